@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 abstract public class AbstractNode {
 
   public byte kind;
@@ -36,7 +34,7 @@ abstract public class AbstractNode {
     switch (kind) {
       case 0x01: {
         Class aClass = this.getClass();
-        KClass kClass = cce.a.b(aClass);
+        j99 kClass = cce.a.b(aClass);
         String sourceName = kClass.d();
         return sourceName == null ? "" : sourceName;
       }

@@ -76,10 +76,10 @@ abstract class AbstractStreamWriter : b8e, jd0, q2l {
 			if (spaceLeft() >= 0) {
 				return
 			}
-			CoroutineErrors.illegalState("Wrote more data than expected.")
+			ek0.k("Wrote more data than expected.")
 			return
 		}
-		CoroutineErrors.illegalState("Did not write as much data as expected.")
+		ek0.k("Did not write as much data as expected.")
 	}
 
 	override fun getAnnotations(): le0 {

@@ -4,24 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import org.jetbrains.compose.resources.StringResource;
 
 public abstract class AccountComposables {
    public static final void AccountAvatar(Modifier modifier, GroupMedia account, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(2130972554);
       int dirty;
       // Each parameter has its own bit slot: 6 is the modifier and 48 is the account. A zero slot
@@ -39,7 +29,7 @@ public abstract class AccountComposables {
 
       // 19 covers bit 0 plus both slots. 18 (2 | 16) means both are unchanged and bit 0 is clear,
       // which is the only case where the body may be skipped.
-      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          Tree tree = ChatTreeKt.findEligibleTree(account);
          if(tree != null) {
@@ -47,7 +37,7 @@ public abstract class AccountComposables {
             // dirty & 14 passes the modifier's slot through, and 384 marks the third argument as
             // static. The trailing 8 sets the default bit for the fourth argument.
             ComposeSupport.renderCard(modifier, tree, false, null, composerImpl, dirty & 14 | 384, 8);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(-107969285);
             // dirty & 112 forwards the account's slot unchanged; the trailing 4 leaves the third
@@ -62,17 +52,17 @@ public abstract class AccountComposables {
                dirty & 112,
                4
             );
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The restart lambda keeps the caller's original changed flags, not dirty, so the next
          // recomposition compares again.
-         scope.updateScope(new AccountAvatarUpdate(modifier, account, changed, (byte)0));
+         scope.block = new AccountAvatarUpdate(modifier, account, changed, (byte)0);
       }
    }
 
@@ -101,37 +91,37 @@ public abstract class AccountComposables {
    }
 
    public static final void LoadingIndicator(boolean selected, float scale, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1659610786);
       // No caller-known check here, so both parameters are always compared.
       int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changed(scale) ? 32 : 16);
-      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
-         Modifier.Companion companion = Modifier.Companion;
-         Modifier background = Backgrounds.background(
-            ContentAlpha.withColor(SizeKt.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier background = BackgroundModifiers.background(
+            ContentAlpha.withColor(SizeModifiers.fillMaxSize(companion, 1.0F), dimens.surfaceColor),
             AlignmentValues.OVERLAY,
             DefaultShape.INSTANCE
          );
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
+         Function0 constructor = LayoutNodeFactories.constructor;
          composerImpl.startReusableNode();
          // A new layout node is created on first insertion; on later passes the existing one is
          // reused.
-         if(composerImpl.getInserting()) {
+         if(composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+         NodeUpdater.update(composerImpl, LayoutNodeFactories.groupHelper);
+         NodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
          // The icon is 40 percent of scale; for example, a scale of 50 gives a size of 20.
          Modifier iconModifier = SizeModifiers.size(companion, 0.4F * scale);
          IconResource icon;
@@ -142,19 +132,19 @@ public abstract class AccountComposables {
          }
 
          IconComposables.Icon(PainterFactory.rememberPainter(icon, composerImpl, 0), null, iconModifier, AlignmentValues.DEFAULT_TINT, composerImpl, 56, 0);
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new LoadingIndicatorUpdate(scale, changed, selected));
+         scope.block = new LoadingIndicatorUpdate(scale, changed, selected);
       }
    }
 
    public static final void MultiAccountList(List accounts, boolean selected, Function0 onSelect, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1203716131);
       ModifierApplier boxScope = ModifierApplier.INSTANCE;
       int dirty;
@@ -179,14 +169,14 @@ public abstract class AccountComposables {
       ScopeUpdate scope;
       AccountListUpdate update;
       // 1171 covers bit 0 and the four slots; 1170 means all four are unchanged.
-      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          DimensionSpacing spacing = (DimensionSpacing)composerImpl.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          boolean accountsChanged = composerImpl.changed(accounts);
          Object remembered = composerImpl.rememberedValue();
          // The tree is recomputed only when accounts changed or nothing is remembered yet;
          // otherwise the cached tree is reused.
-         if(accountsChanged || remembered == Composer.Companion.getEmpty()) {
+         if(accountsChanged || remembered == ComposerEmpty.EMPTY) {
             Iterator iterator = accounts.iterator();
             Tree first;
             // Finds the first account whose frames yield a tree. If none does, both first and
@@ -222,46 +212,49 @@ public abstract class AccountComposables {
             scope = composerImpl.endRestartGroup();
             if(scope != null) {
                update = new AccountListUpdate(accounts, selected, onSelect, changed, (byte)0);
-               scope.updateScope(update);
+               scope.block = update;
                return;
             }
 
             return;
          }
 
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // dirty & 896 forwards the selected flag's slot to the third argument.
          ComposeSupport.renderDetail(boxScope.withDefaults(companion), tree, selected, null, composerImpl, dirty & 896, 8);
-         Modifier badge = Clickables.clickable(
-            GlassStyles.applyFrostedStyle(
+         Modifier badge = androidx.compose.foundation.b.b(
+            WindowUtils.applyFrostedStyle(
                ContentAlpha.withColor(
                   SizeModifiers.size(
-                     PaddingModifiers.padding(boxScope.applyStyle(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), spacing.badgePadding), spacing.badgeSize
+                     PaddingModifiers.padding(boxScope.applyStyle(companion, FlagHolder.BOTTOM_RIGHT), spacing.badgePadding), spacing.badgeSize
                   ),
                   dimens.surfaceColor
                ),
                ShapeValues.DEFAULT
-            ), true,
+            ),
+            false,
             null,
-            onSelect);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            onSelect,
+            15
+         );
+         MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ModifierMaterializer.materialize(composerImpl, badge);
+         Function0 constructor = LayoutNodeFactories.constructor;
          composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
+         if(composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-         Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), spacing.iconPadding);
+         NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+         NodeUpdater.update(composerImpl, LayoutNodeFactories.groupHelper);
+         NodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0F), spacing.iconPadding);
          IconResource icon;
          // selected picks the dark icon, otherwise the light one.
          if(selected) {
@@ -271,7 +264,7 @@ public abstract class AccountComposables {
          }
 
          IconComposables.Icon(PainterFactory.rememberPainter(icon, composerImpl, 0), null, iconModifier, AlignmentValues.DEFAULT_TINT, composerImpl, 56, 0);
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -282,7 +275,7 @@ public abstract class AccountComposables {
       }
 
       update = new AccountListUpdate(accounts, selected, onSelect, changed, (byte)1);
-      scope.updateScope(update);
+      scope.block = update;
    }
 
    public static final String accountTypeLabel(GroupMedia account, Composer composer) {
@@ -310,7 +303,7 @@ public abstract class AccountComposables {
       Composer composer,
       int changed
    ) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(412652878);
       // The bits in 6 are always set, so the modifier slot is never compared. The other five
       // parameters are compared each time.
@@ -320,13 +313,13 @@ public abstract class AccountComposables {
       Modifier scopeModifier;
       // 74899 covers bit 0 and all six slots. 74898 means every slot reads as unchanged, and only
       // then is the body skipped.
-      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 74899) != 74898)) {
-         Modifier.Companion companion = Modifier.Companion;
-         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          // The interaction source is created once on the first pass and then reused from the
          // remembered slot.
          Object interactionSource = composerImpl.rememberedValue();
-         if(interactionSource == Composer.Companion.getEmpty()) {
+         if(interactionSource == ComposerEmpty.EMPTY) {
             interactionSource = new EventEmitter();
             composerImpl.updateRememberedValue(interactionSource);
          }
@@ -346,9 +339,9 @@ public abstract class AccountComposables {
          scopeModifier = modifier;
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ToggleCardUpdate(scopeModifier, tree, selected, onToggle, onClick, onLongClick, changed));
+         scope.block = new ToggleCardUpdate(scopeModifier, tree, selected, onToggle, onClick, onLongClick, changed);
       }
    }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -63,11 +59,11 @@ public final class AccountInviteViewModel {
      * pushes it with a SLIDE transition.
      */
     public static OnboardingInvitationState withShareType(OnboardingInvitationState onboardingInvitationState, ShareType friendShareType) {
-        NavigatorItem activeItem = (NavigatorItem) CollectionsKt.lastOrNull(onboardingInvitationState.messages.entries);
+        NavigatorItem activeItem = (NavigatorItem) CollectionsKt.a0(onboardingInvitationState.messages.entries);
         if ((activeItem != null ? (ShareType) activeItem.item : null) == friendShareType) {
             return onboardingInvitationState;
         }
-        return OnboardingInvitationState.copy$default(onboardingInvitationState, onboardingInvitationState.messages.push(friendShareType, TransitionStyle.SLIDE), null, null, null, null, null, 253);
+        return OnboardingInvitationState.copy$default(onboardingInvitationState, onboardingInvitationState.messages.push(friendShareType, Transition.SLIDE), null, null, null, null, null, 253);
     }
 
     /**
@@ -84,7 +80,7 @@ public final class AccountInviteViewModel {
     public final void emitEvent(final Action action) {
         final CoroutineScope scope = this.scope;
         final ResumableTask continuation = new ResumableTask(this, action, null, (byte) 1);
-        CoroutineBuildersKt.launch$default(scope, null, null, continuation, 3);
+        CoroutineLauncher.launch$default(scope, null, null, continuation, 3);
     }
 
     public final Object sendEvent(Action action, RestrictedContinuation continuation) {
@@ -118,7 +114,7 @@ public final class AccountInviteViewModel {
                             ? null
                             : ShareType.EXTRA_SHARE;
                 default:
-                    Failures.noWhenBranch();
+                    WhenErrors.noBranchMatched();
                     return null;
             }
         }
@@ -129,7 +125,7 @@ public final class AccountInviteViewModel {
         final PublishResult mutualConnectionsFetchState = onboardingInvitationState.mutualConnectionsFetchState;
         final Messages shareMessages = onboardingInvitationState.messages;
         if (mutualConnectionsFetchState instanceof ErrorDetails && onboardingInvitationState.sharedVisibilities instanceof ErrorDetails) {
-            final NavigatorItem activeItem = (NavigatorItem) CollectionsKt.lastOrNull(shareMessages.entries);
+            final NavigatorItem activeItem = (NavigatorItem) CollectionsKt.a0(shareMessages.entries);
             ShareType currentShare;
             // A missing active entry or item is treated as DEFAULT.
             if (activeItem == null || (currentShare = (ShareType) activeItem.item) == null) {
@@ -149,10 +145,10 @@ public final class AccountInviteViewModel {
         return onboardingInvitationState;
     }
 
-    public final OnboardingInvitationState showLoadingState(final OnboardingInvitationState onboardingInvitationState, final ShareTarget contact, final Map metadata) {
+    public final OnboardingInvitationState showLoadingState(final OnboardingInvitationState onboardingInvitationState, final ItemKey contact, final Map metadata) {
         // The share-link coroutine is launched before the loading state is returned and runs
         // alongside it.
-        CoroutineBuildersKt.launch$default(this.scope, null, null, new ShareLinkCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch$default(this.scope, null, null, new ShareLinkCoroutine(this, null, (byte) 1), 3);
         return OnboardingInvitationState.copy$default(onboardingInvitationState, null, new LoadingState(contact, metadata), null, null, null, null, 251);
     }
 
@@ -160,7 +156,7 @@ public final class AccountInviteViewModel {
      * Ready params emit a share effect with an id prefixed "accountinvites_"; idle starts loading;
      * loading only replaces the pending contact and metadata without launching again.
      */
-    public final OnboardingInvitationState handleAction(final OnboardingInvitationState oldState, final ShareTarget contact, final Map metadata) {
+    public final OnboardingInvitationState handleAction(final OnboardingInvitationState oldState, final ItemKey contact, final Map metadata) {
         final ChipComposables loadableState = oldState.loadableState;
         Objects.checkIndex(0, 4);
         if (loadableState instanceof ParamsHolder) {
@@ -172,7 +168,7 @@ public final class AccountInviteViewModel {
         } else if (loadableState instanceof LoadingState) {
             return OnboardingInvitationState.copy$default(oldState, null, new LoadingState(contact, metadata), null, null, null, null, 251);
         } else {
-            Failures.noWhenBranch();
+            WhenErrors.noBranchMatched();
             return null;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 class AccountManagementServiceImpl(
-    val ktorfit: ApiServiceConfig
+    val ktorfit: Ktorfit
 ): AccountManagementService {
 
     val executor = KtorfitRequestExecutor(ktorfit)

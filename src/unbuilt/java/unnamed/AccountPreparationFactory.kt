@@ -3,16 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AccountPreparationFactory(
-    private val dependencies: AppComponent
+    private val dependencies: ServiceLocator
 ) : (CoroutineScope) -> DebugPagePresenter {
     override fun invoke(scope: CoroutineScope) = DebugPagePresenter(
         scope = scope,
-        dependencies.provideFeatureFlags(),
+        dependencies.getConfig(),
         dependencies.getAnalytics(),
-        dependencies.registry.getOrCreate(
+        dependencies.instances.getOrCreate(
             "app.salo.`data`.account.AccountPreparationLocalStore",
             ::AccountPreparationLocalStore,
         ) as AccountPreparationLocalStore,
-        dependencies.provideContactsStore()
+        dependencies.getResources()
     )
 }

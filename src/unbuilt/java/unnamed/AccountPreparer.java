@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class AccountPreparer {
@@ -12,7 +8,7 @@ public final class AccountPreparer {
     /**
      * Returns COROUTINE_SUSPENDED if the store suspends, otherwise Unit once the setting has run.
      */
-    public final Object prepareAccount(FlagKind flagKind, Continuation completion) {
+    public final Object prepareAccount(FlagKind flagKind, ResumableContinuation6 completion) {
         EnumSettingSuspend setting = new EnumSettingSuspend(flagKind, null, (byte) 0);
         Object result = this.store.runWithContext(setting, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class AccountSyncedSerializer
 implements GeneratedSerializer {
     public static final AccountSyncedSerializer INSTANCE;
@@ -54,13 +41,13 @@ implements GeneratedSerializer {
         boolean bl2 = decoder2.decodeSequentially();
         if (!bl2) {
             while (bl) {
-                boolean ContinuationImpl;
+                boolean bl3;
                 int n3 = decoder2.decodeElementIndex(serialDescriptor);
                 switch (n3) {
                     // -1 ends the element loop; any index other than 0 or 1 goes to
                     // throwUnknownField.
                     case -1: {
-                        ContinuationImpl = false;
+                        bl3 = false;
                         break;
                     }
                     case 0: {
@@ -69,7 +56,7 @@ implements GeneratedSerializer {
                         // The previous value is passed in, so a repeated element is decoded with
                         // the earlier one as its old value.
                         groupId = (GroupId)decoder2.decodeNullableSerializableElement(serialDescriptor, 0, groupIdSerializer, groupId);
-                        ContinuationImpl = true;
+                        bl3 = true;
                         break;
                     }
                     case 1: {
@@ -77,7 +64,7 @@ implements GeneratedSerializer {
                         AccountDtoSerializer accountDtoSerializer = AccountDtoSerializer.INSTANCE;
                         AccountDto accountDto2 = (AccountDto)decoder2.decodeSerializableElement(serialDescriptor, 1, accountDtoSerializer, accountDto);
                         accountDto = accountDto2;
-                        ContinuationImpl = true;
+                        bl3 = true;
                         break;
                     }
                     default: {
@@ -85,7 +72,7 @@ implements GeneratedSerializer {
                         return null;
                     }
                 }
-                bl = ContinuationImpl;
+                bl = bl3;
             }
         } else {
             n = 3;

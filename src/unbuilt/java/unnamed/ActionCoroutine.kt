@@ -1,21 +1,15 @@
 package unnamed
 
-import kotlin.time.toDuration
-
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import kotlinx.datetime.Instant
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 
 /**
  * One suspend lambda class whose body is chosen by kind. The fields are reused per kind, so the
- * same field holds different things in different kinds (kind 1, the startup runner's, is now
- * StartupStepsCoroutine, kind 19, the room capture's, RoomCaptureCoroutine). Except in kind 8, started tells
+ * same field holds different things in different kinds. Except in kind 8, started tells
  * invokeSuspend whether this is the first call or a resume after the suspending call.
  */
-class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation?, Any?> {
+class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Continuation2?, Any?> {
 
     val kind: Byte
     var receiver: Any? = null
@@ -25,25 +19,25 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
     // Set once the suspending call has been started; for kind 8 it holds the captured flag instead.
     var started: Boolean = false
 
-    constructor(argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(payload: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.argument = argument
     }
 
-    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, receiver: Any?, argument: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.receiver = receiver
         this.argument = argument
     }
 
-    constructor(runner: MultiTaskRunner, work: SavedEntry, completion: Continuation<*>?) : super(2, completion) {
+    constructor(runner: MultiTaskRunner, work: LocalWork, completion: Continuation2?) : super(2, completion) {
         this.kind = 2
         this.receiver = runner
         this.argument = work
@@ -54,7 +48,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
         sheet: SheetState,
         viewModel: RoomViewModelState,
         uiState: ValueHolder,
-        completion: CoroutineContinuation?
+        completion: Continuation2?
     ) : super(2, completion) {
         this.kind = 8
         this.started = enabled
@@ -68,10 +62,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
      * group, the lambda's first argument becomes receiver. Any kind not listed is built as kind
      * 29.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
         return when (kind.toInt()) {
             0, 6 -> ActionCoroutine(argument, completion, kind).also { it.receiver = value }
-            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as SavedEntry, completion)
+            2 -> ActionCoroutine(receiver as MultiTaskRunner, argument as LocalWork, completion)
             8 -> ActionCoroutine(
                 started,
                 payload as SheetState,
@@ -80,7 +74,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 completion
             )
             3, 4, 5, 7, 9, 10, 13, 16, 17, 18, 20 -> ActionCoroutine(payload, receiver, argument, completion, kind)
-            11, 12, 14, 15, 21, 22, 23, 24, 25, 26, 27, 28 ->
+            1, 11, 12, 14, 15, 19, 21, 22, 23, 24, 25, 26, 27, 28 ->
                 ActionCoroutine(payload, argument, completion, kind).also { it.receiver = value }
             else -> ActionCoroutine(payload, receiver, argument, completion, 29)
         }
@@ -90,15 +84,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
      * The first run gets Unit as its result, so throwOnFailure passes and the not-started branch
      * runs.
      */
-    override fun invoke(p1: Any?, p2: CoroutineContinuation?): Any? =
+    override fun invoke(p1: Any?, p2: Continuation2?): Any? =
         (create(p1, p2) as ActionCoroutine).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         // When a callee returns this marker, the coroutine is suspended and must return it
         // unchanged; any other value is the finished result.
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             // The copy is kept in payload so a resume can return it after the block was suspended.
             0 -> { // Runs the block on a copy of the state and returns that copy
@@ -119,28 +112,28 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                 }
             }
             2 -> { // Runs a local work item inside a named trace section
-                val work = argument as SavedEntry
-                val section: PerformanceTrace
+                val work = argument as LocalWork
+                val section: TraceSection
                 if (started) {
-                    section = payload as PerformanceTrace
+                    section = payload as TraceSection
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     val runner = receiver as MultiTaskRunner
-                    val traces = runner.extra as Tracer
+                    val traces = runner.traces as TraceFactory
                     val type = work.javaClass
-                    section = traces.startTrace("local_work_" + type.kotlin.simpleName)
-                    section.timer.start()
-                    val handler: SuspendHandler = runner.secondary as WorkHandler
+                    section = traces.create("local_work_" + ClassNames.resolver.classOf(type).simpleName())
+                    section.span.start()
+                    val handler: SuspendHandler = runner.handler as WorkHandler
                     // The section is stored before the handler runs so a resume can still stop its
-                    // timer.
+                    // span.
                     payload = section
                     started = true
                     if (handler.handle(this, work) === suspended) return suspended
                 }
                 // Reached both after a synchronous finish and after a successful resume. A failed
                 // resume throws before this line.
-                section.timer.stop()
+                section.span.stop()
                 Unit
             }
             3 -> { // Emits a named target event
@@ -296,7 +289,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     result.throwOnFailure()
                     val job = JobBindings.bind(
                         owner,
-                        CoroutineBuildersKt.launch(
+                        CoroutineLauncher.launch(
                             scope,
                             session.host.contextLazy.value as CoroutineContext,
                             ProcessLambda(session, owner, null, 1),
@@ -386,7 +379,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation
                     val item = receiver as RecapItem
                     val reporter = argument as ErrorReporter
                     started = true
-                    CoroutineBuildersKt.withContext(
+                    CoroutineLauncher.withContext(
                         AppDispatchers.instance.background as Dispatcher,
                         UploadLambda(item, uploader, reporter, null),
                         this

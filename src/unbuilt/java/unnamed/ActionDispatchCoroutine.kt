@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 // Mode selects which inbox flow is emitted into the collector for the latest value.
 class ActionDispatchCoroutine(
     val mode: Byte,
-    completion: CoroutineContinuation?,
+    completion: Continuation2?,
     val dependencies: InboxController,
 ) : SuspendLambdaBase(3, completion), wf6 {
     /**
@@ -23,21 +23,20 @@ class ActionDispatchCoroutine(
         value: Any?,
         zk: Any?,
     ): Any? {
-        val collector = qz as FlowCollector5<Any?>
-        return ActionDispatchCoroutine(mode, zk as CoroutineContinuation, this.dependencies).let { continuation ->
+        val collector = qz as FlowCollector5
+        return ActionDispatchCoroutine(mode, zk as Continuation2, this.dependencies).let { continuation ->
             continuation.c = collector
             continuation.d = value
             continuation.invokeSuspend(Unit)
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val qz: FlowCollector5<Any?>
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutineSuspended = on3.COROUTINE_SUSPENDED
+        val qz: FlowCollector5
         when (mode.toInt()) {
             0 -> {
-                qz = this.c as FlowCollector5<Any?>
+                qz = this.c as FlowCollector5
                 val flow = this.d
                 // On resume after emitAll suspended, only the result is checked and the flow is
                 // not rebuilt.
@@ -71,7 +70,7 @@ class ActionDispatchCoroutine(
             }
 
             1 -> {
-                qz = this.c as FlowCollector5<Any?>
+                qz = this.c as FlowCollector5
                 val pjVar = this.d
                 if (b) {
                     oyl.d(o)
@@ -104,7 +103,7 @@ class ActionDispatchCoroutine(
             }
 
             else -> {
-                qz = this.c as FlowCollector5<Any?>
+                qz = this.c as FlowCollector5
                 val flow2 = this.d
                 if (b) {
                     oyl.d(o)

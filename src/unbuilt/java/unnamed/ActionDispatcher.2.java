@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.media.MediaCodec;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.nio.ByteBuffer;
@@ -16,10 +13,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One Function2 serving many bodies, picked by kind. Each kind casts target, extra and the two
@@ -56,7 +49,7 @@ public final class ActionDispatcher implements Function2 {
                 // Composable kinds like this one ignore p2 and pass a fixed constant through
                 // changedBits. The constant differs per kind (1, 7, 9, 65, 73) and belongs with
                 // its callee, so keep it when moving a body.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 ReducerBinder.bind(reducer, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -75,16 +68,16 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier mod = (Modifier) target;
+                Modifier2 mod = (Modifier2) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 LabelComposables.draw(mod, (ContentSpec) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ButtonColors colors = (ButtonColors) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 PageComponents.showPageCount(colors, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -111,8 +104,8 @@ public final class ActionDispatcher implements Function2 {
                 // choose between running and skipping the group.
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, needsSkip)) {
                     // The content always receives 0 as its own changed argument.
                     content.invoke(scope, impl, Integer.valueOf(0));
                 } else {
@@ -121,30 +114,30 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier mod = (Modifier) target;
+                Modifier2 mod = (Modifier2) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 ChatComposablesKt2.Avatar(mod, (UserInfo) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 StringResource text = (StringResource) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 ItemListComposables.ClickableText(text, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ChatParticipant participant = (ChatParticipant) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 MenuSections.MenuHeader(participant, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ClickState store = (ClickState) target;
                 EntryPoint stateEmitter = (EntryPoint) extra;
-                ComponentProvider deps = (ComponentProvider) p1;
+                ComponentProvider2 deps = (ComponentProvider2) p1;
                 CoroutineScope scope = (CoroutineScope) p2;
                 // A null dependency, scope, store or emitter throws NullPointerException here,
                 // before anything is built.
@@ -159,44 +152,44 @@ public final class ActionDispatcher implements Function2 {
                 SwipeState emitter = new SwipeState(store, stateEmitter, executor);
                 AppComponent component = (AppComponent) deps;
                 FeedRealtimeSync realtime = component.createFeedRealtimeSync();
-                RequestProcessor api = component.provideObserveGroups();
+                RequestProcessor api = component.provideRequestProcessor();
                 SharedHolder remote = component.provideRemoteRepository();
                 RemoteBinder actions = new RemoteBinder(remote, (byte) 1);
                 SelectBridge scopes = component.provideSelectBridge();
                 return new ChatFeature(scope, emitter, realtime, api, actions, scopes);
             }
             case 10: {
-                Modifier mod = (Modifier) target;
+                Modifier2 mod = (Modifier2) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 ChipComposables.ChipItem(mod, (GroupId) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier mod = (Modifier) target;
+                Modifier2 mod = (Modifier2) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = BitMaskUtils.changedBits(7);
                 MediaTrackComposables.drawTrack(mod, (MediaTrack) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ToolSource viewModel = (ToolSource) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 ComposeSourcePickerComposables.drawGridContent(viewModel, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(73);
+                int flags = BitMaskUtils.changedBits(73);
                 RecapComposables2.WallRecapEntry(state, (ViewExisting) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CollageRecapState state = (CollageRecapState) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 RecapComposables2.WallRecapButton(state, (RecapButtonConfig) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -231,8 +224,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, needsSkip)) {
                     // The skip test matches kind 5. Only the call made when the group runs
                     // differs.
                     int reusedGroup = AndroidComposeView.$stable;
@@ -245,7 +238,7 @@ public final class ActionDispatcher implements Function2 {
             case 18: {
                 ComposeHost host = (ComposeHost) target;
                 Composer composer = (Composer) p1;
-                int reused = RecomposeScopeImplKt.updateChangedFlags(1);
+                int reused = BitMaskUtils.changedBits(1);
                 host.render((RenderSpec) extra, composer, reused);
                 return Unit.INSTANCE;
             }
@@ -256,8 +249,8 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, needsSkip)) {
                     FilterType variant;
                     // A nonzero mergedFriendsVariant forces PREVIEW. Otherwise splitviewInbox 0 or
                     // 3 gives SHARE and any other value gives PREVIEW.
@@ -288,14 +281,14 @@ public final class ActionDispatcher implements Function2 {
                     // must stay in this order.
                     boolean composerChanged = impl.changedInstance(viewModel);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
+                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
                         nextState = new OnboardingAction(viewModel, (byte) 9);
                         impl.updateRememberedValue(nextState);
                     }
                     Function0 submit = (Function0) nextState;
                     composerChanged = impl.changedInstance(viewModel);
                     nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
+                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
                         nextState = new OnboardingAction(viewModel, (byte) 10);
                         impl.updateRememberedValue(nextState);
                     }
@@ -310,7 +303,7 @@ public final class ActionDispatcher implements Function2 {
                 CreateGroupState state = (CreateGroupState) target;
                 String label = (String) extra;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 GroupCreationKt.CreateGroupButton(state, label, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -321,27 +314,27 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, needsSkip)) {
                     int itemIndex = 0;
                     for (Object flag : list) {
                         int nextIndex = itemIndex + 1;
                         // The index can only go negative after int overflow past
                         // Integer.MAX_VALUE, and throwIndexOverflow then throws.
                         if (itemIndex < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            ArrayUtils2.throwIndexOverflow();
                             throw null;
                         }
                         FeatureFlagData item = (FeatureFlagData) flag;
                         // Every item but the first gets a divider. The two branches use distinct
                         // group keys so their slot contents never mix.
                         if (itemIndex > 0) {
-                            impl.startReplaceGroup(1072951893);
+                            impl.startGroup(1072951893);
                             DebugMenuComponents.showDivider(false, impl, 6);
                         } else {
-                            impl.startReplaceGroup(-1098201814);
+                            impl.startGroup(-1098201814);
                         }
-                        ComposerNames.end(impl, false);
+                        impl.endGroup(false);
                         // The key is the title behind a fixed prefix. A title "Beta" gives
                         // "Feature flags › Beta".
                         String key = "Feature flags › ".concat(item.info.meta.title);
@@ -350,7 +343,7 @@ public final class ActionDispatcher implements Function2 {
                         boolean composerChanged = impl.changed(call);
                         composerChanged |= impl.changedInstance(item);
                         Object nextState = impl.rememberedValue();
-                        if (composerChanged || nextState == Composer.Companion.getEmpty()) {
+                        if (composerChanged || nextState == ComposerEmpty.EMPTY) {
                             nextState = new DispatchAction2(call, item, (byte) 11);
                             impl.updateRememberedValue(nextState);
                         }
@@ -370,11 +363,11 @@ public final class ActionDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsSkip = (changed & 3) != 2;
                 changed = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed, needsSkip)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed, needsSkip)) {
                     boolean composerChanged = impl.changed(state);
                     Object nextState = impl.rememberedValue();
-                    if (composerChanged || nextState == Composer.Companion.getEmpty()) {
+                    if (composerChanged || nextState == ComposerEmpty.EMPTY) {
                         // The reference to state's data is remembered per state. The value is read
                         // through it on every recomposition, so current data is shown.
                         nextState = ReflectionFactory.createReference(new ReferenceImpl(0, state, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 17));
@@ -391,41 +384,41 @@ public final class ActionDispatcher implements Function2 {
             case 23: {
                 ContextMenuDelegate comp = (ContextMenuDelegate) target;
                 Composer c = (Composer) p1;
-                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, RecomposeScopeImplKt.updateChangedFlags(65));
+                ContextMenuComposables.showContextMenu(comp, (ContextMenuData) extra, c, BitMaskUtils.changedBits(65));
                 return Unit.INSTANCE;
             }
             case 24: {
                 List links = (List) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 EntityQueries.ExpandableSheet(links, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Brush brush = (Brush) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = BitMaskUtils.changedBits(1);
                 ComposeContentKt.SurfaceContainer(brush, (Function0) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateHolder state = (MutableStateHolder) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 DialogContentKt.ExpandedContent(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
                 FandomsPickerData data = (FandomsPickerData) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 FandomsPickerContent.render(data, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
                 FindFriendsState state = (FindFriendsState) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 SuggestionsUi.ContactRows(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -433,7 +426,7 @@ public final class ActionDispatcher implements Function2 {
             default: {
                 FriendRequestState state = (FriendRequestState) target;
                 Composer composer = (Composer) p1;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedBits(9);
                 ProfileComposables.showRequests(state, (Function1) extra, composer, flags);
                 return Unit.INSTANCE;
             }

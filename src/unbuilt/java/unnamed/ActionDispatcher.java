@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class ActionDispatcher extends FetcherBase {
@@ -16,7 +12,7 @@ public final class ActionDispatcher extends FetcherBase {
     }
 
     @Override
-    public final Object doWork(final Object o, final Continuation fetchCallback) {
+    public final Object handle(final Object o, final FetchCallback fetchCallback) {
         byte b = this.kind;
         ContentLoader service = this.service;
         switch (b) {

@@ -22,38 +22,38 @@ public final Object invoke(Object obj) {
 		String str = (String) obj;
 		// This case builds QueryChanged without the null check that the other String cases make.
 		this.profileContentViewModel.dispatchAction(new QueryChanged(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 1: {
 		// Unboxing the argument throws NullPointerException if it is null. Cases 13, 16, 20 and 27
 		// behave the same way.
 		this.profileContentViewModel.dispatchAction(new ToggleChanged(((Boolean) obj).booleanValue()));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 2: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new ItemSelected(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 3: {
 		String str = (String) obj;
 		str.getClass();
 		// Cases 3 and 4 both record EDIT_MODE as the source of the action.
 		this.profileContentViewModel.dispatchAction(new MeetingEventD(str, EditSource.EDIT_MODE));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 4: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new StartRenameWidgetDestination(str, RenameSource.EDIT_MODE));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 5: {
 		SourceKind parametersBuilder = (SourceKind) obj;
 		parametersBuilder.getClass();
 		this.profileContentViewModel.dispatchAction(new SourceKindSelected(parametersBuilder));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 6: {
 		GroupMedia groupMedia = (GroupMedia) obj;
@@ -61,31 +61,31 @@ public final Object invoke(Object obj) {
 		// Case 6 marks the media segment with true. Case 7 dispatches a plain selection for the
 		// same argument type.
 		this.profileContentViewModel.dispatchAction(new MediaSegment(groupMedia, true));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 7: {
 		GroupMedia groupMedia = (GroupMedia) obj;
 		groupMedia.getClass();
 		this.profileContentViewModel.dispatchAction(new GroupMediaSelected(groupMedia));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 8: {
 		ItemData musicSearchResult = (ItemData) obj;
 		musicSearchResult.getClass();
 		this.profileContentViewModel.dispatchAction(new ItemDataSelected(musicSearchResult));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 9: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new UpdateEditorText(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 10: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new LabelChanged(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 11: {
 		ControlOption option = (ControlOption) obj;
@@ -93,24 +93,24 @@ public final Object invoke(Object obj) {
 		// Cases 11 and 18 take the same ControlOption but dispatch different actions: selected
 		// here, applied there.
 		this.profileContentViewModel.dispatchAction(new ControlOptionSelected(option));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 12: {
 		ListControl listControl = (ListControl) obj;
 		listControl.getClass();
 		// Cases 12 and 19 likewise split a ListControl into a change action and a select action.
 		this.profileContentViewModel.dispatchAction(new ListControlChanged(listControl));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 13: {
 		this.profileContentViewModel.dispatchAction(new EditorSizeUpdate(((Float) obj).floatValue()));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 14: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new TextSubmitted(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 15: {
 		MediaTrack mediaTrack = (MediaTrack) obj;
@@ -119,78 +119,78 @@ public final Object invoke(Object obj) {
 		if (mediaTrack != null) {
 			this.profileContentViewModel.dispatchAction(new TrackSelected(mediaTrack));
 		}
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 16: {
 		this.profileContentViewModel.dispatchAction(new IndexSelected(((Integer) obj).intValue()));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 17: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new ValueChanged(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 18: {
 		ControlOption option = (ControlOption) obj;
 		option.getClass();
 		this.profileContentViewModel.dispatchAction(new ControlOptionApplied(option));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 19: {
 		ListControl listControl = (ListControl) obj;
 		listControl.getClass();
 		this.profileContentViewModel.dispatchAction(new SelectListControl(listControl));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 20: {
 		this.profileContentViewModel.dispatchAction(new ScaleChanged(((Float) obj).floatValue()));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 21: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new NameChanged(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 22: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new SelectPickerCategory(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 23: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new EntryChanged(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 24: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new EntrySubmitted(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 25: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new UpdateStatusDraft(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 26: {
 		String str = (String) obj;
 		str.getClass();
 		this.profileContentViewModel.dispatchAction(new SelectStatusFont(str));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	case 27: {
 		this.profileContentViewModel.dispatchAction(new OffsetChanged(((Float) obj).floatValue()));
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	default: {
 		((Boolean) obj).getClass();
 		this.profileContentViewModel.dispatchAction(DismissAction.INSTANCE);
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ActionFactory(private val config: AppComponent) :
+class ActionFactory(private val config: ConnectionSource) :
     (CoroutineScopeHolder, GroupInfoPageState) -> GroupInfoPresenter {
 
     /**
@@ -12,6 +12,6 @@ class ActionFactory(private val config: AppComponent) :
     ) = GroupInfoPresenter(
         coroutineScopeHolder,
         groupInfoPageState,
-        observeGroup = config.groupInfoRepo()
+        groupInfoRepo = config.groupInfoRepo()
     )
 }

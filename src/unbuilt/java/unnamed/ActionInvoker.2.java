@@ -22,7 +22,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker implements Function0 {
     public final byte kind;
@@ -83,7 +82,7 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) this.first;
+                SlotComposer composer = (SlotComposer) this.first;
                 InvalidationMap invalidations = (InvalidationMap) this.second;
                 ObserverRegistry observer = (ObserverRegistry) this.third;
                 ContentReference next = (ContentReference) this.fourth;
@@ -368,7 +367,7 @@ public final class ActionInvoker implements Function0 {
                     try {
                         Set set = (Set) ((HashMap) apiClient2.subscribersByEvent).get(event3);
                         if (set != null) {
-                            subscribers = CollectionsKt.toList((Iterable) set);
+                            subscribers = CollectionsKt.C0((Iterable) set);
                         } else {
                             subscribers = null;
                         }
@@ -387,7 +386,7 @@ public final class ActionInvoker implements Function0 {
                                 if (message == null) {
                                     message = "-";
                                 }
-                                Map extra = kotlin.collections.MapsKt.mapOf(pair, pair2, TuplesKt.to("exception", message));
+                                Map extra = kotlin.collections.a.c(pair, pair2, TuplesKt.to("exception", message));
                                 LogBatcher.logEvent("SocketService::notifyEventSubscribers::exception in listener code", LogLevel3.Error, extra);
                             }
                         }

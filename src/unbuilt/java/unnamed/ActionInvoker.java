@@ -158,8 +158,8 @@ public final class ActionInvoker implements Function1 {
                 GroupMedia groupMedia2 = (GroupMedia) obj;
                 groupMedia2.getClass();
                 GroupMediaId groupMediaId = groupMedia2.id;
-                GroupId groupId = groupMediaId.groupId;
-                GroupId mediaId = groupMediaId.mediaId;
+                EntityId groupId = groupMediaId.groupId;
+                EntityId mediaId = groupMediaId.mediaId;
                 // The two ids are joined by an underscore using their string forms. Ids that print
                 // as g1 and m2 give "g1_m2".
                 return groupId + "_" + mediaId;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

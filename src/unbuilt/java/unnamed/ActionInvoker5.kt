@@ -103,7 +103,7 @@ class ActionInvoker5(
                         val selectedGroups = state.groups.filter { g -> g.groupId in eu.selectedGroupIds }
                         // Groups are deduplicated by id, so a selected saved group appears only
                         // once.
-                        groups = (savedSeq + selectedGroups).distinctBy { g -> g.groupId }
+                        groups = (savedSeq + selectedGroups).distinctBy { g -> ActionTarget(g.groupId) }
                     }
                     val actions = MultiActionFunction(21.toByte())
                     val size = groups.size

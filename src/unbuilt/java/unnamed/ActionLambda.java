@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda for action rows; kind picks which renderer draws the label, callbacks and enabled
@@ -43,17 +41,17 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) p1;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = BitMaskUtils.mask(1);
                 ComposeUtils.renderButtonRow(changed, composer, this.label, this.onConfirm, this.onCancel, this.isEnabled);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) p1;
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = BitMaskUtils.mask(1);
                 ActionRow.render(changed, composer, this.label, this.onConfirm, this.onCancel, this.isEnabled);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) p1;
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = BitMaskUtils.mask(1);
                 ActionRowDefault.render(changed, composer, this.label, this.onConfirm, this.onCancel, this.isEnabled);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
         // the casts throw.
         val state: FilterState = this.state as FilterState
         val action: PlayerAction = this.action as PlayerAction
-        val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended: SuspendMarker = SuspendMarker.COROUTINE_SUSPENDED
         // A failed result is rethrown here, so no action is applied.
         ResultUtils.throwOnFailure(result)
         val viewModel: ConversationViewModel = this.owner as ConversationViewModel
@@ -22,7 +22,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
         // FandomsQueryLambda and passed to FandomsCollector, with errors sent to
         // ErrorLoggingContinuation. Each BlockedAction starts a further collection.
         if (action is BlockedAction) {
-            CoroutineBuildersKt.launch(scope, null, null, IpSaveJob(viewModel, null, 26.toByte()), 3)
+            CoroutineLauncher.launch(scope, null, null, IpSaveJob(viewModel, null, 26.toByte()), 3)
             val mapped = FlowMapper3.map(
                 FlowBuilder.distinct(
                     viewModel.fandomSource.flow,
@@ -539,7 +539,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
                                 viewModel.dispatch(InitializePlayerIfReady(AvatarPreview(uri, false)))
                                 return updated
                             }
-                            CoroutineBuildersKt.launch(
+                            CoroutineLauncher.launch(
                                 scope, AppDispatchers.instance.io as DispatcherContext,
                                 null, S3UploadCoroutine(18.toByte(), null, viewModel, uri, false), 2
                             )
@@ -864,7 +864,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
                     if (state.sharing) {
                         return state
                     }
-                    CoroutineBuildersKt.launch(
+                    CoroutineLauncher.launch(
                         scope, null, null, ShareLaunchJob(
                             viewModel,
                             target, context, null, 10.toByte()
@@ -995,7 +995,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
                     // event. For other targets, Share2 gets the invite destination only when
                     // inviteLink is filled, and null otherwise.
                     if (target == JviewCamera.INSTANCE) {
-                        CoroutineBuildersKt.launch(
+                        CoroutineLauncher.launch(
                             scope, null, null, SelectLocalBackground(
                                 viewModel,
                                 link, null, 29.toByte()

@@ -19,7 +19,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             0 -> {
                 val state = p1 as Store0State
                 val action = p2 as Store0Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 // A new instance per call carries this call's state and action, so concurrent
                 // dispatches through the same table never share those fields.
                 return ActionReducer2(owner as Store0, continuation, 0.toByte())
@@ -29,7 +29,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             1 -> {
                 val state = p1 as Store1State
                 val action = p2 as Store1Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store1, continuation, 1.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -37,7 +37,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             2 -> {
                 val state = p1 as Store2State
                 val action = p2 as Store2Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store2, continuation, 2.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -45,7 +45,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             3 -> {
                 val state = p1 as Store3State
                 val action = p2 as Store3Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store3, continuation, 3.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -53,7 +53,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             4 -> {
                 val state = p1 as Map<*, *>
                 val action = p2 as Set<*>
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as GroupRepository, continuation, 4.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -61,7 +61,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             5 -> {
                 val state = p1 as ListStoreState
                 val action = p2 as ListStoreAction
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as ListStore, continuation, 5.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -69,7 +69,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             6 -> {
                 val state = p1 as Map<*, *>
                 val action = p2 as Store6Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store6, continuation, 6.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -77,7 +77,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             7 -> {
                 val state = p1 as Store7State
                 val action = p2 as Store7Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store7, continuation, 7.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -85,7 +85,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             8 -> {
                 val state = p1 as Store8State
                 val action = p2 as Store8Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store8, continuation, 8.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -93,7 +93,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             9 -> {
                 val state = p1 as Store9State
                 val action = p2 as Store9Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store9, continuation, 9.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -101,7 +101,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             10 -> {
                 val state = p1 as Store10State
                 val action = p2 as Store10Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store10, continuation, 10.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -109,7 +109,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             11 -> {
                 val state = p1 as Store11State
                 val action = p2 as Store11Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store11, continuation, 11.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -117,7 +117,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             12 -> {
                 val state = p1 as Store12State
                 val action = p2 as Store12Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store12, continuation, 12.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -125,7 +125,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             13 -> {
                 val state = p1 as Store13State
                 val action = p2 as Store13Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store13, continuation, 13.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -133,7 +133,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             14 -> {
                 val state = p1 as Store14State
                 val action = p2 as Store14Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store14, continuation, 14.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -141,7 +141,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             15 -> {
                 val state = p1 as Store15State
                 val action = p2 as Store15Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store15, continuation, 15.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -149,14 +149,14 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             // Flag 16 ignores p1 and p2. It builds the reducer from this instance's own state and
             // action fields through a different constructor, so those fields must already be set.
             16 -> {
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(state as NavigatorItem, action as Function0<Unit>, owner as Counter, continuation)
                         .invokeSuspend(Unit)
             }
             17 -> {
                 val state = p1 as Store17State
                 val action = p2 as Store17Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store17, continuation, 17.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -164,7 +164,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             18 -> {
                 val state = p1 as Store18State
                 val action = p2 as Store18Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store18, continuation, 18.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -172,7 +172,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             19 -> {
                 val state = p1 as Store19State
                 val action = p2 as Store19Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store19, continuation, 19.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -180,7 +180,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             20 -> {
                 val state = p1 as Store20State
                 val action = p2 as Store20Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store20, continuation, 20.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -188,7 +188,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             21 -> {
                 val state = p1 as Store21State
                 val action = p2 as Store21Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store21, continuation, 21.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -196,7 +196,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             22 -> {
                 val state = p1 as Store22State
                 val action = p2 as Store22Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store22, continuation, 22.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -204,7 +204,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             23 -> {
                 val state = p1 as ViewState2
                 val action = p2 as Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as ViewModel2, continuation, 23.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -212,7 +212,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             24 -> {
                 val state = p1 as Map<*, *>
                 val action = p2 as Store24Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store24, continuation, 24.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -220,7 +220,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             25 -> {
                 val state = p1 as Store25State
                 val action = p2 as Store25Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store25, continuation, 25.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -228,7 +228,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             26 -> {
                 val state = p1 as Store26State
                 val action = p2 as Store26Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store26, continuation, 26.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -236,7 +236,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             27 -> {
                 val state = p1 as Store27State
                 val action = p2 as Store27Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store27, continuation, 27.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -244,7 +244,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             28 -> {
                 val state = p1 as Store28State
                 val action = p2 as Store28Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store28, continuation, 28.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)
@@ -252,7 +252,7 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
             else -> {
                 val state = p1 as Store29State
                 val action = p2 as Store29Action
-                val continuation = p3 as CoroutineContinuation
+                val continuation = p3 as Continuation2
                 return ActionReducer2(owner as Store29, continuation, 29.toByte())
                         .apply { this.state = state; this.action = action }
                         .invokeSuspend(Unit)

@@ -24,8 +24,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
      * throwOnFailure on the resumed result before casting the receiver, so a failed result is
      * never reduced.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (lambdaId.toInt()) {
             0 -> {
                 val state = firstArg as ChatListState
@@ -55,7 +54,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         return ChatListState(key, visible, cursor, scroll)
                     }
                     if (action is ItemSelected) {
-                        CoroutineBuildersKt.launch(viewModel.scope, null, null, ViewModelTask(viewModel, action, state, null, 27), 3)
+                        TaskLauncher.launch(viewModel.scope, null, null, ViewModelTask(viewModel, action, state, null, 27), 3)
                         return state
                     }
                     if (action is RefreshRequested) {
@@ -81,7 +80,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                             // The updated state is returned whatever the task later does.
                             val updated = ChatScreenState.update(state, action.chat, null, null, null, null, false, null, null, false, 16382)
                             val chat = action.chat
-                            CoroutineBuildersKt.launch(viewModel.scope, null, null, ChatSyncTask(chat, viewModel, null, 16), 3)
+                            TaskLauncher.launch(viewModel.scope, null, null, ChatSyncTask(chat, viewModel, null, 16), 3)
                             return updated
                         }
                         is BackPressed -> events.post(CloseScreenEvent)
@@ -102,7 +101,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         is LeaveRequested -> {
                             // Leave, rename, delete-confirm and dismiss-edit tasks are launched on
                             // AppScope. Other tasks here use viewModel.scope.
-                            CoroutineBuildersKt.launch(AppScope, null, null, ChatActionTask(viewModel, action, null, 0), 3)
+                            TaskLauncher.launch(AppScope, null, null, ChatActionTask(viewModel, action, null, 0), 3)
                         }
                         is DeleteRequested -> {
                             return ChatScreenState.update(state, null, null, null, null, null, true, null, null, false, 16127)
@@ -114,7 +113,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                             val title = TextLimits.truncate(50, action.text.trim().toString())
                             if (title.length > 0 && title != state.chat.title) {
                                 Analytics.track(ChatRenamedEvent(title))
-                                CoroutineBuildersKt.launch(AppScope, null, null, RenameTask(viewModel, state, title, null, 15), 3)
+                                TaskLauncher.launch(AppScope, null, null, RenameTask(viewModel, state, title, null, 15), 3)
                             }
                             // hasChanges is ORed with its old value. Once true, it stays true. It
                             // only turns true for a non-empty title that differs from the current
@@ -126,12 +125,12 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                             return ChatScreenState.update(state, null, null, null, null, SettingsSheet, false, null, null, false, 16255)
                         }
                         is DeleteConfirmed -> {
-                            CoroutineBuildersKt.launch(AppScope, null, null, ChatEditTask(viewModel, state, null, 21), 3)
+                            TaskLauncher.launch(AppScope, null, null, ChatEditTask(viewModel, state, null, 21), 3)
                             return ChatScreenState.update(state, null, null, null, null, null, false, null, null, false, 12159)
                         }
                         is RepliesRequested -> {
                             val messageId = action.messageId
-                            CoroutineBuildersKt.launch(viewModel.scope, AppDispatchers.io as TaskContext, null, ViewModelTask(viewModel, messageId, null, 28), 2)
+                            TaskLauncher.launch(viewModel.scope, AppDispatchers.io as TaskContext, null, ViewModelTask(viewModel, messageId, null, 28), 2)
                             return ChatScreenState.update(state, null, null, null, null, RepliesSheet(messageId), false, ComposerState(), null, false,
                                 15743)
                         }
@@ -176,7 +175,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                                 val content = if (withUpload) ((upload as UploadDone).file as FileRef).url else text
                                 // The task is given the composer as captured before the reset
                                 // below, so it still sees attachImage and upload.
-                                CoroutineBuildersKt.launch(viewModel.scope, null, null, SendMessageTask(viewModel, state, content, withUpload, composer, null), 3)
+                                TaskLauncher.launch(viewModel.scope, null, null, SendMessageTask(viewModel, state, content, withUpload, composer, null), 3)
                                 return ChatScreenState.update(state, null, null, null, null, null, false,
                                     ComposerState.update(composer, false, false, 0L, null, 15), null, false, 11775)
                             }
@@ -230,7 +229,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                                             uploads + (key to UploadFailed(null)), null, false, null,
                                             null, false, 16319)
                                     }
-                                    val job = CoroutineBuildersKt.launch(viewModel.scope, AppDispatchers.io as TaskContext, null,
+                                    val job = TaskLauncher.launch(viewModel.scope, AppDispatchers.io as TaskContext, null,
                                         ChatSyncTask(state, attachment, viewModel, null, 15), 2)
                                     // Only jobs launched with keepJob are stored in
                                     // uploadJobs.jobs.
@@ -307,7 +306,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                                     val photo = if (photoUrl != null) FileRef(photoUrl) else null
                                     request.photo = FieldUpdate(photo)
                                 }
-                                CoroutineBuildersKt.launch(AppScope, null, null, ChatEditTask(viewModel, request, null, 20), 3)
+                                TaskLauncher.launch(AppScope, null, null, ChatEditTask(viewModel, request, null, 20), 3)
                             }
                             events.post(CloseScreenEvent)
                             return ChatScreenState.update(state, null, null, null, null, null, false, null, null,
@@ -334,21 +333,21 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                 val scope = viewModel.scope
                 if (action != null) {
                     if (action is SessionStartClicked) {
-                        CoroutineBuildersKt.launch(scope, null, null, SessionTask(state, viewModel, null, 2), 3)
+                        TaskLauncher.launch(scope, null, null, SessionTask(state, viewModel, null, 2), 3)
                         return state
                     }
                     if (action is SessionRetryClicked) {
                         if (state.isActive) {
-                            CoroutineBuildersKt.launch(scope, null, null, SessionTask(state, viewModel, null, 0), 3)
+                            TaskLauncher.launch(scope, null, null, SessionTask(state, viewModel, null, 0), 3)
                         }
                         return state
                     }
                     if (action is SessionStopClicked) {
-                        CoroutineBuildersKt.launch(scope, null, null, SessionTask(viewModel, state, null), 3)
+                        TaskLauncher.launch(scope, null, null, SessionTask(viewModel, state, null), 3)
                         return state
                     }
                     if (action is SessionShareClicked) {
-                        CoroutineBuildersKt.launch(scope, null, null, SessionStateTask(state, null, 11), 3)
+                        TaskLauncher.launch(scope, null, null, SessionStateTask(state, null, 11), 3)
                         return state
                     }
                 }
@@ -416,7 +415,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         val chatId = action.chatId
                         val target = action.target
                         val items = action.items
-                        CoroutineBuildersKt.launch(viewModel.scope, null, null, ShareTask(items, viewModel, target, null), 3)
+                        TaskLauncher.launch(viewModel.scope, null, null, ShareTask(items, viewModel, target, null), 3)
                         // After the share task is launched, the state takes WallClock.now(). With
                         // a non-null chatId, that chat is also removed from pending.
                         val updated = SelectionState.update(state, null, null, null, false, WallClock.now(), 15)
@@ -501,7 +500,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                             !details.isLocked && !details.isHidden &&
                             (session.call.current as ValueState).getValue() == null && updated.invite == null
                         ) {
-                            CoroutineBuildersKt.launch(scope, null, null, RoomTask(viewModel, null, 4), 3)
+                            TaskLauncher.launch(scope, null, null, RoomTask(viewModel, null, 4), 3)
                         }
                         return updated
                     }
@@ -552,7 +551,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                     }
                     if (action is ShareClicked) {
                         Analytics.track(ShareRoomEvent)
-                        CoroutineBuildersKt.launch(scope, null, null, RoomTask(viewModel, null, 2), 3)
+                        TaskLauncher.launch(scope, null, null, RoomTask(viewModel, null, 2), 3)
                         return state
                     }
                     if (action is InviteAccepted) {
@@ -563,7 +562,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         if (state.invite != null) {
                             viewModel.entryReason = EntryReason.ENTER_ROOM
                             viewModel.entryRoomId = roomId
-                            CoroutineBuildersKt.launch(scope, null, null, EnterRoomTask(viewModel, null, 2), 3)
+                            TaskLauncher.launch(scope, null, null, EnterRoomTask(viewModel, null, 2), 3)
                             viewModel.events.post(OpenRoomEvent)
                             return RoomState.update(state, null, null, null, null, false, false, null, false, null, false, null,
                                 14335)
@@ -571,7 +570,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         return state
                     }
                     if (action is InviteDismissed) {
-                        CoroutineBuildersKt.launch(scope, null, null, RoomTask(viewModel, null, 3), 3)
+                        TaskLauncher.launch(scope, null, null, RoomTask(viewModel, null, 3), 3)
                         return RoomState.update(state, null, null, null, null, false, false, null, false, null, false, null, 13311)
                     }
                     if (action is WaitlistJoined) {
@@ -579,7 +578,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                         // duration is measured on a monotonic clock.
                         val now = MonotonicClock.read()
                         viewModel.waitlistMark = ClockMark(now)
-                        CoroutineBuildersKt.launch(scope, null, null, WaitlistTask(state, viewModel, null), 3)
+                        TaskLauncher.launch(scope, null, null, WaitlistTask(state, viewModel, null), 3)
                         return RoomState.update(state, null, null, null, null, false, false, null, false, null, true, null, 12287)
                     }
                     if (action is WaitlistLeft) {
@@ -599,7 +598,7 @@ class ReducerLambda : SuspendLambdaBase, TriFunction {
                     }
                     if (action is PreviewRequested) {
                         if (state.preview == null && !viewModel.previewLoading) {
-                            CoroutineBuildersKt.launch(scope, null, null, RoomTask(viewModel, null, 1), 3)
+                            TaskLauncher.launch(scope, null, null, RoomTask(viewModel, null, 1), 3)
                         }
                         return state
                     }

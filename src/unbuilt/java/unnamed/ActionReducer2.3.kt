@@ -17,7 +17,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
     private fun reduce(result: Any?): Any? {
         var state = this.action as EditorState
         val event = this.event as EditAction?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         ResultUtils.throwOnFailure(result)
         val viewModel = this.owner as EditorViewModel
         val scope: TaskScope = viewModel.scope
@@ -178,7 +178,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
             }
             is CaptionAction -> {
                 val caption: String = (event as CaptionAction).caption
-                CoroutineBuildersKt.launch(scope, null, null, SaveJob(viewModel, caption, null, 16.toByte()), 3)
+                CoroutineLauncher.launch(scope, null, null, SaveJob(viewModel, caption, null, 16.toByte()), 3)
                 return state
             }
             is AlignAction -> {
@@ -488,7 +488,7 @@ class ActionReducer : SuspendTask, ComposeFunction3 {
                 // The saving flag stops a second auto-save from launching while one runs. 32767
                 // clears bit 15 and sets the flag to true.
                 if (!state.isSaving && state.canSave()) {
-                    CoroutineBuildersKt.launch(scope, null, null, AutoSaveJob(viewModel, null, 23.toByte()), 3)
+                    CoroutineLauncher.launch(scope, null, null, AutoSaveJob(viewModel, null, 23.toByte()), 3)
                     return EditorState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, true, 32767)
                 }
                 return state

@@ -41,11 +41,11 @@ class ActionReducer2 public constructor(
                 if (closed) {
                     return state;
                 }
-                CoroutineBuildersKt.launch(scope, null, null, SuspendWorkRunner(owner, sessionId, null, 5), 3);
+                CoroutineLauncher.launch(scope, null, null, SuspendWorkRunner(owner, sessionId, null, 5), 3);
                 if (state.needsSync) {
-                    CoroutineBuildersKt.launch(scope, null, null, AutoSaveJob(owner, sessionId, null, 25), 3);
+                    CoroutineLauncher.launch(scope, null, null, AutoSaveJob(owner, sessionId, null, 25), 3);
                 }
-                CoroutineBuildersKt.launch(scope, null, null, SaveJob(owner, null, 18), 3);
+                CoroutineLauncher.launch(scope, null, null, SaveJob(owner, null, 18), 3);
                 return state.copy(isClosed = true);
             }
             if (action is ActionRestart) {
@@ -56,7 +56,7 @@ class ActionReducer2 public constructor(
                 if (job != null) {
                     job.cancel(null);
                 }
-                owner.job = CoroutineBuildersKt.launch(scope, null, null, ChannelStarter(owner, null, 2), 3);
+                owner.job = CoroutineLauncher.launch(scope, null, null, ChannelStarter(owner, null, 2), 3);
                 return next;
             }
             if (action is ActionReset) {
@@ -176,7 +176,7 @@ class ActionReducer2 public constructor(
                 if (!state.isPublishing) {
                     return frozen.copy(publishQueued = false);
                 }
-                CoroutineBuildersKt.launch(scope, null, null, ChannelStarter(owner, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, null, ChannelStarter(owner, null, 0), 3);
                 return owner.clearState(frozen).copy(publishQueued = true);
             }
             var found: LiveActivityPage? = null;
@@ -219,7 +219,7 @@ class ActionReducer2 public constructor(
                 // Guards against a second publish: the collector and the analytics event run once
                 // until isPublishing is reset.
                 if (state.isActive && !state.isFrozen && !state.isPublishing) {
-                    CoroutineBuildersKt.launch(scope, null, null, ChannelCollector(owner, null, 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, ChannelCollector(owner, null, 1), 3);
                     val analytics = Analytics;
                     analytics.track(PublishEvent);
                     val next = state.copy(isPublishing = true);
@@ -341,7 +341,7 @@ class ActionReducer2 public constructor(
                 // page without a parent lands at position 0; with the parent at position 2 it
                 // lands at 3.
                 reordered.add(index + 1, created);
-                CoroutineBuildersKt.launch(scope, null, null, StringDispatchCoroutine(owner, pageId, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, null, StringDispatchCoroutine(owner, pageId, null, 0), 3);
                 owner.updateItems(reordered);
                 return next.copy(items = reordered, selectedId = pageId);
             }
@@ -371,13 +371,13 @@ class ActionReducer2 public constructor(
                 // The first authorization answer with no pin yet only starts the initial job and
                 // skips the precise-location request below.
                 if (wasGranted == null && state.pinPoint == null) {
-                    CoroutineBuildersKt.launch(scope, null, null, StateSuspendLambda(1, null, store, granted), 3);
+                    CoroutineLauncher.launch(scope, null, null, StateSuspendLambda(1, null, store, granted), 3);
                     return next;
                 }
                 // Runs only when permission changes to granted and the current source is not
                 // already precise.
                 if (granted && wasGranted != true && state.locationSource != LocationAccuracy.PRECISE) {
-                    CoroutineBuildersKt.launch(scope, null, null, SuspendTaskRunner2(store, null, 13), 3);
+                    CoroutineLauncher.launch(scope, null, null, SuspendTaskRunner2(store, null, 13), 3);
                 }
                 return next;
             }
@@ -468,7 +468,7 @@ class ActionReducer2 public constructor(
             if (action is PhotoCaptured) {
                 val photo = action.photo;
                 val thumbnail = action.thumbnail;
-                CoroutineBuildersKt.launch(scope, null, null, GroupLoader(store, photo, thumbnail, null, 10), 3);
+                CoroutineLauncher.launch(scope, null, null, GroupLoader(store, photo, thumbnail, null, 10), 3);
                 return state;
             }
             if (action is CameraFailed) {

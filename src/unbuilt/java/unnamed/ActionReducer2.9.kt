@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import app.salo.media.player.jacklin.ExoPlayerDownloadService
+import app.salo.platform.player.jacklin.ExoPlayerDownloadService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch

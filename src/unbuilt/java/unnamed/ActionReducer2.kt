@@ -16,7 +16,7 @@ class ActionReducer2 : sbh, wf6 {
 
     constructor(
         owner: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation2?,
         value: Byte
     ) : super(3, completion) {
         this.flags = value
@@ -27,7 +27,7 @@ class ActionReducer2 : sbh, wf6 {
         owner: LayoutAxis?,
         action: Function0<*>?,
         state: Counter?,
-        completion: CoroutineContinuation?
+        completion: Continuation2?
     ) : super(3, completion) {
         this.flags = 16
         this.state = owner
@@ -116,7 +116,7 @@ class ActionReducer2 : sbh, wf6 {
                         MeetingType.AUDIO_ONLY -> {
                             // An audio-only meeting offers no video devices, so the state is
                             // returned unchanged.
-                            Logger2.warn("RealtimeKitSelf::getVideoDevices::video devices not available in a $meetingType meeting")
+                            DebugLog.warn("RealtimeKitSelf::getVideoDevices::video devices not available in a $meetingType meeting")
                             emptyList()
                         }
                         else -> room.deviceManager.items
@@ -153,9 +153,9 @@ class ActionReducer2 : sbh, wf6 {
                         val room = prefetchState.room
                         val category = LogCategory.DEFAULT
                         val type = selectedItem.type
-                        Logger2.info(category, "RealtimeKitSelf.setDevice.audio.${type.name}")
+                        DebugLog.info(category, "RealtimeKitSelf.setDevice.audio.${type.name}")
                         val deviceManager = room.deviceManager
-                        Logger2.debug(category, "LocalMediaHandler::setAudioDevice::$type")
+                        DebugLog.debug(category, "LocalMediaHandler::setAudioDevice::$type")
                         val audioSwitch = deviceManager.audioSwitch
                         val candidate = audioSwitch.candidates.firstOrNull {
                             DeviceManager.toAudioDevice(it).type === type

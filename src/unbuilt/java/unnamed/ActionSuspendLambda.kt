@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ActionSuspendLambda(
     val owner: MutableStateHolder,
-    completion: Continuation<*>?,
+    completion: ResumableContinuation6<Any?>?,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,20 +14,19 @@ class ActionSuspendLambda(
     /**
      * Each call builds a fresh lambda with the same owner and kind, holding the new event.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ResumableContinuation6<Any?>?): ResumableContinuation6<Any?> {
         val lambda = ActionSuspendLambda(owner, completion, kind)
         lambda.value = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as VisuallyBooted?, p2 as Continuation<Any?>?) as ActionSuspendLambda).invokeSuspend(
+        return (create(p1 as VisuallyBooted?, p2 as ResumableContinuation6<Any?>?) as ActionSuspendLambda).invokeSuspend(
             Unit
         )
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val event = value as VisuallyBooted?
         val suspended = COROUTINE_SUSPENDED
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.app.Activity;
 
 /**
@@ -16,7 +12,7 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ActivityContinuation(Continuation completion) {
+    public ActivityContinuation(ResumableContinuation6 completion) {
         super(completion);
     }
 

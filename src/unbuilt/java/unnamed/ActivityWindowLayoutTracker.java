@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.collections.EmptyList;
 
 /**
  * Tracks window layout info per activity. Several callbacks may share one activity, which is

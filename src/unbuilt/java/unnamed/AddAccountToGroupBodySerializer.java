@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class AddAccountToGroupBodySerializer implements GeneratedSerializer {
     public static final AddAccountToGroupBodySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -21,7 +9,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
         INSTANCE = serializer;
         // The order of these elements fixes indices 0, 1 and 2 used by deserialize and serialize.
         // The names are the serialized keys.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.invitation.AddAccountToGroupBody", serializer, 3);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.invitation.AddAccountToGroupBody", serializer, 3);
         generatedDescriptor.addElement("source", false);
         generatedDescriptor.addElement("sender_id", false);
         generatedDescriptor.addElement("link_id", false);
@@ -33,7 +21,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Follows the element order. source is a non-null string, while sender_id and link_id may
         // be null.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
     }
 
     @Override
@@ -67,7 +55,7 @@ public final class AddAccountToGroupBodySerializer implements GeneratedSerialize
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                SerializationErrors.throwUnknownField(decodeElementIndex);
+                                TypeFactory.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                             linkId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, linkId);

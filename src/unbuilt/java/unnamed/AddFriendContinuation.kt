@@ -7,7 +7,7 @@ internal suspend fun AddFriendContinuation(
     // Only one account is sent, the one parsed from unitLevel, with "profile" given as the source.
     presenter.setFollowingStatusUseCase.execute(
         SetFollowingStatusUseCase.Params(
-            userKeys = listOf(AccountKey.from(unitLevel)),
+            userKeys = CollectionUtils.singletonList(AccountKey.from(unitLevel)),
             source = "profile",
             relationshipAction = true
         )

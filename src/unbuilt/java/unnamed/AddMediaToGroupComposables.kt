@@ -1,23 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.background
 
 abstract class AddMediaToGroupComposables {
     @JvmField
@@ -78,18 +62,18 @@ abstract class AddMediaToGroupComposables {
                     stateOwner = source.key
                 } else if (source is GroupOrigin) {
                     val groupId = source.group.id
-                    stateOwner = groupId
+                    stateOwner = GroupKey(groupId)
                 } else if (source !is CameraOrigin && source !is GalleryOrigin && source !is ShareOrigin &&
                     source !is WidgetOrigin && source !is SingleForward && source !is ProfileOrigin
                 ) {
                     if (source is ChatOrigin) {
                         val groupId = source.group.id
-                        stateOwner = groupId
+                        stateOwner = GroupKey(groupId)
                     } else if (source is OptionalGroupOrigin) {
                         val groupId = source.groupId
                         // With no group id, the origin object itself owns the cached state.
                         if (groupId != null) {
-                            stateOwner = groupId
+                            stateOwner = GroupKey(groupId)
                         } else {
                             stateOwner = source
                         }
@@ -178,7 +162,7 @@ abstract class AddMediaToGroupComposables {
                     } else {
                         null
                     }
-                    val groupKey = selectedGroup
+                    val groupKey = if (selectedGroup != null) GroupKey(selectedGroup) else null
                     val groupKeys = if (groupKey != null) setOf(groupKey) else emptySet()
                     val caption = CaptionValue(null, 0L, 7)
                     val crop = CropRect(0.0f, 0.0f, 1.0f, 1.0f)
@@ -200,7 +184,7 @@ abstract class AddMediaToGroupComposables {
                 val viewModelKey = StateKey(stateKeyText)
                 val initialStateChanged = composer.changedInstance(initialState)
                 var factory = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerEmpty.EMPTY
                 // The factory is rebuilt whenever the initial state instance differs from the one
                 // it captured, for example after the cache entry was replaced.
                 if (initialStateChanged || factory === empty) {
@@ -241,7 +225,7 @@ abstract class AddMediaToGroupComposables {
                     // never reuses the other branch's remembered slots. The empty group in the
                     // null branch keeps the structure balanced.
                     composer.startReplaceGroup(469156288)
-                    composer.end(false)
+                    composer.endGroup(false)
                     selectionUi = null
                 } else {
                     composer.startReplaceGroup(469156289)
@@ -260,7 +244,7 @@ abstract class AddMediaToGroupComposables {
                     composer.startReplaceGroup(352254788)
                     val labels = CaptionStrings.labels
                     val resolved = labels.mapValues { entry -> Strings.resolve(entry.value as TextRes, composer, 0) }
-                    composer.end(false)
+                    composer.endGroup(false)
                     val resolvedChanged = composer.changed(resolved)
                     var styledRemembered = composer.rememberedValue()
                     if (resolvedChanged || styledRemembered === empty) {
@@ -309,7 +293,7 @@ abstract class AddMediaToGroupComposables {
                         // NoSuchElementException.
                         val selectedId = (visible.first() as CaptionFontOption).id
                         val mentions = CaptionSelection(null, null)
-                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+                        val now = Clocks.system.now().toEpochMillis()
                         val locale = Locale.getDefault()
                         // The time is formatted once, when the editor state is first created. It
                         // is cached with that state and does not advance on recomposition.
@@ -366,7 +350,7 @@ abstract class AddMediaToGroupComposables {
                     val captionSink = sink as Function1<*, *>
                     val captionValue = captionHolder.getValue() as CaptionEditorState
                     selectionUi = UiSlot(captionValue, captionSink)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
 
                 // B3: Menu UI (only when menu is PreviewTab)
@@ -422,10 +406,10 @@ abstract class AddMediaToGroupComposables {
                     val musicSink = sink as Function1<*, *>
                     val musicValue = musicHolder.getValue() as MusicPickerState
                     menuUi = UiSlot(musicValue, musicSink)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(469668781)
-                    composer.end(false)
+                    composer.endGroup(false)
                     menuUi = null
                 }
 
@@ -446,7 +430,7 @@ abstract class AddMediaToGroupComposables {
                 val footerUi: UiSlot?
                 if (footerArgs == null) {
                     composer.startReplaceGroup(469743273)
-                    composer.end(false)
+                    composer.endGroup(false)
                     footerUi = null
                 } else {
                     composer.startReplaceGroup(469743274)
@@ -489,7 +473,7 @@ abstract class AddMediaToGroupComposables {
                     val footerSink = sink as Function1<*, *>
                     val footerValue = footerHolder.getValue() as FooterState
                     footerUi = UiSlot(footerValue, footerSink)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
 
                 // Remembered with no key, so one tracker lives for this call site's whole
@@ -518,12 +502,12 @@ abstract class AddMediaToGroupComposables {
                         composer.updateRememberedValue(noOp)
                     }
                     onCaptionDone = noOp as Function0<*>
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     // The empty group keeps this branch's key distinct from the no-op branch. The
                     // keyboard and focus reads that follow belong to the surrounding group.
                     composer.startReplaceGroup(-621456751)
-                    composer.end(false)
+                    composer.endGroup(false)
                     val keyboard = CaptionInputs.keyboard(composer)
                     val focus = CaptionInputs.focus(composer)
                     val submitChanged = composer.changedInstance(captionEditor) or composer.changed(keyboard) or
@@ -535,7 +519,7 @@ abstract class AddMediaToGroupComposables {
                     }
                     onCaptionDone = submit as Function0<*>
                 }
-                composer.end(false)
+                composer.endGroup(false)
                 var sheetRemembered = composer.rememberedValue()
                 if (sheetRemembered === empty) {
                     sheetRemembered = BottomSheetHolder()
@@ -762,7 +746,7 @@ abstract class AddMediaToGroupComposables {
                         composer.updateRememberedValue(keepRemembered)
                     }
                     ConfirmDialogs.show(null, title, message, confirm, onConfirmDiscard, keepRemembered as Function0<*>, composer, 0, 1)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (dialog is GroupPickerDialog) {
                     composer.startReplaceGroup(1289024481)
                     // The group picker receives the current state read from the holder, not the
@@ -793,7 +777,7 @@ abstract class AddMediaToGroupComposables {
                         cachedStates, dialogState, onPickGroup, onHideKeyboard, closeRemembered as Function0<*>,
                         composer, savedBits,
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (dialog is PermissionDialog) {
                     composer.startReplaceGroup(1289038716)
                     val title = Strings.resolve(PermissionStrings.title.value as TextRes, composer, 0)
@@ -817,13 +801,13 @@ abstract class AddMediaToGroupComposables {
                         title, message, openSettings, cancel, false, onRequest, closeRemembered as Function0<*>,
                         composer, 0, 16,
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     if (dialog !is NoDialog) {
                         throw CommonCalls.unexpectedBranch(composer, 1289008945, false)
                     }
                     composer.startReplaceGroup(1289056743)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // The slot hosts are rendered after the dialogs, last in the screen body.
                 ScreenSlotHosts.render(slots, composer, 8)
@@ -890,43 +874,43 @@ abstract class AddMediaToGroupComposables {
                 val cameraLayout = CameraUi.useCameraLayout((composer.consume(settingsLocal) as SettingsStore).current())
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.content(
-                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.measure(Arrangements.top, Alignments.start, composer, 0)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(rootModifier)
-                val constructor = ComposeUiNode.Constructor
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, rootModifier)
+                val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdater.set(composer, columnPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.init(composer, initializer)
-                val setModifier = ComposeUiNode.SetModifier
-                NodeUpdater.set(composer, materialized, setModifier)
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val setPolicy = UiNodes.setMeasurePolicy
+                NodeUpdates.set(composer, columnPolicy, setPolicy)
+                val setLocalMap = UiNodes.setLocalMap
+                NodeUpdates.set(composer, localMap, setLocalMap)
+                val setHash = UiNodes.setCompositeHash
+                NodeUpdates.set(composer, hashCode, setHash)
+                val initializer = UiNodes.initializer
+                NodeUpdates.init(composer, initializer)
+                val setModifier = UiNodes.setModifier
+                NodeUpdates.set(composer, materialized, setModifier)
+                val boxPolicy = BoxPolicies.measure(Alignments.center, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentCompositionLocalMap
-                val boxModifier = composer.materialize(modifier)
+                val boxLocalMap = composer.currentLocalMap()
+                val boxModifier = Modifiers.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, setPolicy)
-                NodeUpdater.set(composer, boxLocalMap, setLocalMap)
+                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                NodeUpdates.set(composer, boxLocalMap, setLocalMap)
                 SharedCalls.applyHash(boxHash, composer, setHash, composer, initializer)
-                NodeUpdater.set(composer, boxModifier, setModifier)
+                NodeUpdates.set(composer, boxModifier, setModifier)
                 val stateBits = dirty and 0x70
                 val savedStateBits = 0x40 or stateBits
                 // dirtyExtra shr 9 moves the onTopBarAction slot (bits 16 to 18) down to slot 2,
@@ -936,12 +920,12 @@ abstract class AddMediaToGroupComposables {
                 if (state.overlay is SentOverlay) {
                     composer.startReplaceGroup(-700725626)
                     SentBanner(composer, 0)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-700683342)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
                 val topPadding: Float
                 // A keyed origin, or a group origin with a header, gets no top padding. Every
                 // other origin gets spacing.large.
@@ -952,9 +936,12 @@ abstract class AddMediaToGroupComposables {
                 }
                 // The camera layout uses a smaller bottom padding (large) than the caption layout
                 // (xxl).
-                val paddedModifier = modifier.padding(top = Dp(topPadding)).padding(bottom = Dp(if (cameraLayout) spacing.large else spacing.xxl))
+                val paddedModifier = Paddings.padding(
+                    Paddings.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    0.0f, 0.0f, 0.0f, if (cameraLayout) spacing.large else spacing.xxl, 7,
+                )
                 if (!(1.0f > 0.0)) {
-                    Failures.illegalArgument("invalid weight; must be greater than zero")
+                    Checks.fail("invalid weight; must be greater than zero")
                 }
                 val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                 val pagerModifier = paddedModifier.then(WeightModifier(weight, true))
@@ -969,16 +956,16 @@ abstract class AddMediaToGroupComposables {
                     (shiftedUp and 0x70) or 0x200 or (shiftedUp and 0x380) or 0x1000 or (shiftedUp and 0x1c00) or
                         (shiftedDown and 0xe000) or ((dirtyExtra shl 15) and 0x70000) or ((dirty shr 3) and 0x380000),
                 )
-                val empty = Composer.Empty
+                val empty = ComposerEmpty.EMPTY
                 if (cameraLayout) {
                     composer.startReplaceGroup(1492453323)
-                    val chipsModifier = modifier.padding(bottom = Dp(spacing.large))
+                    val chipsModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.large, 7)
                     val settings = (composer.consume(settingsLocal) as SettingsStore).current()
                     var filterNames = composer.rememberedValue()
                     // Remembered with no key, so the filter list is read only on the first
                     // composition of this call site.
                     if (filterNames === empty) {
-                        val filters = loadEffects()
+                        val filters = Filters.available()
                         val names = filters.map { filter -> filter.name }
                         composer.updateRememberedValue(names)
                         filterNames = names
@@ -1071,10 +1058,10 @@ abstract class AddMediaToGroupComposables {
                         stateBits or 0x240 or (shiftedDown and 0x1c00) or (shiftedUp and 0xe000) or
                             (shiftedUp and 0x70000) or (shiftedUp and 0x380000) or (shiftedUp and 0x1c00000),
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1492852045)
-                    val toolbarModifier = modifier.padding(bottom = Dp(spacing.xl))
+                    val toolbarModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, spacing.xl, 7)
                     val shifted = dirty shr 6
                     // Shifting right by 6 moves onFlipCamera, onToggleFlash, onOpenLibrary and
                     // onPagerAction down two slots. onCapture moves from slot 3 to 6 with shl 9.
@@ -1084,7 +1071,7 @@ abstract class AddMediaToGroupComposables {
                         savedStateBits or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or
                             (shifted and 0x70000) or ((dirty shl 9) and 0x380000),
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 if (origin is KeyedOrigin) {
                     composer.startReplaceGroup(1493278109)
@@ -1092,12 +1079,12 @@ abstract class AddMediaToGroupComposables {
                     // The toggle is visible only in the camera layout while the menu is not the
                     // no-filter effect.
                     val showToggle = cameraLayout && state.menu != noneEffect
-                    val align = Alignment.CenterHorizontally
+                    val align = Alignments.centerHorizontally
                     val alignModifier = AlignModifier(align)
                     val visibility = VisibilityFlag(showToggle)
                     // (dirty and 0xe000000) == 67108864 tests the onSelectEffect slot for a
                     // reported change.
-                    val toggleChanged = composer.changed(cameraLayout) or ((dirty and 0xe000000) == 67108864) or
+                    val toggleChanged = composer.changedFlag(cameraLayout) or ((dirty and 0xe000000) == 67108864) or
                         composer.changedInstance(noneEffect)
                     var toggle = composer.rememberedValue()
                     if (toggleChanged || toggle === empty) {
@@ -1113,12 +1100,12 @@ abstract class AddMediaToGroupComposables {
                         ((dirtyExtra shl 3) and 0x380) or ((dirtyExtra shr 3) and 0x1c00) or
                             ((dirtyExtra shl 6) and 0x70000) or ((dirtyExtra shl 12) and 0x380000),
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1493857592)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1201,7 +1188,7 @@ abstract class AddMediaToGroupComposables {
                 )
             ) {
                 ScreenContainers.show(
-                    EmptyModifier.fillMaxSize(1.0f), null,
+                    Sizing.fillSize(EmptyModifier, 1.0f), null,
                     ComposableLambdas.rememberLambda(
                         971481307,
                         ScaffoldContent(
@@ -1244,7 +1231,7 @@ abstract class AddMediaToGroupComposables {
                 // reported changed ((dirty and 0x70) == 32).
                 val effectChanged = composer.changedInstance(lazyListState) or ((dirty and 0x70) == 32)
                 var effect = composer.rememberedValue()
-                if (effectChanged || effect === Composer.Empty) {
+                if (effectChanged || effect === ComposerEmpty.EMPTY) {
                     effect = PermissionEffectBlock(lazyListState, onGranted, null, 2)
                     composer.updateRememberedValue(effect)
                 }
@@ -1270,63 +1257,65 @@ abstract class AddMediaToGroupComposables {
                 val spacing = composer.consume(SpacingLocals.spacing) as Spacing
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val modifier = EmptyModifier
-                val boxModifier = modifier.fillMaxWidth(1.0f).height(Dp(spacing.bannerHeight)).padding(vertical = Dp(spacing.xxs))
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val boxModifier = Paddings.symmetric(
+                    Sizing.height(Sizing.fillWidth(modifier, 1.0f), spacing.bannerHeight), 0.0f, spacing.xxs, 1,
+                )
+                val boxPolicy = BoxPolicies.measure(Alignments.center, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(boxModifier)
-                val constructor = ComposeUiNode.Constructor
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, boxModifier)
+                val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdater.set(composer, boxPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.init(composer, initializer)
-                val setModifier = ComposeUiNode.SetModifier
-                NodeUpdater.set(composer, materialized, setModifier)
+                val setPolicy = UiNodes.setMeasurePolicy
+                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                val setLocalMap = UiNodes.setLocalMap
+                NodeUpdates.set(composer, localMap, setLocalMap)
+                val setHash = UiNodes.setCompositeHash
+                NodeUpdates.set(composer, hashCode, setHash)
+                val initializer = UiNodes.initializer
+                NodeUpdates.init(composer, initializer)
+                val setModifier = UiNodes.setModifier
+                NodeUpdates.set(composer, materialized, setModifier)
                 val clipped = Clips.clip(
-                    modifier.fillMaxHeight(1.0f).background(Palette.bannerBackground, shapes.banner),
+                    Backgrounds.solid(Sizing.fillHeight(modifier, 1.0f), Palette.bannerBackground, shapes.banner),
                     shapes.banner,
                 )
-                val rowModifier = clipped.padding(horizontal = Dp(spacing.mediumPlus), vertical = Dp(spacing.small))
-                val rowAlign = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, rowAlign, composer, 54)
+                val rowModifier = Paddings.symmetricOf(spacing.mediumPlus, spacing.small, clipped)
+                val rowAlign = Alignments.centerVertically
+                val rowPolicy = RowPolicies.measure(Arrangements.center, rowAlign, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materialize(rowModifier)
+                val rowLocalMap = composer.currentLocalMap()
+                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, setPolicy)
-                NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+                NodeUpdates.set(composer, rowPolicy, setPolicy)
+                NodeUpdates.set(composer, rowLocalMap, setLocalMap)
                 SharedCalls.applyHash(rowHash, composer, setHash, composer, initializer)
-                NodeUpdater.set(composer, rowMaterialized, setModifier)
+                NodeUpdates.set(composer, rowMaterialized, setModifier)
                 val checkSize = typography.bodySize
                 val weight = AppFontWeight.BOLD
                 Texts.show(
-                    "\u2713", null, Color(4278190080L), checkSize, null, weight, null, 0L, null, 0L, 0,
+                    "\u2713", null, Colors.fromArgb(4278190080L), checkSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131026,
                 )
-                val labelModifier = modifier.padding(start = Dp(spacing.xs))
+                val labelModifier = Paddings.padding(modifier, spacing.xs, 0.0f, 0.0f, 0.0f, 14)
                 val label = Strings.resolve(CameraStrings.sent.value as TextRes, composer, 0)
                 val labelSize = typography.bodySize
                 Texts.show(
-                    label, labelModifier, Color(4278190080L), labelSize, null, weight, null, 0L, null, 0L, 0,
+                    label, labelModifier, Colors.fromArgb(4278190080L), labelSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131024,
                 )
-                composer.end(true)
-                composer.end(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1349,35 +1338,38 @@ abstract class AddMediaToGroupComposables {
                 val shapes = composer.consume(ShapeLocals.shapes) as AppShapes
                 val typography = composer.consume(TypeLocals.typography) as AppTypography
                 val clickable = androidx.compose.foundation.b.b(
-                    Clips.clip(modifier.fillMaxWidth(1.0f), shapes.button).background(Palette.buttonBackground, RectangleShapes.rectangle),
+                    Backgrounds.solid(
+                        Clips.clip(Sizing.fillWidth(modifier, 1.0f), shapes.button), Palette.buttonBackground,
+                        RectangleShapes.rectangle,
+                    ),
                     false, null, onClick, 15,
                 )
-                val align = Alignment.Center
-                val boxPolicy = maybeCachedBoxMeasurePolicy(align, false)
+                val align = Alignments.center
+                val boxPolicy = BoxPolicies.measure(align, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(clickable)
-                val constructor = ComposeUiNode.Constructor
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, clickable)
+                val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.init(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-                val textModifier = BoxScopeImpl.align(EmptyModifier, align).padding(vertical = Dp(spacing.mediumPlus))
+                NodeUpdates.set(composer, boxPolicy, UiNodes.setMeasurePolicy)
+                NodeUpdates.set(composer, localMap, UiNodes.setLocalMap)
+                NodeUpdates.set(composer, hashCode, UiNodes.setCompositeHash)
+                NodeUpdates.init(composer, UiNodes.initializer)
+                NodeUpdates.set(composer, materialized, UiNodes.setModifier)
+                val textModifier = Paddings.symmetric(BoxScopeImpl.align(EmptyModifier, align), 0.0f, spacing.mediumPlus, 1)
                 val label = Strings.resolve(ButtonStrings.retake.value as TextRes, composer, 0)
                 val fontSize = typography.buttonSize
                 val weight = AppFontWeight.MEDIUM
                 Texts.show(
-                    label, textModifier, Color(4294967295L), fontSize, null, weight, null, 0L,
+                    label, textModifier, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L,
                     TextAlignValue(3), 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122320,
                 )
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1407,7 +1399,7 @@ abstract class AddMediaToGroupComposables {
             composerApi: UiComposer,
             changed: Int,
         ) {
-            val bottomAlign = Alignment.Bottom
+            val bottomAlign = Alignments.bottom
             val composer = composerApi as UiComposerImpl
             composer.startRestartGroup(162372328)
             val dirtyHead = changed or (if (composer.changed(cachedStates)) 4 else 2)
@@ -1435,7 +1427,7 @@ abstract class AddMediaToGroupComposables {
                 // state instance differs from the one remembered.
                 val mediaChanged = if (stateBits != 32 && !composer.changedInstance(state)) 0 else 1
                 var mediaEffect = composer.rememberedValue()
-                if (mediaChanged != 0 || mediaEffect === Composer.Empty) {
+                if (mediaChanged != 0 || mediaEffect === ComposerEmpty.EMPTY) {
                     mediaEffect = MediaListEffect(state, null, 3)
                     composer.updateRememberedValue(mediaEffect)
                 }
@@ -1444,49 +1436,49 @@ abstract class AddMediaToGroupComposables {
                 Effects.launchKeyed(composer, media, mediaEffect as Function2<*, *, *>)
                 val modifier = EmptyModifier
                 val rootModifier = InsetPadding.screen(
-                    modifier.fillMaxSize(1.0f).background(Color(4278190080L), RectangleShapes.rectangle),
+                    Backgrounds.solid(Sizing.fillSize(modifier, 1.0f), Colors.fromArgb(4278190080L), RectangleShapes.rectangle),
                 )
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Top, false)
+                val boxPolicy = BoxPolicies.measure(Alignments.top, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(rootModifier)
-                val constructor = ComposeUiNode.Constructor
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, rootModifier)
+                val constructor = UiNodes.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
-                NodeUpdater.set(composer, boxPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-                NodeUpdater.set(composer, localMap, setLocalMap)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
-                NodeUpdater.set(composer, hashCode, setHash)
-                val initializer = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.init(composer, initializer)
-                val setModifier = ComposeUiNode.SetModifier
-                NodeUpdater.set(composer, materialized, setModifier)
-                val columnModifier = modifier.fillMaxSize(1.0f)
-                val columnAlign = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlign, composer, 48)
+                val setPolicy = UiNodes.setMeasurePolicy
+                NodeUpdates.set(composer, boxPolicy, setPolicy)
+                val setLocalMap = UiNodes.setLocalMap
+                NodeUpdates.set(composer, localMap, setLocalMap)
+                val setHash = UiNodes.setCompositeHash
+                NodeUpdates.set(composer, hashCode, setHash)
+                val initializer = UiNodes.initializer
+                NodeUpdates.init(composer, initializer)
+                val setModifier = UiNodes.setModifier
+                NodeUpdates.set(composer, materialized, setModifier)
+                val columnModifier = Sizing.fillSize(modifier, 1.0f)
+                val columnAlign = Alignments.centerHorizontally
+                val columnPolicy = ColumnPolicies.measure(Arrangements.top, columnAlign, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentCompositionLocalMap
-                val columnMaterialized = composer.materialize(columnModifier)
+                val columnLocalMap = composer.currentLocalMap()
+                val columnMaterialized = Modifiers.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, setPolicy)
-                NodeUpdater.set(composer, columnLocalMap, setLocalMap)
+                NodeUpdates.set(composer, columnPolicy, setPolicy)
+                NodeUpdates.set(composer, columnLocalMap, setLocalMap)
                 SharedCalls.applyHash(columnHash, composer, setHash, composer, initializer)
-                NodeUpdater.set(composer, columnMaterialized, setModifier)
-                val topBarBase = InsetPadding.statusBar(modifier.fillMaxWidth(1.0f))
+                NodeUpdates.set(composer, columnMaterialized, setModifier)
+                val topBarBase = InsetPadding.statusBar(Sizing.fillWidth(modifier, 1.0f))
                 val topBarBottom = spacing.small
                 val horizontalPadding = spacing.largePlus
-                val topBarModifier = topBarBase.padding(bottom = Dp(topBarBottom))
+                val topBarModifier = Paddings.padding(topBarBase, 0.0f, 0.0f, 0.0f, topBarBottom, 7)
                 val savedStateBits = 0x40 or stateBits
                 // onTopBarAction moves from slot 3 to 2 (shr 3) and onTopBarBack from slot 2 to 3
                 // (shl 3), matching the argument order of TopBars.show.
@@ -1495,7 +1487,7 @@ abstract class AddMediaToGroupComposables {
                     savedStateBits or ((dirtyExtra shr 3) and 0x380) or ((dirtyExtra shl 3) and 0x1c00), 0,
                 )
                 ScreenContainers.show(
-                    ColumnWeights.weight(1.0f, modifier.fillMaxWidth(1.0f), true), null,
+                    ColumnWeights.weight(1.0f, Sizing.fillWidth(modifier, 1.0f), true), null,
                     ComposableLambdas.rememberLambda(
                         -1296648134,
                         PreviewContent(
@@ -1506,13 +1498,13 @@ abstract class AddMediaToGroupComposables {
                     ),
                     composer, 3072, 6,
                 )
-                composer.end(true)
+                composer.endGroup(true)
                 val uploadPhase = state.uploadPhase
                 // The bottom bar is shown only while the upload is idle or has failed. Any other
                 // phase leaves an empty group in its place.
                 if (uploadPhase !is UploadIdle && uploadPhase !is UploadFailed) {
                     composer.startReplaceGroup(-961435788)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-962736982)
                     val fromGroup = state.origin is GroupOrigin
@@ -1525,66 +1517,84 @@ abstract class AddMediaToGroupComposables {
                         val colors = arrayOfNulls<ColorValue>(3)
                         val transparent = Colors.fromInt(0)
                         colors[0] = ColorValue(transparent)
-                        val dimmed = ColorValue.withAlpha(0.7f, Color(4278190080L))
+                        val dimmed = ColorValue.withAlpha(0.7f, Colors.fromArgb(4278190080L))
                         colors[1] = ColorValue(dimmed)
-                        val black = Color(4278190080L)
+                        val black = Colors.fromArgb(4278190080L)
                         colors[2] = ColorValue(black)
                         // The gradient runs from transparent, through black at 0.7 alpha, to
                         // opaque black behind the bottom controls.
                         val gradientColors = listOf(*colors)
-                        val barModifier = Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6).padding(top = Dp(spacing.topInset)).padding(bottom = Dp(spacing.medium)).padding(horizontal = Dp(horizontalPadding))
-                        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                        val barModifier = Paddings.symmetric(
+                            Paddings.padding(
+                                Paddings.padding(
+                                    Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6),
+                                    0.0f, spacing.topInset, 0.0f, 0.0f, 13,
+                                ),
+                                0.0f, 0.0f, 0.0f, spacing.medium, 7,
+                            ),
+                            horizontalPadding, 0.0f, 2,
+                        )
+                        val rowPolicy = RowPolicies.measure(Arrangements.start, Alignments.rowTop, composer, 0)
                         val rowHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = composer.materialize(barModifier)
+                        val rowLocalMap = composer.currentLocalMap()
+                        val rowMaterialized = Modifiers.materialize(composer, barModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(composer, rowPolicy, setPolicy)
-                        NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+                        NodeUpdates.set(composer, rowPolicy, setPolicy)
+                        NodeUpdates.set(composer, rowLocalMap, setLocalMap)
                         SharedCalls.applyHash(rowHash, composer, setHash, composer, initializer)
-                        NodeUpdater.set(composer, rowMaterialized, setModifier)
+                        NodeUpdates.set(composer, rowMaterialized, setModifier)
                         val weight = 1.0f
                         if (!(1.0f > 0.0)) {
-                            Failures.illegalArgument("invalid weight; must be greater than zero")
+                            Checks.fail("invalid weight; must be greater than zero")
                         }
                         ActionButton(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onRetake,
                             composer, (dirty shr 21) and 0x70,
                         )
-                        Spacers.show(composer, modifier.width(Dp(spacing.smallPlus)))
+                        Spacers.show(composer, Sizing.width(modifier, spacing.smallPlus))
                         if (!(1.0f > 0.0)) {
-                            Failures.illegalArgument("invalid weight; must be greater than zero")
+                            Checks.fail("invalid weight; must be greater than zero")
                         }
                         SendBar.show(
                             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), state, onSend,
                             composer, savedStateBits or ((dirty shr 9) and 0x380),
                         )
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-961928967)
                         val bottomAligned = boxScope.align(modifier, bottomAlign)
                         val colors = arrayOfNulls<ColorValue>(3)
                         val transparent = Colors.fromInt(0)
                         colors[0] = ColorValue(transparent)
-                        val dimmed = ColorValue.withAlpha(0.7f, Color(4278190080L))
+                        val dimmed = ColorValue.withAlpha(0.7f, Colors.fromArgb(4278190080L))
                         colors[1] = ColorValue(dimmed)
-                        val black = Color(4278190080L)
+                        val black = Colors.fromArgb(4278190080L)
                         colors[2] = ColorValue(black)
                         val gradientColors = listOf(*colors)
                         SendBar.show(
-                            Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6).padding(top = Dp(spacing.topInset)).padding(bottom = Dp(spacing.medium)).padding(horizontal = Dp(horizontalPadding)),
+                            Paddings.symmetric(
+                                Paddings.padding(
+                                    Paddings.padding(
+                                        Backgrounds.brush(bottomAligned, GradientBrush(gradientColors, null, 0L, 2139095040L, 0), null, 6),
+                                        0.0f, spacing.topInset, 0.0f, 0.0f, 13,
+                                    ),
+                                    0.0f, 0.0f, 0.0f, spacing.medium, 7,
+                                ),
+                                horizontalPadding, 0.0f, 2,
+                            ),
                             state, onSend, composer, savedStateBits or ((dirty shr 9) and 0x380),
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1609,7 +1619,7 @@ abstract class AddMediaToGroupComposables {
         @JvmStatic
         fun rememberLatest(value: Any?, update: Boolean, composer: UiComposerImpl): Any? {
             var remembered = composer.rememberedValue()
-            if (remembered === Composer.Empty) {
+            if (remembered === ComposerEmpty.EMPTY) {
                 val box = ValueBox()
                 remembered = box
                 // The first call stores the value even when update is false, so the box always

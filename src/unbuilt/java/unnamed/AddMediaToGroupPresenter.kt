@@ -79,7 +79,7 @@ class AddMediaToGroupPresenter(
                         // Cancelling the old job keeps a single collector feeding
                         // LastMediaReceived.
                         mediaPickerJob?.cancel()
-                        val types = listOf(MediaType3.IMAGE)
+                        val types = listOf(MediaType.IMAGE)
                         // Throws ClassCastException if the holder's component is not a
                         // MediaPickerComponent.
                         val latestMedia = (ComponentHolder.get() as MediaPickerComponent)

@@ -1,16 +1,14 @@
 package unnamed
 
-import androidx.compose.ui.text.input.TextFieldValue
-
 data class AddMediaToGroupState(
-    val entryPoint: InviteEntryPoint,
+    val entryPoint: EntryPoint,
     val navigator: Messages,
     val category: SlotArrayOps,
     val lastMedia: MediaItem2?,
     val groupsState: GroupsState,
     val selectedGroupIds: Set<*>,
     val selectedMedia: List<SelectedMediaGroup>,
-    val caption: TextFieldValue,
+    val caption: Caption,
     val cropRect: CropRect,
     val isInProcess: Boolean,
     val shouldShowVideoHint: Boolean,
@@ -69,7 +67,7 @@ data class AddMediaToGroupState(
     }
 
     companion object {
-        val ALLOWED_MEDIA_TYPES = listOf(
+        val ALLOWED_MEDIA_TYPES = arrayUtils2.listOf(
             MediaType3.IMAGE,
             MediaType3.VIDEO,
         )

@@ -13,13 +13,19 @@ import app.salo.YopeApplication
 
 import kotlinx.coroutines.withContext
 
-// Kind 0 (the add-widget notification) moved to AddWidgetNotification; kind 1 follows changes of the selected id.
+// Kind 0 builds the add-widget notification, kind 1 follows changes of the selected id.
 class AddWidgetNotifier private constructor(
     private val kind: Byte,
     private val first: Any,
     private val second: Any?,
     private val third: Any
 ) : SuspendUseCase<Any?, Any?>() {
+
+    constructor(
+        application: YopeApplication,
+        avatarLoader: ProfileAvatarLoader,
+        channelProvider: NotificationChannelProvider
+    ) : this(0, application, avatarLoader, channelProvider)
 
     constructor(
         selectedIdStore: SelectedIdStore,
@@ -31,8 +37,9 @@ class AddWidgetNotifier private constructor(
      * The constructor fixes the kind; params of any other type fails the cast with
      * ClassCastException.
      */
-    override suspend fun doWork(params: Any?): Any? =
+    override suspend fun execute(params: Any?): Any? =
         when (kind.toInt()) {
+            0 -> buildNotification(params as AddWidget)
             else -> {
                 // Kind 1 accepts only Unit.
                 params as Unit

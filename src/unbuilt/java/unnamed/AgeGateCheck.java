@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
@@ -51,15 +47,15 @@ public final class AgeGateCheck extends SuspendLambdaBase implements wf6 {
     public final Object invokeSuspend(final Object o) {
         switch (variant) {
             case 0: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(o);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(o);
                 // Variant 0 only pairs account with profile.
                 return TuplesKt.to((Object) (Account2) this.account, this.profile);
             }
 
             default: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(o);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(o);
                 final StateFlags flags = this.profile.create();
                 final Long birthday = this.account.birthday;
                 // A disabled feature wins over a missing birthday, and profile.create() runs even

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public final class AlbumSerializer2 implements yk6 {
     public static final AlbumSerializer2 INSTANCE = new AlbumSerializer2();
     private static final svf descriptor;
@@ -24,11 +21,11 @@ public final class AlbumSerializer2 implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         ej9[] lazySerializerArr = Group2.childSerializers;
         // Indices 1 and 3 use eil.d, matching the nullable decode and encode of those fields. Slot
         // 3 comes lazily from Group2.childSerializers.
-        return new KSerializer[]{ActionTargetSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GroupIdSerializer.INSTANCE), ve1.a, BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[3].getValue())};
+        return new ec9[]{ActionTargetSerializer.INSTANCE, eil.d(GroupIdSerializer.INSTANCE), ve1.a, eil.d((ec9) lazySerializerArr[3].getValue())};
     }
 
     @Override

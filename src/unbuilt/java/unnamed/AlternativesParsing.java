@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.collections.EmptyList;
-import java.util.List;
 
 public final class AlternativesParsing implements gnb {
     public final hc3 first;
@@ -21,14 +19,14 @@ public final class AlternativesParsing implements gnb {
 
     @Override
     public final y9c b() {
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List builder = kotlin.collections.CollectionsKt.createListBuilder();
+        f05 emptyList = f05.a;
+        ds9 builder = x23.b();
         builder.add(this.first.b());
         Iterator iterator = this.alternatives.iterator();
         while (iterator.hasNext()) {
             builder.add(((r66) iterator.next()).b());
         }
-        return new y9c(emptyList, kotlin.collections.CollectionsKt.build(builder));
+        return new y9c(emptyList, x23.a(builder));
     }
 
     public final boolean equals(Object obj) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -66,7 +61,7 @@ public final class AnalyticsTracker {
         this.eventCounter = new AtomicInteger(1);
 
         // The session context is built on first access, not here.
-        this.sessionContext = LazyKt.lazy(new LazyInitializer((byte) 10, this));
+        this.sessionContext = LazyFactory.create(new LazyInitializer((byte) 10, this));
         this.isFlushing = false;
         this.isStopped = false;
 

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 object PlatformLocaleDelegate {
   @JvmStatic
   fun startLooperThread(isMainThread: Boolean): MessageSender? {
-    val context = AppContextHolder.activity ?: AppContextHolder.app
+    val context = AppContextHolder.currentContext ?: AppContextHolder.app
     val looperThread = MediaItemPlayerThread(context, isMainThread).apply { start() }
     looperThread.preparedLatch
         .await()

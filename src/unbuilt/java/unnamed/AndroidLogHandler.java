@@ -39,7 +39,7 @@ public final class AndroidLogHandler extends Handler
         String str2 = (String) v50.b.get(loggerName);
         // A logger without an entry in v50.b gets a tag derived from its name.
         if (str2 == null) {
-            str = StringsKt.take(loggerName, 23);
+            str = a7h.I(23, loggerName);
         } else {
             str = str2;
         }
@@ -57,7 +57,7 @@ public final class AndroidLogHandler extends Handler
             // An empty message logs nothing. A 9000-character line without a newline logs 4000,
             // 4000 and 1000 characters.
             while (i4 < length) {
-                int lineEnd = StringsKt.indexOf(message, '\n', i4, false);
+                int lineEnd = StringsKt.P(message, '\n', i4, 4);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

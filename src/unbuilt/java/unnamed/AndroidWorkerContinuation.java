@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.salo.platform.work.android.common.AndroidWorker;
 
 public final class AndroidWorkerContinuation extends ContinuationImpl {
@@ -12,8 +10,8 @@ public final class AndroidWorkerContinuation extends ContinuationImpl {
     public final AndroidWorker worker;
 
     public AndroidWorkerContinuation(final AndroidWorker worker, final ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.worker = worker;
+        super(continuationImpl);
     }
 
     @Override

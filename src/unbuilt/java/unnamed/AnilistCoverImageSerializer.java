@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 /**
  * Serializer for CoverImage, whose single element "medium" at index 0 is a nullable string.
  */
@@ -37,7 +25,7 @@ public final class AnilistCoverImageSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.a;
         // Index 0 here must match the element index used for "medium" in deserialize and
         // serialize.
-        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[0] = eil.d(stringSerializer);
         return serializers;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 /**
  * Serializes Title as a structure with exactly one element, "english", at index 0.
  */
@@ -19,8 +16,8 @@ public final class AnilistTitleSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(k6h.a)};
+    public final ec9[] childSerializers() {
+        return new ec9[]{eil.d(k6h.a)};
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class AnimatedBorderLambda implements Function1 {
     public final BorderState state;
@@ -41,7 +40,7 @@ public final class AnimatedBorderLambda implements Function1 {
         BorderState state = this.state;
         // With no BorderState, the size is still recorded but nothing is drawn.
         if (state == null) {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         state.i.l();
         float animationValue = ((Number) animation.d()).floatValue();
@@ -81,7 +80,7 @@ public final class AnimatedBorderLambda implements Function1 {
             float eased = LinearEasing.a.c(animationValue);
             pairs[0] = TuplesKt.to(tearPath, -1.0F);
             pairs[1] = TuplesKt.to(remainderPath, 1.0F);
-            for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs)) {
+            for (Pair pair : (List<Pair>) ArrayUtils2.j(pairs)) {
                 PathOps2 piece = (PathOps2) pair.a;
                 float direction = ((Number) pair.b).floatValue();
                 // The left piece slides left and the right piece slides right, up to 95% of the
@@ -151,17 +150,17 @@ public final class AnimatedBorderLambda implements Function1 {
                 float layerProgress = MathUtils.c(progressValue - 0.03F * layerIndex, 0.0F, 1.0F);
                 long delta = DurationValue.f(spread, burstCenter);
                 long position = DurationValue.g(burstCenter, DurationValue.h(LinearEasing.a.c(layerProgress), delta));
-                DrawScope.Z(drawScope, ColorMath.withAlpha((1.0F - layerIndex / 6.0F) * burstAlpha * 0.9F, ColorKt.Color(4294967295L)),
+                DrawScope.Z(drawScope, Color2.b((1.0F - layerIndex / 6.0F) * burstAlpha * 0.9F, ColorKt.c(4294967295L)),
                         (4.5F - layerIndex * 0.5F) * scale, position, null, 120);
             }
             long delta = DurationValue.f(spread, burstCenter);
             long position = DurationValue.g(burstCenter, DurationValue.h(LinearEasing.a.c(progressValue), delta));
             // The stroked circle follows the unlagged progress, with radius 7*scale and stroke
             // width 0.6*scale.
-            DrawScope.Z(drawScope, ColorMath.withAlpha(burstAlpha * 0.6F, ColorKt.Color(4294967295L)), 7.0F * scale, position,
+            DrawScope.Z(drawScope, Color2.b(burstAlpha * 0.6F, ColorKt.c(4294967295L)), 7.0F * scale, position,
                     new StrokeStyle(scale * 0.6F, 0.0F, 0, 0, null, 30), 104);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

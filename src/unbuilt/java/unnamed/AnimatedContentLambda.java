@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that fills the width, with height fullHeight minus insetHeight, and hands a
@@ -33,10 +30,10 @@ public final class AnimatedContentLambda implements SuspendFunction {
         // 17 or 0 run the body.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (ComposerNames.shouldExecute(composerImpl, force, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, changed)) {
             // Height is the difference of the two values; for example, 800 and 48 give 752.
-            Modifier modifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.fullHeight - this.insetHeight + 0.0F);
+            ModifierChain modifier = FillModifiers.height(FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), this.fullHeight - this.insetHeight + 0.0F);
             RoomState roomState = this.roomState;
             boolean stateChanged = composerImpl.changedInstance(roomState);
             RoomControllerHolder roomControllerHolder = this.roomControllerHolder;
@@ -44,7 +41,7 @@ public final class AnimatedContentLambda implements SuspendFunction {
             Object action = composerImpl.rememberedValue();
             // The action is rebuilt only when either captured instance changes. Otherwise
             // recompositions reuse the same one.
-            if (anyChanged || action == Composer.Companion.getEmpty()) {
+            if (anyChanged || action == ComposerEmpty.EMPTY) {
                 action = new RoomStateAction(roomState, roomControllerHolder, (byte) 0);
                 composerImpl.updateRememberedValue(action);
             }

@@ -1,19 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Body of a composable taking (scope, Boolean, Composer, changed-mask Int). The Boolean picks the
@@ -106,23 +96,23 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        HorizontalAlignment horizontalAlignment = FlagHolder.DOUBLE_MINUS_ONE;
         ((ComposeScope) obj).getClass();
         int i = iIntValue;
         // When neither bit of 48 is set, the caller did not report whether the Boolean changed, so
         // the composer is asked. 32 marks changed and 16 marks unchanged.
         if ((iIntValue & 48) == 0) {
-            i |= ((Composer) composer).changedBoolean(booleanValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
         }
         // z is false only when the masked bits are exactly 144 (16 and 128 set, bit 1 clear). Only
         // then may shouldExecute skip the body.
         boolean z = (i & 145) != 144;
         int i2 = i & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // If it is skipped, the else at the end jumps past this group and all remembered values
         // stay as they are.
-        if (ComposerNames.shouldExecute(composerImpl, i2, z)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(i2, z)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AppColors appColors = this.appColors;
             MutableState mutableState = this.state;
             ButtonColors buttonColors = this.buttonColors;
@@ -133,34 +123,34 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
             Function1 function14 = this.onPrimaryAction;
             Function1 function15 = this.onSecondaryAction;
             FlowArrangement flowArrangement = ColorSchemeDefaults.arrangement;
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (booleanValue) {
                 // Each branch has its own replace-group key, so slots from one layout are never
                 // reused by the other when the flag flips.
                 composerImpl.startReplaceGroup(1774371942);
-                Modifier modifier2M = PaddingModifiers.padding(ClipKt.wrap(ClipKt.wrapInner(SizeKt.fillMaxSize(modifierCompanion, 1.0f))), 0.0F, appColors.headerTop, 0.0F, 0.0F);
+                Modifier2 modifier2M = PaddingModifiers.paddingSides(ClipKt.wrap(ClipKt.wrapInner(FillModifiers.fillMaxSize(modifierCompanion, 1.0f))), 0.0f, appColors.headerTop, 0.0f, 0.0f, 13);
                 BoxState boxStateRemember = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2M);
-                ComposeUiNode.Companion.getClass();
-                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier2ResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2M);
+                ComposeNodeFactory.companion.getClass();
+                Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
                 // An existing layout node is reused unless the composer is inserting. Only the
                 // first pass constructs one.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
                 // Measure policy, composition locals, key hash and modifier are pushed into the
                 // node in the same order in both branches.
-                NodeUpdater.set(composerImpl, boxStateRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.setNode(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-                Modifier modifier2G = ProtoAnnotations.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Updater.set(composerImpl, boxStateRemember, LayoutNodeFactories.maxIntrinsicWidth);
+                Updater.set(composerImpl, persistentCompositionLocalMapL, LayoutNodeFactories.minIntrinsicHeight);
+                Updater.set(composerImpl, Integer.valueOf(compoundKeyHash), LayoutNodeFactories.maxIntrinsicHeight);
+                Updater.setNode(composerImpl, LayoutNodeFactories.placeholderFactory);
+                Updater.set(composerImpl, modifier2ResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+                Modifier2 modifier2G = ProtoAnnotations.weighted(1.0f, FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), true);
                 Caption caption = itemState.caption;
                 // The non-short-circuit | makes every changed() call run, so each input's slot is
                 // checked on every pass.
@@ -183,16 +173,16 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 ChatSplitViewKt.SplitChatScreen(modifier2G, buttonColors, caption, function16, function17, function13, function14, function15, this.onSplitAction, this.onSplitClose, composerImpl, 512);
                 // end(true) closes the reusable node and end(false) closes the replace group, in
                 // reverse of how they were opened.
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1775424950);
                 boolean z2 = this.handleBack;
                 // The back action is keyed on all four inputs it captures. A change to any of them
                 // rebuilds it, so it never calls a stale onBack.
-                boolean zG = composerImpl.changed(z2) | composerImpl.changed(this.onBack);
+                boolean zG = composerImpl.changedBoolean(z2) | composerImpl.changed(this.onBack);
                 boolean z3 = this.showHeader;
-                boolean zG2 = zG | composerImpl.changed(z3) | composerImpl.changed(mutableState);
+                boolean zG2 = zG | composerImpl.changedBoolean(z3) | composerImpl.changed(mutableState);
                 Object objS3 = composerImpl.rememberedValue();
                 if (zG2 || objS3 == emptyMarker) {
                     objS3 = new BackHandlerAction(z2, this.onBack, z3, mutableState);
@@ -200,31 +190,31 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 }
                 // The back action is registered before the screen content is laid out.
                 ErrorDialogKt.register(0, 1, composerImpl, (Function0) objS3, false);
-                Modifier modifier2C = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                MeasurePolicy nodeFactory = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2C);
-                ComposeUiNode.Companion.getClass();
-                Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                Modifier2 modifier2C = FillModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                NodeFactory nodeFactory = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier2ResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2C);
+                ComposeNodeFactory.companion.getClass();
+                Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(composerImpl, nodeFactory, composeNodeSetter);
-                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
+                ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+                Updater.set(composerImpl, nodeFactory, composeNodeSetter);
+                ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+                Updater.set(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
                 Integer numValueOf = Integer.valueOf(compoundKeyHash2);
-                Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
-                Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+                ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+                Updater.set(composerImpl, numValueOf, composeNodeSetter3);
+                NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
                 Updater.setNode(composerImpl, nodeSetter);
-                Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
-                Modifier modifier2C2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+                Updater.set(composerImpl, modifier2ResolveModifierWithGroup2, composeNodeSetter4);
+                Modifier2 modifier2C2 = FillModifiers.fillMaxSize(modifierCompanion, 1.0f);
                 ThemeTokens themeTokens = this.theme;
                 ComposeUiHelper.renderScreen(modifier2C2, buttonColors, itemState, themeTokens.group, this.shareLinkParams, function14, function15, this.onShare, function12, function1, function13, this.onMove, this.onRename, this.onReorder, this.onDelete, this.onArchive, composerImpl, 518);
                 DraftText draftText = itemState.draftText;
@@ -236,29 +226,29 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                 // width taken from appColors.
                 SpacerLayout.lineAbove(f, 6, 5, 0L, composerImpl, null);
                 SpacerLayout.lineBelow(appColors.lineWidth, 6, 5, 0L, composerImpl, null);
-                Modifier modifier2A = ClipKt.wrap(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                Modifier modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
+                Modifier2 modifier2A = ClipKt.wrap(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f));
+                VerticalAlignment verticalAlignment = FlagHolder.TOP_CENTER;
+                Modifier2 modifier2ApplyStyle = ModifierApplier.INSTANCE.applyStyle(modifier2A, verticalAlignment);
                 BoxState boxStateRemember2 = RememberHelper.remember(flowArrangement, horizontalAlignment, composerImpl, 0);
-                int compoundKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2ResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2ApplyStyle);
+                int compoundKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier2ResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2ApplyStyle);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxStateRemember2, composeNodeSetter);
-                NodeUpdater.set(composerImpl, persistentCompositionLocalMapL3, composeNodeSetter2);
+                Updater.set(composerImpl, boxStateRemember2, composeNodeSetter);
+                Updater.set(composerImpl, persistentCompositionLocalMapL3, composeNodeSetter2);
                 LanguageQualifier.setCompositeHash(compoundKeyHash3, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-                NodeUpdater.set(composerImpl, modifier2ResolveModifierWithGroup3, composeNodeSetter4);
+                Updater.set(composerImpl, modifier2ResolveModifierWithGroup3, composeNodeSetter4);
                 // When showHeader is true, only the header is shown. Otherwise the caption editor
                 // and voice preview are shown.
                 if (z3) {
                     composerImpl.startReplaceGroup(703183467);
-                    Modifier modifier2E = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Modifier modifier2J = PaddingModifiers.padding(modifier2E, appColors.paddingVertical, f2);
+                    Modifier2 modifier2E = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 modifier2J = PaddingModifiers.paddingXY(appColors.paddingVertical, f2, modifier2E);
                     UserInfo userInfo = this.userInfo;
                     // The two UserActionCallbacks differ only in their tag (0 and 1). Each is
                     // keyed on the userInfo instance and onUserAction.
@@ -289,11 +279,11 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     }
                     Function0 function05 = (Function0) objS6;
                     ComposeSections.header(modifier2J, this.title, function03, function04, function05, composerImpl, 0, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(704098401);
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getEnd();
-                    Modifier modifier2K = PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F);
+                    HorizontalAlignment horizontalAlignment2 = FlagHolder.DOUBLE_ONE;
+                    Modifier2 modifier2K = PaddingModifiers.paddingSymmetric(new Brush(horizontalAlignment2), f2, 0.0f, 2);
                     // In this branch function16 is onGroupChange, not onSelect as in the split
                     // branch. FlagResetCallback below captures it too.
                     boolean zH3 = composerImpl.changedInstance(themeTokens);
@@ -304,14 +294,14 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                         objS6 = new TaskDispatcher3(themeTokens, function16, (byte) 23);
                         composerImpl.updateRememberedValue(objS6);
                     }
-                    Modifier modifier2A2 = ClickModifiers.clickable(modifier2K, (Function0) objS6, composerImpl, 0);
+                    Modifier2 modifier2A2 = ClickModifiers.clickable(modifier2K, (Function0) objS6, composerImpl, 0);
                     Group group = themeTokens.group;
                     Function1 function17 = this.onCaptionChange;
                     // Caption display and text drawing both receive the same group, draft text and
                     // onCaptionChange. Edits from either go to one callback.
                     ComposeUiKt.showResult(modifier2A2, group, draftText, function17, composerImpl, 0);
-                    TextLayoutHelper.draw(PaddingModifiers.padding(new Brush(horizontalAlignment2), f2, 0.0F), themeTokens.group, draftText, function17, composerImpl, 0);
-                    Modifier modifier2E2 = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.contentTop, 0.0F, 0.0F), 1.0f);
+                    TextLayoutHelper.draw(PaddingModifiers.paddingSymmetric(new Brush(horizontalAlignment2), f2, 0.0f, 2), themeTokens.group, draftText, function17, composerImpl, 0);
+                    Modifier2 modifier2E2 = FillModifiers.fillMaxWidth(PaddingModifiers.paddingSides(modifierCompanion, 0.0f, appColors.contentTop, 0.0f, 0.0f, 13), 1.0f);
                     Group group2 = themeTokens.group;
                     ContentItem contentItem2 = itemState.contentItem;
                     GroupReply groupReply2 = itemState.groupReply;
@@ -320,7 +310,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     // This flag has no keys. It starts false once and survives recompositions
                     // until this group leaves the composition.
                     if (objS7 == emptyMarker) {
-                        objS7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        objS7 = androidx.compose.runtime.e.i(Boolean.FALSE);
                         composerImpl.updateRememberedValue(objS7);
                     }
                     MutableState mutableState2 = (MutableState) objS7;
@@ -330,7 +320,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                         // item or group reply exists; otherwise it starts null. Later changes to
                         // itemState do not reset it here.
                         Long lValueOf = (contentItem == null && groupReply == null) ? null : Long.valueOf(SdkDependentFactory.FACTORY.now().toEpochMillis());
-                        objS8 = SnapshotStateKt.mutableStateOf(lValueOf, SnapshotStateKt.structuralEqualityPolicy());
+                        objS8 = androidx.compose.runtime.e.i(lValueOf);
                         composerImpl.updateRememberedValue(objS8);
                     }
                     ReadableState readableState = (MutableState) objS8;
@@ -374,7 +364,7 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
                     }
                     Function0 function06 = (Function0) objS12;
                     VoiceComponents.VoicePreviewOverlay(modifier2E2, group2, draftText, contentItem2, groupReply2, null, recorderState, l, this.onRecord, this.onCancelRecording, function12, function18, function05, function06, this.onPause, this.onResume, this.onStop, this.onPlay, this.onDiscard, composerImpl, 2293760, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
                 // Closes what is still open in this branch: the two reusable nodes, then the
                 // branch's replace group.
@@ -385,6 +375,6 @@ public final class AnimatedContentPanel implements ComposableLambda2 {
             // the body runs.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

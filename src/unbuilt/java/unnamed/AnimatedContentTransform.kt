@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.IntOffset
-
 class AnimatedContentTransform : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform {
         // Damping ratio 0.75, stiffness 200, and a one-pixel visibility threshold on each axis.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State of one running animation. dismiss() marks it stopped and notifies the owner.
@@ -22,12 +21,12 @@ public final class AnimatedDismissHandler {
       this.targetValue = targetValue;
       this.startTime = startTime;
       this.onDismiss = onDismiss;
-      this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+      this.valueState = androidx.compose.runtime.e.i(initialValue);
       this.velocity = VectorUtils.copy(initialVelocity);
       this.lastFrameTime = lastFrameTime;
       // Starts at Long.MIN_VALUE, below any real frame time.
       this.finishedTime = Long.MIN_VALUE;
-      this.runningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+      this.runningState = androidx.compose.runtime.e.i(Boolean.TRUE);
    }
 
    public final void dismiss() {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.unit.IntOffset
 
 /**
  * Object to provide factory methods to create animation spec for enter and

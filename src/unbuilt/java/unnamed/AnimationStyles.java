@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Pair;
@@ -9,17 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeMark;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared keyframe specs and composables drawn against a fixed reference layout scaled by
@@ -31,7 +19,7 @@ public abstract class AnimationStyles {
      * return one of these four entries, because indexOf gives -1 otherwise and get would fail on a
      * negative index.
      */
-    public static final List materials = kotlin.collections.CollectionsKt.listOf(new IconKind[]{IconKind.TINSEL, IconKind.BEANBAG, IconKind.CHESTERFIELD, IconKind.LEATHER});
+    public static final List materials = ArrayUtils2.listOf(new IconKind[]{IconKind.TINSEL, IconKind.BEANBAG, IconKind.CHESTERFIELD, IconKind.LEATHER});
     public static final KeyframesSpec fadeSpec;
     public static final KeyframesSpec slideSpec;
     public static final KeyframesSpec scaleSpec;
@@ -130,12 +118,12 @@ public abstract class AnimationStyles {
      * derived from action.
      */
     public static final void cycleMaterial(ScreenScope scope, RoomThemeHolder theme, Function0 action, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1199470463);
-        int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(theme.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128);
+        int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128);
         // The group is skipped only when bit 0 is clear and every parameter reports "unchanged"
         // (0x92 = 146).
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             IconKind.Companion.getClass();
             IconKind iconKind = IconKindMapper.fromTheme(theme);
             List materialList = AnimationStyles.materials;
@@ -143,7 +131,7 @@ public abstract class AnimationStyles {
             Object value = composerImpl.rememberedValue();
             // The holder is built on first composition only, so it keeps the first action it was
             // given.
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == ComposerEmpty.EMPTY) {
                 value = DerivedStateFactory.createFloatHolder(new DeferredAction2(action, (byte) 9));
                 composerImpl.updateRememberedValue(value);
             }
@@ -153,7 +141,7 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the same arguments are passed back to this function.
             scopeUpdate.updateBlock = new DispatchLambda4(scope, theme, action, changed, (byte) 8);
@@ -161,7 +149,7 @@ public abstract class AnimationStyles {
     }
 
     public static final void drawSeatBackground(BoxScopeWithSize boxScope, RoomThemeHolder theme, boolean enabled, Function0 action, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(284840274);
         int flags;
         // When the caller already supplied a state for a parameter in changed, that state is used
@@ -172,17 +160,17 @@ public abstract class AnimationStyles {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changed(theme.ordinal()) ? 32 : 16;
+            flags |= composerImpl.changedInt(theme.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.changed(enabled) ? 256 : 128;
+            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(action) ? 2048 : 1024;
         }
         // The group is skipped only when all four parameters report "unchanged" (0x492 = 1170) and
         // bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // Scale against a 402x874 reference layout, using the larger factor.
             float widthScale = boxScope.getMaxWidth() / 402.0f + 0.0f;
             Dp dpWidth = new Dp(widthScale);
@@ -223,34 +211,34 @@ public abstract class AnimationStyles {
             // centre x of -7 + 208/2 = 97 and a centre y of -52 + 994/2 = 445.
             float centerX = width / 2.0f + layout.x;
             float height = layout.height;
-            Modifier bounds = ScreenLayout.placeCentered(scope, centerX, height / 2.0f + layout.y, width, height);
+            Modifier2 bounds = ScreenLayout.placeCentered(scope, centerX, height / 2.0f + layout.y, width, height);
             // The click lambda is rebuilt when enabled (256) or action (2048) is reported changed,
             // so it never captures stale values.
             int changedInput = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object value = composerImpl.rememberedValue();
-            if (changedInput != 0 || value == Composer.Companion.getEmpty()) {
+            if (changedInput != 0 || value == ComposerEmpty.EMPTY) {
                 value = new ClickLambda(enabled, action, (byte) 2);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
+            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
             ImageKt.image(PainterKt.painterResource(layout.image, composerImpl, 0), null, clickable, null, SharedInstances.nullableAdapter, 0.0f, null, composerImpl, 24632, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposableRestartLambda((byte) 8, changed, boxScope, theme, action, enabled);
         }
     }
 
     public static final void drawToggleButton(ScreenScope scope, Function0 action, boolean enabled, boolean selected, Function0 secondaryAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1178723169);
-        int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
-                | (composerImpl.changed(selected) ? 2048 : 1024) | (composerImpl.changedInstance(secondaryAction) ? 16384 : 8192);
+        int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128)
+                | (composerImpl.changedBoolean(selected) ? 2048 : 1024) | (composerImpl.changedInstance(secondaryAction) ? 16384 : 8192);
         // The group is skipped only when all five parameters report "unchanged" (0x2492 = 9362).
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x2493) != 9362)) {
-            Modifier bounds = ScreenLayout.placeAt(scope, 201.5f, 739f);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            Modifier2 bounds = ScreenLayout.placeAt(scope, 201.5f, 739f);
             List bubbleLayouts = MenuScreenKt.bubbleLayouts;
             // These calls throw on null, so bounds and action must be set.
             bounds.getClass();
@@ -262,81 +250,81 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ButtonRestartLambda(scope, action, enabled, selected, secondaryAction, changed, (byte) 4);
         }
     }
 
     public static final void drawPriceLabels(ScreenScope scope, Function0 action, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1698548379);
         int flags = changed | (composerImpl.changed(scope) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             int changed2 = flags & 0xe;
             // The font size follows the screen scale and is converted to sp with the current
             // density.
             long fontSize = ((Density2) composerImpl.consume(CompositionLocals.localDensity)).toSp(scope.scale(50.733f));
-            Modifier bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
-            androidx.compose.ui.Alignment.Horizontal horizontal = FlagHolder.columnAlignment;
+            Modifier2 bounds = ScreenLayout.placeAt(scope, 202.5f, 245.99f);
+            HorizontalAlignment horizontal = FlagHolder.columnAlignment;
             // The column policy receives a negative value equal to 18 reference units scaled.
             float offset = -scope.scale(18.0f) + 0.0f;
             BoxState boxState = RememberHelper.columnMeasurePolicy(new BorderStroke(offset, true, new CoroutineErrors((byte) 6)), horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, bounds);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier1 = ModifierUtils.materializeModifier(composerImpl, bounds);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             // A node must be created or reused before its policy, locals, key hash and modifier
             // are set. This column node is closed by the second end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxState, maxIntrinsicWidth);
-            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, compositionLocals, minIntrinsicHeight);
+            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateNode(composerImpl, boxState, maxIntrinsicWidth);
+            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateNode(composerImpl, compositionLocals, minIntrinsicHeight);
             Integer integer = hashCode;
-            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, integer, maxIntrinsicHeight);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(composerImpl, placeholderFactory);
-            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifier1, minIntrinsicWidth);
-            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateNode(composerImpl, integer, maxIntrinsicHeight);
+            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.initNode(composerImpl, placeholderFactory);
+            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateNode(composerImpl, modifier1, minIntrinsicWidth);
+            VerticalBias vertical = FlagHolder.FLOAT_ZERO;
             float gap = scope.scale(2.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(gap, true, new CoroutineErrors((byte) 6)), vertical, composerImpl, 48);
+            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier2 = ModifierUtils.materializeModifier(composerImpl, companion);
             // The row node nested inside the column is closed by the first end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, maxIntrinsicWidth);
-            NodeUpdater.set(composerImpl, localMap1, minIntrinsicHeight);
+            ComposeHelpers5.updateNode(composerImpl, rowPolicy, maxIntrinsicWidth);
+            ComposeHelpers5.updateNode(composerImpl, localMap1, minIntrinsicHeight);
             LanguageQualifier.updateCompositeKeyHash(hashCode1, composerImpl, maxIntrinsicHeight, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, modifier2, minIntrinsicWidth);
-            Modifier labelModifier = SizeModifiers.size(companion, scope.scale(109.753f), scope.scale(50.56f));
+            ComposeHelpers5.updateNode(composerImpl, modifier2, minIntrinsicWidth);
+            Modifier2 labelModifier = FillModifiers.size(scope.scale(109.753f), scope.scale(50.56f), companion);
             int changed3 = flags & 0x70;
             // Rebuilt when action (0x70 == 32) or scope (0xe == 4) is reported changed.
             int changed4 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (changed4 != 0 || value == empty) {
                 // Three lambdas, tagged 0, 1 and 2, each take their own remembered slot. Slots are
                 // matched by call order, so that order must not change between compositions.
                 value = new ScopedClickLambda(action, scope, (byte) 0);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(labelModifier, (Function1) value);
+            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(labelModifier, (Function1) value);
             ImageKt.image(PainterKt.painterResource((DrawableResource) DrawableResources.priceLabelImage.getValue(), composerImpl, 0), null, clickable, null, null, 0.0f, null, composerImpl, 56, 120);
             int changed5 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value1 = composerImpl.rememberedValue();
@@ -344,25 +332,25 @@ public abstract class AnimationStyles {
                 value1 = new ScopedClickLambda(action, scope, (byte) 1);
                 composerImpl.updateRememberedValue(value1);
             }
-            Modifier clickable1 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value1);
+            Modifier2 clickable1 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value1);
             // A "." is appended to the localized caption.
             String text = LanguageQualifier.concat(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.priceCaption.getValue(), composerImpl, 0), ".");
             drawCaption(TextUnits.valueOf(fontSize), 0, composerImpl, clickable1, text);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             int changed6 = (changed3 == 32 ? 1 : 0) | (changed2 != 4 ? 0 : 1);
             Object value2 = composerImpl.rememberedValue();
             if (changed6 != 0 || value2 == empty) {
                 value2 = new ScopedClickLambda(action, scope, (byte) 2);
                 composerImpl.updateRememberedValue(value2);
             }
-            Modifier clickable2 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value2);
+            Modifier2 clickable2 = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) value2);
             String text1 = ComposeUtils3.rememberLocalizedString((StringResource) StringResources.secondaryPriceCaption.getValue(), composerImpl, 0);
             drawCaption(TextUnits.valueOf(fontSize), 0, composerImpl, clickable2, text1);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScopedRestartLambda(scope, action, changed, (byte) 1);
         }
@@ -375,18 +363,18 @@ public abstract class AnimationStyles {
         items.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(904205140);
-        int flags = changed | (composerImpl.changed(sheetType.ordinal()) ? 4 : 2) | (composerImpl.changed(theme.ordinal()) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128)
-                | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+        int flags = changed | (composerImpl.changedInt(sheetType.ordinal()) ? 4 : 2) | (composerImpl.changedInt(theme.ordinal()) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128)
+                | (composerImpl.changed(items) ? 2048 : 1024) | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
         // The group is skipped only when all seven parameters report "unchanged" (0x92492 =
         // 599186).
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (0x92493 & flags) != 599186)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             FloatHolder animValue = ComposeUtils3.rememberFloatState(composerImpl);
             boolean animChanged = composerImpl.changed(animValue);
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The forward and backward suppliers are rebuilt whenever the float state instance
             // changes.
             if (animChanged || value == empty) {
@@ -407,7 +395,7 @@ public abstract class AnimationStyles {
             } else {
                 isDoors = false;
             }
-            boolean doorsChanged = composerImpl.changed(isDoors);
+            boolean doorsChanged = composerImpl.changedBoolean(isDoors);
             Object value2 = composerImpl.rememberedValue();
             // The derived progress is recreated when the DOORS flag flips.
             if (doorsChanged || value2 == empty) {
@@ -418,7 +406,7 @@ public abstract class AnimationStyles {
             Object value3 = composerImpl.rememberedValue();
             // The start mark is created once and starts as null.
             if (value3 == empty) {
-                value3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                value3 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(value3);
             }
             MutableState startMark = (MutableState) value3;
@@ -427,7 +415,7 @@ public abstract class AnimationStyles {
             int changed2 = flags >> 15;
             // Wrapping onSelect in state lets the running effect call the latest onSelect without
             // restarting.
-            MutableState onSelectState = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
+            MutableState onSelectState = androidx.compose.runtime.e.j(onSelect, composerImpl);
             TimeMark mark = (TimeMark) startMark.getValue();
             Boolean enabledBox = enabled;
             // The non-short-circuit | makes changed(onSelectState) run on every composition, which
@@ -452,50 +440,50 @@ public abstract class AnimationStyles {
                 composerImpl.updateRememberedValue(value5);
             }
             Function0 onClose = (Function0) value5;
-            ScreenLayout.layout(PointerModifiers.rememberTapModifier(Modifier.Companion, onClose, composerImpl, 54),
+            ScreenLayout.layout(PointerModifiers.rememberTapModifier(ModifierCompanion.INSTANCE, onClose, composerImpl, 54),
                     ComposableLambdaFactory.rememberLambda(1397856617,
                     new SelectionSheetContent(onForward, onBackward, isDoors, enabled, onSelect, items, theme, title, onDismiss, markState, progressState), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SelectionSheetRestartLambda(sheetType, theme, title, items, enabled, onSelect, onDismiss, changed);
         }
     }
 
     public static final void drawOutlineIcon(ScreenScope scope, Function0 action, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1026330704);
         int flags = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changedInstance(action) ? 32 : 16);
         int changed2 = 1;
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The centre y of 118.857 is half of 237.714, so the image's top edge sits at y = 0.
-            Modifier bounds = ScreenLayout.placeCentered(scope, 347.0f, 118.857f, 156.0f, 237.714f);
+            Modifier2 bounds = ScreenLayout.placeCentered(scope, 347.0f, 118.857f, 156.0f, 237.714f);
             int changed3 = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : changed2);
             Object value = composerImpl.rememberedValue();
-            if (changed3 != 0 || value == Composer.Companion.getEmpty()) {
+            if (changed3 != 0 || value == ComposerEmpty.EMPTY) {
                 value = new ScopedClickLambda(action, scope, (byte) 3);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
+            Modifier2 clickable = GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) value);
             ImageKt.image(PainterKt.painterResource((DrawableResource) DrawableResources.outlineIconImage.getValue(), composerImpl, 0), null, clickable, null, SharedInstances.dimensionAdapter, 0.0f, null, composerImpl, 24632, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScopedRestartLambda(scope, action, changed, (byte) 0);
         }
     }
 
-    public static final void drawCaption(float fontSize, int changed, Composer composer, Modifier modifier, String text) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawCaption(float fontSize, int changed, Composer composer, Modifier2 modifier, String text) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2068217056);
         // The parameter slots follow the call order, not the declaration: modifier first, text
         // second, fontSize third.
-        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x93) != 146)) {
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedFloat(fontSize) ? 256 : 128);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             long color = AlignmentValues.defaultColor;
             long size = DimensionFactory.pack(fontSize, 4294967296L);
             FontWeight weight = FontWeight.captionWeight;
@@ -506,7 +494,7 @@ public abstract class AnimationStyles {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new TextRestartLambda(modifier, text, fontSize, changed, (byte) 2);
         }

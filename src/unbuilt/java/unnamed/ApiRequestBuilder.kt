@@ -1,27 +1,24 @@
 package unnamed
 
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.HttpMethod
-import io.ktor.http.content.NullBody
-import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class ApiRequestBuilder(
-    val service: UploadContactsBody?,
+    val service: ContactsUploadBody?,
     val callback: ContactsServiceImpl
-) : (HttpRequestBuilder) -> Unit {
+) : (RequestBuilder) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override fun invoke(builder: HttpRequestBuilder) {
-        builder.method = HttpMethod.parse("POST")
-        builder.url(ContactsUploadUrlBuilder(callback))
-        // With no body, NullBody is set as the body.
+    override fun invoke(builder: RequestBuilder) {
+        builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "POST", builder, "<set-?>")
+        builder.configure(ContactsUploadUrlBuilder(callback))
+        // With no body, DefaultValue is set as the request instead of body.
         if (service == null) {
-            builder.body = NullBody
+            builder.setRequest(DefaultValue)
         } else {
             builder.body = service
         }
-        // typeOf keeps the full Kotlin type beside the body's class.
-        val type = typeOf<UploadContactsBody>()
-        builder.bodyType = TypeInfo(UploadContactsBody::class, type)
+        // typeOf keeps the full Kotlin type alongside the Java class given for the body.
+        val type = typeOf<ContactsUploadBody>()
+        ResponseTypeSafeConverter.setBodyType(ContactsUploadBody::class.java, type.javaType, type, builder)
     }
 }

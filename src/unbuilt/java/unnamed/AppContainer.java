@@ -18,7 +18,7 @@ public final class AppContainer {
         this.application = application;
         this.lazyStore = pl9.b(new PluralResourceSupplier((byte) 5));
         m25 entries = ContentSource.$ENTRIES;
-        ArrayList repos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList repos = new ArrayList<>(z23.r(entries, 10));
         q2 iterator = new q2((byte) 0, entries);
         while (iterator.hasNext()) {
             ContentSource source = (ContentSource) iterator.next();

@@ -3,7 +3,7 @@ package unnamed
 import app.salo.local.AppDatabase
 
 internal class AppDatabaseProvider(
-    val applicationHolder: AppComponent,
+    val applicationHolder: ConnectionSource,
 ) : () -> AppDatabase {
     override fun invoke(): AppDatabase {
         // Throws if the holder's context is still null, so call this only once it is set.

@@ -4,7 +4,7 @@ package unnamed
  * Initializer for an app instance.
  */
 class AppInstanceInitializer(
-    val owner: AppComponent,
+    val owner: ConnectionSource,
 ) : () -> AppInstance {
 
     override fun invoke(): AppInstance {

@@ -20,7 +20,6 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -52,13 +51,15 @@ class AppSyncTaskHandler(
 
     constructor(source: ObservableEvent, target: PostRepository) : this(source, target, 7)
 
-    constructor(source: LocalWorkManager, target: MultiTaskRunner) : this(source, target, 11)
+    constructor(source: Json, target: MultiTaskRunner) : this(source, target, 10)
 
-    constructor(source: MusicPickerLocalStore, target: RoomConnector) : this(source, target, 19)
+    constructor(source: WorkLocalStore, target: MultiTaskRunner) : this(source, target, 11)
 
-    constructor(source: DeezerMediaAdapter?, target: CachingFetcher) : this(source, target, 26)
+    constructor(source: MusicPickerStore, target: RoomConnector) : this(source, target, 19)
 
-    constructor(source: RoomConnector, target: AccountLocalStore) : this(source, target, 9)
+    constructor(source: SearchRepository?, target: CachingFetcher) : this(source, target, 26)
+
+    constructor(source: RoomConnector, target: BackendRegistry) : this(source, target, 9)
 
     constructor(source: RoomConnector, target: ThrottledEventForwarder) : this(source, target, 18)
 
@@ -72,13 +73,13 @@ class AppSyncTaskHandler(
 
     constructor(dependency: CleanupDependency?, source: SchemaPreferences, target: GroupDao) : this(source, target, 20)
 
-    override suspend fun doWork(param: Any): Any? {
+    override suspend fun dispatch(param: Any): Any? {
         // The param is cast to the type each branch expects, so a mismatched param throws
         // ClassCastException. Branches 0/10, 2/20, 8/14 and 17/19 share a method that switches on
         // branch again to pick its source and target casts. Any value not listed, such as 28, runs
         // importFriends.
         return when (branch.toInt()) {
-            0 -> GroupPushParser(source, target).handleSyncPayload(param as Map<*, *>)
+            0 -> handleSyncPayload(param as Map<*, *>)
             1 -> uploadAvatar(param as RareSchool)
             2 -> {
                 param as Unit
@@ -86,24 +87,24 @@ class AppSyncTaskHandler(
             }
             3 -> deliverEvent(param as GroupMediaId)
             4 -> forwardEvent(param as RequestParams2)
-            5 -> ExpirationLiveActivityScheduler(source, target, branch).scheduleExpirations(param as List<*>)
-            6 -> PushTokenRegistration(source, target, branch).fetchAuthToken(param as DeviceIdentifier)
+            5 -> scheduleExpirations(param as List<*>)
+            6 -> fetchAuthToken(param as DeviceId)
             7 -> {
                 val ids = param as Set<*>
                 val updates = (source as ObservableEvent).updates
                 y06.c(FlowMapper(updates, 15), FeedBlock(null, this, ids, 1))
             }
-            8 -> resolveMembers((param as UserId).value)
+            8 -> resolveMembers((param as StringValue).value)
             9 -> saveRecentItem(param as StickerItem)
-            10 -> DataSyncPushHandler(source, target, branch).handleSyncPayload(param as Map<*, *>)
-            11 -> SavedEntryRecorder(source, target, branch).saveEntry(param as SavedEntry)
+            10 -> handleSyncPayload(param as Map<*, *>)
+            11 -> saveEntry(param as SavedEntry)
             12 -> observePostMedia(param as PostKey)
             13 -> {
                 val request = param as VideoExportRequest
                 withContext(DispatcherProvider.background, ExportVideoBlock(24, null, request, this, false))
             }
-            14 -> resolveMembers((param as UserId).value)
-            15 -> RoundedImageUploader(source, target, branch).renderImage(param as ImageUploadRequest)
+            14 -> resolveMembers((param as StringValue).value)
+            15 -> renderImage(param as ImageUploadRequest)
             16 -> uploadTempFile(param as FileUploadRequest)
             17 -> resolveAudioUri(param as MediaTrack)
             18 -> uploadTicket(param as PostDraftRequest)
@@ -148,13 +149,13 @@ class AppSyncTaskHandler(
             }
             22 -> {
                 val request = param as BlockParams
-                Analytics.track(BlockEvent(request.userId))
+                Analytics.track(BlockEvent(request.targetId))
                 // The event is tracked first, and the block runs in AppScope without being
                 // awaited.
                 AppScope.launch(block = BlockTask(this, request, null, 5))
                 Unit
             }
-            23 -> lookUpGroup((param as GroupId))
+            23 -> lookUpGroup((param as ActionTarget).id)
             24 -> enqueueSyncJob(param as GroupMedia)
             25 -> findContacts(param as String)
             26 -> searchAndPrefetch(param as SearchParams)
@@ -171,9 +172,9 @@ class AppSyncTaskHandler(
                 val memberIds = friends.values
                     .map { it as FriendEntry }
                     .filter { it.status !in setOf(FriendStatus.REQUEST_RECEIVED, FriendStatus.IDLE) }
-                    .map { UserId(it.userId) }
+                    .map { StringValue(it.userId) }
                     .toSet()
-                val result = (source as ConversationUseCase).execute(UserId(userId)) as Outcome
+                val result = (source as ConversationUseCase).execute(StringValue(userId)) as Outcome
                 when (result) {
                     is Success -> MappedFlow(result.value as ObservableFlow, memberIds, 3)
                     is Failure -> throw result.error
@@ -194,7 +195,7 @@ class AppSyncTaskHandler(
         for (height in listOf(1080, 720, 480)) {
             // Width is taken from a 16:9 ratio using integer division before alignment: 1080 gives
             // 1920, 720 gives 1280, 480 gives 853.
-            val size = PreviewSize(height, VideoDimensions.align(height * 16 / 9))
+            val size = VideoSize(height, VideoDimensions.align(height * 16 / 9))
             when (val result = encodeVideo(items, size, file)) {
                 is Success -> return Unit
                 is Failure -> errors.add(result.error)
@@ -205,15 +206,15 @@ class AppSyncTaskHandler(
         throw errors.filterNotNull().first()
     }
 
-    suspend fun encodeVideo(items: List<*>, size: PreviewSize, file: File): Outcome {
+    suspend fun encodeVideo(items: List<*>, size: VideoSize, file: File): Outcome {
         return try {
             // Deletes output left by a previous, failed height so each attempt writes a fresh
             // file.
             if (file.exists()) {
                 file.delete()
             }
-            val settings = (target as RoomConnector).flow.first()
-            VideoEncoder.encode(settings, items, file, size, CodecFamily.HEVC)
+            val settings = (target as RoomConnector).encoderSettings.first() as EncoderSettings
+            VideoEncoder.encode(settings, items, file, size, VideoCodec.HEVC)
             Success(Unit)
         } catch (e: Throwable) {
             Failure(e)
@@ -235,11 +236,11 @@ class AppSyncTaskHandler(
         }
         val contacts = (contactsByKey as Map<*, *>).values as Iterable<Iterable<Any?>>
         // This is a case-insensitive substring match, so an empty query matches every contact.
-        return contacts.flatten().filter { (it as PhoneContact).name.contains(query, ignoreCase = true) }
+        return contacts.flatten().filter { (it as Contact).name.contains(query, ignoreCase = true) }
     }
 
     suspend fun saveRecentItem(event: StickerItem): Any {
-        val registry = target as AccountLocalStore
+        val registry = target as BackendRegistry
         val userId = (source as RoomConnector).currentUserId().value
         // A missing record starts a new one stamped now; an existing record keeps its original
         // timestamp.
@@ -293,13 +294,31 @@ class AppSyncTaskHandler(
 
     suspend fun forwardEvent(update: RequestParams2): Any {
         // The group id is remapped through the runner; a failure throws before anything is saved.
-        val result = (target as MultiTaskRunner).execute(update.id.groupId) as Outcome
+        val result = (target as MultiTaskRunner).execute(ActionTarget(update.key.groupId)) as Outcome
         val groupId = when (result) {
-            is Success -> (result.value as GroupId)
+            is Success -> (result.value as ActionTarget).id
             is Failure -> throw result.error
         }
-        (source as PostRepository).savePost(update.id.copy(groupId = groupId), update.content)
+        (source as PostRepository).savePost(update.key.copy(groupId = groupId), update.content)
         return Unit
+    }
+
+    suspend fun fetchAuthToken(deviceId: DeviceId): Any? {
+        val token: String = when (deviceId) {
+            is RemoteDeviceId -> {
+                // The Lazy is resolved only for remote ids; a provided id skips the requester.
+                val requester = (target as Lazy<*>).value as ApiRequesterLike
+                when (val result = requester.execute(Unit) as Outcome) {
+                    is Success -> result.value as String
+                    is Failure -> throw result.error
+                }
+            }
+            is ProvidedDeviceId -> deviceId.value
+        }
+
+        val repo = (source as Lazy<*>).value as TokenRepositoryLike
+        val api = repo.api.value as TokenApi
+        return (api as TokenApiClient).register(TokenBody(token))
     }
 
     suspend fun enqueueSyncJob(media: GroupMedia): Any {
@@ -313,7 +332,7 @@ class AppSyncTaskHandler(
             return Unit
         }
         // The set collapses several posts in the same group into one target.
-        val groups = posts.map { it.key.groupId }.toSet()
+        val groups = posts.map { ActionTarget(it.key.groupId) }.toSet()
         // The post id and replyTo come from the first stored post only; the other posts contribute
         // only their group ids.
         val firstPost = posts.first()
@@ -352,10 +371,10 @@ class AppSyncTaskHandler(
     }
 
     suspend fun deliverEvent(event: GroupMediaId): Any {
-        val result = (source as MultiTaskRunner).execute(event.groupId) as Outcome
+        val result = (source as MultiTaskRunner).execute(ActionTarget(event.groupId)) as Outcome
         // A null result leaves the saved event with a null group id.
         val resolved = when (result) {
-            is Success -> result.value as GroupId?
+            is Success -> result.value as ActionTarget?
             is Failure -> throw result.error
         }
         (target as PostRepository).saveMedia(event.copy(groupId = resolved?.id))
@@ -366,15 +385,15 @@ class AppSyncTaskHandler(
         val posts = source as PostRepository
         // A missing post yields an empty static flow instead of an error.
         val content = (posts.findPost(key.groupId, key.postId) as StoredPost?)?.content
-            ?: return flowOf(emptySet<Any>())
+            ?: return StaticFlow(4, emptySet<Any>())
         // Albums resolve their media through the collection store. Photo, reaction, video, audio
         // and link posts are observed directly, and every other kind yields an empty flow.
         when (content) {
             is AlbumPost -> {
-                val mediaIds = (content.mediaIds as Iterable<GroupId>).map { GroupMediaId(it, key.groupId) }
+                val mediaIds = (content.mediaIds as Iterable<EntityId>).map { GroupMediaId(it, key.groupId) }
                 val result = (target as CollectionStoreLike).execute(mediaIds.toSet()) as Outcome
                 // A failed lookup of album media falls back to an empty flow.
-                val fallback = flowOf(emptySet<Any>())
+                val fallback = StaticFlow(4, emptySet<Any>())
                 return when (result) {
                     is Success -> result.value as ObservableFlow
                     is Failure -> fallback as ObservableFlow
@@ -382,8 +401,14 @@ class AppSyncTaskHandler(
             }
             is PhotoPost, is ReactionPost, is VideoPost, is AudioPost, is LinkPost -> return posts.observePost(key)
             is TextPost, is PollPost, is StickerPost, is EventPost, is LocationPost, is ContactPost, is FilePost,
-            is SystemPost -> return flowOf(emptySet<Any>())
+            is SystemPost -> return StaticFlow(4, emptySet<Any>())
         }
+    }
+
+    suspend fun saveEntry(entry: SavedEntry): Any {
+        (source as WorkLocalStore).store.update(EntryWriter(entry.key, null, 12))
+        (target as MultiTaskRunner).execute(entry)
+        return Unit
     }
 
     suspend fun uploadTicket(request: PostDraftRequest): Any {
@@ -391,12 +416,12 @@ class AppSyncTaskHandler(
         val input = request.input
         val replyTo = request.replyTo
         // Ids are generated on every call, so a retry creates a second, distinct reaction.
-        val ids = ReactionIds(GroupId.generate(), LocalIds.create())
+        val ids = ReactionIds(EntityId.generate(), LocalIds.create())
         val userId = (source as RoomConnector).currentUserId().value
         val reaction = Reaction(ids, userId, input.label, input.score, input.kind)
-        val key = GroupReplyId(GroupId.generate(), group.id)
-        val draft = GroupReplyToPublish(key, ReactionPost(reaction), replyTo)
-        val publishRequest = SendResult(group, draft, emptyMap())
+        val key = PostKey(EntityId.generate(), group.id)
+        val draft = PostDraft(key, ReactionPost(reaction), replyTo)
+        val publishRequest = PublishPostRequest(group, draft, emptyMap<Any, Any>())
         // On success, the reaction built here is returned, not the runner's result.
         when (val result = (target as ThrottledEventForwarder).execute(publishRequest) as Outcome) {
             is Success -> return reaction
@@ -405,27 +430,27 @@ class AppSyncTaskHandler(
     }
 
     suspend fun uploadAvatar(p: RareSchool): Any? {
-        val avatarUrl = p.avatarUrl
+        val avatarUrl = p.avatar
 
         // Only attempt upload if string seems to be a path, not a URL
         val final = if (!avatarUrl.isNullOrEmpty() && !avatarUrl.startsWith("http")) {
             val fileTypeLabel = "school_avatar"
             val timestamp = Clock.System.now().toEpochMilliseconds()
-            val uid = GroupId.generate()
+            val uid = EntityId.generate()
             // substringAfterLast returns the whole string when there is no '.'. For example,
             // "/a/b.jpg" gives "jpg", but a path with no dot uses the full path as the extension.
             val extension = avatarUrl.substringAfterLast('.')
 
-            (target as StorageRepository).upload("$fileTypeLabel/${uid}_$timestamp.$extension", avatarUrl) as String
+            (target as MediaSessionHelper).upload("$fileTypeLabel/${uid}_$timestamp.$extension", avatarUrl) as String
         } else {
             // Null, empty and http-prefixed values are saved unchanged, without an upload.
             avatarUrl
         }
 
         val updatedGroup = RareSchool(
-            name = p.name,
-            avatarUrl = final,
-            countryCode = p.countryCode
+            id = p.id,
+            avatar = final,
+            members = p.members
         )
 
         return (source as SearchRepo).save(updatedGroup)
@@ -438,7 +463,7 @@ class AppSyncTaskHandler(
         // The finally block deletes the temp file whether the upload returns or throws.
         try {
             val uri = Uri.fromFile(file)
-            return (target as StorageRepository).upload(request.name, UriStrings.encode(uri)) as String
+            return (target as MediaSessionHelper).uploadFromUri(request.name, UriStrings.encode(uri)) as String
         } finally {
             file.delete()
         }
@@ -446,22 +471,22 @@ class AppSyncTaskHandler(
 
     @Throws(ApiException::class)
     suspend fun searchAndPrefetch(params: SearchParams): Any {
-        val result = (source as DeezerMediaAdapter).search(params.query, params.page)
-        CachingFetcher.updateCache(result.tracks as List<TrackInfo>)
+        val result = (source as SearchRepository).search(params.query, params.page) as SearchResult
+        (target as CachingFetcher).prefetch(result.items)
         return result
     }
 
     suspend fun sendDirectMessage(message: MessagePayload): Any {
-        val lookup = (source as FindGroupUseCase).execute(UserId(message.recipientId)) as Outcome
+        val lookup = (source as FindGroupUseCase).execute(StringValue(message.recipientId)) as Outcome
         val group = when (lookup) {
             is Success -> lookup.value as Group
             is Failure -> throw lookup.error
         }
         val now = Clock.System.now().toEpochMilliseconds()
-        val itemId = GroupId.generate()
+        val itemId = EntityId.generate()
         val content = TextContent(text = message.text, createdAt = now)
         val item = MessageItem(itemId, content, now, emptyList<Any>(), emptyMap<Any, Any>())
-        val request = SendMessageRequest(null, setOf(group.id), emptySet<Any>(), listOf(item), null)
+        val request = SendMessageRequest(null, setOf(ActionTarget(group.id)), emptySet<Any>(), listOf(item), null)
         when (val result = (target as ConversationUseCase).execute(request) as Outcome) {
             is Success -> return Unit
             is Failure -> throw result.error
@@ -484,12 +509,12 @@ class AppSyncTaskHandler(
         }
         val after = friendIds()
         // Follows up on one of the newly added friends
-        val newFriend = (after - before).randomOrNull() as UserId?
+        val newFriend = (after - before).randomOrNull() as StringValue?
         val newId = newFriend?.value
         // If every id was already a friend, the difference is empty and no follow-up runs. When
         // several are new, randomOrNull picks any one of them.
         if (newId != null) {
-            (target as AppSyncTaskHandler).execute(UserId(newId))
+            (target as AppSyncTaskHandler).execute(StringValue(newId))
         }
         return Unit
     }
@@ -518,7 +543,7 @@ class AppSyncTaskHandler(
                     // A cached file is reused only if it has a positive duration
                     val probe: Outcome = try {
                         // A probe that throws counts as unplayable, and the file is then replaced.
-                        Success(TrackDurationReader(false).durationFromPath(file.absolutePath) > 0L)
+                        Success(AudioProbe(1, false).durationOf(file.absolutePath) > 0L)
                     } catch (e: Throwable) {
                         Failure(e)
                     }
@@ -541,9 +566,9 @@ class AppSyncTaskHandler(
                 return Uri.fromFile(file)
             }
             else -> {
-                val store = source as MusicPickerLocalStore
+                val store = source as MusicPickerStore
                 val userId = (target as RoomConnector).currentUserId().value
-                store.addRecentPick(userId, track)
+                store.select(userId, track)
                 return Unit
             }
         }
@@ -560,11 +585,74 @@ class AppSyncTaskHandler(
         return withContext(DispatcherProvider.computation, ContactFilterBlock(this, contacts, normalized, null, 15))
     }
 
-    suspend fun lookUpGroup(groupId: GroupId): Any? {
-        val result = (target as MultiTaskRunner).execute(groupId) as Outcome
+    suspend fun scheduleExpirations(items: List<*>): Any {
+        val now = Clock.System.now().toEpochMilliseconds()
+        // Deduplicating by group keeps only the first item seen for each group, so later items for
+        // the same group are ignored in both selections.
+        val imminent = items
+            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .filter { (it as ExpiringItem).expiresAt - now < 1.minutes.inWholeMilliseconds }
+        if (imminent.isNotEmpty()) {
+            // The state is keyed on the earliest expiry among the selected items.
+            val state = LiveActivityState(imminent.minOf { (it as ExpiringItem).expiresAt }, imminent)
+            (target as UpdateLiveActivityUseCase).execute(LiveActivityPayload(LiveActivityJson.encode(state)))
+        }
+
+        val expiring = items
+            .distinctBy { ActionTarget((it as ExpiringItem).group.id) }
+            .filter {
+                val item = it as ExpiringItem
+                // Selects items due in at least one minute and at most ten minutes plus the lead
+                // time. With a lead time of 0, that is expiry between 1 and 10 minutes from now.
+                // This window is disjoint from the imminent one above.
+                item.expiresAt - LiveActivityTiming.leadTimeMillis - now <= 10.minutes.inWholeMilliseconds &&
+                    item.expiresAt - now >= 1.minutes.inWholeMilliseconds
+            }
+        if (expiring.isEmpty()) {
+            return Unit
+        }
+        val properties = mapOf("live_activity_type" to "expirations")
+        Analytics.track(LiveActivityRequestedEvent(properties))
+        val state = LiveActivityState(expiring.minOf { (it as ExpiringItem).expiresAt }, expiring)
+        (source as LiveActivityUseCase).execute(state)
+        Analytics.track(LiveActivityUpdatedEvent(properties))
+        return Unit
+    }
+
+    suspend fun handleSyncPayload(p: Map<*, *>): Any? {
+        when (branch.toInt()) {
+            0 -> {
+                val group = (source as GroupRepository).parse(p) as Group
+                (target as BlurHashTask).execute(group)
+                return group
+            }
+            else -> {
+                // A missing "data_sync" key returns false without running any task.
+                val raw = p["data_sync"] as String?
+                val payload = if (raw != null) {
+                    (source as Json).decodeFromString(SyncPayload.serializer(), raw)
+                } else {
+                    null
+                }
+                when (payload) {
+                    null -> return false
+                    is DataSyncPayload -> {
+                        val request = SyncRequests.from(payload.payload)
+                        when (val result = (target as MultiTaskRunner).execute(request) as Outcome) {
+                            is Success -> return true
+                            is Failure -> throw result.error
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun lookUpGroup(groupId: EntityId): Any? {
+        val result = (target as MultiTaskRunner).execute(ActionTarget(groupId)) as Outcome
         return when (result) {
             is Success -> {
-                val resolvedId = (result.value as GroupId)
+                val resolvedId = (result.value as ActionTarget).id
                 ((source as GroupLookupService).api as GroupLookupApi).lookUp(GroupLookupRequest(resolvedId))
             }
             is Failure -> throw result.error

@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class AppTokenSerializer implements GeneratedSerializer {
 
     private static final SerialDescriptor descriptor;
@@ -24,7 +13,7 @@ public final class AppTokenSerializer implements GeneratedSerializer {
     static {
         AppTokenSerializer appTokenSerializer = INSTANCE;
         // Defines the single element "token", marked as not optional.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app_token", appTokenSerializer, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app_token", appTokenSerializer, 1);
         generatedSerialDescriptor.addElement("token", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -53,7 +42,7 @@ public final class AppTokenSerializer implements GeneratedSerializer {
                         str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i2 |= 1;
                     } else {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        TypeFactory.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -21,17 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AppUtils {
     public static final int[] BLOCK_COUNTS = {1, 2, 3, 6};
@@ -82,21 +68,21 @@ public abstract class AppUtils {
         String fingerprint = Build.FINGERPRINT;
         // getClass() here is a null check, so a null build field throws NullPointerException.
         fingerprint.getClass();
-        if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.startsWith(fingerprint, "unknown", false)) {
+        if (!kotlin.text.b.r(fingerprint, "generic", false) && !kotlin.text.b.r(fingerprint, "unknown", false)) {
             String model = Build.MODEL;
             model.getClass();
-            if (!StringsKt.contains(model, "google_sdk", false) && !StringsKt.contains(model, "Emulator", false) && !StringsKt.contains(model, "Android SDK built for x86", false)) {
+            if (!StringsKt.K(model, "google_sdk", false) && !StringsKt.K(model, "Emulator", false) && !StringsKt.K(model, "Android SDK built for x86", false)) {
                 String manufacturer = Build.MANUFACTURER;
                 manufacturer.getClass();
-                if (!StringsKt.contains(manufacturer, "Genymotion", false)) {
+                if (!StringsKt.K(manufacturer, "Genymotion", false)) {
                     String brand = Build.BRAND;
                     brand.getClass();
                     // Brand and device must both pass the "generic" check. If only one passes, the
                     // result falls through to the PRODUCT comparison.
-                    if (StringsKt.startsWith(brand, "generic", false)) {
+                    if (kotlin.text.b.r(brand, "generic", false)) {
                         String device = Build.DEVICE;
                         device.getClass();
-                        if (StringsKt.startsWith(device, "generic", false)) {
+                        if (kotlin.text.b.r(device, "generic", false)) {
                             return true;
                         }
                     }
@@ -111,7 +97,7 @@ public abstract class AppUtils {
      * Fandom picker content. The body is skipped when shouldExecute refuses, but the restart block
      * is attached either way.
      */
-    public static final void composeContent(Modifier modifier, FandomsPickerData data, Function1 onFandomToggled, Function1 onFandomsSelected, Function0 onDialogDismissed, Function0 onClearSearch, Function1 onSearchQueryChanged, Map selectedFandomsIds, SuspendFunction applyFilters, Function1 clearFilters, Composer composer, int changedFlags) {
+    public static final void composeContent(Modifier2 modifier, FandomsPickerData data, Function1 onFandomToggled, Function1 onFandomsSelected, Function0 onDialogDismissed, Function0 onClearSearch, Function1 onSearchQueryChanged, Map selectedFandomsIds, SuspendFunction applyFilters, Function1 clearFilters, Composer composer, int changedFlags) {
         // Five callbacks are null-checked before any group starts, so a null one throws
         // NullPointerException.
         onFandomToggled.getClass();
@@ -119,7 +105,7 @@ public abstract class AppUtils {
         onDialogDismissed.getClass();
         onClearSearch.getClass();
         onSearchQueryChanged.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1598708617);
         int dirty = changedFlags;
         // Modifier bits are computed only when the caller left its bit pair at zero.
@@ -134,27 +120,27 @@ public abstract class AppUtils {
         dirty |= composer2.changedInstance(onDialogDismissed) ? 16384 : 8192;
         dirty |= composer2.changedInstance(onClearSearch) ? 131072 : 65536;
         dirty |= composer2.changedInstance(onSearchQueryChanged) ? 1048576 : 524288;
-        if (!ComposerNames.shouldExecute(composer2, dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (!composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer2.skipToGroupEnd();
         } else {
             // The coroutine scope is created on first composition only and reused afterwards.
             Object rememberedScope = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
+                rememberedScope = EffectRunner.createScope(kotlin.coroutines.g.a, composer2);
                 composer2.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            MutableState dataState = SnapshotStateKt.rememberUpdatedState(data, composer2, 0);
+            MutableState dataState = androidx.compose.runtime.e.j(data, composer2);
             Map fandomsByCategory = data.fandomsByCategory;
             String searchQuery = data.searchQuery;
             boolean fandomsChanged = composer2.changed(fandomsByCategory);
             Object rememberedFandoms = composer2.rememberedValue();
             // The id map is rebuilt only when fandomsByCategory changes.
             if (fandomsChanged || rememberedFandoms == empty) {
-                ArrayList allFandoms = (ArrayList) kotlin.collections.CollectionsKt.flatten((Iterable) fandomsByCategory.values());
+                ArrayList allFandoms = CollectionsKt2.flatten((Iterable) fandomsByCategory.values());
                 // Initial capacity is never below 16.
-                int keySize = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allFandoms, 10));
+                int keySize = MapsKt.p(CollectionsKt2.collectionSizeOrDefault(allFandoms, 10));
                 if (keySize < 16) {
                     keySize = 16;
                 }
@@ -170,7 +156,7 @@ public abstract class AppUtils {
             Map fandomsById = (Map) rememberedFandoms;
             ComposeContent listState = DefaultSettings.rememberCachedValue(0, composer2, 3);
             Density density = DensitySupport.current(composer2);
-            boolean displayFandomSearchResults = data.searchActive && !StringsKt.isBlank(searchQuery);
+            boolean displayFandomSearchResults = data.searchActive && !StringsKt.S(searchQuery);
             List categories = data.categories;
             int gridColumns = FandomGridConfig.columns;
             categories.getClass();
@@ -216,7 +202,7 @@ public abstract class AppUtils {
             Object rememberedValue2 = composer2.rememberedValue();
             // The flag starts false and is kept across recompositions.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             MutableState scrolledToCategoryTop2 = (MutableState) rememberedValue2;
@@ -248,47 +234,47 @@ public abstract class AppUtils {
                 composer2.updateRememberedValue(rememberedValue5);
             }
             MutableState2 selectedFandomsForPickerDisplayState = (MutableState2) rememberedValue5;
-            Modifier modifierForContent = Padding.fillMaxSize(modifier, 1.0f);
+            Modifier2 modifierForContent = Padding.fillMaxSize(modifier, 1.0f);
             Alignment4 boxMeasurePolicy = BoxAlignment.measurePolicy(FlagHolder.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifierForContent);
+            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            PersistentCompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
+            Modifier2 boxModifier = ModifierUtils.materialize(composer2, modifierForContent);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodeSetters.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer2, boxLocalMap, setLocalMap);
+            Updater.set(composer2, boxLocalMap, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer2, boxKeyHashValue, setCompositeKeyHash);
+            Updater.set(composer2, boxKeyHashValue, setCompositeKeyHash);
             NodeUpdater applyCompositeKeyHash = ComposeUiNodeSetters.applyCompositeKeyHash;
-            NodeUpdater.reconcile(composer2, applyCompositeKeyHash);
+            Updater.update(composer2, applyCompositeKeyHash);
             NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
-            NodeUpdater.set(composer2, boxModifier, setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FlagHolder.columnAlignment, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer2, columnFillModifier);
+            Updater.set(composer2, boxModifier, setModifier);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 columnFillModifier = Padding.fillMaxSize(modifierCompanion, 1.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, FlagHolder.columnAlignment, composer2, 0);
+            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
+            Modifier2 columnNodeModifier = ModifierUtils.materialize(composer2, columnFillModifier);
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer2, columnLocalMap, setLocalMap);
+            Updater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer2, columnLocalMap, setLocalMap);
             CompositeKeyHashes.update(columnKeyHash, composer2, setCompositeKeyHash, composer2, applyCompositeKeyHash);
-            NodeUpdater.set(composer2, columnNodeModifier, setModifier);
+            Updater.set(composer2, columnNodeModifier, setModifier);
             // This content is shown only while the search query is empty, with enter and fade
             // transitions.
             VisibilityAnimation.animate(searchQuery.length() == 0, null,
@@ -304,13 +290,13 @@ public abstract class AppUtils {
             // order.
             FandomSearchBar.show(currentQuery, onSearchQueryChanged, onDialogDismissed, onClearSearch, composer2,
                     dirty >> 15 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00);
-            Modifier widthModifier = Padding.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier2 widthModifier = Padding.fillMaxWidth(modifierCompanion, 1.0f);
             // The weight is the constant 1, so neither this check nor the clamp below ever
             // triggers.
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = widthModifier.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier2 columnModifier = widthModifier.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             Map value = (Map) selectedFandomsForPickerDisplayState.getValue();
             Set value2 = (Set) pickerTopLevelState.getValue();
             // The toggle lambda is rebuilt when fandomsById changes or when onFandomToggled
@@ -323,14 +309,14 @@ public abstract class AppUtils {
             }
             FandomGrid.show(columnModifier, data, displayFandomSearchResults, categories, gridPositioner, listState, density, value, value2, (Function1) rememberedValue6, applyFilters, clearFilters, composer2, 0x30040 | dirty & 0x70, 432);
             // Closes the column node, then the box node, in reverse order of opening.
-            ComposerNames.end(composer2, true);
-            ComposerNames.end(composer2, true);
+            composer2.end(true);
+            composer2.end(true);
         }
-        ScopeUpdateScope updateScope = composer2.endRestartGroup();
+        ScopeUpdate updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // The restart block passes the original changedFlags, not dirty, so the change bits
             // are recomputed on recomposition.
-            updateScope.updateScope(new FandomsPickerRestart(modifier, data, onFandomToggled, onFandomsSelected, onDialogDismissed, onClearSearch, onSearchQueryChanged, selectedFandomsIds, applyFilters, clearFilters, changedFlags));
+            updateScope.block = new FandomsPickerRestart(modifier, data, onFandomToggled, onFandomsSelected, onDialogDismissed, onClearSearch, onSearchQueryChanged, selectedFandomsIds, applyFilters, clearFilters, changedFlags);
         }
     }
 
@@ -350,7 +336,7 @@ public abstract class AppUtils {
             }
         }
         CloseUtil.closeFinally(stmt, null);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.Context;
 
 /**
@@ -19,7 +15,7 @@ public final class AppWidgetDeleteContinuation extends ContinuationImpl {
     public final GlanceAppWidgetHolder owner;
     public Context context;
 
-    public AppWidgetDeleteContinuation(GlanceAppWidgetHolder glanceAppWidgetHolder, Continuation resumableContinuation6) {
+    public AppWidgetDeleteContinuation(GlanceAppWidgetHolder glanceAppWidgetHolder, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.owner = glanceAppWidgetHolder;
     }

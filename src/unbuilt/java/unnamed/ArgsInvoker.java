@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ArgsInvoker implements Function2 {
     public final byte kind;
@@ -21,20 +19,20 @@ public final class ArgsInvoker implements Function2 {
     public final Object invoke(Object obj, Object composer) {
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                qa3 composer2 = (qa3) obj;
                 ((Integer) composer).getClass();
-                MediaComposables.ProgressBar(this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaComposables.ProgressBar(this.value, composer2, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                qa3 composer3 = (qa3) obj;
                 ((Integer) composer).getClass();
-                PageComposables2.TintedIcon(this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                PageComposables2.TintedIcon(this.value, composer3, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 ends up here.
             default:
-                Composer composer4 = (Composer) obj;
+                qa3 composer4 = (qa3) obj;
                 ((Integer) composer).getClass();
-                Compose.ValueContent(this.value, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                Compose.ValueContent(this.value, composer4, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class ArrayBackedList extends AbstractList2 implements RandomAccess
                 if (size2 < objectArr.length) {
                     System.arraycopy(objectArr, i, objectArr, i + 1, size2 - i);
                 } else {
-                    Object[] grown = new Object[size2 * 3 / 2 + 1];
+                    Object[] grown = new Object[ProtoAnnotations.growCapacity(size2, 3, 2, 1)];
                     System.arraycopy(objectArr, 0, grown, 0, i);
                     System.arraycopy(this.array, i, grown, i + 1, this.size - i);
                     this.array = grown;

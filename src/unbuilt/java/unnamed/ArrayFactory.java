@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.List;
 
 import kotlin.Pair;
@@ -12,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArrayFactory implements Function0 {
    public final byte $id;
-   public final Flow[] $this_arrayOfNulls;
+   public final BaseFlow[] $this_arrayOfNulls;
 
-   public ArrayFactory(Flow[] flows, byte id) {
+   public ArrayFactory(BaseFlow[] flows, byte id) {
       this.$id = id;
       this.$this_arrayOfNulls = flows;
    }

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public final class ArtistInfoSerializer implements GeneratedSerializer {
     public static final ArtistInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -37,7 +22,7 @@ public final class ArtistInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // picture_medium is the only nullable element; nb_album and nb_fan are plain ints.
-        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable = eil.d(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullable, intSerializer, intSerializer};
     }
@@ -92,7 +77,7 @@ public final class ArtistInfoSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else if (decodeElementIndex != 4) {
                     // An index outside 0 to 4 ends decoding through throwUnknownField.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    TypeFactory.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     nbFan = beginStructure.decodeIntElement(serialDescriptor, 4);

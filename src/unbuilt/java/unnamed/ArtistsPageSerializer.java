@@ -1,20 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ArtistsPage, which has a single optional, nullable element named "data".
@@ -26,7 +12,7 @@ public static final ArtistsPageSerializer INSTANCE = new ArtistsPageSerializer()
 private static final SerialDescriptor descriptor;
 
 public final KSerializer[] childSerializers() {
-	return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) ArtistsPage.CHILD_SERIALIZERS[0].getValue())};
+	return new KSerializer[]{eil.d((KSerializer) ArtistsPage.CHILD_SERIALIZERS[0].getValue())};
 }
 
 public final Object deserialize(Decoder decoder) {
@@ -54,7 +40,7 @@ public final Object deserialize(Decoder decoder) {
 				seenFields = 1;
 			} else {
 				// Any index other than 0 is an unknown field and throws.
-				SerializationErrors.throwUnknownField(decodeElementIndex);
+				TypeFactory.throwUnknownField(decodeElementIndex);
 				return null;
 			}
 		}

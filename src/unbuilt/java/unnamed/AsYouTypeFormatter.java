@@ -99,12 +99,12 @@ public final class AsYouTypeFormatter implements Formatter {
       if (hasPrefix != 0) {
          String withoutPrefix;
          if (formattedText != null) {
-            withoutPrefix = StringsKt.removePrefix(formattedText, prefix);
+            withoutPrefix = StringsKt.X(prefix, formattedText);
          } else {
             withoutPrefix = null;
          }
 
-         formattedText = withoutPrefix != null ? StringsKt.removePrefix(withoutPrefix, " ") : null;
+         formattedText = withoutPrefix != null ? StringsKt.X(" ", withoutPrefix) : null;
       }
 
       ArrayList digitPositions = new ArrayList();
@@ -129,9 +129,9 @@ public final class AsYouTypeFormatter implements Formatter {
          }
       }
 
-      Integer lastDigit = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) digitPositions);
+      Integer lastDigit = (Integer) CollectionsKt.b0(digitPositions);
       digitPositions.add(Integer.valueOf(lastDigit != null ? lastDigit.intValue() + 1 : 0));
-      Integer lastOffset = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) offsetMap);
+      Integer lastOffset = (Integer) CollectionsKt.b0(offsetMap);
       offsetMap.add(Integer.valueOf(lastOffset != null ? lastOffset.intValue() + 1 : 0));
       FormatContext context = new FormatContext(formattedText, digitPositions, offsetMap);
       EditableText result = new EditableText(formattedText != null ? formattedText : "");

@@ -5,7 +5,7 @@ import okio.source
 
 class AssetFetcher(
     val data: ParsedUri,
-    val options: CoroutineContinuation,
+    val options: Continuation2,
 ) : Fetcher {
     override suspend fun fetch(): FetchResult {
         val pathNoAsset = UrlPathParser.pathSegments(data).drop(n = 1).joinToString(separator = "/")
@@ -27,7 +27,7 @@ class AssetFetcher(
     class Factory : Fetcher.Factory<ParsedUri> {
         override fun create(
             data: ParsedUri,
-            options: CoroutineContinuation,
+            options: Continuation2,
             imageLoader: ImageLoader
         ): Fetcher? {
             // Returning null leaves every other URI to the remaining fetchers.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
@@ -39,7 +37,7 @@ public final class AtomicResumption extends ScopedCoroutine {
             int currentState = unsafe.getIntVolatile(this, offset);
             if (currentState != 0) {
                 if (currentState == 1) {
-                    ResumeHelper.dispatch(Continuation.intercepted(uCont), ResultRecovery.recover(state));
+                    ResumeHelper.dispatch(ResumableContinuation6.intercepted(uCont), ResultRecovery.recover(state));
                     return;
                 }
                 CoroutineErrors.fail("Already resumed");

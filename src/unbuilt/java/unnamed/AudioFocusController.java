@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -28,7 +26,7 @@ public final class AudioFocusController {
     public float volume = 1.0f;
 
     public AudioFocusController(Context context, Looper looper, PlaybackEngine listener) {
-        this.audioManager = LazyKt.lazy(new TypedProvider((byte) 0, context));
+        this.audioManager = LazyFactory.memoize(new TypedProvider((byte) 0, context));
         this.listener = listener;
         this.handler = new Handler(looper);
         this.focusState = (byte) 0;

@@ -17,7 +17,7 @@ public class AudioLoader constructor(
      * onFormatLoaded and onDataDecoded here.
      */
     val decoder = AudioDecoder(
-        AppContextHolder.activity ?: AppContextHolder.app,
+        AppContextHolder.overrideContext ?: AppContextHolder.app,
         uri,
         ReflectiveCall(1, this, AudioLoader::class.java, "onFormatLoaded", "onFormatLoaded(Lapp/salo/media/audio/common/AudioFormat;)V", 0, 5),
         ReflectiveCall(1, this, AudioLoader::class.java, "onDataDecoded", "onDataDecoded(Lapp/salo/media/audio/common/AudioSamplesHolder;)V", 0, 6),

@@ -9,7 +9,7 @@ import android.os.Message
 import kotlinx.coroutines.flow.update
 
 internal class AudioRecordHandler(
-    private val controller: MicCaptureSession,
+    private val controller: MediaSessionController,
     looper: Looper
 ) : Handler(looper) {
 

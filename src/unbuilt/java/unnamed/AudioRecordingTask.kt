@@ -83,7 +83,7 @@ class AudioRecordingTask(
                     // Without an activity, the application context is used for the check.
                     val recordAudio = withAudio &&
                         Permissions.isGranted(
-                            AppContextHolder.activity ?: AppContextHolder.app,
+                            AppContext.activity ?: AppContext.app,
                             Manifest.permission.RECORD_AUDIO,
                         )
                     recorder.configure(mediaRecorder, mediaCodec, recordAudio)

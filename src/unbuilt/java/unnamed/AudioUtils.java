@@ -4,24 +4,12 @@ import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.runtime.Composer;
 import app.salo.R;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AudioUtils {
     /**
@@ -29,20 +17,20 @@ public abstract class AudioUtils {
      * state class, panelType, isActive and this call's position in the composition, so it outlives
      * this composition.
      */
-    public static final void AudioPlayerContent(Modifier modifier, ComposeState mapListener, PlaybackData playbackData, PanelState panelType, boolean isActive, SuspendFunction content, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AudioPlayerContent(Modifier2 modifier, ComposeState mapListener, PlaybackData playbackData, PanelState panelType, boolean isActive, SuspendFunction content, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1772135691);
         // Each parameter gets a three-bit slot after bit 0. The lower value means "same as last
         // time" and the higher one "changed", e.g. 2 or 4 for modifier and 16 or 32 for
         // mapListener.
         int dirty = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(mapListener) ? 32 : 16) | (composerImpl.changedInstance(playbackData) ? 256 : 128)
-                | (composerImpl.changed(panelType.ordinal()) ? 2048 : 1024) | (composerImpl.changed(isActive) ? 16384 : 8192) | (composerImpl.changedInstance(content) ? 131072 : 65536);
+                | (composerImpl.changedInt(panelType.ordinal()) ? 2048 : 1024) | (composerImpl.changedBoolean(isActive) ? 16384 : 8192) | (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the "same" bit of all six slots, and 74898 (0x12492) is the
         // pattern where every slot reads "same". Any changed parameter makes the body run again.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.localDimensions);
             Object[] keyParts = {ReflectionAccess.factory.getOrCreateKotlinClass(LocationCameraState.class), panelType, isActive};
-            String keyHash = TextFormatUtils.toKeyString(composerImpl.getCompoundKeyHash(), 36, 36);
+            String keyHash = TextFormatUtils.toKeyString(composerImpl.compoundKeyHash, 36, 36);
             // Because panelType and isActive are part of the key, panels at the same spot that
             // differ in either one get separate cached states.
             String strJoin = LanguageQualifier.join(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", keyHash);
@@ -67,7 +55,7 @@ public abstract class AudioUtils {
             CacheKey participantKey = new CacheKey(strJoin);
             boolean stateChanged = composerImpl.changedInstance(locationCameraState3);
             Object participantFactory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             // The factory is rebuilt when the cached state instance changes, so the participant is
             // never created against a stale state.
             if (stateChanged || participantFactory == empty) {
@@ -90,7 +78,7 @@ public abstract class AudioUtils {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Starts as null. The keyed effect and the content share this one state.
-                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue2 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -108,10 +96,10 @@ public abstract class AudioUtils {
             } else {
                 zIsGranted = false;
             }
-            MutableState mutableStateJ = SnapshotStateKt.rememberUpdatedState(playbackData, composerImpl, 0);
-            MutableState mutableStateJ2 = SnapshotStateKt.rememberUpdatedState((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl, 0);
+            MutableState mutableStateJ = androidx.compose.runtime.e.j(playbackData, composerImpl);
+            MutableState mutableStateJ2 = androidx.compose.runtime.e.j((LocationCameraState) readableStateRememberWidgetState.getValue(), composerImpl);
             Boolean grantedKey = zIsGranted;
-            boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changed(zIsGranted);
+            boolean zChanged = composerImpl.changedInstance(participant) | composerImpl.changedBoolean(zIsGranted);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // The loader is keyed on participant and the grant flag, so a permission change
             // restarts the launched effect with the new value.
@@ -147,75 +135,75 @@ public abstract class AudioUtils {
             ShapeSpec shape = ButtonDefaults.shape;
             // The dark fill comes first and a 10% alpha light layer on the same shape is drawn
             // over it. Swapping the two changes the result.
-            SurfaceComposable.invoke(Backgrounds.background(Backgrounds.background(modifier, dark, shape), ColorMath.withAlpha(0.1F, AlignmentValues.light), shape), null,
+            SurfaceComposable.invoke(BackgroundKt.background(BackgroundKt.background(modifier, dark, shape), Color2.withAlpha(0.1F, AlignmentValues.light), shape), null,
                     ComposableLambdaFactory.create(-1703485089, new ComposeLambda(appColors, scopeProvider, participant, resultHolder, readableStateRememberWidgetState, pipeline, permissionStateRememberPermissions, mutableState, (byte) 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the original arguments and $changed, so a recomposition of
         // just this scope replays the same call.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new AudioContentUpdate(modifier, mapListener, playbackData, panelType, isActive, content, $changed));
+            scopeUpdateEndRestartGroup.block = new AudioContentUpdate(modifier, mapListener, playbackData, panelType, isActive, content, $changed);
         }
     }
 
     /**
      * Row with a bold header text and a pill-shaped button that calls onAIToggle when clicked.
      */
-    public static final void SectionHeader(Modifier modifier, Function0 onAIToggle, Composer composer, int $changed) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+    public static final void SectionHeader(Modifier2 modifier, Function0 onAIToggle, Composer composer, int $changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1151049522);
         int $dirty = $changed | (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onAIToggle) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of both slots. 18 means both are unchanged and
         // nothing forces the body to run.
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             TextStyles textStyles = (TextStyles) composerImplStartRestartGroup.consume(TextStyleLocals.localTextStyles);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
             float spacing = appColors.spacing;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            HorizontalAlignment horizontalAlignment = Alignments.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, false, new AlignmentLambda((byte) 3, horizontalAlignment)), verticalAlignment, composerImplStartRestartGroup, 48);
-            int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
+            Function0 constructor = NodeSetters.constructor;
             // A new node is created only while inserting, otherwise the existing one is reused.
             // Setters then apply policy, locals, key hash and modifier in that order.
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImplStartRestartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImplStartRestartGroup, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImplStartRestartGroup, keyHashValue, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImplStartRestartGroup, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.apply(composerImplStartRestartGroup, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImplStartRestartGroup, rowModifier, setModifier);
             String headerText = StringResources.get((StringRes) Strings.headerText.getValue(), composerImplStartRestartGroup, 0);
             long light = AlignmentValues.light;
             long bodySize = textStyles.bodySize;
-            FontWeight bold = FontWeight.Companion.getBold();
+            FontWeights bold = FontWeights.bold;
             TextComposable.text(headerText, null, light, bodySize, new FontStyleValue(1), bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196608, 0,
                     130498);
             // Padding comes after the background and click handling, so it insets the label inside
             // the pill rather than shrinking the clickable area.
-            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(SizeModifiers.height(Modifier.Companion, appColors.buttonHeight), light, appShapes.buttonShape), true, null,
-                    onAIToggle), appColors.buttonPadding, 0.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap buttonLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
+            Modifier2 buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.height(EmptyModifier.INSTANCE, appColors.buttonHeight), light, appShapes.buttonShape), false, null,
+                    onAIToggle, 15), appColors.buttonPadding, 0.0F, 2);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int buttonKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            LocalMap buttonLocalMap = composerImplStartRestartGroup.currentLocalMap();
+            Modifier2 materializedButton = ModifierMaterializer.materialize(composerImplStartRestartGroup, buttonModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -224,7 +212,7 @@ public abstract class AudioUtils {
             NodeUpdater.set(composerImplStartRestartGroup, buttonLocalMap, setLocalMap);
             LanguageQualifier.updateKeyHash(buttonKeyHash, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, applyKeyHash);
             NodeUpdater.set(composerImplStartRestartGroup, materializedButton, setModifier);
-            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0,
+            TextComposable.text(StringResources.get((StringRes) Strings.buttonText.getValue(), composerImplStartRestartGroup, 0), null, AlignmentValues.dark, textStyles.bodySize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImplStartRestartGroup, 196608, 0, 131026);
             // The first call closes the button box, the second closes the row opened above.
             composerImplStartRestartGroup.endNode(true);
@@ -232,49 +220,50 @@ public abstract class AudioUtils {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeUpdateCallback(modifier, onAIToggle, $changed, (byte) 11));
+            scopeUpdateEndRestartGroup.block = new ScopeUpdateCallback(modifier, onAIToggle, $changed, (byte) 11);
         }
     }
 
     /**
      * Round button of fixed size showing one icon. The whole area calls onClick.
      */
-    public static final void ActionRow(Modifier modifier, Function0 onClick, Composer composer, int $changed) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+    public static final void ActionRow(Modifier2 modifier, Function0 onClick, Composer composer, int $changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1414065828);
         int $dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | $changed | (composerImplStartRestartGroup.changedInstance(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.localDimensions);
             AppShapes appShapes = (AppShapes) composerImplStartRestartGroup.consume(ShapeLocals.localShapes);
             // The size is applied before the background, so the round fill covers exactly
             // buttonSize.
-            Modifier buttonModifier = Clickables.clickable(Backgrounds.background(SizeModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedButton = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, buttonModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(FillModifiers.size(modifier, appColors.buttonSize), AlignmentValues.neutral, appShapes.roundShape), false, null, onClick,
+                    15);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            LocalMap localMap = composerImplStartRestartGroup.currentLocalMap();
+            Modifier2 materializedButton = ModifierMaterializer.materialize(composerImplStartRestartGroup, buttonModifier);
+            Function0 constructor = NodeSetters.constructor;
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImplStartRestartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImplStartRestartGroup, materializedButton, ComposeUiNode.Companion.getSetModifier());
-            IconKt.icon(SizeModifiers.size(Modifier.Companion, appColors.iconSize), AlignmentValues.light, composerImplStartRestartGroup, 0);
+            NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, NodeSetters.setLocalMap);
+            NodeUpdater.set(composerImplStartRestartGroup, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.apply(composerImplStartRestartGroup, NodeSetters.applyKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, materializedButton, NodeSetters.setModifier);
+            IconKt.icon(FillModifiers.size(EmptyModifier.INSTANCE, appColors.iconSize), AlignmentValues.light, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.endNode(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeUpdateCallback(modifier, onClick, $changed, (byte) 12));
+            scopeUpdateEndRestartGroup.block = new ScopeUpdateCallback(modifier, onClick, $changed, (byte) 12);
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.http.takeFrom
-
 class AuthRefreshUrlBuilder(
     val handler: ResponseHandler,
 ) : Function2<UrlBuilder, UrlBuilder, Unit> {
@@ -10,6 +8,6 @@ class AuthRefreshUrlBuilder(
         urlBuilder2: UrlBuilder,
     ) {
         // The path is appended directly, so baseUrl must end with a slash.
-        urlBuilder.takeFrom(handler.config.baseUrl + "v1/auth/refresh")
+        UrlBuilders.takeFrom(urlBuilder, handler.config.baseUrl + "v1/auth/refresh")
     }
 }

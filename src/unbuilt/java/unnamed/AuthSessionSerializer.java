@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for AuthSession with two required elements, session at index 0 and expiresAtMs at
  * index 1. The indices used below must match this declaration order.
@@ -62,7 +50,7 @@ public final class AuthSessionSerializer implements GeneratedSerializer {
                     } else {
                         if (index != 1) {
                             // Any index other than 0 or 1 throws.
-                            SerializationErrors.throwUnknownField(index);
+                            TypeFactory.throwUnknownField(index);
                             return null;
                         }
                         expiresAtMs = composite.decodeLongElement(serialDescriptor, 1);

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.time.toDuration
-
 import android.content.Context
 
 import androidx.compose.runtime.snapshotFlow
@@ -19,7 +17,6 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import androidx.compose.ui.graphics.Color
 
 /**
  * Message used when a body resumes with a label it does not know.
@@ -101,7 +98,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun loadMediaList(result: Any?): Any? {
         val share = arg2 as MediaShare
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var items: List<*>?
         val output: EventCollector
         val details: Any?
@@ -154,7 +151,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadFaceModel(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val lock: AsyncLock
         val loader: FaceModelLoader
         when (label.toInt()) {
@@ -271,7 +268,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun prefetchCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -325,7 +322,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun buildSuggestions(result: Any?): Any? {
         val suggester = arg3 as ContactSuggester
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val keywords: Set<*>?
         val byPhone: Map<Any?, Any?>
@@ -455,7 +452,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun handleAlbumAction(result: Any?): Any? {
         val screenState = arg1 as AlbumScreenState?
         val action = arg0 as AlbumMenuAction?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -536,13 +533,13 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun submitPostAction(result: Any?): Any? {
         val actions = arg2 as PostActions
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val postId: GroupId?
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val postId: EntityId?
         val userId: Any?
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                postId = arg1 as GroupId?
+                postId = arg1 as EntityId?
                 val provider = actions.userIdProvider
                 // The post id is kept in arg0 across the user id call.
                 arg0 = postId
@@ -551,7 +548,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (userId === suspended) return suspended
             }
             1 -> {
-                postId = arg0 as GroupId?
+                postId = arg0 as EntityId?
                 ResultUtils.throwOnFailure(result)
                 userId = (result as UserId).value
             }
@@ -575,7 +572,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun loadCutout(result: Any?): Any? {
         val post = arg2 as FeedItem
         val scope = arg0 as TaskScope?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val fetched: Any?
         when (label.toInt()) {
             0 -> {
@@ -627,7 +624,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun requestMissingCutouts(result: Any?): Any? {
         val store = arg3 as PostCutoutStore
         val album = arg2 as Album
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val iterator: Iterator<*>
         if (stage == 4) {
@@ -727,7 +724,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun handleLinkAction(result: Any?): Any? {
         val action = arg0 as LinkAction?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         if (stage == 0) {
             ResultUtils.throwOnFailure(result)
@@ -782,7 +779,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitPeerProfile(result: Any?): Any? {
         val collector = arg0 as ValueCollector?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val profile: Any?
         if (stage == 3) {
@@ -849,7 +846,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun emitProfile(result: Any?): Any? {
         var collector = arg1 as ValueCollector?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val profile: Any?
         when (label.toInt()) {
             0 -> {
@@ -889,7 +886,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun shareToAlbums(result: Any?): Any? {
         val viewModel = arg2 as AlbumShareViewModel
         val scope = arg0 as TaskScope?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val results: Any?
         when (label.toInt()) {
             0 -> {
@@ -898,7 +895,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val note = arg3 as String?
                 val jobs = albums.map {
                     // One child per album, all started in the given scope before any is awaited.
-                    CoroutineBuildersKt.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
+                    TaskLauncher.async(scope, null, ShareToAlbumLambda(viewModel, it as Album, note, null, 29), 3)
                 }
                 arg0 = null
                 label = 1
@@ -931,7 +928,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun openFromNotification(result: Any?): Any? {
         val opener = arg2 as NotificationOpener
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val navigator: Navigator
         val userId: Any?
@@ -941,7 +938,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 // The selection is awaited for at most 2 seconds. A timeout gives null and takes
                 // the fallback path.
-                val timeout = 2.toDuration(DurationUnitKind.SECONDS)
+                val timeout = Durations.of(2, DurationUnitKind.SECONDS)
                 val block = SelectionLambda(opener, null, 11)
                 label = 1
                 selection = Timeouts.withTimeoutOrNull(timeout, block, this)
@@ -952,7 +949,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             val current = selection as IdRef?
             val currentId = current?.id
-            val expected = arg1 as GroupId?
+            val expected = arg1 as EntityId?
             if (currentId == null || currentId != expected) {
                 opener.openFallback(arg3 as NotificationPayload?, true)
                 return Unit
@@ -981,7 +978,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val viewModel = arg3 as WidgetEditorViewModel
         val repository = viewModel.widgetRepository
         val mode = arg2 as WidgetEditMode?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var config: WidgetConfig? = null
         var storedId: String? = null
         var needsLookup = false
@@ -1070,7 +1067,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val events = viewModel.events
         val updater = viewModel.widgetUpdater
         val repository = viewModel.widgetRepository
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val allWidgets = GroupWidgetTarget.instance
         val savedEvent = WidgetSavedEvent.INSTANCE
         // Steps of the save flow, in the order they run.
@@ -1284,7 +1281,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 refreshed = Unit
             } else {
                 val update = GroupHomeScreenWidget().update(updater.context, data, this)
-                refreshed = if (update !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else update
+                refreshed = if (update !== SuspendMarker.COROUTINE_SUSPENDED) Unit else update
             }
             if (refreshed === suspended) return suspended
             step = stepFinish
@@ -1329,7 +1326,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun runFrameLoop(result: Any?): Any? {
         val scope = arg1 as TaskScope?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val holder: FloatHolder
         when (label.toInt()) {
             0 -> {
@@ -1385,7 +1382,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun cutOutLivePhoto(result: Any?): Any? {
         var editor = arg2 as LiveActivityEditor
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var cutout: Outcome?
         if (stage == 3) {
@@ -1454,7 +1451,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun trackScreenAfterDelay(result: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val properties = arg2 as LinkedHashMap<Any?, Any?>
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         val screenName: String?
         val component: AppComponent
@@ -1472,9 +1469,9 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             properties["screen"] = ScreenTracker.current().screenName()
             // The override context is preferred. Without it the application is used, and with
             // neither the body throws.
-            var context: Context? = AppContextHolder.activity
+            var context: Context? = AppContextHolder.overrideContext
             if (context == null) {
-                context = AppContextHolder.app
+                context = AppContextHolder.application
                 if (context == null) {
                     throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
                 }
@@ -1532,7 +1529,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val node = arg3 as MarqueeNode
         val animatable = node.animatable
         val width = arg2 as Float?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val stage = label.toInt()
         var animation: AnimationSpecBase? = null
         when (stage) {
@@ -1640,7 +1637,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance from this one's captured fields, so stage state never
      * carries over between calls. Kinds that do not store value drop it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
         val captured = arg3
         when (kind.toInt()) {
             0 -> return AutoSaveJob(arg1 as GroupMediaPublisher?, arg2 as GroupMediaRequest?, captured as PublishListener?, completion, 0)
@@ -1681,7 +1678,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            14 -> return AutoSaveJob(arg1 as GroupId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
+            14 -> return AutoSaveJob(arg1 as EntityId?, arg2 as PostActions?, captured as PostPayload?, completion, 14)
             15 -> {
                 val job = AutoSaveJob(arg1 as CutoutLoader?, arg2 as FeedItem?, captured as PostCutoutStore?, completion, 15)
                 job.arg0 = value
@@ -1708,7 +1705,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.arg0 = value
                 return job
             }
-            21 -> return AutoSaveJob(arg1 as GroupId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
+            21 -> return AutoSaveJob(arg1 as EntityId?, arg2 as NotificationOpener?, captured as NotificationPayload?, completion, 21)
             22 -> return AutoSaveJob(arg2 as WidgetEditMode?, captured as WidgetEditorViewModel?, completion, 22)
             23 -> return AutoSaveJob(captured as WidgetEditorViewModel?, completion, 23)
             24 -> {
@@ -1747,7 +1744,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (create(p1 as TaskScope?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
                 // The frame loop never returns normally, so for kind 24 the caller is always told
                 // the body suspended, whatever the first run returned.
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return SuspendMarker.COROUTINE_SUSPENDED
             }
             27 -> return (create(p1 as Float?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
             28 -> return (create(p1 as MediaShare?, p2 as SuspendContinuation) as AutoSaveJob).invokeSuspend(Unit)
@@ -1758,9 +1755,8 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Each kind is a separate body with its own meaning for each label value.
      */
-    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val publisher = arg1 as GroupMediaPublisher
@@ -1969,7 +1965,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // sheet is hidden. Otherwise it runs at once. The resume at stage 2
                             // covers the delayed case.
                             if ((arg2 as ObservedState).value as Boolean) {
-                                val wait = 200.toDuration(DurationUnitKind.MILLISECONDS)
+                                val wait = Durations.of(200, DurationUnitKind.MILLISECONDS)
                                 arg0 = null
                                 label = 2
                                 if (Delays.delayFor(wait, this) === suspended) return suspended
@@ -2255,7 +2251,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapSaved) {
                             val text = RecapStrings.savedText.value as StringResource
-                            val color = Color(4278190080L)
+                            val color = ColorUtils.color(4278190080L)
                             arg0 = null
                             label = 3
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended
@@ -2267,7 +2263,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapDeleted) {
                             val text = RecapStrings.deletedText.value as StringResource
-                            val color = Color(4278190080L)
+                            val color = ColorUtils.color(4278190080L)
                             arg0 = null
                             label = 5
                             // For a deletion, the screen is closed only after the snackbar call
@@ -2282,7 +2278,7 @@ class AutoSaveJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (Snackbars.show(text, null, 0L, color, this, 6) === suspended) return suspended
                         } else if (action is RecapLinkCopied) {
                             val text = LinkStrings.copiedText.value as StringResource
-                            val color = Color(4278190080L)
+                            val color = ColorUtils.color(4278190080L)
                             arg0 = null
                             label = 7
                             if (Snackbars.show(text, null, color, 0L, this, 26) === suspended) return suspended

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class AvatarChangedSerializer implements GeneratedSerializer {
     public static final AvatarChangedSerializer INSTANCE = new AvatarChangedSerializer();
     private static final SerialDescriptor descriptor;
@@ -42,7 +30,7 @@ public final class AvatarChangedSerializer implements GeneratedSerializer {
         // Sequential decoding reads both elements in order, so both presence bits are set: 3 = 1 |
         // 2.
         if (composite.decodeSequentially()) {
-            UserId itemId = (UserId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 userId = itemId.value;
             } else {
@@ -68,9 +56,9 @@ public final class AvatarChangedSerializer implements GeneratedSerializer {
                         avatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 2;
                     } else {
-                        // The earlier user id is rewrapped as an UserId and given as the previous
+                        // The earlier user id is rewrapped as an ItemId and given as the previous
                         // value, so a repeated key decodes against it.
-                        UserId itemId = (UserId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new UserId(userId) : null);
+                        ItemId itemId = (ItemId) composite.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new ItemId(userId) : null);
                         if (itemId != null) {
                             userId = itemId.value;
                         } else {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -6,22 +6,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.background
 
 /**
  * Horizontal list of the selectable border colors shown under the border switch.
@@ -49,11 +33,11 @@ fun BorderColorRow(
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val dimens = composerImpl.consume(DimensLocals.LOCAL_DIMENS) as Dimens
         val shapes = composerImpl.consume(ShapesLocals.LOCAL_SHAPES) as AppShapes
-        val rowModifier = modifier.fillMaxWidth(1.0f).height(Dp(dimens.colorRowHeight))
-        val contentPadding = PaddingValues(horizontal = Dp(dimens.screenPadding))
+        val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), dimens.colorRowHeight)
+        val contentPadding = PaddingModifiers.paddingValues(dimens.screenPadding, 0.0f, 2)
         val spacing = dimens.colorSpacing
         val arrangement = SpacedArrangement(spacing, true, ArrangementAlignLambda(6.toByte()))
-        val verticalAlignment = Alignment.CenterVertically
+        val verticalAlignment = Alignments.CENTER_VERTICALLY
         // Modifier is left out of this check because the remembered items lambda does not capture
         // it. The lambda is rebuilt only when something it captures changes.
         val invalid = ((dirty and 0x70) == 32) or
@@ -64,7 +48,7 @@ fun BorderColorRow(
         // Remembered values are read back in call order within the group, so adding, removing or
         // reordering remember steps here shifts every later slot.
         var content = composerImpl.rememberedValue()
-        if (invalid || content === Composer.Empty) {
+        if (invalid || content === UiComposerDefaults.EMPTY) {
             // The lambda captures colors, selectedColor, dimens, shapes and onSelectColor, which
             // are exactly the inputs checked in invalid above.
             val itemsContent = ColorItemsContent(colors, selectedColor, dimens, shapes, onSelectColor, 2.toByte())
@@ -134,17 +118,17 @@ fun AvatarOnboardingCard(
         val backgroundRemovalEnabled = state.backgroundRemovalEnabled
         // Nothing to preview yet: draw the dashed placeholder frame.
         val showPlaceholder = selectedImage == null && (imageUrl == null || !StringChecks.hasContent(imageUrl))
-        val emptyModifier = Modifier
-        val rootBase = emptyModifier.fillMaxSize(1.0f)
-        val black = Color(4278190080L)
+        val emptyModifier = EmptyModifier.INSTANCE
+        val rootBase = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+        val black = ColorUtils.colorOf(4278190080L)
         val rectangle = BasicShapes.RECTANGLE
-        val rootModifier = InsetModifiers.insetsPadding(rootBase.background(black, rectangle))
-        val columnAlignment = Alignment.CenterHorizontally
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, columnAlignment, composerImpl, 48)
+        val rootModifier = InsetModifiers.insetsPadding(BackgroundModifiers.background(rootBase, black, rectangle))
+        val columnAlignment = Alignments.CENTER_HORIZONTALLY
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap()
         val columnModifier = ModifierOps.materialize(composerImpl, rootModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = NodeOps.CONSTRUCTOR
         // The node is created on first insertion and reused on later passes. Every
         // startReusableNode must be closed by an end(true), or the node tree and slot table fall
         // out of step.
@@ -154,17 +138,17 @@ fun AvatarOnboardingCard(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeOps.SET_LOCALS
         NodeUpdater.set(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
         NodeUpdater.set(composerImpl, columnKeyHash, setKeyHash)
-        val keyHashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.reconcile(composerImpl, keyHashUpdater)
-        val setModifier = ComposeUiNode.SetModifier
+        val keyHashUpdater = NodeOps.COMPOSITE_KEY_HASH_UPDATER
+        NodeUpdater.update(composerImpl, keyHashUpdater)
+        val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.set(composerImpl, columnModifier, setModifier)
-        val startAlignment = Alignment.Start
+        val startAlignment = Alignments.START
         // This shifts onClose's bits (0xe000) right by 3 into 0x1c00, the fourth-parameter slot of
         // CloseButton.show, so the button can skip when onClose is unchanged.
         CloseButton.show(AlignInColumn(startAlignment), null, 0L, onClose, composerImpl, (dirty shr 3) and 0x1c00, 6)
@@ -172,17 +156,24 @@ fun AvatarOnboardingCard(
         val rowHeight = dimens.rowHeight
         val spacing = dimens.spacingMedium
         val screenPadding = dimens.screenPadding
-        val titleModifier = emptyModifier.padding(top = Dp(titleTopPadding)).padding(horizontal = Dp(screenPadding))
+        val titleModifier = PaddingModifiers.paddingSymmetric(
+            PaddingModifiers.paddingEdges(emptyModifier, 0.0f, titleTopPadding, 0.0f, 0.0f, 13), screenPadding, 0.0f, 2,
+        )
         val title = ResourceText.annotated(AvatarStrings.title.value as StringKey, arrayOf<Any>(), composerImpl)
         val titleSize = fontSizes.title
         val headingWeight = TextWeight.HEADING
         TextViews.annotatedText(
-            title, titleModifier, Color(4294967295L), titleSize, headingWeight, 0L, TextAlignBox(3), 0L, 0,
+            title, titleModifier, ColorUtils.colorOf(4294967295L), titleSize, headingWeight, 0L, TextAlignBox(3), 0L, 0,
             false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584,
         )
         var imageBoxModifier = ColumnWeights.weight(
             1.0f,
-            emptyModifier.padding(vertical = Dp(screenPadding)).padding(horizontal = Dp(dimens.previewPadding)).fillMaxWidth(1.0f),
+            SizeModifiers.fillMaxWidth(
+                PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingSymmetric(emptyModifier, 0.0f, screenPadding, 1), dimens.previewPadding, 0.0f, 2,
+                ),
+                1.0f,
+            ),
             false,
         )
         // The dashed frame is added only when neither a picked image nor a non-blank imageUrl
@@ -194,11 +185,14 @@ fun AvatarOnboardingCard(
             val dashLength = dimens.dashLength
             val brush = SolidBrush(gray)
             imageBoxModifier = imageBoxModifier.then(
-                ModifierOps.drawBehind(emptyModifier, DashedBorderDrawer(shape, borderWidth, 1, 1.0f, dashLength, brush)).padding(Dp(spacing)),
+                PaddingModifiers.paddingAll(
+                    ModifierOps.drawBehind(emptyModifier, DashedBorderDrawer(shape, borderWidth, 1, 1.0f, dashLength, brush)),
+                    spacing,
+                ),
             )
         }
-        val boxAlignment = Alignment.Center
-        val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
+        val boxAlignment = Alignments.CENTER
+        val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
         val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap()
         val boxModifier = ModifierOps.materialize(composerImpl, imageBoxModifier)
@@ -212,7 +206,7 @@ fun AvatarOnboardingCard(
         NodeUpdater.set(composerImpl, boxLocals, setLocals)
         NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater)
         NodeUpdater.set(composerImpl, boxModifier, setModifier)
-        val empty = Composer.Empty
+        val empty = UiComposerDefaults.EMPTY
         // Each branch opens a replace group with its own key, so the remembered values of one
         // branch are never read as those of another when imageUrl or selectedImage flips.
         if (imageUrl != null) {
@@ -227,9 +221,9 @@ fun AvatarOnboardingCard(
                 // The picture request is rebuilt whenever any input to its data or transformations
                 // changes. Leaving a key out here would keep showing a stale image.
                 val requestInvalid = composerImpl.changed(imageUrl) or
-                    composerImpl.changed(borderEnabled) or
+                    composerImpl.changedBoolean(borderEnabled) or
                     composerImpl.changed(borderColor) or
-                    composerImpl.changed(backgroundRemovalEnabled)
+                    composerImpl.changedBoolean(backgroundRemovalEnabled)
                 var request = composerImpl.rememberedValue()
                 if (requestInvalid || request === empty) {
                     val builder = PictureRequestBuilder(context)
@@ -258,14 +252,14 @@ fun AvatarOnboardingCard(
                 val pictureRequest = request as PictureRequest
                 // Toggling background removal starts a fresh holder at null, so bounds reported
                 // for the other image are not applied to this one.
-                val removalChanged = composerImpl.changed(backgroundRemovalEnabled)
+                val removalChanged = composerImpl.changedBoolean(backgroundRemovalEnabled)
                 var boundsState = composerImpl.rememberedValue()
                 if (removalChanged || boundsState === empty) {
                     boundsState = androidx.compose.runtime.e.i(null)
                     composerImpl.updateRememberedValue(boundsState)
                 }
                 val loadedBounds = boundsState as StateHolder
-                val imageModifier = emptyModifier.fillMaxSize(1.0f)
+                val imageModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
                 val bounds = loadedBounds.getValue() as ImageBounds?
                 val scaleMode = if (backgroundRemovalEnabled) ScaleModes.FIT else ScaleModes.FILL
                 val boundsChanged = composerImpl.changed(loadedBounds)
@@ -284,7 +278,7 @@ fun AvatarOnboardingCard(
                 composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(-289796891)
-                UrlImage.show(emptyModifier.fillMaxSize(1.0f), state.imageUrl, null, null, composerImpl, 6, 12)
+                UrlImage.show(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), state.imageUrl, null, null, composerImpl, 6, 12)
                 composerImpl.end(false)
             }
             composerImpl.end(false)
@@ -292,8 +286,12 @@ fun AvatarOnboardingCard(
             // A null imageUrl always shows the filled placeholder with the avatar icon, even if
             // selectedImage is set.
             composerImpl.startReplaceGroup(-289633924)
-            val placeholderModifier = emptyModifier.fillMaxSize(1.0f).clip(shapes.cardShape).background(Palette.PRIMARY, shapes.cardShape)
-            val placeholderPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
+            val placeholderModifier = BackgroundModifiers.background(
+                ClipModifiers.clip(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), shapes.cardShape),
+                Palette.PRIMARY,
+                shapes.cardShape,
+            )
+            val placeholderPolicy = BoxLayout.measurePolicy(boxAlignment, false)
             val placeholderKeyHash = composerImpl.compoundKeyHash.hashCode()
             val placeholderLocals = composerImpl.currentCompositionLocalMap()
             val placeholderNodeModifier = ModifierOps.materialize(composerImpl, placeholderModifier)
@@ -307,12 +305,12 @@ fun AvatarOnboardingCard(
             NodeUpdater.set(composerImpl, placeholderLocals, setLocals)
             NodeHelpers.updateKeyHash(placeholderKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater)
             NodeUpdater.set(composerImpl, placeholderNodeModifier, setModifier)
-            val iconModifier = emptyModifier.size(Dp(dimens.iconSize))
+            val iconModifier = SizeModifiers.size(emptyModifier, dimens.iconSize)
             IconView.icon(
                 VectorPainters.remember(AppIcons.avatarPlaceholder.value as VectorImage, composerImpl, 0),
                 "",
                 iconModifier,
-                Color(4294967295L),
+                ColorUtils.colorOf(4294967295L),
                 composerImpl,
                 3128,
                 0,
@@ -329,7 +327,7 @@ fun AvatarOnboardingCard(
             composerImpl.startReplaceGroup(-289122052)
             ProgressOverlay.show(
                 6, 2, 0L, composerImpl,
-                ScrimModifiers.scrim(4278190080L, 0.5f, emptyModifier.fillMaxSize(1.0f), rectangle),
+                ScrimModifiers.scrim(4278190080L, 0.5f, SizeModifiers.fillMaxSize(emptyModifier, 1.0f), rectangle),
             )
             composerImpl.end(false)
         } else {
@@ -340,7 +338,11 @@ fun AvatarOnboardingCard(
         }
         if (publishState is PublishFailed) {
             composerImpl.startReplaceGroup(-288918382)
-            BoxLayout.Box(ScrimModifiers.scrim(4278190080L, 0.4f, emptyModifier.fillMaxSize(1.0f), rectangle), composerImpl, 6)
+            BoxLayout.box(
+                ScrimModifiers.scrim(4278190080L, 0.4f, SizeModifiers.fillMaxSize(emptyModifier, 1.0f), rectangle),
+                composerImpl,
+                6,
+            )
             // This shifts onPublish's bits (0x1c00) right by 6 into the 0x70 slot, so the retry
             // view can tell whether its callback changed.
             ErrorRetry.show((dirty shr 6) and 0x70, 1, composerImpl, null, onPublish)
@@ -355,9 +357,11 @@ fun AvatarOnboardingCard(
         // The removal and border rows appear only once an image has been picked.
         if (selectedImage != null) {
             composerImpl.startReplaceGroup(1118888294)
-            val removalRowModifier = emptyModifier.fillMaxWidth(1.0f).height(Dp(rowHeight)).padding(horizontal = Dp(screenPadding))
-            val rowAlignment = Alignment.CenterVertically
-            val rowArrangement = Arrangement.Start
+            val removalRowModifier = PaddingModifiers.paddingSymmetric(
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), rowHeight), screenPadding, 0.0f, 2,
+            )
+            val rowAlignment = Alignments.CENTER_VERTICALLY
+            val rowArrangement = Arrangements.START
             val removalRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
             val removalRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val removalRowLocals = composerImpl.currentCompositionLocalMap()
@@ -379,7 +383,7 @@ fun AvatarOnboardingCard(
             val removalLabel = StringResources.get(CommonStrings.removeBackground.value as StringKey, composerImpl, 0)
             val bodySize = fontSizes.body
             TextViews.text(
-                removalLabel, removalLabelWeight, Color(4294967295L), bodySize, null, headingWeight, null, 0L,
+                removalLabel, removalLabelWeight, ColorUtils.colorOf(4294967295L), bodySize, null, headingWeight, null, 0L,
                 TextAlignBox(5), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512,
             )
             val removalChecked = state.backgroundRemovalEnabled
@@ -395,7 +399,17 @@ fun AvatarOnboardingCard(
             }
             ToggleSwitch.show(null, removalChecked, removalSwitchEnabled, onRemovalChange as Function1<*, *>, composerImpl, 0, 1)
             composerImpl.end(true)
-            val borderRowModifier = emptyModifier.padding(top = Dp(dimens.rowSpacing)).fillMaxWidth(1.0f).height(Dp(rowHeight)).padding(horizontal = Dp(screenPadding))
+            val borderRowModifier = PaddingModifiers.paddingSymmetric(
+                SizeModifiers.height(
+                    SizeModifiers.fillMaxWidth(
+                        PaddingModifiers.paddingEdges(emptyModifier, 0.0f, dimens.rowSpacing, 0.0f, 0.0f, 13), 1.0f,
+                    ),
+                    rowHeight,
+                ),
+                screenPadding,
+                0.0f,
+                2,
+            )
             val borderRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
             val borderRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val borderRowLocals = composerImpl.currentCompositionLocalMap()
@@ -417,7 +431,7 @@ fun AvatarOnboardingCard(
             val borderLabel = StringResources.get(CommonStrings.border.value as StringKey, composerImpl, 0)
             val borderLabelSize = fontSizes.body
             TextViews.text(
-                borderLabel, borderLabelWeight, Color(4294967295L), borderLabelSize, null, headingWeight, null,
+                borderLabel, borderLabelWeight, ColorUtils.colorOf(4294967295L), borderLabelSize, null, headingWeight, null,
                 0L, TextAlignBox(5), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512,
             )
             val borderChecked = state.borderEnabled
@@ -436,7 +450,7 @@ fun AvatarOnboardingCard(
             if (borderEnabled) {
                 composerImpl.startReplaceGroup(1120296934)
                 BorderColorRow(
-                    emptyModifier.padding(top = Dp(dimens.rowSpacing)),
+                    PaddingModifiers.paddingEdges(emptyModifier, 0.0f, dimens.rowSpacing, 0.0f, 0.0f, 13),
                     state.borderColors,
                     state.borderColor,
                     onSelectBorderColor,
@@ -465,7 +479,9 @@ fun AvatarOnboardingCard(
         if (selectedImage != null) {
             composerImpl.startReplaceGroup(1120619117)
             ActionButton.show(
-                emptyModifier.padding(horizontal = Dp(screenPadding)).padding(vertical = Dp(spacing)),
+                PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2), 0.0f, spacing, 1,
+                ),
                 !publishing,
                 false,
                 CommonStrings.publish.value as StringKey,
@@ -480,7 +496,7 @@ fun AvatarOnboardingCard(
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(1120939006)
-            val firstButtonModifier = emptyModifier.padding(horizontal = Dp(screenPadding))
+            val firstButtonModifier = PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2)
             val buttonsEnabled = !publishing
             val buttonColor = Palette.PRIMARY
             ActionButton.show(
@@ -489,7 +505,7 @@ fun AvatarOnboardingCard(
                 false,
                 AvatarStrings.pickImage.value as StringKey,
                 ButtonColorPair(buttonColor, buttonColor),
-                ButtonColorPair(Color(4294967295L), ColorValue.withAlpha(0.6f, Color(4294967295L))),
+                ButtonColorPair(ColorUtils.colorOf(4294967295L), ColorValue.withAlpha(0.6f, ColorUtils.colorOf(4294967295L))),
                 null,
                 onPickImage,
                 composerImpl,
@@ -497,12 +513,14 @@ fun AvatarOnboardingCard(
                 68,
             )
             ActionButton.show(
-                emptyModifier.padding(horizontal = Dp(screenPadding)).padding(vertical = Dp(spacing)),
+                PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingSymmetric(emptyModifier, screenPadding, 0.0f, 2), 0.0f, spacing, 1,
+                ),
                 buttonsEnabled,
                 false,
                 AvatarStrings.takePhoto.value as StringKey,
                 ButtonColorPair(buttonColor, buttonColor),
-                ButtonColorPair(Color(4294967295L), ColorValue.withAlpha(0.6f, Color(4294967295L))),
+                ButtonColorPair(ColorUtils.colorOf(4294967295L), ColorValue.withAlpha(0.6f, ColorUtils.colorOf(4294967295L))),
                 null,
                 onTakePhoto,
                 composerImpl,
@@ -543,7 +561,7 @@ fun AvatarPermissionScreen(
     // 18.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var factory = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = UiComposerDefaults.EMPTY
         // The factory is remembered once with no keys, so the view model lookup always uses the
         // same initializer.
         if (factory === empty) {
@@ -584,7 +602,7 @@ fun AvatarPermissionScreen(
         var cameraPermission = Permissions.rememberState(arrayOf<AppPermission>(CameraPermission.INSTANCE), null, composerImpl, 2)
         // A new request id yields a new capture contract, and so a new launcher, for each photo
         // request.
-        val requestChanged = composerImpl.changed((captureRequest.getValue() as Number).toLong())
+        val requestChanged = composerImpl.changedLong((captureRequest.getValue() as Number).toLong())
         var captureContractValue = composerImpl.rememberedValue()
         if (requestChanged || captureContractValue === empty) {
             captureContractValue = CapturePhotoContract((captureRequest.getValue() as Number).toLong())
@@ -712,7 +730,7 @@ fun TrackPermissionScreen(state: AvatarState, composer: UiComposer, changed: Int
         val permission = MediaPermission.INSTANCE
         val permissions = Permissions.rememberState(arrayOf<AppPermission>(permission), null, composerImpl, 2)
         var statusValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = UiComposerDefaults.EMPTY
         // The status is computed once, on first composition, and never recomputed. A permission
         // granted later does not change what is reported for this screen.
         if (statusValue === empty) {
@@ -724,7 +742,7 @@ fun TrackPermissionScreen(state: AvatarState, composer: UiComposer, changed: Int
                     statusValue = "denied"
                 } else {
                     if (permissionStatus != NotRequested.INSTANCE && permissionStatus != null) {
-                        Failures.noWhenBranch()
+                        Errors.noWhenBranch()
                         return
                     }
                     statusValue = "not_asked"

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of ChannelSetupTask.awaitDelay across a suspension. The field named flow holds
  * the resume label.

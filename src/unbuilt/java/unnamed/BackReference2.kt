@@ -7,7 +7,7 @@ private class BackReference2(
     target: Any?
 ) : Function0<Unit>, FunctionReference(0, target, PhoneSignInRootPresenter::class.java, "back", "back()V", 0) {
     override fun invoke() {
-        (receiver as PhoneSignInRootPresenter).clearInput()
+        (receiver as PhoneSignInRootPresenter).back()
     }
 
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.time.toDuration
-
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,11 +9,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.salo.YopeApplication
-import androidx.work.Constraints
-import androidx.work.Data
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.android.RemoteNotificationWorker
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
@@ -138,7 +131,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             3 -> {
                 val key = third as String
-                kotlinx.coroutines.delay(460L)
+                Delays.delayMillis(460L)
                 // The callback runs only if the key was still registered after 460 ms; removing it
                 // earlier suppresses the callback.
                 if ((first as KeyedJobs).remove(key) != null) {
@@ -191,7 +184,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a dead click when the click was not followed by any reaction within 3 seconds
             9 -> {
-                kotlinx.coroutines.delay(3000L.toDuration(TimeUnitKind.MILLISECONDS))
+                Delays.delayFor(Durations.ofLong(3000L, TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 // isActive() is read before taking the lock, so the lock is never held while it
                 // runs.
@@ -234,7 +227,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Reports a burst of at least 4 clicks once it has settled for a second
             10 -> {
-                kotlinx.coroutines.delay(1000L.toDuration(TimeUnitKind.MILLISECONDS))
+                Delays.delayFor(Durations.ofLong(1000L, TimeUnitKind.MILLISECONDS))
                 val tracker = first as ClickTracker
                 val key = third as String
                 val burst = second as ClickBurst
@@ -260,7 +253,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
                 val handler = Handler(Looper.getMainLooper())
                 val observer = ChangeObserver(scope, handler, 0)
                 (provider.application as YopeApplication).contentResolver
-                    .registerContentObserver(MediaUris.uriFor(third as MediaType3), true, observer)
+                    .registerContentObserver(MediaUris.uriFor(third as MediaKind), true, observer)
                 // This suspends until the scope closes, then the cleanup runs with the same
                 // observer.
                 ScopeUtils.awaitClose(scope, ObserverCleanup(provider, observer, 0))
@@ -300,7 +293,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             14 -> {
                 val events = (first as EventPublisher).events
-                events.emit(GroupEvent(second as GroupId, third as GroupChange))
+                events.emit(GroupEvent(second as EntityId, third as GroupChange))
                 return Unit
             }
 
@@ -382,7 +375,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
 
             // Schedules the remote notification worker unless it was already handled within 10 seconds
             25 -> {
-                kotlinx.coroutines.delay(10.toDuration(TimeUnitKind.SECONDS))
+                Delays.delayFor(Durations.ofInt(10, TimeUnitKind.SECONDS))
                 // The notification is scheduled only if nothing marked it handled during the 10
                 // second wait.
                 if (!((first as BooleanState).value as Boolean)) {
@@ -407,23 +400,36 @@ class BackgroundTask : suspend (Any?) -> Any? {
                             is Failure -> throw saved.error
                         }
                         inputMap["id_params"] = paramsId
-                        val data = Data.Builder().putAll(inputMap).build()
+                        val data = WorkData(inputMap)
+                        WorkDataChecks.check(data)
+                        val builder = WorkRequestBuilder(RemoteNotificationWorker::class.java)
                         val request = NetworkRequest.Builder().addCapability(12)
                             .addCapability(16).build()
                         // Requests with a network specifier are rejected on API 31 and above.
-                        val constraints = Constraints.Builder()
-                            .setRequiredNetworkRequest(request, NetworkType.NOT_REQUIRED)
-                            .build()
-                        val workRequest = OneTimeWorkRequest.Builder(RemoteNotificationWorker::class.java)
-                            .setConstraints(constraints)
-                            .setInputData(data)
-                            .build()
+                        if (Build.VERSION.SDK_INT >= 31 && request.networkSpecifier != null) {
+                            throw IllegalArgumentException("NetworkRequests with NetworkSpecifiers set aren't supported.")
+                        }
+                        val constraints = WorkConstraints(
+                            NetworkRequestWrapper(request),
+                            NetworkRequirement.NOT_REQUIRED,
+                            false,
+                            false,
+                            false,
+                            false,
+                            -1L,
+                            -1L,
+                            LinkedHashSet<Any?>().toSet()
+                        )
+                        (builder.spec as WorkSpec).constraints = constraints
+                        builder.applyDefaults()
+                        (builder.spec as WorkSpec).input = data
+                        val workRequest = builder.build()
                         // The unique name is derived from the params' hashCode. REPLACE means a
                         // later enqueue with equal params replaces any pending request under that
                         // name.
-                        scheduler.workScheduler.enqueueUniqueWork(
+                        scheduler.workScheduler.enqueueUnique(
                             "RemoteNotificationWorker_" + payload.params.hashCode(),
-                            ExistingWorkPolicy.REPLACE,
+                            ReplacePolicy.REPLACE,
                             workRequest
                         )
                     } catch (e: Throwable) {
@@ -465,7 +471,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
         if (action is OpenLink) {
             val url = action.url
             val outcome: Outcome = try {
-                val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+                val context: Context = AppContext.current ?: AppContext.app
                 // This asks which apps handle plain http in general rather than this particular
                 // url, so the chosen package is a browser and not an app that claims the link's
                 // host.

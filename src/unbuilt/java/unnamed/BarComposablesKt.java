@@ -1,19 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the bottom navigation bar and the modal sheet.
@@ -30,7 +19,7 @@ public abstract class BarComposablesKt {
         Function0 onDone,
         Composer parentComposer,
         int n) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-672956776);
         // Each parameter gets a 3-bit slot: the higher value means changed, the lower means
         // unchanged. Bit 0 of n forces execution.
@@ -41,41 +30,41 @@ public abstract class BarComposablesKt {
                 : 1024);
         // 0x493 selects bit 0 plus the four slot bits. 1170 is 1024+128+16+2, meaning all four
         // parameters are unchanged and nothing is forced, so the body can be skipped.
-        if (ComposerNames.shouldExecute(composer, sig & 1, (sig & 0x493) != 1170)) {
+        if (composer.shouldExecute(sig & 1, (sig & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composer.consume(DimensionPresets.defaultSpacing);
             ColorScheme colors = (ColorScheme) composer.consume(SharedStyles.shapes);
             float outerPadding = appColors.outerPadding;
             float innerPadding = appColors.innerPadding;
-            Modifier.Companion cmp = Modifier.Companion;
-            Modifier modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F), 1.0F);
+            ModifierCompanion cmp = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = ByteBox.fillMaxWidth(PaddingModifiers.padding(cmp, outerPadding, 0.0F, 2), 1.0F);
             float cornerRadius = appColors.cornerRadius;
-            Modifier roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
+            Modifier2 roundedModifier = HashCombiner.applyCorners(cornerRadius, cornerRadius, modifier);
             // 0xFF000000 is fully opaque black in ARGB.
-            long black = ColorKt.Color(4278190080L);
+            long black = ColorKt.color(4278190080L);
             ShapeValue shape = ButtonDefaults.defaultShape;
-            Modifier navBarModifier = PaddingModifiers.padding(Clip.clip(Backgrounds.background(roundedModifier, black, shape)), innerPadding, 0.0F);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier2 navBarModifier = PaddingModifiers.padding(Clip.clip(BackgroundKt.background(roundedModifier, black, shape)), innerPadding, 0.0F, 2);
+            VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy measurePolicy = BoxMeasure.rowMeasurePolicy(ColorSchemeDefaults.horizontalArrangement, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, navBarModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierUtils.materializeModifier(composer, navBarModifier);
             ComposableSingletons.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = LayoutNodeFactories.constructor;
             // Reuses the existing layout node during recomposition, or creates one when inserting.
             // The setters below apply to whichever node results.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.set(composer, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composer, localMap, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.set(composer, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.apply(composer, LayoutNodeFactories.applyKeyHash);
+            ComposeHelpers5.set(composer, materialized, LayoutNodeFactories.setModifier);
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.outerPadding));
-            BoxKt.Box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
+            BoxAlign.box(BorderHelper.tintedBackground(4294967295L, 0.25F, ContentAlpha.clip(ByteBox.width(ByteBox.height(new Brush(verticalAlignment), appColors.dividerHeight), appColors.dividerWidth), colors.dividerShape), shape), composer, 0);
             Spacing.spacer(composer, ByteBox.width(cmp, appColors.itemGap));
             // Moves onBack's slot (0x70) up by 9 into bits 13-15, where the fifth argument of show
             // sits. Skip and Done use shifts of 6 and 3 for the same reason.
@@ -85,10 +74,10 @@ public abstract class BarComposablesKt {
             if (syncContext.showSkip) {
                 composer.startReplaceGroup(1662321811);
                 TextButton.show(null, (StringResource) Defaults5.SKIP.getValue(), false, false, onSkip, composer, sig << 6 & 0xe000, 13);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1662451732);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             }
             TextButton.show(null, (StringResource) StringResources.DONE.getValue(), false, false, onDone, composer, sig << 3 & 0xe000, 13);
             LanguageQualifier.closeWithSpacer(cmp, innerPadding, composer, true);
@@ -96,10 +85,10 @@ public abstract class BarComposablesKt {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         // The restart lambda captures the same arguments, so the bar can recompose on its own.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdater(syncContext, onBack, onSkip, onDone, n, (byte) 18));
+            scopeUpdate.block = new ScopeUpdater(syncContext, onBack, onSkip, onDone, n, (byte) 18);
         }
     }
 
@@ -109,13 +98,13 @@ public abstract class BarComposablesKt {
      */
     public static final void ModalSheet(
         GroupMemberProfileMenuParams params, Function1 onDismiss, Function0 onConfirm, Composer parentComposer, int n) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1807842152);
         int sig = n | (composer.changed(params)
             ? 4
             : 2) | (composer.changed(onDismiss) ? 32 : 16) | (composer.changed(onConfirm) ? 256 : 128);
         // 0x93 covers bit 0 and three slots. 146 is 128+16+2, meaning all three are unchanged.
-        if (ComposerNames.shouldExecute(composer, sig & 1, (sig & 0x93) != 146)) {
+        if (composer.shouldExecute(sig & 1, (sig & 0x93) != 146)) {
             AccountHolder context = (AccountHolder) composer.consume(LocalContext.instance);
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
             AppColors appColors = (AppColors) composer.consume(DimensionPresets.defaultSpacing);
@@ -126,14 +115,14 @@ public abstract class BarComposablesKt {
                 | composer.changed(context)
                 | composer.changedInstance(density);
             Object factory = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // EMPTY means nothing has been remembered yet, which happens on the first composition.
             if (sourceInputsChanged || factory == empty) {
                 factory = new BoxState(params, context, density, (byte) 8);
                 composer.updateRememberedValue(factory);
             }
             SyncSource source = (SyncSource) SyncSourceFactory.rememberSource(params, (Function2) factory, composer, 0);
-            MutableState sheetState = SnapshotStateKt.collectAsState(source.state, null, composer, 0, 3);
+            MutableState sheetState = androidx.compose.runtime.e.b(source.state, null, composer, 0, 3);
             ChannelFlowWrapper sheetEffectFlow = source.effects;
             // Reads the caller's changed bit for onDismiss (32) instead of calling changed again.
             int dismissChanged = (sig & 0x70) == 32 ? 1 : 0;
@@ -161,7 +150,7 @@ public abstract class BarComposablesKt {
             // Pressing back runs closeAction for the current source.
             BackHandlerKt.backHandler(0, 1, composer, (Function0) closeAction, false);
             VisibilityState sheetVisible = ((SyncContext) sheetState.getValue()).visible;
-            long scrimColor = ColorMath.withAlpha(0.5F, ColorKt.Color(4278190080L));
+            long scrimColor = ColorUtils.withAlpha(0.5F, ColorKt.color(4278190080L));
             ShapeSpec sheetShape = colors.sheetShape;
             long containerColor = ColorKt.colorFromInt(0);
             SheetStateFactory.modalSheet(ComposableLambdaFactory.composableLambda(1193083718, new SheetContent(source, sheetState, (byte) 16), composer), null, sheetVisible, false, sheetShape, 0.0F, containerColor, 0L, scrimColor, SheetDefaults.DEFAULT, composer,
@@ -169,13 +158,13 @@ public abstract class BarComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BoxState((byte) 9, n, params, onDismiss, onConfirm));
+            scopeUpdate.block = new BoxState((byte) 9, n, params, onDismiss, onConfirm);
         }
     }
 
-    public static final Modifier createTransition(
+    public static final Modifier2 createTransition(
         CardBrowseSource focusSource, CancellationTokenHolder view, boolean bl, Orientation2 orientation) {
         return new TransitionElement(focusSource, view, bl, orientation);
     }

@@ -58,6 +58,20 @@ public abstract class BatteryNotificationViews {
     }
 
     /**
+     * Examples: 999 gives "999", 1234 gives "1.2K" in the default locale's number format, and
+     * 12345 gives "12K", truncated.
+     */
+    public static final String formatCount(int i) {
+        if (i < 1000) {
+            return String.valueOf(i);
+        }
+        if (i < 10000) {
+            return String.format(Locale.getDefault(), "%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(i / 1000.0d)}, 1));
+        }
+        return (i / 1000) + "K";
+    }
+
+    /**
      * Pairs each type-parameter constructor of the first class with the default type of the second
      * class's parameter at the same position.
      */
@@ -69,20 +83,20 @@ public abstract class BatteryNotificationViews {
         List parameters = kClassRef.getTypeParameters();
         parameters.getClass();
         Iterable iterable = (Iterable) parameters;
-        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) iterable) {
             keys.add(parameter.getTypeConstructor());
         }
         List otherParameters = kClassRef2.getTypeParameters();
         otherParameters.getClass();
         Iterable otherIterable = (Iterable) otherParameters;
-        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherIterable, 10));
+        ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(otherIterable, 10));
         for (TypeParameterRef parameter : (Iterable<TypeParameterRef>) otherIterable) {
             SimpleTypeRef type = parameter.getDefaultType();
             type.getClass();
             values.add(new TypeProjectionRef(type));
         }
-        Map l = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(keys, values));
+        Map l = kotlin.collections.a.l(CollectionsKt.L0(keys, values));
         l.getClass();
         return new ClassInfo((byte) 1, l);
     }

@@ -25,17 +25,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable battery widgets plus helpers for hour labels, progress outlines, WorkManager database
@@ -47,27 +36,27 @@ public abstract class BatteryWidgets {
      * Battery card. Keeps a BatteryCameraState in the cache under a key built from the flags and
      * detector, drives it through a RecordingManager and hands manager events to onEvent.
      */
-    public static final void BatteryStatusView(Modifier modifier, CaptureCache cache, BatteryStatus status, boolean primaryFlag,
-            boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, Composer composer,
+    public static final void BatteryStatusView(b9b modifier, CaptureCache cache, BatteryStatus status, boolean primaryFlag,
+            boolean secondaryFlag, ChangeEventDetector detector, float sizeFactor, SuspendFunction onEvent, qa3 composer,
             int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(645343429);
+        fj6 c = (fj6) composer;
+        c.j0(645343429);
         // Each argument owns a three-bit group starting at bit 1. Modifier is 2/4 and cache 16/32,
         // and the groups continue through onEvent at 0x2000000/0x4000000. The constant 0.0F sits
         // in the third group.
-        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(cache) ? 32 : 16) | (c.changed(0.0F) ? 256 : 128)
-                | (c.changedInstance(status) ? 2048 : 1024) | (c.changed(primaryFlag) ? 16384 : 8192) | (c.changed(secondaryFlag) ? 131072 : 65536)
-                | (c.changed(detector.ordinal()) ? 1048576 : 524288) | (c.changed(sizeFactor) ? 8388608 : 4194304)
-                | (c.changedInstance(onEvent) ? 67108864 : 33554432);
+        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(cache) ? 32 : 16) | (c.c(0.0F) ? 256 : 128)
+                | (c.h(status) ? 2048 : 1024) | (c.g(primaryFlag) ? 16384 : 8192) | (c.g(secondaryFlag) ? 131072 : 65536)
+                | (c.d(detector.ordinal()) ? 1048576 : 524288) | (c.c(sizeFactor) ? 8388608 : 4194304)
+                | (c.h(onEvent) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 and the lowest bit of each group. 38347922 is 0x2492492, so the
         // test is false only when bit 0 is clear and every group holds its lower value (2, 16,
         // 128, ...).
-        if (ComposerNames.shouldExecute(c, dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
-            // The key joins the state class, both flags and the detector with a suffix from c.getCompoundKeyHash.
+        if (c.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            // The key joins the state class, both flags and the detector with a suffix from c.U.
             // Changing any flag or the detector gives a different key and therefore a fresh state.
             Object[] keyParts = {cce.a.b(BatteryCameraState.class), primaryFlag, secondaryFlag, detector};
-            String hashKey = u8b.f(c.getCompoundKeyHash(), 36, 36);
+            String hashKey = u8b.f(c.U, 36, 36);
             String key = u73.l(lq0.H(keyParts, null, null, null, null, 63), "::", hashKey);
             CacheKey cacheKey = new CacheKey(key);
             Object cached = cache.get(cacheKey);
@@ -90,14 +79,14 @@ public abstract class BatteryWidgets {
             // This key uses the same string as cacheKey, so the manager and the widget state are
             // looked up under one identity.
             CacheKey managerKey = new CacheKey(key);
-            boolean stateChanged = c.changedInstance(initialState);
-            Object factory = c.rememberedValue();
+            boolean stateChanged = c.h(initialState);
+            Object factory = c.S();
             c6b empty = oa3.a;
             // The factory is rebuilt when initialState's check reports a change or the slot still
             // holds `empty`. Otherwise the stored one is reused.
             if (stateChanged || factory == empty) {
                 factory = new SwitchingLambda2((byte) 12, initialState);
-                c.updateRememberedValue(factory);
+                c.r0(factory);
             }
             RecordingManager manager = (RecordingManager) TextSpanExtensions.rememberState(managerKey,
                     (Function2) factory, c, 0);
@@ -106,29 +95,29 @@ public abstract class BatteryWidgets {
             RememberedStrings primaryStrings = IntentFactory.rememberStrings(c);
             // Two separate instances. The effect below receives them secondary first.
             RememberedStrings secondaryStrings = IntentFactory.rememberStrings(c);
-            bhb currentStatus = SnapshotStateKt.rememberUpdatedState(status, c, 0);
-            bhb currentState = SnapshotStateKt.rememberUpdatedState((BatteryCameraState) state.getValue(), c, 0);
-            Lifecycle lifecycle = ((LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            bhb currentStatus = androidx.compose.runtime.e.j(status, c);
+            bhb currentState = androidx.compose.runtime.e.j((BatteryCameraState) state.getValue(), c);
+            Lifecycle lifecycle = ((LifecycleOwner) c.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             i2e events = manager.events;
             // True only when onEvent's group (bits 25-27) reads exactly 0x4000000.
             int onEventChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object collector = c.rememberedValue();
+            Object collector = c.S();
             if (onEventChanged != 0 || collector == empty) {
                 collector = new OnEventLambda(onEvent, null, (byte) 0);
-                c.updateRememberedValue(collector);
+                c.r0(collector);
             }
             // Shifts onEvent's group down to bits 4-6. For example, 0x4000000 >> 21 gives 0x20,
             // the slot of the callee's second argument.
             FlowEffects.collectEvents(events, onEvent, (Function2) collector, c, dirty >> 21 & 0x70, 0);
             // `|` rather than `||`, so all six checks run on every pass, whatever the earlier ones
             // return.
-            boolean effectChanged = c.changed(currentStatus) | c.changed(currentState) | c.changedInstance(manager) | c.changedInstance(secondaryStrings)
-                    | c.changedInstance(primaryStrings) | c.changedInstance(lifecycle);
-            Object effect = c.rememberedValue();
+            boolean effectChanged = c.f(currentStatus) | c.f(currentState) | c.h(manager) | c.h(secondaryStrings)
+                    | c.h(primaryStrings) | c.h(lifecycle);
+            Object effect = c.S();
             if (effectChanged || effect == empty) {
                 effect = new BatteryEffectLambda(currentStatus, manager, secondaryStrings, primaryStrings, currentState,
                         lifecycle, null, (byte) 1);
-                c.updateRememberedValue(effect);
+                c.r0(effect);
             }
             a5k.e(c, manager, (Function2) effect);
             BatteryLevel level = ((BatteryCameraState) state.getValue()).battery;
@@ -141,17 +130,17 @@ public abstract class BatteryWidgets {
             // Low means 19 % or less; 20 % is not low.
             boolean isLow = percent <= 19;
             long backdropColor = u33.k;
-            s78 rectangle = RectangleShapeKt.getRectangleShape();
-            thl.a(Backgrounds.background(Backgrounds.background(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
+            s78 rectangle = gqk.a;
+            thl.a(cu8.b(cu8.b(modifier, backdropColor, rectangle), g33.b(0.1F, u33.a), rectangle), null,
                     o9c.g(1675573659, new BatteryStatusContent(dimens, primaryStrings, isCharging, isLow, charging, level,
                             sizeFactor, secondaryStrings, animatedLevel), c), c, 3072, 6);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryStatusViewUpdate(modifier, cache, status, primaryFlag, secondaryFlag, detector,
-                    sizeFactor, onEvent, changed));
+            scope.d = new BatteryStatusViewUpdate(modifier, cache, status, primaryFlag, secondaryFlag, detector,
+                    sizeFactor, onEvent, changed);
         }
     }
 
@@ -159,13 +148,13 @@ public abstract class BatteryWidgets {
      * Full-area burst of 16 drifting particles carrying text, driven by a restarting 0-to-1
      * timeline.
      */
-    public static final void BatteryEmojiBurst(Modifier modifier, String text, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(224735650);
-        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(text) ? 32 : 16);
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
-            Object remembered = c.rememberedValue();
+    public static final void BatteryEmojiBurst(b9b modifier, String text, qa3 composer, int changed) {
+        fj6 c = (fj6) composer;
+        c.j0(224735650);
+        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(text) ? 32 : 16);
+        if (c.X(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            Object remembered = c.S();
             if (remembered == oa3.a) {
                 // Built once while the slot is empty and reused afterwards. The list always has 16
                 // entries.
@@ -192,7 +181,7 @@ public abstract class BatteryWidgets {
                     float alpha = index % 4 == 0 ? 0.72F : 0.95F;
                     particles.add(new EmojiParticle(x, size, speed, drift, rotation, spin, phase, alpha));
                 }
-                c.updateRememberedValue(remembered);
+                c.r0(remembered);
             }
             List particleList = (List) remembered;
             oq8 time = dxk.a(dxk.f("battery_emoji", c, 0), 0.0F, 1.0F,
@@ -201,34 +190,34 @@ public abstract class BatteryWidgets {
                     o9c.g(1583874444, new ComposeBlockLambda2(dimens, text, particleList, time, (byte) 2), c), c, 3072,
                     6);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryEmojiBurstUpdate(modifier, text, changed, (byte) 0));
+            scope.d = new BatteryEmojiBurstUpdate(modifier, text, changed, (byte) 0);
         }
     }
 
-    public static final void BatteryTitle(Modifier modifier, String title, int primaryValue, int secondaryValue,
-            int tertiaryValue, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1097786832);
-        int dirty = changed | (c.changed(title) ? 32 : 16) | (c.changed(primaryValue) ? 256 : 128)
-                | (c.changed(secondaryValue) ? 2048 : 1024) | (c.changed(tertiaryValue) ? 16384 : 8192);
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
+    public static final void BatteryTitle(b9b modifier, String title, int primaryValue, int secondaryValue,
+            int tertiaryValue, qa3 composer, int changed) {
+        fj6 c = (fj6) composer;
+        c.j0(1097786832);
+        int dirty = changed | (c.f(title) ? 32 : 16) | (c.d(primaryValue) ? 256 : 128)
+                | (c.d(secondaryValue) ? 2048 : 1024) | (c.d(tertiaryValue) ? 16384 : 8192);
+        if (c.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
             // The +0.0F terms do not change the sum. With padding 8, gap 4 and title padding 6 the
             // height is 26.
             float height = dimens.horizontalPadding * 2.0F + 0.0F + dimens.titleGap + 0.0F + dimens.titlePadding + 0.0F;
             thl.a(modifier, null, o9c.g(1212538790, new BatteryTitleContent(height, dimens, title, labels, primaryValue,
                     secondaryValue, tertiaryValue), c), c, 3078, 6);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryTitleUpdate(modifier, title, primaryValue, secondaryValue, tertiaryValue, changed));
+            scope.d = new BatteryTitleUpdate(modifier, title, primaryValue, secondaryValue, tertiaryValue, changed);
         }
     }
 
@@ -236,16 +225,16 @@ public abstract class BatteryWidgets {
      * Fits a BatteryLevelBar into width x height after padding and icon space, centring it
      * vertically.
      */
-    public static final void BatteryLevelSlot(Modifier modifier, float width, float height, float progress, int level,
-            long color, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-794233941);
-        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(width) ? 32 : 16) | (c.changed(height) ? 256 : 128)
-                | (c.changed(progress) ? 2048 : 1024) | (c.changed(level) ? 16384 : 8192) | (c.changed(color) ? 131072 : 65536);
+    public static final void BatteryLevelSlot(b9b modifier, float width, float height, float progress, int level,
+            long color, qa3 composer, int changed) {
+        fj6 c = (fj6) composer;
+        c.j0(-794233941);
+        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.c(width) ? 32 : 16) | (c.c(height) ? 256 : 128)
+                | (c.c(progress) ? 2048 : 1024) | (c.d(level) ? 16384 : 8192) | (c.e(color) ? 131072 : 65536);
         d8e scope;
         BatteryLevelSlotUpdate update;
-        if (ComposerNames.shouldExecute(c, dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+        if (c.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
             float padding = dimens.horizontalPadding;
             float border = dimens.borderWidth;
             // Each intermediate size is floored at zero so narrow or short slots never yield
@@ -267,11 +256,11 @@ public abstract class BatteryWidgets {
             float barHeight = ((bq4) w63.d(new bq4(barLimit), w63.d(clampedHeight, new bq4(heightFromWidth)))).a;
             // Nothing to draw when there is no room for the bar
             if (bq4.a(barHeight, 0.0F) <= 0) {
-                scope = c.endRestartGroup();
+                scope = c.v();
                 if (scope != null) {
                     update = new BatteryLevelSlotUpdate(modifier, width, height, progress, level, color, changed,
                             (byte) 0);
-                    scope.updateScope(update);
+                    scope.d = update;
                     return;
                 }
                 return;
@@ -281,48 +270,48 @@ public abstract class BatteryWidgets {
             BatteryLevelBar(rzl.b(d8k.j(modifier, 0.0F, (height - barHeight + 0.0F) / 2.0F + 0.0F, 1), -3.0F),
                     barHeight, progress, level, color, c, dirty >> 3 & 0xff80);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        scope = c.endRestartGroup();
+        scope = c.v();
         if (scope == null) {
             return;
         }
         update = new BatteryLevelSlotUpdate(modifier, width, height, progress, level, color, changed, (byte) 1);
-        scope.updateScope(update);
+        scope.d = update;
     }
 
     /**
      * Battery-shaped bar. It has a shadowed body, a translucent fill up to progress, the level
      * text, the account avatar near the fill's end and a tip on the right.
      */
-    public static final void BatteryLevelBar(Modifier modifier, float height, float progress, int level, long color,
-            Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1098709167);
+    public static final void BatteryLevelBar(b9b modifier, float height, float progress, int level, long color,
+            qa3 composer, int changed) {
+        fj6 c = (fj6) composer;
+        c.j0(-1098709167);
         int dirty;
         // Arguments are checked only when the caller left their group at zero. Otherwise the
         // caller's bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = (c.changed(modifier) ? 4 : 2) | changed;
+            dirty = (c.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.changed(height) ? 32 : 16;
+            dirty |= c.c(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.changed(progress) ? 256 : 128;
+            dirty |= c.c(progress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.changed(level) ? 2048 : 1024;
+            dirty |= c.d(level) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.changed(color) ? 16384 : 8192;
+            dirty |= c.e(color) ? 16384 : 8192;
         }
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
-            Account account = (Account) c.consume(AccountKt.LocalAccount);
+        if (c.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
+            Account account = (Account) c.j(AccountKt.LocalAccount);
             float border = dimens.borderWidth;
             float radius = dimens.cornerRadius;
             float innerBorder = dimens.innerBorderWidth;
@@ -363,120 +352,120 @@ public abstract class BatteryWidgets {
             float avatarSize = 1.1F * height + 0.0F;
             float tipOffset = bodyWidth + border + 0.0F;
             // The outer width adds the border and the tip to the body so the tip fits beside it.
-            Modifier outerArea = SizeModifiers.size(modifier, tipOffset + tipWidth + 0.0F, height);
+            b9b outerArea = ong.l(tipOffset + tipWidth + 0.0F, height, modifier);
             lb1 alignment = fw8.e;
             psa outerPolicy = gg1.c(alignment, false);
-            int outerKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(c, outerArea);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // The outer, body, fill and text boxes opened below close at the c.end(true) calls
+            int outerKeyHash = Long.hashCode(c.U);
+            hhc outerLocals = c.l();
+            b9b outerMaterialized = dsl.c(c, outerArea);
+            Function0 constructor = ca3.b;
+            // The outer, body, fill and text boxes opened below close at the c.q(true) calls
             // further down, innermost first. Adding or removing a box must keep that pairing.
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(c, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(c, outerLocals, setLocals);
+            v83 setMeasurePolicy = ca3.f;
+            q9l.d(c, outerPolicy, setMeasurePolicy);
+            v83 setLocals = ca3.e;
+            q9l.d(c, outerLocals, setLocals);
             Integer outerHash = outerKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(c, outerHash, setKeyHash);
-            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(c, updateKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(c, outerMaterialized, setModifier);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier body = SizeModifiers.size(base, bodyWidth, height);
-            boolean dimensChanged = c.changedInstance(dimens);
+            v83 setKeyHash = ca3.g;
+            q9l.d(c, outerHash, setKeyHash);
+            mr2 updateKeyHash = ca3.h;
+            q9l.c(c, updateKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(c, outerMaterialized, setModifier);
+            z8b base = z8b.a;
+            b9b body = ong.l(bodyWidth, height, base);
+            boolean dimensChanged = c.h(dimens);
             int colorBits = dirty & 0xe000;
             // The color counts as changed only when its group (bits 13-15) reads exactly 0x4000.
             boolean outerShadowChanged = dimensChanged | colorBits == 16384;
-            Object outerShadow = c.rememberedValue();
+            Object outerShadow = c.S();
             c6b empty = oa3.a;
             if (outerShadowChanged || outerShadow == empty) {
                 outerShadow = new AnimationOffsetLambda(dimens, color, (byte) 0);
-                c.updateRememberedValue(outerShadow);
+                c.r0(outerShadow);
             }
             Function1 outerShadowBlock = (Function1) outerShadow;
-            Modifier shadowedBody = body.c(new tc1(shape, outerShadowBlock));
-            boolean innerShadowChanged = c.changedInstance(dimens) | colorBits == 16384;
-            Object innerShadow = c.rememberedValue();
+            b9b shadowedBody = body.c(new tc1(shape, outerShadowBlock));
+            boolean innerShadowChanged = c.h(dimens) | colorBits == 16384;
+            Object innerShadow = c.S();
             if (innerShadowChanged || innerShadow == empty) {
                 innerShadow = new AnimationOffsetLambda(dimens, color, (byte) 1);
-                c.updateRememberedValue(innerShadow);
+                c.r0(innerShadow);
             }
             Function1 innerShadowBlock = (Function1) innerShadow;
-            Modifier clippedBody = ClipKt.clip(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
-            s78 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier bodyBackground = Backgrounds.background(clippedBody, color, rectangle);
+            b9b clippedBody = vpl.a(shadowedBody.c(new tc1(shape, innerShadowBlock)), shape);
+            s78 rectangle = gqk.a;
+            b9b bodyBackground = cu8.b(clippedBody, color, rectangle);
             psa bodyPolicy = gg1.c(alignment, false);
-            int bodyKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap bodyLocals = c.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(c, bodyBackground);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int bodyKeyHash = Long.hashCode(c.U);
+            hhc bodyLocals = c.l();
+            b9b bodyMaterialized = dsl.c(c, bodyBackground);
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, bodyPolicy, setMeasurePolicy);
-            NodeUpdater.set(c, bodyLocals, setLocals);
+            q9l.d(c, bodyPolicy, setMeasurePolicy);
+            q9l.d(c, bodyLocals, setLocals);
             u73.t(bodyKeyHash, c, setKeyHash, c, updateKeyHash);
-            NodeUpdater.set(c, bodyMaterialized, setModifier);
-            Modifier innerArea = SizeKt.fillMaxSize(PaddingModifiers.padding(base, border), 1.0F);
+            q9l.d(c, bodyMaterialized, setModifier);
+            b9b innerArea = ong.c(p8k.i(base, border), 1.0F);
             long backdropColor = u33.k;
             // Shrinking the radius by the border keeps the inner corners concentric with the outer
             // ones.
             float innerRadius = radius - border + 0.0F;
-            gg1.a(Backgrounds.background(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
-            Modifier fillOffset = d8k.i(inset, inset, base);
+            gg1.a(cu8.b(innerArea, backdropColor, k7f.a(innerRadius)), c, 0);
+            b9b fillOffset = d8k.i(inset, inset, base);
             float fillHeightValue = fillHeight.a;
-            Modifier fillArea = SizeModifiers.size(fillOffset, maxFill, fillHeightValue);
+            b9b fillArea = ong.l(maxFill, fillHeightValue, fillOffset);
             // Floored at zero for the case where the inset is larger than the corner radius.
             bq4 fillRadius = new bq4(radius - inset + 0.0F);
             bq4 zeroRadius = new bq4(0.0F);
-            Modifier fillBackground = Backgrounds.background(
-                    ClipKt.clip(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
+            b9b fillBackground = cu8.b(
+                    vpl.a(fillArea, k7f.a((fillRadius.compareTo(zeroRadius) < 0 ? zeroRadius : fillRadius).a)),
                     backdropColor, rectangle);
             psa fillPolicy = gg1.c(alignment, false);
-            int fillKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap fillLocals = c.getCurrentCompositionLocalMap();
-            Modifier fillMaterialized = ComposedModifierKt.materializeModifier(c, fillBackground);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int fillKeyHash = Long.hashCode(c.U);
+            hhc fillLocals = c.l();
+            b9b fillMaterialized = dsl.c(c, fillBackground);
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, fillPolicy, setMeasurePolicy);
-            NodeUpdater.set(c, fillLocals, setLocals);
+            q9l.d(c, fillPolicy, setMeasurePolicy);
+            q9l.d(c, fillLocals, setLocals);
             u73.t(fillKeyHash, c, setKeyHash, c, updateKeyHash);
-            NodeUpdater.set(c, fillMaterialized, setModifier);
-            gg1.a(Backgrounds.background(SizeKt.fillMaxSize(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
+            q9l.d(c, fillMaterialized, setModifier);
+            gg1.a(cu8.b(ong.c(base, 1.0F), g33.b(0.24F, color), rectangle), c, 0);
             // The filled width is progress times maxFill, e.g. 0.5 * 100 = 50.
-            gg1.a(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
+            gg1.a(cu8.b(ong.g(ong.o(base, pyd.c(progress, 0.0F, 1.0F) * maxFill + 0.0F), fillHeightValue),
                     g33.b(0.5F, color), rectangle), c, 0);
-            Modifier textArea = PaddingModifiers.padding(
-                    SizeModifiers.size(d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2), textWidth, fillHeightValue),
-                    dimens.textPadding, 0.0F);
+            b9b textArea = p8k.k(
+                    ong.l(textWidth, fillHeightValue, d8k.j(base, textCenter - (textWidth / 2.0F + 0.0F) + 0.0F, 0.0F, 2)),
+                    dimens.textPadding, 0.0F, 2);
             psa textPolicy = gg1.c(fw8.v, false);
-            int textKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap textLocals = c.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(c, textArea);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int textKeyHash = Long.hashCode(c.U);
+            hhc textLocals = c.l();
+            b9b textMaterialized = dsl.c(c, textArea);
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, textPolicy, setMeasurePolicy);
-            NodeUpdater.set(c, textLocals, setLocals);
+            q9l.d(c, textPolicy, setMeasurePolicy);
+            q9l.d(c, textLocals, setLocals);
             u73.t(textKeyHash, c, setKeyHash, c, updateKeyHash);
-            NodeUpdater.set(c, textMaterialized, setModifier);
+            q9l.d(c, textMaterialized, setModifier);
             String levelText = String.valueOf(level);
             long minSize = labels.labelSmall;
             long baseSize = labels.labelLarge;
@@ -488,108 +477,108 @@ public abstract class BatteryWidgets {
             tz0 autoSize = new tz0(minSize, maxSize, step);
             igl.b(levelText, null, new kkh(color, 0L, l56.L, null, 0L, null, null, 3, 0L, null, 16744442), null, 0,
                     false, 1, 0, null, autoSize, c, 1572864, 442);
-            ComposerNames.end(c, true);
-            Modifier avatarModifier = rzl.b(SizeModifiers.size(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
+            c.q(true);
+            b9b avatarModifier = rzl.b(ong.k(d8k.i(maxFill - dimens.avatarInset + 0.0F - (avatarSize / 2.0F + 0.0F) + 0.0F,
                     (fillHeightValue - avatarSize + 0.0F) / 2.0F + 0.0F, base), avatarSize), -20.0F);
             String avatarUrl = account.avatarUrl;
             zch placeholder = AvatarDrawables.placeholder;
-            Avatar.show(avatarModifier, avatarUrl, (DrawableResource) placeholder.getValue(), (DrawableResource) placeholder.getValue(), c, 0, 0);
-            ComposerNames.end(c, true);
-            gg1.a(nhl.a(innerBorder, backdropColor, SizeKt.fillMaxSize(PaddingModifiers.padding(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
-            gg1.a(nhl.a(border, color, SizeKt.fillMaxSize(base, 1.0F), shape), c, 0);
-            ComposerNames.end(c, true);
-            Modifier tipModifier = SizeModifiers.size(d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base), tipWidth, tipHeight);
+            Avatar.show(avatarModifier, avatarUrl, (kt4) placeholder.getValue(), (kt4) placeholder.getValue(), c, 0, 0);
+            c.q(true);
+            gg1.a(nhl.a(innerBorder, backdropColor, ong.c(p8k.i(base, border), 1.0F), k7f.a(innerRadius)), c, 0);
+            gg1.a(nhl.a(border, color, ong.c(base, 1.0F), shape), c, 0);
+            c.q(true);
+            b9b tipModifier = ong.l(tipWidth, tipHeight, d8k.i(tipOffset, (height - tipHeight + 0.0F) / 2.0F + 0.0F, base));
             int colorChanged = colorBits == 16384 ? 1 : 0;
-            Object tipDraw = c.rememberedValue();
+            Object tipDraw = c.S();
             if (colorChanged != 0 || tipDraw == empty) {
                 tipDraw = new CaseDispatchFunction(color, (byte) 2);
-                c.updateRememberedValue(tipDraw);
+                c.r0(tipDraw);
             }
             mjl.a(tipModifier, (Function1) tipDraw, c, 0);
-            ComposerNames.end(c, true);
+            c.q(true);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryLevelBarUpdate(modifier, height, progress, level, color, changed));
+            scope.d = new BatteryLevelBarUpdate(modifier, height, progress, level, color, changed);
         }
     }
 
     /**
      * Animated paw image. It emits nothing when visible is false.
      */
-    public static final void BatteryPaw(int changed, Composer composer, Modifier modifier, boolean visible) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-383365285);
-        int dirty = (c.changed(modifier) ? 4 : 2) | changed | (c.changed(visible) ? 32 : 16);
+    public static final void BatteryPaw(int changed, qa3 composer, b9b modifier, boolean visible) {
+        fj6 c = (fj6) composer;
+        c.j0(-383365285);
+        int dirty = (c.f(modifier) ? 4 : 2) | changed | (c.g(visible) ? 32 : 16);
         d8e scope;
         TypedFunction2 update;
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.X(dirty & 1, (dirty & 0x13) != 18)) {
             // Registers its own update before returning, since the trailing registration is
             // skipped on this path.
             if (!visible) {
-                scope = c.endRestartGroup();
+                scope = c.v();
                 if (scope != null) {
                     update = new TypedFunction2(modifier, visible, changed, (byte) 1);
-                    scope.updateScope(update);
+                    scope.d = update;
                     return;
                 }
                 return;
             }
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
             // Timeline runs 0 to 6 and restarts, over a duration argument of 6000.
             oq8 time = dxk.a(dxk.f("battery_paw", c, 0), 0.0F, 6.0F,
                     obl.c(obl.i(6000, 0, uv4.d, 2), mie.Restart, 0L, 4), "battery_paw_time", c, 29112, 0);
             psa policy = gg1.c(fw8.i, false);
-            int keyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int keyHash = Long.hashCode(c.U);
+            hhc locals = c.l();
+            b9b materialized = dsl.c(c, modifier);
+            Function0 constructor = ca3.b;
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier pawArea = p34.a(0.8974359F, SizeModifiers.height(Modifier.Companion, dimens.pawHeight), false);
-            boolean layerChanged = c.changed(time) | c.changedInstance(dimens);
-            Object layerBlock = c.rememberedValue();
+            q9l.d(c, policy, ca3.f);
+            q9l.d(c, locals, ca3.e);
+            q9l.d(c, keyHash, ca3.g);
+            q9l.c(c, ca3.h);
+            q9l.d(c, materialized, ca3.d);
+            b9b pawArea = p34.a(0.8974359F, ong.g(z8b.a, dimens.pawHeight), false);
+            boolean layerChanged = c.f(time) | c.h(dimens);
+            Object layerBlock = c.S();
             if (layerChanged || layerBlock == oa3.a) {
                 layerBlock = new CurveFunction(dimens, time, (byte) 0);
-                c.updateRememberedValue(layerBlock);
+                c.r0(layerBlock);
             }
-            Modifier pawModifier = q5k.d(pawArea, (Function1) layerBlock);
-            hsk.a(bf8.b((DrawableResource) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
+            b9b pawModifier = q5k.d(pawArea, (Function1) layerBlock);
+            hsk.a(bf8.b((kt4) BatteryDrawables.paw.getValue(), c, 0), null, pawModifier, null, fk3.b, 0.0F, null, c,
                     24632, 104);
-            ComposerNames.end(c, true);
+            c.q(true);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        scope = c.endRestartGroup();
+        scope = c.v();
         if (scope == null) {
             return;
         }
         update = new TypedFunction2(modifier, visible, changed, (byte) 2);
-        scope.updateScope(update);
+        scope.d = update;
     }
 
     /**
      * Recording glow and ring around the content. Both are driven by time elapsed since startedAt
      * and a pulsing alpha.
      */
-    public static final void BatteryRecordingGlow(Modifier modifier, long startedAt, long color, float intensity,
-            Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1430780672);
-        int dirty = changed | (c.changed(startedAt) ? 32 : 16) | (c.changed(color) ? 256 : 128) | (c.changed(intensity) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
+    public static final void BatteryRecordingGlow(b9b modifier, long startedAt, long color, float intensity,
+            qa3 composer, int changed) {
+        fj6 c = (fj6) composer;
+        c.j0(-1430780672);
+        int dirty = changed | (c.e(startedAt) ? 32 : 16) | (c.e(color) ? 256 : 128) | (c.c(intensity) ? 2048 : 1024);
+        if (c.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
             float border = dimens.borderWidth;
             Float initial = 0.0F;
             Long key = startedAt;
@@ -597,127 +586,127 @@ public abstract class BatteryWidgets {
             // 0x20.
             int startBits = dirty & 0x70;
             int startChanged = startBits == 32 ? 1 : 0;
-            Object producer = c.rememberedValue();
+            Object producer = c.S();
             c6b empty = oa3.a;
             if (startChanged != 0 || producer == empty) {
                 producer = new SuspendTaskLambda(startedAt, null);
-                c.updateRememberedValue(producer);
+                c.r0(producer);
             }
             bhb elapsed = f6k.f(initial, key, (Function2) producer, c, startBits | 6);
             // Alpha pulses between 0.35 and 0.7, reversing direction at each end.
             oq8 glow = dxk.a(dxk.f("battery_recording_glow", c, 0), 0.35F, 0.7F,
                     obl.c(obl.i(900, 0, uv4.a, 2), mie.Reverse, 0L, 4), "battery_recording_glow_alpha", c, 29112, 0);
             psa policy = gg1.c(fw8.e, false);
-            int keyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int keyHash = Long.hashCode(c.U);
+            hhc locals = c.l();
+            b9b materialized = dsl.c(c, modifier);
+            Function0 constructor = ca3.b;
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(c, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
+            q9l.d(c, policy, ca3.f);
+            q9l.d(c, locals, ca3.e);
+            q9l.d(c, keyHash, ca3.g);
+            q9l.c(c, ca3.h);
+            q9l.d(c, materialized, ca3.d);
             sg1 boxScope = sg1.a;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier matchParent = boxScope.b(base);
+            z8b base = z8b.a;
+            b9b matchParent = boxScope.b(base);
             float padding = dimens.borderWidth;
-            Modifier glowArea = hhl.e(matchParent, padding, padding, null);
-            boolean elapsedChanged = c.changed(elapsed);
+            b9b glowArea = hhl.e(matchParent, padding, padding, null);
+            boolean elapsedChanged = c.f(elapsed);
             int colorBits = dirty & 0x380;
             // border is checked directly because it comes from dimens rather than from a parameter
             // group.
-            boolean glowInputsChanged = elapsedChanged | colorBits == 256 | c.changed(glow) | c.changedInstance(dimens) | c.changed(border);
+            boolean glowInputsChanged = elapsedChanged | colorBits == 256 | c.f(glow) | c.h(dimens) | c.c(border);
             int intensityBits = dirty & 0x1c00;
             boolean glowChanged = glowInputsChanged | intensityBits == 2048;
-            Object glowDraw = c.rememberedValue();
+            Object glowDraw = c.S();
             if (glowChanged || glowDraw == empty) {
                 DrawScopeAction action = new DrawScopeAction(color, dimens, border, intensity, elapsed, glow);
-                c.updateRememberedValue(action);
+                c.r0(action);
                 glowDraw = action;
             }
             mjl.a(glowArea, (Function1) glowDraw, c, 0);
-            Modifier ringArea = boxScope.b(base);
-            boolean ringChanged = colorBits == 256 | c.changed(border) | intensityBits == 2048 | c.changed(elapsed);
-            Object ringDraw = c.rememberedValue();
+            b9b ringArea = boxScope.b(base);
+            boolean ringChanged = colorBits == 256 | c.c(border) | intensityBits == 2048 | c.f(elapsed);
+            Object ringDraw = c.S();
             if (ringChanged || ringDraw == empty) {
                 RecordingRingDrawer drawer = new RecordingRingDrawer(color, border, intensity, elapsed);
-                c.updateRememberedValue(drawer);
+                c.r0(drawer);
                 ringDraw = drawer;
             }
             mjl.a(ringArea, (Function1) ringDraw, c, 0);
-            ComposerNames.end(c, true);
+            c.q(true);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryRecordingGlowUpdate(modifier, startedAt, color, intensity, changed));
+            scope.d = new BatteryRecordingGlowUpdate(modifier, startedAt, color, intensity, changed);
         }
     }
 
     /**
      * Column holding an icon next to the value, with the label below at half opacity.
      */
-    public static final void BatteryCaption(int value, int changed, Composer composer, DrawableResource icon, Modifier modifier,
+    public static final void BatteryCaption(int value, int changed, qa3 composer, kt4 icon, b9b modifier,
             String label) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(201862581);
-        int dirty = changed | (c.changed(modifier) ? 4 : 2) | (c.changed(icon) ? 32 : 16) | (c.changed(value) ? 256 : 128)
-                | (c.changed(label) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(c, dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors dimens = (AppColors) c.consume(DimensPresets.LocalAppColors);
-            LabelColors labels = (LabelColors) c.consume(LabelColorsKt.LocalLabelColors);
+        fj6 c = (fj6) composer;
+        c.j0(201862581);
+        int dirty = changed | (c.f(modifier) ? 4 : 2) | (c.f(icon) ? 32 : 16) | (c.d(value) ? 256 : 128)
+                | (c.f(label) ? 2048 : 1024);
+        if (c.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors dimens = (AppColors) c.j(DimensPresets.LocalAppColors);
+            LabelColors labels = (LabelColors) c.j(LabelColorsKt.LocalLabelColors);
             jb1 horizontal = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontal, c, 48);
-            int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(c, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int columnKeyHash = Long.hashCode(c.U);
+            hhc columnLocals = c.l();
+            b9b columnMaterialized = dsl.c(c, modifier);
+            Function0 constructor = ca3.b;
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(c, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(c, columnLocals, setLocals);
+            v83 setMeasurePolicy = ca3.f;
+            q9l.d(c, columnPolicy, setMeasurePolicy);
+            v83 setLocals = ca3.e;
+            q9l.d(c, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(c, columnHash, setKeyHash);
-            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(c, updateKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(c, columnMaterialized, setModifier);
+            v83 setKeyHash = ca3.g;
+            q9l.d(c, columnHash, setKeyHash);
+            mr2 updateKeyHash = ca3.h;
+            q9l.c(c, updateKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(c, columnMaterialized, setModifier);
             kb1 vertical = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, vertical, c, 48);
-            int rowKeyHash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(c, base);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(constructor);
+            int rowKeyHash = Long.hashCode(c.U);
+            hhc rowLocals = c.l();
+            z8b base = z8b.a;
+            b9b rowMaterialized = dsl.c(c, base);
+            c.l0();
+            if (c.T) {
+                c.k(constructor);
             } else {
-                c.useNode();
+                c.u0();
             }
-            NodeUpdater.set(c, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(c, rowLocals, setLocals);
+            q9l.d(c, rowPolicy, setMeasurePolicy);
+            q9l.d(c, rowLocals, setLocals);
             u73.t(rowKeyHash, c, setKeyHash, c, updateKeyHash);
-            NodeUpdater.set(c, rowMaterialized, setModifier);
-            Modifier iconModifier = SizeModifiers.size(base, dimens.iconSize);
+            q9l.d(c, rowMaterialized, setModifier);
+            b9b iconModifier = ong.k(base, dimens.iconSize);
             // Moves the icon group (bits 4-6) down to bits 1-3 for the painter call.
             l8c painter = bf8.b(icon, c, dirty >> 3 & 0xe);
             long contentColor = u33.a;
             zb8.a(painter, null, iconModifier, contentColor, c, 56, 0);
-            d7k.a(c, SizeModifiers.width(base, dimens.innerBorderWidth));
+            d7k.a(c, ong.o(base, dimens.innerBorderWidth));
             String valueText = String.valueOf(value);
             long minSize = labels.bodySmall;
             long maxSize = labels.bodyLarge;
@@ -725,16 +714,16 @@ public abstract class BatteryWidgets {
             tz0 autoSize = new tz0(minSize, maxSize, step);
             igl.b(valueText, null, new kkh(contentColor, 0L, l56.L, null, 0L, null, null, 0, 0L, null, 16777210), null,
                     0, false, 1, 0, null, autoSize, c, 1572864, 442);
-            ComposerNames.end(c, true);
+            c.q(true);
             kjh.b(label, null, g33.b(0.5F, contentColor), labels.caption, null, l56.w, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, c, dirty >> 9 & 0xe | 0x30000, 3072, 122834);
-            ComposerNames.end(c, true);
+            c.q(true);
         } else {
-            c.skipToGroupEnd();
+            c.a0();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        d8e scope = c.v();
         if (scope != null) {
-            scope.updateScope(new BatteryCaptionUpdate((byte) 3, value, changed, modifier, icon, label));
+            scope.d = new BatteryCaptionUpdate((byte) 3, value, changed, modifier, icon, label);
         }
     }
 
@@ -742,15 +731,15 @@ public abstract class BatteryWidgets {
      * Label for the current hour, computed once while the slot is empty. It does not change later
      * in the same composition.
      */
-    public static final String rememberHourLabel(Composer composer) {
-        Object remembered = composer.rememberedValue();
+    public static final String rememberHourLabel(fj6 composer) {
+        Object remembered = composer.S();
         if (remembered == oa3.a) {
             // Current time rounded down to the full hour
             long hourMillis = pu4.f(eyl.f(1, tu4.HOURS));
             // Integer division drops the minutes, e.g. 14:37 is formatted as "14:00".
             long startOfHour = eu8.a.c().d() / hourMillis * hourMillis;
             remembered = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(Long.valueOf(startOfHour));
-            composer.updateRememberedValue(remembered);
+            composer.r0(remembered);
         }
         return (String) remembered;
     }
@@ -838,7 +827,7 @@ public abstract class BatteryWidgets {
             File source = context.getDatabasePath("androidx.work.workdb");
             File target = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = j0j.b;
-            int capacity = MapsKt.mapCapacity(suffixes.length);
+            int capacity = MapsKt.p(suffixes.length);
             // The map starts with a capacity of at least 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map paths = new LinkedHashMap<>(initialCapacity);
@@ -847,7 +836,7 @@ public abstract class BatteryWidgets {
                         new File(u73.k(target.getPath(), suffix)));
                 paths.put(pair.a, pair.b);
             }
-            for (Map.Entry entry : (Set<Map.Entry>) MapsKt.plus(paths, TuplesKt.to(source, target))
+            for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.a.i(paths, TuplesKt.to(source, target))
                     .entrySet()) {
                 File from = (File) entry.getKey();
                 File to = (File) entry.getValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class BiasAlignment implements ItemStyle {
     public final float horizontalBias;
     public final float verticalBias;

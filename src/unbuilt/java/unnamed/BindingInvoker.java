@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls animatedDropdown again with the captured state and handlers.
@@ -32,7 +30,7 @@ public final class BindingInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 of the changed mask is always set before it is passed on.
         DropdownComposables.animatedDropdown(this.dropdownState,
@@ -40,7 +38,7 @@ public final class BindingInvoker implements Function2 {
                 this.dismissHandler,
                 this.optionHandler,
                 composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 1),
+                BitMaskUtils.updateChangedFlags(this.flagBits | 1),
                 this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a composable with the captured arguments: kind 0 calls ImageWithState, any other kind
@@ -13,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class BindingLambda implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -21,7 +18,7 @@ public final class BindingLambda implements Function2 {
     public final int changed;
     public final byte flags;
 
-    public BindingLambda(Modifier modifier, Object first, Object second, boolean enabled, Object callback,
+    public BindingLambda(Modifier2 modifier, Object first, Object second, boolean enabled, Object callback,
                          int changed, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -45,7 +42,7 @@ public final class BindingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The incoming changed argument is only cast and then ignored; the saved flags
                 // with bit 0 set are passed on instead.
-                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int o = BitMaskUtils.updateChangedFlags(changed | 1);
                 ComposeImageHelpers.ImageWithState(this.modifier, first, second, this.enabled, callback, p10, o, this.flags);
                 return Unit.INSTANCE;
             }
@@ -55,7 +52,7 @@ public final class BindingLambda implements Function2 {
                 Function0 callback = (Function0) this.callback;
                 Composer p10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int o = BitMaskUtils.updateChangedFlags(changed | 1);
                 ContentComponents.drawLabeledIcon(this.modifier, first, second, this.enabled, callback, p10, o, this.flags);
                 return Unit.INSTANCE;
             }

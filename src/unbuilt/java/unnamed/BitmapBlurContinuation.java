@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.graphics.Bitmap;
 
 public final class BitmapBlurContinuation extends ContinuationImpl
@@ -15,7 +11,7 @@ public final class BitmapBlurContinuation extends ContinuationImpl
     public int state;
     public float stateWrapper;
 
-    public BitmapBlurContinuation(Continuation resumableContinuation) {
+    public BitmapBlurContinuation(ResumableContinuation6 resumableContinuation) {
         super(resumableContinuation);
     }
 

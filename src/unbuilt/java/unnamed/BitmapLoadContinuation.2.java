@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class BitmapLoadContinuation extends ContinuationImpl {
     public ContinuationState state;
     public Object result;

@@ -17,7 +17,7 @@ class BitmapLoadCoroutine(
 ) : SuspendLambdaBase(2, completion), Function2<Any?, ResumableContinuation?, Any?> {
     var started = false
 
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
         return when (type.toInt()) {
             0 -> BitmapLoadCoroutine(url, loader, completion, 0)
             else -> BitmapLoadCoroutine(url, loader, completion, 1)
@@ -28,10 +28,9 @@ class BitmapLoadCoroutine(
         return (create(obj as CoroutineContextProvider?, continuation) as BitmapLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.graphics.Bitmap;
 
-public final class BitmapTransformContinuation extends ContinuationImpl {
+public final class BitmapTransformContinuation extends bl3 {
    public Bitmap bitmap;
    public float dx;
    public float dy;
    public Object result;
    public int state;
 
-   public BitmapTransformContinuation(Continuation completion) {
+   public BitmapTransformContinuation(ResumableContinuation6 completion) {
       super(completion);
    }
 

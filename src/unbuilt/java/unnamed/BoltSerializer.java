@@ -1,24 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for Bolt with four elements: id, type, version and timestamp. The element indices 0
  * to 3 must match this order in every method.
@@ -31,7 +12,7 @@ public final class BoltSerializer implements GeneratedSerializer {
     static {
         BoltSerializer boltSerializer = new BoltSerializer();
         INSTANCE = boltSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.Bolt", boltSerializer, 4);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.Bolt", boltSerializer, 4);
         // Id and type are required. Version and timestamp are marked optional, so input may omit
         // them.
         generatedSerialDescriptor.addElement("id", false);
@@ -43,16 +24,16 @@ public final class BoltSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         lazySerializers = Bolt.childSerializers;
         // The array order follows the element indices. Type's serializer is read lazily from slot
         // 1 of Bolt.childSerializers, and timestamp accepts null.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializers.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         int i;
         BoltType boltType;
         SerialDescriptor serialDescriptor = descriptor;
@@ -120,7 +101,7 @@ public final class BoltSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         Bolt value = (Bolt) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -129,7 +110,7 @@ public final class BoltSerializer implements GeneratedSerializer {
         Long l = value.timestamp;
         double d = value.version;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.type);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializers[1].getValue(), value.type);
         // Version is written only when it differs from 1.0 or the format asks for defaults. For
         // example, 1.0 is omitted and 2.0 is written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(d, 1.0d) != 0) {
@@ -145,6 +126,6 @@ public final class BoltSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // Bolt has no type parameters, so this returns the shared empty array.
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

@@ -16,7 +16,7 @@ public final class BooleanStorage extends ReflectedFunctionReference implements 
         String str = (String) p0;
         // A null or non-String argument throws before decoding.
         str.getClass();
-        return StringsKt.toBooleanStrictOrNull(str);
+        return StringsKt.p0(str);
     }
 
     public BooleanStorage(int arity, Class owner, String name, String signature, int flags) {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for two composables. Kind 0 keeps a DrawableResource and a Function0 in target
@@ -14,14 +10,14 @@ import org.jetbrains.compose.resources.DrawableResource;
  */
 public final class BoundComposableAction implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object target;
     public final long timeout;
     public final Object callback;
     public final int flags;
     public final byte mode;
 
-    public BoundComposableAction(Painter painter, String str, Modifier modifier2, long j, int i, int i2) {
+    public BoundComposableAction(Painter painter, String str, Modifier2 modifier2, long j, int i, int i2) {
         kind = 1;
         this.target = painter;
         this.callback = str;
@@ -32,7 +28,7 @@ public final class BoundComposableAction implements Function2 {
         this.mode = (byte) i2;
     }
 
-    public BoundComposableAction(Modifier modifier2, DrawableResource drawableResource, long j, Function0 function0, int i, int i2) {
+    public BoundComposableAction(Modifier2 modifier2, DrawableResource drawableResource, long j, Function0 function0, int i, int i2) {
         kind = 0;
         this.modifier = modifier2;
         this.target = drawableResource;
@@ -49,10 +45,10 @@ public final class BoundComposableAction implements Function2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the force bit so the call recomposes.
-                Emitter.emit((Modifier) modifier, (DrawableResource) target, timeout, (Function0) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
+                Emitter.emit((Modifier2) modifier, (DrawableResource) target, timeout, (Function0) callback, (Composer) composer, BitMaskUtils.updateChangedFlags(flags | 1), mode);
                 break;
             default:
-                IconComposables.Icon((Painter) target, (String) callback, (Modifier) modifier, timeout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
+                IconComposables.Icon((Painter) target, (String) callback, (Modifier2) modifier, timeout, (Composer) composer, BitMaskUtils.updateChangedFlags(flags | 1), mode);
                 break;
         }
         return Unit.INSTANCE;

@@ -18,6 +18,6 @@ public abstract class BoundedEntryList implements StateHolder2 {
 
     public final String formatEntries() {
         // Puts one entry per line, comma-separated, with every line indented by two spaces.
-        return TextIndenter.indentLines(CollectionsKt.joinToString(this.entries, ",\n", "", "", -1, "...", null), "  ");
+        return TextIndenter.indentLines(CollectionsKt.W(this.entries, ",\n", null, null, null, 62), "  ");
     }
 }

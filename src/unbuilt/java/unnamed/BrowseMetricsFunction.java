@@ -6,7 +6,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * One function object serves five callbacks, chosen by kind. Each case reads or writes the two
@@ -67,13 +66,13 @@ public final class BrowseMetricsFunction implements Function1 {
                 LoadState loadState = chatSessionState.users;
                 FilledState filled = loadState instanceof FilledState ? (FilledState) loadState : null;
                 List items = filled != null ? (List) filled.items : null;
-                // The count passed to take is sessionMaxCount clamped to at least 1, so 0 or -3
+                // The count passed to w0 is sessionMaxCount clamped to at least 1, so 0 or -3
                 // become 1. Users that are not FilledState count as an empty list.
-                map3.put("num_cards", CollectionsKt.take((Iterable) (items == null ? EmptyList.INSTANCE : items), i2 < 1 ? 1 : i2).size());
+                map3.put("num_cards", CollectionsKt.w0((Iterable) (items == null ? EmptyList.INSTANCE : items), i2 < 1 ? 1 : i2).size());
                 LoadState loadState2 = chatSessionState.users;
                 FilledState filled2 = loadState2 instanceof FilledState ? (FilledState) loadState2 : null;
                 List items2 = filled2 != null ? (List) filled2.items : null;
-                List w0 = CollectionsKt.take((Iterable) (items2 == null ? EmptyList.INSTANCE : items2), i2 < 1 ? 1 : i2);
+                List w0 = CollectionsKt.w0((Iterable) (items2 == null ? EmptyList.INSTANCE : items2), i2 < 1 ? 1 : i2);
                 int intValue = 0;
                 if (w0.isEmpty()) {
                     intValue = 0;
@@ -84,7 +83,7 @@ public final class BrowseMetricsFunction implements Function1 {
                     LoadState loadState3 = chatSessionState.users;
                     FilledState filled3 = loadState3 instanceof FilledState ? (FilledState) loadState3 : null;
                     List items3 = filled3 != null ? (List) filled3.items : null;
-                    int size = CollectionsKt.take((Iterable) (items3 == null ? EmptyList.INSTANCE : items3), i2 < 1 ? 1 : i2).size();
+                    int size = CollectionsKt.w0((Iterable) (items3 == null ? EmptyList.INSTANCE : items3), i2 < 1 ? 1 : i2).size();
                     if (i3 <= size) {
                         size = i3;
                     }
@@ -94,11 +93,11 @@ public final class BrowseMetricsFunction implements Function1 {
                 LoadState loadState4 = chatSessionState.users;
                 FilledState filled4 = loadState4 instanceof FilledState ? (FilledState) loadState4 : null;
                 List items4 = filled4 != null ? (List) filled4.items : null;
-                int size2 = CollectionsKt.take((Iterable) (items4 == null ? EmptyList.INSTANCE : items4), i2 < 1 ? 1 : i2).size();
+                int size2 = CollectionsKt.w0((Iterable) (items4 == null ? EmptyList.INSTANCE : items4), i2 < 1 ? 1 : i2).size();
                 LoadState loadState5 = chatSessionState.users;
                 FilledState filled5 = loadState5 instanceof FilledState ? (FilledState) loadState5 : null;
                 List items5 = filled5 != null ? (List) filled5.items : null;
-                List w02 = CollectionsKt.take((Iterable) (items5 == null ? EmptyList.INSTANCE : items5), i2 < 1 ? 1 : i2);
+                List w02 = CollectionsKt.w0((Iterable) (items5 == null ? EmptyList.INSTANCE : items5), i2 < 1 ? 1 : i2);
                 // intValue is recomputed the same way. If the list is empty it keeps 0, so
                 // cards_unbrowsed never goes negative. With 10 cards and index 2 it is 7.
                 if (!w02.isEmpty()) {
@@ -106,7 +105,7 @@ public final class BrowseMetricsFunction implements Function1 {
                     LoadState loadState6 = chatSessionState.users;
                     FilledState filled6 = loadState6 instanceof FilledState ? (FilledState) loadState6 : null;
                     List items6 = filled6 != null ? (List) filled6.items : null;
-                    int size3 = CollectionsKt.take((Iterable) (items6 == null ? EmptyList.INSTANCE : items6), i2 < 1 ? 1 : i2).size();
+                    int size3 = CollectionsKt.w0((Iterable) (items6 == null ? EmptyList.INSTANCE : items6), i2 < 1 ? 1 : i2).size();
                     if (i4 <= size3) {
                         size3 = i4;
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class BufferedContinuation extends ContinuationImpl {
     /**
      * buffer and offset hold loadRepliesSince's locals across suspension.
@@ -17,7 +15,7 @@ public final class BufferedContinuation extends ContinuationImpl {
         this.owner = multiPurposeHolder;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells loadRepliesSince it is resuming. Its placeholder arguments are

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class BufferedReadState extends ContinuationImpl {
     public final MediaRoomController owner;
     public SyncLock current;

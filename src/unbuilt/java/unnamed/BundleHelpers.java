@@ -2,19 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
 
 public abstract class BundleHelpers {
 
@@ -72,7 +60,7 @@ public abstract class BundleHelpers {
     ) {
         // Throws at once if onClick is null, before any group is started.
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1369464493);
         // Each parameter has its own flag slot: modifier 4 or 2, groupReply 32 or 16, onClick 256
         // or 128. The higher value means it changed.
@@ -80,13 +68,13 @@ public abstract class BundleHelpers {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // (dirty & 0x93) equals 146 (128 + 16 + 2) only when all three parameters report
         // unchanged. Only then may the body be skipped.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(SpacingLocals.LOCAL_SPACING);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
             AppTextStyles textStyles = (AppTextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES);
             State sender = GroupReplyStates.rememberSender(groupReply, composerImpl);
-            Modifier decorated = Backgrounds.background(
-                    ClipKt.clip(PaddingModifiers.padding(modifier, 0.0F, spacing.s8, 0.0F, 0.0F), shapes.labelShape),
+            Modifier decorated = BackgroundModifiers.background(
+                    ClipModifiers.clip(PaddingModifiers.paddingSides(modifier, 0.0F, spacing.s8, 0.0F, 0.0F, 13), shapes.labelShape),
                     Palette.labelBackground, ShapeDefaults.BACKGROUND);
             // The onClick slot reads 256 only when onClick changed, which forces a new click
             // handler.
@@ -94,38 +82,38 @@ public abstract class BundleHelpers {
             Object remembered = composerImpl.rememberedValue();
             // A handler is built when none is cached yet or when onClick changed. Otherwise the
             // cached one is reused.
-            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (onClickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
                 remembered = new LambdaAdapter(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
             String firstName = null;
-            Modifier content = PaddingModifiers.padding(
-                    PaddingModifiers.padding(Clickables.clickable(decorated, true, null, clickHandler),
-                            spacing.innerPadding), spacing.s8, 0.0F);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, content);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier content = PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingAll(androidx.compose.foundation.b.b(decorated, false, null, clickHandler, 15),
+                            spacing.innerPadding), spacing.s8, 0.0F, 2);
+            VerticalBias verticalAlignment = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composerImpl, content);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 factory = LayoutNodeFactories.constructor;
             composerImpl.startNode();
             // A node is created on first insertion and reused on later recompositions. The updates
             // below then apply to whichever node is current.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            Updater.updateState(composerImpl, localMap, LayoutNodeFactories.setCompositionLocalMap);
+            Updater.updateState(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+            Updater.sideEffect(composerImpl, LayoutNodeFactories.initNode);
+            Updater.updateState(composerImpl, materialized, LayoutNodeFactories.setModifier);
             float avatarSize = spacing.s16;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UserAvatarComponents.UserAvatar(SizeModifiers.size(companion, avatarSize), (UserInfo) sender.getValue(), null, null,
                     composerImpl, 0);
             MatchHelper.updateContent(composerImpl, SizeModifiers.width(companion, spacing.avatarGap));
@@ -146,22 +134,22 @@ public abstract class BundleHelpers {
                 composerImpl.startReplaceGroup(-209533324);
             }
 
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
             String label = ComposeUtils3.rememberJoinedString(template, new Object[]{firstName}, composerImpl);
             long fontSize = textStyles.labelFontSize;
             FontWeight fontWeight = FontWeight.EMPHASIZED;
-            TextComposable.Text(label, null, ColorKt.Color(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0,
+            TextComposable.Text(label, null, ColorKt.colorOf(4294967295L), fontSize, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         // With a non-null scope, the same arguments and the caller's original changed flags are
         // kept, so this function can re-run on its own.
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(modifier, groupReply, onClick, changed, (byte) 7));
+            scope.block = new ComposableRestarter(modifier, groupReply, onClick, changed, (byte) 7);
         }
 
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback. The first argument is the composer, the second is ignored, and the int
@@ -23,16 +21,16 @@ public final class ByteModeCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         // Both variants render the same dialog with the same flags.
         switch (variant) {
             case 0: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
+                int changedFlags = BitMaskUtils.updateChangedFlags(73);
                 EntityUpdateAdapter.RenderDialog(this.controller, this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
+                int changedFlags = BitMaskUtils.updateChangedFlags(73);
                 EntityUpdateAdapter.RenderDialog(this.controller, this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both modes render the same profile content, so the byte only picks a branch. The signal argument
@@ -28,11 +26,11 @@ public final class ByteModeCollector implements Function2 {
                 ((Integer) obj2).getClass();
                 // The integer argument is only null-checked. The flags passed on are always
                 // derived from 1.
-                ProfileScreen.ProfileContent(this.owner, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProfileScreen.ProfileContent(this.owner, this.action, (qa3) obj, BitMaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ProfileScreen.ProfileContent(this.owner, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ProfileScreen.ProfileContent(this.owner, this.action, (qa3) obj, BitMaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

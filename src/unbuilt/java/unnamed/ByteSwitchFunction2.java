@@ -24,7 +24,7 @@ public final class ByteSwitchFunction2 implements Function2 {
         GroupReply reply = this.scope;
         switch (b) {
             case 0: {
-                ComponentProvider provider = (ComponentProvider) object;
+                ComponentProvider2 provider = (ComponentProvider2) object;
                 CallContinuation continuation = (CallContinuation) object2;
                 // getClass fails fast with NullPointerException on a null argument, before any
                 // task is built.
@@ -36,7 +36,7 @@ public final class ByteSwitchFunction2 implements Function2 {
                 return FlowUtils.execute(new StateHolder((byte) 25, task), continuation, marker, DefaultLocale.instance);
             }
             case 1: {
-                ComponentProvider provider = (ComponentProvider) object;
+                ComponentProvider2 provider = (ComponentProvider2) object;
                 CallContinuation continuation = (CallContinuation) object2;
                 provider.getClass();
                 continuation.getClass();
@@ -44,7 +44,7 @@ public final class ByteSwitchFunction2 implements Function2 {
                 return FlowUtils.execute(new StateHolder((byte) 25, task), continuation, marker, DefaultLocale.instance);
             }
             case 2: {
-                ComponentProvider provider = (ComponentProvider) object;
+                ComponentProvider2 provider = (ComponentProvider2) object;
                 CallContinuation continuation = (CallContinuation) object2;
                 provider.getClass();
                 continuation.getClass();
@@ -52,7 +52,7 @@ public final class ByteSwitchFunction2 implements Function2 {
                 return FlowUtils.execute(new StateHolder((byte) 25, task), continuation, marker, DefaultLocale.instance);
             }
             case 3: {
-                ComponentProvider provider = (ComponentProvider) object;
+                ComponentProvider2 provider = (ComponentProvider2) object;
                 CallContinuation continuation = (CallContinuation) object2;
                 provider.getClass();
                 continuation.getClass();
@@ -60,7 +60,7 @@ public final class ByteSwitchFunction2 implements Function2 {
                 return FlowUtils.execute(new StateHolder((byte) 25, task), continuation, marker, DefaultLocale.instance);
             }
             default: {
-                ComponentProvider provider = (ComponentProvider) object;
+                ComponentProvider2 provider = (ComponentProvider2) object;
                 CallContinuation continuation = (CallContinuation) object2;
                 provider.getClass();
                 continuation.getClass();

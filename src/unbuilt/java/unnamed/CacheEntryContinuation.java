@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.Context;
 
 /**
  * Holds the saved state of a suspended CacheEntry.fetch between resumptions.
  */
-public final class CacheEntryContinuation extends ContinuationImpl {
+public final class CacheEntryContinuation extends ContinuationImpl2 {
     public int label;
     public final CacheEntry outer;
     public Object result;
@@ -15,7 +13,7 @@ public final class CacheEntryContinuation extends ContinuationImpl {
     public Context context;
     public Object state;
 
-    public CacheEntryContinuation(CacheEntry cacheEntry, ContinuationImpl continuation) {
+    public CacheEntryContinuation(CacheEntry cacheEntry, ContinuationImpl2 continuation) {
         super(continuation);
         this.outer = cacheEntry;
     }

@@ -258,14 +258,14 @@ public abstract class CacheEntryIterator implements Iterator {
                 // remove needs a next call since the last remove. Clearing lastReturned makes a
                 // second remove fail the state check.
                 bl = this.lastReturned != null;
-                com.google.common.base.Preconditions.checkState(bl);
+                StateChecks.checkState(bl);
                 ((StrongSegmentedCache)this.map).remove(((StrongWriteEntry)this.lastReturned).key);
                 this.lastReturned = null;
                 return;
             }
         }
         bl = this.lastReturned != null;
-        com.google.common.base.Preconditions.checkState(bl, "no calls to next() since the last call to remove()");
+        StateChecks.checkState("no calls to next() since the last call to remove()", bl);
         ((SegmentedCache)this.map).remove(((WriteEntry)this.lastReturned).getKey());
         this.lastReturned = null;
     }

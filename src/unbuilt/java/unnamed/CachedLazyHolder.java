@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 public abstract class CachedLazyHolder {
     /**
      * Built once, on first access, and then shared by every caller of this holder.
      */
-    public static final SynchronizedLazy holder = LazyKt.lazy(new JsonFactory((byte) 10));
+    public static final SynchronizedLazy holder = LazyFactory.create(new JsonFactory((byte) 10));
 }

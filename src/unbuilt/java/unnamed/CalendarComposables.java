@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,28 +14,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CalendarComposables {
     // Day cell: inline marker or centered day number
     public static final void DayCell(Modifier modifier, CalendarDate date, boolean inCurrentMonth, boolean isSelected,
             boolean isPreview, List markers, boolean singleMarker, Function0 onClick, Composer composer,
             int $changed) {
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        Composer $composer = (Composer) composer;
+        Alignment2D center = FlagHolder.center;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-482312161);
         // Each parameter gets two bits telling whether it changed since the last composition
         int dirty;
@@ -51,19 +36,19 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(date) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer.changed(inCurrentMonth) ? 256 : 128;
+            dirty |= $composer.changedBoolean(inCurrentMonth) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changed(isSelected) ? 2048 : 1024;
+            dirty |= $composer.changedBoolean(isSelected) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composer.changed(isPreview) ? 16384 : 8192;
+            dirty |= $composer.changedBoolean(isPreview) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             dirty |= $composer.changedInstance(markers) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changed(singleMarker) ? 1048576 : 524288;
+            dirty |= $composer.changedBoolean(singleMarker) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -72,7 +57,7 @@ public abstract class CalendarComposables {
         // masks to 2 (unchanged). 0x492492 is 2 in every slot, so any slot reading 4 (changed)
         // makes the values differ and the body runs. A slot passed in by the caller as 6 also
         // masks to 2.
-        if (ComposerNames.shouldExecute($composer, dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             AppTypography typography = (AppTypography) $composer.consume(TypographyLocals.localTypography);
             AppDimens dims = (AppDimens) $composer.consume(LocalDimens.componentlessDefaults);
@@ -87,32 +72,32 @@ public abstract class CalendarComposables {
             float cellSize = colors.cellSize;
             float dotSize = colors.cellPadding;
 
-            Modifier sizedModifier = SizeModifiers.size(modifier, cellSize);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int hash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier sizedModifier = FillModifiers.size(modifier, cellSize);
+            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(center, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, sizedModifier);
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, measurePolicy, setMeasurePolicy);
-            Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, composition, setComposition);
+            NodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, measurePolicy, setMeasurePolicy);
+            NodeSetter setComposition = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, composition, setComposition);
             Integer boxedHash = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set($composer, boxedHash, setHash);
-            Function1 sideEffect = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile($composer, sideEffect);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, materialized, setModifier);
+            NodeSetter setHash = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, boxedHash, setHash);
+            NodeEffect sideEffect = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect($composer, sideEffect);
+            NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, materialized, setModifier);
 
-            Modifier.Companion base = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            Modifier base = ModifierCompanion.INSTANCE;
+            EmptyMarker empty = ComposerEmpty.marker;
             if (showMarker) {
                 $composer.startReplaceGroup(1861325671);
                 boolean dateChanged = $composer.changed(date);
@@ -120,7 +105,7 @@ public abstract class CalendarComposables {
                 // The index state is keyed on date. Moving to another date resets it to 0, while
                 // recomposing with the same date keeps the current index.
                 if (dateChanged || indexHolder == empty) {
-                    indexHolder = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                    indexHolder = androidx.compose.runtime.e.i(0);
                     $composer.updateRememberedValue(indexHolder);
                 }
                 ReadableState markerIndex = (WritableState) indexHolder;
@@ -143,7 +128,7 @@ public abstract class CalendarComposables {
                 if (singleMarker) {
                     // With singleMarker, the marker follows the index held in markerIndex. The
                     // result may be null, and the lookups below allow for that.
-                    marker = (GroupMedia) CollectionsKt.getOrNull(markers, ((Number) markerIndex.getValue()).intValue());
+                    marker = (GroupMedia) CollectionsKt.T(((Number) markerIndex.getValue()).intValue(), markers);
                 } else {
                     // Pick the marker with the largest sort key
                     Iterator iterator = ((Iterable) markers).iterator();
@@ -181,7 +166,7 @@ public abstract class CalendarComposables {
                     thumbUrl = video != null ? video.path : null;
                 }
 
-                Modifier clippedModifier = ClipKt.clip(Padding2.padding(base, dotSize), dims.cellShape);
+                Modifier clippedModifier = ClipModifiers.clip(Padding2.padding(base, dotSize), dims.cellShape);
                 // The remembered click wrapper is rebuilt only when onClick's slot reads 8388608
                 // (changed). Otherwise the earlier wrapper is reused.
                 boolean clickChanged = (dirty & 0x1c00000) == 8388608;
@@ -191,33 +176,33 @@ public abstract class CalendarComposables {
                     $composer.updateRememberedValue(clickHandler);
                 }
                 Modifier clickyModifier = ModifierFactory.clickable(clippedModifier, (Function0) clickHandler, $composer, 0);
-                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int markerHash = Long.hashCode($composer.getCompoundKeyHash());
-                CompositionLocalMap markerComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier markerMaterialized = ComposedModifierKt.materializeModifier($composer, clickyModifier);
-                Function0 markerFactory = ComposeUiNode.Companion.getConstructor();
+                MeasurePolicy markerPolicy = BoxAlign.measurePolicy(center, false);
+                int markerHash = Long.hashCode($composer.compoundKeyHash);
+                LocalContextMap markerComposition = $composer.currentCompositionLocalMap();
+                Modifier markerMaterialized = ModifierUtils.resolveModifierWithGroup($composer, clickyModifier);
+                Function0 markerFactory = LayoutNodeFactories.layoutNodeConstructor;
                 $composer.startNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(markerFactory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, markerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set($composer, markerComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set($composer, markerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set($composer, markerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers5.updateState($composer, markerPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, markerComposition, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeHelpers5.updateState($composer, markerHash, LayoutNodeFactories.maxIntrinsicHeight);
+                ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+                ComposeHelpers5.updateState($composer, markerMaterialized, LayoutNodeFactories.minIntrinsicWidth);
                 // matchParentSize lets the image take the box's size without affecting it. The day
                 // number drawn after it appears on top.
                 AsyncImageComposable.image(FlagSet.INSTANCE.matchParentSize(base), thumbUrl, null, null, null,
                         SharedInstances.dimensionAdapter, null, null, $composer, 196608, 220);
-                TextComposable.styledText(dayNum, null, ColorKt.Color(4294967295L), typography.body, null,
-                        FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
+                TextComposable.styledText(dayNum, null, ColorFactory.fromArgb(4294967295L), typography.body, null,
+                        FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0,
                         131026);
                 // endGroup(true) closes the marker node and endGroup(false) closes the replace
                 // group. The closing order must mirror the order of the starts.
-                ComposerNames.end($composer, true);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1862458628);
                 // Selection wins first, then out-of-month (0.2 alpha), then preview (0.3), then
@@ -225,16 +210,16 @@ public abstract class CalendarComposables {
                 long textColor = isSelected
                         ? EventCard.accent
                         : !inCurrentMonth
-                        ? ColorMath.withAlpha(0.2F, ColorKt.Color(4294967295L))
+                        ? Color2.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L))
                         : isPreview
-                        ? ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L))
-                        : ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L));
+                        ? Color2.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L))
+                        : Color2.withAlpha(0.6F, ColorFactory.fromArgb(4294967295L));
 
                 // Only a selected day gets the clipped, tinted background. Other days keep just
                 // the padding, so all cells size alike.
                 Modifier daySelectiveModifier = isSelected
-                        ? Backgrounds.background(ClipKt.clip(Padding2.padding(base, dotSize), dims.cellShape),
-                        ColorMath.withAlpha(0.08F, ColorKt.Color(4294967295L)), ButtonStyles.shape)
+                        ? Backgrounds.background(ClipModifiers.clip(Padding2.padding(base, dotSize), dims.cellShape),
+                        Color2.withAlpha(0.08F, ColorFactory.fromArgb(4294967295L)), ButtonStyles.shape)
                         : Padding2.padding(base, dotSize);
 
                 // A null onClick leaves the cell without a clickable. Each branch opens its own
@@ -249,28 +234,28 @@ public abstract class CalendarComposables {
                         $composer.updateRememberedValue(lambda);
                     }
                     base = ModifierFactory.clickable(base, (Function0) lambda, $composer, 6);
-                    ComposerNames.end($composer, false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1863066135);
-                    ComposerNames.end($composer, false);
+                    $composer.endGroup(false);
                 }
 
                 // The clickable comes after the padding, so it covers only the padded-in area.
                 Modifier cellModifier = daySelectiveModifier.then(base);
-                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int cellHash = Long.hashCode($composer.getCompoundKeyHash());
-                CompositionLocalMap cellComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
+                MeasurePolicy cellPolicy = BoxAlign.measurePolicy(center, false);
+                int cellHash = Long.hashCode($composer.compoundKeyHash);
+                LocalContextMap cellComposition = $composer.currentCompositionLocalMap();
+                Modifier cellMaterialized = ModifierUtils.resolveModifierWithGroup($composer, cellModifier);
                 $composer.startNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, cellPolicy, setMeasurePolicy);
-                NodeUpdater.set($composer, cellComposition, setComposition);
+                ComposeHelpers5.updateState($composer, cellPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateState($composer, cellComposition, setComposition);
                 UpdaterShortcuts.updateStateAndSideEffect(cellHash, $composer, setHash, $composer, sideEffect);
-                NodeUpdater.set($composer, cellMaterialized, setModifier);
+                ComposeHelpers5.updateState($composer, cellMaterialized, setModifier);
 
                 TextComposable.styledText(
                         dayNum,
@@ -278,7 +263,7 @@ public abstract class CalendarComposables {
                         textColor,
                         typography.body,
                         null,
-                        isSelected ? FontWeight.Companion.getSemiBold() : FontWeights.regular,
+                        isSelected ? FontWeights.semiBold : FontWeights.regular,
                         null,
                         0L,
                         null,
@@ -294,19 +279,19 @@ public abstract class CalendarComposables {
                         0,
                         131026
                 );
-                ComposerNames.end($composer, true);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             }
-            ComposerNames.end($composer, true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original $changed, not dirty, so a restarted call
             // compares its own slots again.
-            endRestartGroup.updateScope(new DayCellRestartLambda(modifier, date, inCurrentMonth, isSelected, isPreview,
-                    markers, singleMarker, onClick, $changed));
+            endRestartGroup.block = new DayCellRestartLambda(modifier, date, inCurrentMonth, isSelected, isPreview,
+                    markers, singleMarker, onClick, $changed);
         }
     }
 
@@ -314,7 +299,7 @@ public abstract class CalendarComposables {
     public static final void ItemContent(Modifier modifier, SelectedMediaGroup group, GalleryImage item,
             boolean selected, SelectionState selection, Function1 onClick, Function1 onLongClick, Composer composer,
             int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-36916040);
         int dirty;
         if (($changed & 6) == 0) {
@@ -331,16 +316,16 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(item) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changed(selected) ? 2048 : 1024;
+            dirty |= $composer.changedBoolean(selected) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             dirty |= $composer.changed(selection) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changed(false) ? 131072 : 65536;
+            dirty |= $composer.changedBoolean(false) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changed(0) ? 1048576 : 524288;
+            dirty |= $composer.changedInt(0) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -348,26 +333,26 @@ public abstract class CalendarComposables {
         if ((0x6000000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
-        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
 
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier itemModifier = Padding2.fillMaxSize(companion, 1.0F);
             // The long-press handler is attached only while the item is selected. Unselected items
             // get no gesture handling here.
@@ -382,7 +367,7 @@ public abstract class CalendarComposables {
             AsyncImageComposable.image(itemModifier, new MaskPath(url), null, null, null, selection, null, null,
                     $composer, 0x6200 | dirty << 3 & 0x70000, 200);
             $composer.startReplaceGroup(1844564336);
-            ComposerNames.end($composer, false);
+            $composer.endGroup(false);
             // An empty url draws the missing-media indicator on top of the image. The image is
             // still requested with that empty address.
             if (item.url.length() == 0) {
@@ -390,19 +375,19 @@ public abstract class CalendarComposables {
                 MissingMediaIndicator.show(FlagSet.INSTANCE.matchParentSize(companion),
                         StringResources.resolve((StringResource) ResourceHolder.stringsState.getValue(), $composer, 0),
                         $composer, 0);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1844776624);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             }
-            ComposerNames.end($composer, true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemContentRestartLambda(modifier, group, item, selected, selection, onClick,
-                    onLongClick, $changed));
+            endRestartGroup.block = new ItemContentRestartLambda(modifier, group, item, selected, selection, onClick,
+                    onLongClick, $changed);
         }
     }
 
@@ -410,15 +395,15 @@ public abstract class CalendarComposables {
     public static final void ItemRouter(Modifier modifier, SelectedMediaGroup group, boolean selected,
             boolean isVideo, Function1 onClick, Function1 onLongClick, SelectionState selection, Composer composer,
             int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(543207070);
         // Unlike the other cells, every slot here is compared afresh and ORed onto $changed,
         // without checking what the caller already supplied.
         int dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changedInstance(group) ? 32 : 16)
-                | ($composer.changed(selected) ? 256 : 128) | ($composer.changed(isVideo) ? 2048 : 1024)
+                | ($composer.changedBoolean(selected) ? 256 : 128) | ($composer.changedBoolean(isVideo) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 1048576 : 524288)
                 | ($composer.changed(selection) ? 67108864 : 33554432);
-        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             MediaItem current = group.selectedItem;
             Objects.checkIndex(0, 3);
             // A group with no selected item throws. So does an item that is neither a GalleryImage
@@ -437,7 +422,7 @@ public abstract class CalendarComposables {
                         $composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | dirty << 3 & 0x1c00 | dirty >> 12 & 0xe000 | 0xdb0000
                         | dirty << 6 & 0xe000000);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             } else {
                 if (!(current instanceof Video3)) {
                     throw RuntimeHelpers.invalidGroupException($composer, -1964004486, false);
@@ -447,28 +432,28 @@ public abstract class CalendarComposables {
                 // 0x180000 slots, so those three comparisons are skipped there.
                 IconItem(modifier, group, (Video3) current, isVideo, onLongClick, $composer,
                         dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x1c00 | 0x1b6000);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher6(modifier, group, selected, isVideo, onClick, onLongClick,
-                    selection, $changed));
+            endRestartGroup.block = new LambdaDispatcher6(modifier, group, selected, isVideo, onClick, onLongClick,
+                    selection, $changed);
         }
     }
 
     // Five weeks of day cells, starting at the week that holds the anchor date
     public static final void MonthGrid(CalendarDate monthAnchor, CalendarDate selectedDate, Map mediaByDate,
             boolean isPreview, Function1 onDateClick, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-376947828);
         int dirty = $changed | ($composer.changedInstance(monthAnchor) ? 4 : 2)
                 | ($composer.changedInstance(selectedDate) ? 32 : 16)
                 | ($composer.changedInstance(mediaByDate) ? 256 : 128)
                 | ($composer.changedInstance(onDateClick) ? 16384 : 8192);
-        if (ComposerNames.shouldExecute($composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             // This is how many days to step back from the anchor so the first cell falls on the
             // ordinal-0 weekday. Clamping keeps it within 0..6.
@@ -485,44 +470,44 @@ public abstract class CalendarComposables {
             float spacing = appColors.spacing;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(
                     new SpacedBy(spacing, true, new SharedLambda((byte) 6)), FlagHolder.columnAlignment, $composer, 0);
-            int hash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, companion);
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
             $composer.startReplaceGroup(-299101235);
             // Each element iterated here is one row of dates. The replace group wraps the varying
             // number of rows.
-            for (List week : (ArrayList<List>) CollectionsKt.chunked(gridDates, 7)) {
+            for (List week : (ArrayList<List>) CollectionsKt.J(gridDates, 7)) {
                 Modifier rowModifier = Padding2.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start,
+                RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start,
                         FlagHolder.rowAlignment, $composer, 0);
-                int rowHash = Long.hashCode($composer.getCompoundKeyHash());
-                CompositionLocalMap rowComposition = $composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                int rowHash = Long.hashCode($composer.compoundKeyHash);
+                LocalContextMap rowComposition = $composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
+                Function0 rowFactory = LayoutNodeFactories.layoutNodeConstructor;
                 $composer.startNode();
-                if ($composer.getInserting()) {
+                if ($composer.inserting) {
                     $composer.createNode(rowFactory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set($composer, rowComposition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set($composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers5.updateState($composer, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, rowComposition, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeHelpers5.updateState($composer, rowHash, LayoutNodeFactories.maxIntrinsicHeight);
+                ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+                ComposeHelpers5.updateState($composer, rowMaterialized, LayoutNodeFactories.minIntrinsicWidth);
                 $composer.startReplaceGroup(-252540311);
                 for (CalendarDate date : (List<CalendarDate>) week) {
                     // The year is checked too, so the same month in a neighbouring year counts as
@@ -546,15 +531,15 @@ public abstract class CalendarComposables {
                     }
                     // Weight 1 splits the row width evenly, and aspect ratio 1 then makes each
                     // cell square.
-                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new LayoutWeightElement(1.0F, true), false);
+                    Modifier cellModifier = AspectRatios.aspectRatio(1.0F, new WeightElement(1.0F, true), false);
                     // The remembered click handler is rebuilt when markers, selection, preview
                     // state or date change. It is also rebuilt when onDateClick's slot reads 16384
                     // (changed).
-                    boolean isReconciling = $composer.changedInstance(dayMarkers) | $composer.changed(isSelected)
-                            | $composer.changed(isPreview2) | (dirty & 0xe000) == 16384
+                    boolean isReconciling = $composer.changedInstance(dayMarkers) | $composer.changedBoolean(isSelected)
+                            | $composer.changedBoolean(isPreview2) | (dirty & 0xe000) == 16384
                             | $composer.changedInstance(date);
                     Object rememberedValue = $composer.rememberedValue();
-                    if (isReconciling || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (isReconciling || rememberedValue == ComposerEmpty.marker) {
                         DeferredPermissionAction handler = new DeferredPermissionAction(dayMarkers, isSelected,
                                 isPreview2, onDateClick, date);
                         $composer.updateRememberedValue(handler);
@@ -566,18 +551,18 @@ public abstract class CalendarComposables {
                     DayCell(cellModifier, date, inCurrentMonth, isSelected, isPreview2, dayMarkers, isPreview,
                             (Function0) rememberedValue, $composer, 1572864);
                 }
-                ComposerNames.end($composer, false);
-                ComposerNames.end($composer, true);
+                $composer.endGroup(false);
+                $composer.endGroup(true);
             }
-            ComposerNames.end($composer, false);
-            ComposerNames.end($composer, true);
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GridRestartLambda(monthAnchor, selectedDate, mediaByDate, isPreview,
-                    onDateClick, $changed, (byte) 1));
+            endRestartGroup.block = new GridRestartLambda(monthAnchor, selectedDate, mediaByDate, isPreview,
+                    onDateClick, $changed, (byte) 1);
         }
     }
 
@@ -585,7 +570,7 @@ public abstract class CalendarComposables {
     public static final void IconItem(Modifier modifier, SelectedMediaGroup group, Video3 item, boolean isVideo,
             Function1 onClick, Composer composer, int $changed) {
         Alignment2D overlay = FlagHolder.overlay;
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1029964630);
         int dirty;
         if (($changed & 6) == 0) {
@@ -601,27 +586,27 @@ public abstract class CalendarComposables {
             dirty |= $composer.changedInstance(item) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changed(isVideo) ? 2048 : 1024;
+            dirty |= $composer.changedBoolean(isVideo) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= $composer.changed(false) ? 16384 : 8192;
+            dirty |= $composer.changedBoolean(false) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changed(0) ? 131072 : 65536;
+            dirty |= $composer.changedInt(0) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (ComposerNames.shouldExecute($composer, dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppColors appColors = (AppColors) $composer.consume(DimensionPresets.localAppColors);
             MessageSender messageSender = PlayerFactory.rememberPlayer(null, true, $composer, 48, 1);
-            ReadableState state = SnapshotStateKt.collectAsState(messageSender.playbackState, null, $composer, 0, 3);
+            ReadableState state = androidx.compose.runtime.e.b(messageSender.playbackState, null, $composer, 0, 3);
             Object next = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.marker;
             // This is remembered without keys. The flag lives as long as this call stays in
             // composition, and the toggle effect, the play button and its icon all share it.
             if (next == empty) {
-                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                next = androidx.compose.runtime.e.i(Boolean.FALSE);
                 $composer.updateRememberedValue(next);
             }
             WritableState hasInit = (WritableState) next;
@@ -648,24 +633,24 @@ public abstract class CalendarComposables {
             // effect. Reading it here also makes this call recompose on each change.
             EffectRunner.launchEffect(messageSender, isVideoKey, playingState, (Function2) toggleEffect, $composer);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.topStart, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, modifier);
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
 
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier imageModifier = Padding2.fillMaxSize(companion, 1.0F);
             VideoThumbnail thumbnail = item.thumbnail;
             String version = item.url;
@@ -682,7 +667,7 @@ public abstract class CalendarComposables {
             // The play button appears only when isVideo is false.
             if (!isVideo) {
                 $composer.startReplaceGroup(-917256993);
-                Modifier buttonModifier = SizeModifiers.size(scope.align(companion, overlay), appColors.spacing);
+                Modifier buttonModifier = FillModifiers.size(scope.align(companion, overlay), appColors.spacing);
                 Object toggle = $composer.rememberedValue();
                 // No keys are needed, because the action captures only hasInit, which is itself
                 // remembered for this call's lifetime.
@@ -694,13 +679,13 @@ public abstract class CalendarComposables {
                         ComposableLambdaFactory.composableLambda(733197523, new PlayIconContent(hasInit, (byte) 4),
                                 $composer),
                         $composer, 24582, 12);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-916783034);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             }
             $composer.startReplaceGroup(-916524122);
-            ComposerNames.end($composer, false);
+            $composer.endGroup(false);
             // An empty video address overlays the missing-media indicator. The thumbnail above is
             // still requested with the fallback address.
             if (version.length() == 0) {
@@ -708,27 +693,27 @@ public abstract class CalendarComposables {
                 MissingMediaIndicator.show(scope.matchParentSize(companion),
                         StringResources.resolve((StringResource) ResourceHolder.stringsState.getValue(), $composer, 0),
                         $composer, 0);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-916311834);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             }
-            ComposerNames.end($composer, true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconItemRestartLambda(modifier, group, item, isVideo, onClick, $changed,
-                    (byte) 3));
+            endRestartGroup.block = new IconItemRestartLambda(modifier, group, item, isVideo, onClick, $changed,
+                    (byte) 3);
         }
     }
 
     // Row of lower-case short weekday names, starting at the current week's first day
     public static final void WeekdayHeader(Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-893593442);
-        if (ComposerNames.shouldExecute($composer, $changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             AppTypography typography = (AppTypography) $composer.consume(TypographyLocals.localTypography);
             TimeZoneHolder baseDates = EventStyle.defaultZone;
             EventStyle holder = ClockProvider.current();
@@ -737,7 +722,7 @@ public abstract class CalendarComposables {
             // The labels are computed once per clock holder, and today's date and the default
             // locale are read only then. A later locale change shows up only after the holder
             // changes or the call leaves composition.
-            if (zoneChanged || remembered == Composer.Companion.getEmpty()) {
+            if (zoneChanged || remembered == ComposerEmpty.marker) {
                 CalendarDate today = ClockExtKt.toZoned(SdkDependentFactory.FACTORY.now(), holder).getDate();
                 int start = today.dayOfWeek().ordinal();
                 // The columns must stay in step with MonthGrid, whose first column is the
@@ -759,41 +744,41 @@ public abstract class CalendarComposables {
                 remembered = labels;
             }
             List labels = (List) remembered;
-            Modifier rowModifier = Padding2.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
+            Modifier rowModifier = Padding2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.start, FlagHolder.rowAlignment,
                     $composer, 0);
-            int hash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            LocalContextMap composition = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.resolveModifierWithGroup($composer, rowModifier);
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, composition, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, hash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, materialized, LayoutNodeFactories.minIntrinsicWidth);
             $composer.startReplaceGroup(-505496359);
             for (String day : (List<String>) labels) {
                 // Weight 1 per label gives seven equal columns, matching the weight-1 day cells in
                 // MonthGrid rows.
-                TextComposable.styledText(day, new LayoutWeightElement(1.0F, true),
-                        ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), typography.caption, null,
-                        FontWeight.Companion.getMedium(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
+                TextComposable.styledText(day, new WeightElement(1.0F, true),
+                        Color2.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), typography.caption, null,
+                        FontWeights.medium, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer,
                         196992, 0, 130512);
             }
-            ComposerNames.end($composer, false);
-            ComposerNames.end($composer, true);
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher5((byte) 6, $changed));
+            endRestartGroup.block = new LambdaDispatcher5((byte) 6, $changed);
         }
     }
 

@@ -48,10 +48,10 @@ public final class CalendarConverter extends ValueConverter {
                 mutableIntPair.getClass();
                 Number number = (Number) mutableIntPair.first;
                 // A missing year or month fails here, and the message names the field.
-                java.util.Objects.requireNonNull(number, "year");
+                Checks.requireNonNull(number, "year");
                 int intValue = number.intValue();
                 Number number2 = (Number) mutableIntPair.second;
-                java.util.Objects.requireNonNull(number2, "monthNumber");
+                Checks.requireNonNull(number2, "monthNumber");
                 return new SerialYearMonth(intValue, number2.intValue());
         }
     }

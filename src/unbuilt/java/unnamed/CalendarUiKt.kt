@@ -158,7 +158,7 @@ fun CalendarScreen(
     onBack: () -> Unit,
 ) {
     val entryPoint = EntryPoint.CALENDAR
-    val keyParts = arrayOf(groupId, date, CalendarDayState::class)
+    val keyParts = arrayOf(GroupKey(groupId), date, CalendarDayState::class)
     // The composite key hash (base 36) is part of the key, so CalendarScreen calls at different
     // positions in the composition keep separate states even for the same group and date.
     val storeKeyName = keyParts.joinToString() + "::" + currentCompositeKeyHash.toString(36)

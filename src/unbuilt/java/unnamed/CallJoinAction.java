@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlinx.serialization.Serializable;
-
 /**
  * Field bits in `seen0`: bit 0 is request and bit 1 is params, both required. Bit 2 is joinMode.
  */
-@Serializable
+@Serializable2
 public final class CallJoinAction extends PingBase {
     public static final CallJoinActionCompanion Companion = new CallJoinActionCompanion();
     public Timestamp2 request;
@@ -24,7 +20,7 @@ public final class CallJoinAction extends PingBase {
 
     public CallJoinAction(int seen0, Timestamp2 request, CallParams params, VideoEvent joinMode) {
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, CallJoinActionSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(CallJoinActionSerializer.INSTANCE.getDescriptor(), seen0, 3);
             throw null;
         }
         this.request = request;

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class CallJoinDataSerializer implements GeneratedSerializer {
     public static final CallJoinDataSerializer INSTANCE = new CallJoinDataSerializer();
     private static final SerialDescriptor descriptor;
@@ -19,7 +7,7 @@ public final class CallJoinDataSerializer implements GeneratedSerializer {
     static {
         // The serial name is part of the encoded form; renaming it breaks data written under the
         // old name.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventData.CallJoinData", INSTANCE, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventData.CallJoinData", INSTANCE, 1);
         // false marks peerMetaData as required rather than optional.
         generatedSerialDescriptor.addElement("peerMetaData", false);
         descriptor = generatedSerialDescriptor;
@@ -55,7 +43,7 @@ public final class CallJoinDataSerializer implements GeneratedSerializer {
                     reading = false;
                 } else if (index != 0) {
                     // Any index other than 0 is an unknown field and goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
+                    TypeFactory.throwUnknownField(index);
                     return null;
                 } else {
                     // Passing the previous value lets a repeated key be decoded against what was
@@ -90,6 +78,6 @@ public final class CallJoinDataSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

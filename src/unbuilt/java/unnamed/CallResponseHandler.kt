@@ -19,7 +19,7 @@ class CallResponseHandler(
                 // DECLINE.
                 if (!accepted || !report) {
                     val outcome = wb.updatePendingChats.execute(
-                        PendingChatUpdate(listOf(ChatRef(chatId)), "pending_chat", null, report)
+                        PendingChatUpdate(Lists.singleton(ChatRef(chatId)), "pending_chat", null, report)
                     )
                     if (outcome is Success) {
                         if (accepted) {
@@ -40,7 +40,7 @@ class CallResponseHandler(
                 // Same flow as above, with the chat id taken from ChatSplitState.
                 if (!accepted || !report) {
                     val outcome = rm.updatePendingChats.execute(
-                        PendingChatUpdate(listOf(ChatRef(chatId)), "pending_chat", null, report)
+                        PendingChatUpdate(Lists.singleton(ChatRef(chatId)), "pending_chat", null, report)
                     )
                     if (outcome is Success) {
                         if (accepted) {

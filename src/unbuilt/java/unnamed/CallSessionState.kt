@@ -7,7 +7,7 @@ internal data class CallSessionState(
     /**
      * Session model
      */
-    val session: RealtimeKitClient,
+    val session: TaggedHolder3,
     /**
      * True if state is initialized
      */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Callback2 {
     public final ObservableState cache;
@@ -11,7 +10,7 @@ public final class Callback2 {
     public Callback2(Command owner, FunctionPair factory, String str) {
         this.owner = owner;
         this.factory = factory;
-        this.cache = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.cache = androidx.compose.runtime.e.i(null);
     }
 
     /**

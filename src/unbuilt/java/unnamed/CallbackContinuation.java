@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class CallbackContinuation extends ContinuationImpl {
 
     public final ComposeViewScope owner;

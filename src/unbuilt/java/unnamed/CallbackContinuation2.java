@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CallbackContinuation2 extends ContinuationImpl {
+public final class CallbackContinuation2 extends bl3 {
    public String[] names;
    public final CallbackHandler owner;
    public CallbackBuffer buffer;
@@ -19,7 +17,7 @@ public final class CallbackContinuation2 extends ContinuationImpl {
       return this.owner.handle(null, 0, this);
    }
 
-   public CallbackContinuation2(CallbackHandler owner, ContinuationImpl completion) {
+   public CallbackContinuation2(CallbackHandler owner, bl3 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -33,7 +33,6 @@ import kotlin.text.Regex;
 import so.prelude.android.sdk.RustBuffer;
 import so.prelude.android.sdk.UniffiLib;
 import so.prelude.android.sdk.UniffiRustCallStatus;
-import kotlin.collections.EmptyList;
 
 /**
  * Runs one fixed action chosen by classId. target and argument are cast to the types that action
@@ -187,7 +186,7 @@ public final class CallbackDispatcher2 implements Function0 {
             case 13:
                CancelFeedbackQuizWorkAction action = (CancelFeedbackQuizWorkAction)this.target;
                ActionParams params = (ActionParams)this.argument;
-               CoroutineBuildersKt.launch(ApplicationScope.INSTANCE, null, null, new TaskStateMachine(action, params, null, (byte)9), 3);
+               CoroutineLauncher.launch(ApplicationScope.INSTANCE, null, null, new TaskStateMachine(action, params, null, (byte)9), 3);
                return Unit.INSTANCE;
             case 14:
                String serialName = (String)this.target;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 class CallbackFlowCollector<T>(
-    val block: Function2<ValueHolder5<T>, Continuation<Unit>, Any?>,
+    val block: Function2<ValueHolder5<T>, ResumableContinuation6<Unit>, Any?>,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: ei1

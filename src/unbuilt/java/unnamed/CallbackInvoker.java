@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 public final class CallbackInvoker implements Function2 {
     public final byte kind;
     public final MutableState state;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final String label;
 
     /**
      * i2 is not stored. Only kind selects which composable is called.
      */
-    public CallbackInvoker(Modifier modifier2, MutableState mutableState, String str, int i2, byte b) {
+    public CallbackInvoker(Modifier2 modifier2, MutableState mutableState, String str, int i2, byte b) {
         this.kind = b;
         this.modifier = modifier2;
         this.state = mutableState;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +9,6 @@ import realtimekit.org.webrtc.Size;
 import realtimekit.org.webrtc.SurfaceTextureHelper;
 import realtimekit.org.webrtc.VideoCapturer;
 import realtimekit.org.webrtc.VideoSource;
-import kotlin.collections.EmptyList;
 
 /**
  * A non-null surfaceTextureHelper marks capture as started, so startCapture runs only once.
@@ -27,7 +24,7 @@ public abstract class CameraCapturerBase {
       this.videoSource = videoSource;
       this.captureFormat = new CaptureFormatState(null, null, null, null, null);
       this.cameraState = new ErrorLogger((byte) 10);
-      this.capturer = LazyKt.lazy(new CapturerInitializer((byte) 5, this));
+      this.capturer = LazyFactory.create(new CapturerInitializer((byte) 5, this));
    }
 
    /**
@@ -54,14 +51,14 @@ public abstract class CameraCapturerBase {
             List<CameraEnumerationAndroid.CaptureFormat> formats = enumerator.getSupportedFormats(deviceId);
             List sizes;
             if (formats != null) {
-               ArrayList<Size> supportedSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(formats, 10));
+               ArrayList<Size> supportedSizes = new ArrayList<>(z23.r(formats, 10));
                sizes = supportedSizes;
                for (CameraEnumerationAndroid.CaptureFormat format : formats) {
                   supportedSizes.add(new Size(format.width, format.height));
                }
             } else {
                // A null format list counts as empty and ends in the exception below.
-               sizes = EmptyList.INSTANCE;
+               sizes = f05.a;
             }
 
             if (sizes.isEmpty()) {
@@ -83,13 +80,13 @@ public abstract class CameraCapturerBase {
                List<CameraEnumerationAndroid.CaptureFormat> rangeFormats = enumerator.getSupportedFormats(currentDeviceId);
                List ranges;
                if (rangeFormats != null) {
-                  ArrayList<CameraEnumerationAndroid.CaptureFormat.FramerateRange> supportedRanges = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeFormats, 10));
+                  ArrayList<CameraEnumerationAndroid.CaptureFormat.FramerateRange> supportedRanges = new ArrayList<>(z23.r(rangeFormats, 10));
                   ranges = supportedRanges;
                   for (CameraEnumerationAndroid.CaptureFormat format : rangeFormats) {
                      supportedRanges.add(format.framerate);
                   }
                } else {
-                  ranges = EmptyList.INSTANCE;
+                  ranges = f05.a;
                }
 
                if (ranges.isEmpty()) {

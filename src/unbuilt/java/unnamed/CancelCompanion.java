@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class CancelCompanion {
     /**
      * Always returns the same shared RoomCancelSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return RoomCancelSerializer.INSTANCE;
     }
 }

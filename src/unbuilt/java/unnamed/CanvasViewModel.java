@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +8,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Editor view model. State is reduced from actions sent to stateFlow, one-off events go out
@@ -22,7 +19,7 @@ public final class CanvasViewModel {
 
     public final WidgetDesigns              repository;
 
-    public final WidgetLayoutSource          mapper;
+    public final ComponentHolder             mapper;
 
     public final HomeWidgetResources       dispatcher;
 
@@ -44,7 +41,7 @@ public final class CanvasViewModel {
             CoroutineContextProvider                  scope,
             EditorState                            initialState,
             WidgetDesigns                     repository,
-            WidgetLayoutSource                     mapper,
+            ComponentHolder                        mapper,
             HomeWidgetResources                  dispatcher,
             InboxController                  inbox,
             GroupHomeScreenWidgetUpdater                store,
@@ -81,24 +78,28 @@ public final class CanvasViewModel {
 
         // Starts work for the initial document in scope. It runs until it completes or the scope
         // ends.
-        CoroutineBuildersKt.launch(scope, null, null, new SuspendTaskLambda4(  initialState.document, this, null, (byte) 22), 3);
+        CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda4(  initialState.document, this, null, (byte) 22), 3);
 
-        FlowKt.launchIn(new TransformedFlow(FlowMapper3.transform(ChatComposables.wrapIfNeeded(new StateSetter(this.stateStore, (byte) 1)), new ResumeHandler(null, this, (byte) 8)), new StateHandler(this, null, (byte) 1), (byte) 2), scope);
+        FlowLauncher.launch(scope, new TransformedFlow(FlowMapper3.transform(ChatComposables.wrapIfNeeded(new StateSetter(this.stateStore, (byte) 1)), new ResumeHandler(null, this, (byte) 8)), new StateHandler(this, null, (byte) 1), (byte) 2));
 
-        FlowKt.launchIn(new TransformedFlow (
+        FlowLauncher.launch(scope,
+                        new TransformedFlow (
                                 FlowMapper3.combine(
                                         ChatComposables.wrapIfNeeded(
                                                 new EventFlow2((byte) 26, new StateSetter(this.stateStore, (byte) 2))
                                         ),
                                         new StateHandler(this, null, (byte) 2)),
                                 new StateHandler(this, null, (byte) 3),
-                                (byte) 2), scope);
+                                (byte) 2)
+        );
 
         // Follows the inbox state. Like the two collectors above, it stops only when scope ends.
-        FlowKt.launchIn(new TransformedFlow (ChatComposables.wrapIfNeeded(
+        FlowLauncher.launch(scope,
+                new TransformedFlow (ChatComposables.wrapIfNeeded(
                         new StateSetter(inbox.state, (byte) 0)),
                         new StateHandler(this, null, (byte) 0),
-                        (byte) 2), scope);
+                        (byte) 2)
+        );
 
     }
 
@@ -115,7 +116,7 @@ public final class CanvasViewModel {
             // Each point paired with its padding: half the stroke width plus 8
             for (LiveActivityStroke stroke : strokeList) {
                 Iterable<DurationValue> points = (Iterable<DurationValue>) stroke.points;
-                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+                ArrayList pairs = new ArrayList(CollectionsKt2.sizeOrDefault(points, 10));
 
                 for (DurationValue point : points) {
                     // Each point packs two floats into one long: x in the high 32 bits and y in
@@ -195,7 +196,7 @@ public final class CanvasViewModel {
                             GroupId.INSTANCE.getClass();
                             // Each new layer gets a fresh random id.
                             String id = UuidFactory.randomUuid().toString();
-                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt2.sizeOrDefault(strokeList, 10));
 
                             // Points as flat x, y pairs relative to the box's top-left corner
                             for (LiveActivityStroke stroke : strokeList) {
@@ -207,7 +208,7 @@ public final class CanvasViewModel {
                                     // point (100, 50) is stored as 10, 10.
                                     float px = Float.intBitsToFloat((int) (packed >> 32)) - l;
                                     float py = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - top;
-                                    ListUtils.addAll(flat, kotlin.collections.ArraysKt.asList(new Float[]{px, py}));
+                                    ListUtils.addAll(flat, ArrayUtils2.asList(new Float[]{px, py}));
                                 }
 
                                 int color = erl.j(stroke.color);
@@ -275,7 +276,7 @@ public final class CanvasViewModel {
         } else {
             // Without a session, the old canvas is appended to the history and the fifth field is
             // reset to an empty list.
-            List h = CollectionsKt.takeLast(CollectionsKt.plus((Collection) s.history, current), 40);
+            List h = CollectionsKt.x0(40, CollectionsKt.plus((Collection) s.history, current));
             return EditorState.copy$default(
                     s, null, canvas, null, h, EmptyList.INSTANCE,
                     null, null, null, null,
@@ -295,6 +296,6 @@ public final class CanvasViewModel {
         SizeCompanion canvas = wb.start;
         return s.layer.equals(canvas)
                 ? EditorState.copy$default(s, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 64511)
-                : EditorState.copy$default(s, null, null, null, CollectionsKt.takeLast(CollectionsKt.plus((Collection) s.history, canvas), 40), EmptyList.INSTANCE, null, null, null, null, null, null, null, null, false, 64415);
+                : EditorState.copy$default(s, null, null, null, CollectionsKt.x0(40, CollectionsKt.plus((Collection) s.history, canvas)), EmptyList.INSTANCE, null, null, null, null, null, null, null, null, false, 64415);
     }
 }

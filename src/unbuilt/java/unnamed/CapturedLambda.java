@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for five screen composables. kind records which constructor ran and so which
@@ -84,7 +81,7 @@ public final class CapturedLambda implements Function2 {
      * kind 1: stateB holds the modifier and stateA the colors, the reverse of the argument order.
      * callbackM and callbackO hold Function2 values.
      */
-    public CapturedLambda(Modifier modifier2, ButtonColors buttonColors, ItemState itemState, Group group, ShareLinkParams shareLinkParams,
+    public CapturedLambda(Modifier2 modifier2, ButtonColors buttonColors, ItemState itemState, Group group, ShareLinkParams shareLinkParams,
                    Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14,
                    Function1 function15, Function2 function2, Function1 function16, Function2 function22, Function1 function17,
                    Function1 function18, int flags) {
@@ -211,10 +208,10 @@ public final class CapturedLambda implements Function2 {
             ((Integer) obj2).intValue();
             // callbackC and callbackD go before the Function1 values held in stateB and stateC,
             // and callbackE sits between the Function1 groups.
-            SwipeComposables.swipeScreen(swipeState, this.callbackC, this.callbackD, function1, function12, function13, function14, function15, function16, function17, this.callbackE, function18, function19, function110, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            SwipeComposables.swipeScreen(swipeState, this.callbackC, this.callbackD, function1, function12, function13, function14, function15, function16, function17, this.callbackE, function18, function19, function110, function0, function02, composer, BitMaskUtils.updateChangedFlags(9));
             return Unit.INSTANCE;
         } else if (this.kind == 1) {
-            Modifier modifier2 = (Modifier) this.stateB;
+            Modifier2 modifier2 = (Modifier2) this.stateB;
             ButtonColors buttonColors = (ButtonColors) this.stateA;
             ItemState itemState = (ItemState) this.stateC;
             Group group = (Group) this.stateD;
@@ -229,7 +226,7 @@ public final class CapturedLambda implements Function2 {
             Function1 function14 = (Function1) this.callbackQ;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            ComposeUiHelper.renderScreen(modifier2, buttonColors, itemState, group, shareLinkParams, this.callbackC, this.callbackD, this.callbackE, function15, function16, function17, function22, function18, function23, function19, function14, composer2, RecomposeScopeImplKt.updateChangedFlags(519));
+            ComposeUiHelper.renderScreen(modifier2, buttonColors, itemState, group, shareLinkParams, this.callbackC, this.callbackD, this.callbackE, function15, function16, function17, function22, function18, function23, function19, function14, composer2, BitMaskUtils.updateChangedFlags(519));
             return Unit.INSTANCE;
         } else if (this.kind == 2) {
             ButtonColors buttonColors2 = (ButtonColors) this.stateA;
@@ -247,7 +244,7 @@ public final class CapturedLambda implements Function2 {
             Function0 function03 = (Function0) this.stateD;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            PageScreenKt.PageScreen(buttonColors2, eventKind, clickState, this.callbackC, this.callbackD, function110, function111, function112, function113, function114, function115, function116, this.callbackE, function117, function118, function03, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+            PageScreenKt.PageScreen(buttonColors2, eventKind, clickState, this.callbackC, this.callbackD, function110, function111, function112, function113, function114, function115, function116, this.callbackE, function117, function118, function03, composer3, BitMaskUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
         } else if (this.kind == 0) {
             ButtonColors buttonColors3 = (ButtonColors) this.stateA;
@@ -269,7 +266,7 @@ public final class CapturedLambda implements Function2 {
             Function0 function013 = (Function0) this.callbackP;
             Composer composer4 = (Composer) obj;
             ((Integer) obj2).intValue();
-            AddMediaComposables.addMediaScreen(buttonColors3, addMediaToGroupState, addMediaFeature, function04, function05, function06, function07, function08, function119, function120, (SuspendFunction) this.callbackQ, function09, function010, function011, function012, function013, composer4, RecomposeScopeImplKt.updateChangedFlags(577));
+            AddMediaComposables.addMediaScreen(buttonColors3, addMediaToGroupState, addMediaFeature, function04, function05, function06, function07, function08, function119, function120, (SuspendFunction) this.callbackQ, function09, function010, function011, function012, function013, composer4, BitMaskUtils.updateChangedFlags(577));
             return Unit.INSTANCE;
         } else {
             HourBucket day = (HourBucket) this.stateA;
@@ -289,7 +286,7 @@ public final class CapturedLambda implements Function2 {
             ((Integer) obj2).intValue();
             // callbackC and callbackD are interleaved with the Function2 arguments, and callbackE
             // is the last argument before the composer.
-            PageListComposables.dayItems(day, contentState, onMessageClick, onContactClick, onContactDetailsClick, this.callbackC, onRetryFailedMessage, this.callbackD, onRiskyLinkClick, onRiskPreferenceNoticeClick, onAddContactClientClick, onAGPDialogDismiss, onPlayVoiceMessageClick, onPlayMsgClick, onKnowTranslationClick, this.callbackE, composer5, RecomposeScopeImplKt.updateChangedFlags(4169));
+            PageListComposables.dayItems(day, contentState, onMessageClick, onContactClick, onContactDetailsClick, this.callbackC, onRetryFailedMessage, this.callbackD, onRiskyLinkClick, onRiskPreferenceNoticeClick, onAddContactClientClick, onAGPDialogDismiss, onPlayVoiceMessageClick, onPlayMsgClick, onKnowTranslationClick, this.callbackE, composer5, BitMaskUtils.updateChangedFlags(4169));
             return Unit.INSTANCE;
         }
     }

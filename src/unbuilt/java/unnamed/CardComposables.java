@@ -1,19 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the phone entry card. RenderCardWithState builds the status and the wrapped
@@ -28,7 +17,7 @@ public abstract class CardComposables {
             Function0 onSubmit, Function0 onCountryClick, Function0 onSecondaryClick, Function0 onBack,
             Composer composer, int changed) {
         Country country = entry.country;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay stable for this call site, because remembered values are matched
         // by it.
         composerImpl.startRestartGroup(571344797);
@@ -43,7 +32,7 @@ public abstract class CardComposables {
         // slot, the middle bit means changed and the low bit unchanged. 0x92493 keeps bit 0 and
         // each low bit, and 599186 (0x92492) means all seven are unchanged with bit 0 clear. Only
         // that case allows skipping.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.current);
             LifecycleOwner2 textSizes = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -53,70 +42,70 @@ public abstract class CardComposables {
             // composer is asked. Either way, and on first composition, a new effect is built.
             int statusChanged = (dirty & 0xe) != 4 && !composerImpl.changed(status) ? 0 : 1;
             Object effect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
             if (statusChanged != 0 || effect == empty) {
                 effect = new StatusFetchContinuation(status, null, (byte) 1);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.run(composerImpl, status, (Function2) effect);
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier2 filled = FillModifiers.fillSize(modifier, 1.0F);
             // 0xFF000000 is opaque black in ARGB. The 4294967295L values below are 0xFFFFFFFF,
             // opaque white.
-            long black = ColorKt.Color(4278190080L);
+            long black = ColorKt.fromArgb(4278190080L);
             ShapeSpec rectangle = ButtonDefaults.shape;
-            Modifier columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(Backgrounds.background(filled, black, rectangle)));
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            BoxState columnPolicy = RememberHelper.remember(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            Modifier2 columnModifier = WindowInsetModifiers.applyInsets(ClipKt.clipToBounds(BackgroundKt.background(filled, black, rectangle)));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            BoxState columnPolicy = RememberHelper.remember(Arrangements.top, centerHorizontally, composerImpl, 48);
             // Every layout node below follows one order: read the key hash, locals and resolved
             // modifier; create or reuse the node; set policy, locals, key hash and modifier; close
             // it later with endGroup(true).
-            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnResolved = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             NodeFactoryHolder.factories.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // inserting is true on first composition, so a node is created. On recomposition the
             // existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = LayoutNodeFactories.setLocals;
+            Updater.set(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, columnHashValue, setKeyHash);
-            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.reconcile(composerImpl, setCompositeHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, columnResolved, setModifier);
-            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerResolved = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            Updater.set(composerImpl, columnHashValue, setKeyHash);
+            HashSetter setCompositeHash = LayoutNodeFactories.setCompositeHash;
+            Updater.applyHash(composerImpl, setCompositeHash);
+            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            Updater.set(composerImpl, columnResolved, setModifier);
+            Modifier2 headerModifier = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy headerPolicy = RowLayoutKt.measurePolicy(Arrangements.start, centerVertically, composerImpl, 54);
+            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 headerResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, headerLocals, setLocals);
+            Updater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, headerLocals, setLocals);
             UpdaterHelpers.setKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            NodeUpdater.set(composerImpl, headerResolved, setModifier);
+            Updater.set(composerImpl, headerResolved, setModifier);
             float medium = dimens.medium;
             float small = dimens.small;
             float large = dimens.large;
-            Modifier headerPadded = PaddingKt.paddingEdges(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
+            Modifier2 headerPadded = PaddingKt.paddingEdges(modifier, 0.0F, medium, 0.0F, 0.0F, 13);
             CornerShape cardShape = appDimens.cardShape;
-            Modifier headerClipped = ShapeClipKt.clip(headerPadded, cardShape);
+            Modifier2 headerClipped = ShapeClipKt.clip(headerPadded, cardShape);
             // The back action is rebuilt when the focus handle changes or onBack's slot reads
             // 1048576, its changed bit.
             boolean backChanged = composerImpl.changed(flagResetter) | (dirty & 0x380000) == 1048576;
@@ -125,50 +114,50 @@ public abstract class CardComposables {
                 backAction = new FocusClearingAction(flagResetter, onBack, (byte) 17);
                 composerImpl.updateRememberedValue(backAction);
             }
-            Modifier headerClickable = Clickables.clickable(headerClipped, true, null, (Function0) backAction);
+            Modifier2 headerClickable = androidx.compose.foundation.b.b(headerClipped, false, null, (Function0) backAction, 15);
             float headerVertical = dimens.medium;
-            Modifier headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
+            Modifier2 headerTextModifier = PaddingKt.paddingPair(dimens.wide, headerVertical, headerClickable);
             String headerText = StringResolver.resolve((StringRes) Strings.headerAction.getValue(), composerImpl, 0);
             long headerSize = textSizes.body;
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            FontWeights semiBold = FontWeights.semiBold;
             long accent = Palette.accent;
             TextKt.text(headerText, headerTextModifier, accent, headerSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196608, 0, 131024);
             // Closes the header row.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             // This spacer and the one after the button both weigh 1, so they split the leftover
             // height equally around the middle block.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Modifier titleModifier = PaddingKt.paddingAxes(modifier, large, 0.0F, 2);
+            Modifier2 titleModifier = PaddingKt.paddingAxes(modifier, large, 0.0F, 2);
             StyledString title = StyledStringResolver.resolve((StringRes) TitleStrings.title.getValue(), new Object[0], composerImpl);
             long titleSize = textSizes.title;
-            TextKt.styledText(title, titleModifier, ColorKt.Color(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
+            TextKt.styledText(title, titleModifier, ColorKt.fromArgb(4294967295L), titleSize, semiBold, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
-            Modifier inputRowModifier = SizeModifiers.height(PaddingKt.paddingAxes(
+            Modifier2 inputRowModifier = FillModifiers.height(PaddingKt.paddingAxes(
                     PaddingKt.paddingEdges(modifier, 0.0F, dimens.large, 0.0F, 0.0F, 13), large, 0.0F, 2), dimens.rowHeight);
             // dimens.small serves both as the row gap and as the country box's horizontal padding.
             float spacing;
             RowPolicy inputRowPolicy = RowLayoutKt.measurePolicy(
                     new SpacedArrangement(spacing = small, true, new ArrangementAlignment((byte) 6)), centerVertically,
                     composerImpl, 48);
-            int inputRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier inputRowResolved = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
+            int inputRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap inputRowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 inputRowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, inputRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, inputRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, inputRowLocals, setLocals);
+            Updater.set(composerImpl, inputRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, inputRowLocals, setLocals);
             UpdaterHelpers.setKeyHash(inputRowHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            NodeUpdater.set(composerImpl, inputRowResolved, setModifier);
-            Modifier countryBackground = TintKt.tintedBackground(4294967295L, 0.1F,
-                    ShapeClipKt.clip(SizeKt.fillMaxHeight(modifier, 1.0F), cardShape), rectangle);
+            Updater.set(composerImpl, inputRowResolved, setModifier);
+            Modifier2 countryBackground = TintKt.tintedBackground(4294967295L, 0.1F,
+                    ShapeClipKt.clip(FillModifiers.fillHeight(modifier, 1.0F), cardShape), rectangle);
             // 16384 is the changed bit of onCountryClick's slot. Unlike the back action, the
             // composer is not asked here.
             int countryClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -177,64 +166,64 @@ public abstract class CardComposables {
                 countryAction = new ActionWrapper(onCountryClick, (byte) 4);
                 composerImpl.updateRememberedValue(countryAction);
             }
-            Modifier countryModifier = PaddingKt.paddingAxes(
-                    Clickables.clickable(countryBackground, true, null, (Function0) countryAction), spacing,
+            Modifier2 countryModifier = PaddingKt.paddingAxes(
+                    androidx.compose.foundation.b.b(countryBackground, false, null, (Function0) countryAction, 15), spacing,
                     0.0F, 2);
-            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            HorizontalArrangement center = Arrangements.center;
             RowPolicy countryPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
-            int countryHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap countryLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier countryResolved = ComposedModifierKt.materializeModifier(composerImpl, countryModifier);
+            int countryHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap countryLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 countryResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, countryModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, countryPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, countryLocals, setLocals);
+            Updater.set(composerImpl, countryPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, countryLocals, setLocals);
             UpdaterHelpers.setKeyHash(countryHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            NodeUpdater.set(composerImpl, countryResolved, setModifier);
-            TextKt.text(country.code, null, ColorKt.Color(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
+            Updater.set(composerImpl, countryResolved, setModifier);
+            TextKt.text(country.code, null, ColorKt.fromArgb(4294967295L), textSizes.body, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 384, 0, 131058);
             // Closes the country box.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the field box take the row width left after the country box.
-            Modifier fieldBoxModifier = PaddingKt.paddingAxes(TintKt.tintedBackground(4294967295L, 0.1F,
+            Modifier2 fieldBoxModifier = PaddingKt.paddingAxes(TintKt.tintedBackground(4294967295L, 0.1F,
                     ShapeClipKt.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cardShape),
                     rectangle), dimens.compact, 0.0F, 2);
             RowPolicy fieldBoxPolicy = RowLayoutKt.measurePolicy(center, centerVertically, composerImpl, 48);
-            int fieldBoxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fieldBoxResolved = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
+            int fieldBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap fieldBoxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 fieldBoxResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, fieldBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, fieldBoxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, fieldBoxLocals, setLocals);
+            Updater.set(composerImpl, fieldBoxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, fieldBoxLocals, setLocals);
             UpdaterHelpers.setKeyHash(fieldBoxHash, composerImpl, setKeyHash, composerImpl, setCompositeHash);
-            NodeUpdater.set(composerImpl, fieldBoxResolved, setModifier);
-            Modifier scrolled = ScrollKt.verticalScroll(modifier, scrollPosition);
+            Updater.set(composerImpl, fieldBoxResolved, setModifier);
+            Modifier2 scrolled = ScrollKt.verticalScroll(modifier, scrollPosition);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = scrolled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Modifier2 weighted = scrolled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block has no inputs, so it is built once and reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfigurer((byte) 3);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier fieldModifier = SemanticsKt.semantics(weighted, false, (Function1) semanticsBlock);
+            Modifier2 fieldModifier = SemanticsKt.semantics(weighted, false, (Function1) semanticsBlock);
             long fieldSize = textSizes.body;
-            long textColor = ColorKt.Color(4294967295L);
-            long cursorColor = ColorKt.Color(4294967295L);
+            long textColor = ColorKt.fromArgb(4294967295L);
+            long cursorColor = ColorKt.fromArgb(4294967295L);
             String number = entry.number;
             String hint = country.hint;
             // onNumberChange's bits (0x380) pass through in place. onSubmit's bits (0x1c00) are
@@ -243,9 +232,9 @@ public abstract class CardComposables {
                     new FieldHint(hint), 4, 0, onSubmit, composerImpl, dirty & 0x380 | 0x6c00000, dirty >> 3 & 0x380 | 6,
                     2088);
             // The first endGroup closes the field box and the second closes the input row.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
-            Modifier buttonModifier = PaddingKt.paddingEdges(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F,
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            Modifier2 buttonModifier = PaddingKt.paddingEdges(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F,
                     dimens.gap, 0.0F, 0.0F, 13);
             // Validity is recomputed only for a different entry instance. An entry changed in
             // place keeps the cached result.
@@ -258,9 +247,9 @@ public abstract class CardComposables {
             boolean enabled = (Boolean) valid;
             boolean loading = status instanceof LoadingStatus;
             StringRes submitLabel = (StringRes) Strings.submit.getValue();
-            ButtonTint enabledTint = new ButtonTint(accent, ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)));
-            ButtonTint disabledTint = new ButtonTint(ColorKt.Color(4278190080L),
-                    ColorMath.withAlpha(0.2F, ColorKt.Color(4294967295L)));
+            ButtonTint enabledTint = new ButtonTint(accent, ColorMath.withAlpha(0.1F, ColorKt.fromArgb(4294967295L)));
+            ButtonTint disabledTint = new ButtonTint(ColorKt.fromArgb(4278190080L),
+                    ColorMath.withAlpha(0.2F, ColorKt.fromArgb(4294967295L)));
             CornerShape buttonShape = appDimens.cardShape;
             // 2048 is the changed bit of onSubmit's slot.
             int submitChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -276,25 +265,25 @@ public abstract class CardComposables {
             }
             SpacerKt.spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The flag passed here is true only while status is a ReadyStatus.
-            Modifier secondaryModifier = Clickables.clickable(ShapeClipKt.clip(PaddingKt.paddingEdges(
+            Modifier2 secondaryModifier = androidx.compose.foundation.b.b(ShapeClipKt.clip(PaddingKt.paddingEdges(
                     PaddingKt.paddingAxes(PaddingKt.paddingAxes(modifier, large, 0.0F, 2), 0.0F, dimens.inset, 1), 0.0F,
                     0.0F, 0.0F, dimens.medium, 7), appDimens.smallShape), status instanceof ReadyStatus, null,
-                    onSecondaryClick);
+                    onSecondaryClick, 14);
             StyledString secondaryText = StyledStringResolver.resolve((StringRes) Strings.secondaryAction.getValue(),
                     new Object[0], composerImpl);
             long secondarySize = textSizes.body;
-            TextKt.styledText(secondaryText, secondaryModifier, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)),
+            TextKt.styledText(secondaryText, secondaryModifier, ColorMath.withAlpha(0.5F, ColorKt.fromArgb(4294967295L)),
                     secondarySize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384,
                     0, 261616);
             // Closes the outer column.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             // With nothing changed, the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope can recompose this call later. It re-enters with the caller's original
         // changed bits, not dirty.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenContentLambda(status, entry, onNumberChange, onSubmit, onCountryClick,
                     onSecondaryClick, onBack, changed, (byte) 12);
@@ -308,23 +297,23 @@ public abstract class CardComposables {
     public static final void RenderCardWithState(ResultState resultState, PhoneEntry entry, Function1 onNumberChange,
             Function0 onSubmit, Function0 onCountryClick, Function0 onSecondaryClick, Function0 onBack,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1721151415);
         int dirty = changed | (composerImpl.changed(resultState) ? 4 : 2) | (composerImpl.changed(entry) ? 32 : 16)
                 | (composerImpl.changed(onNumberChange) ? 256 : 128) | (composerImpl.changed(onSubmit) ? 2048 : 1024)
                 | (composerImpl.changed(onCountryClick) ? 16384 : 8192)
                 | (composerImpl.changed(onSecondaryClick) ? 131072 : 65536)
                 | (composerImpl.changed(onBack) ? 1048576 : 524288);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             FlagResetter flagResetter = (FlagResetter) composerImpl.consume(UiLocals.focus);
             EntryRequest request = new EntryRequest(resultState, entry);
             Object producer = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
             if (producer == empty) {
                 producer = new StateFactory2((byte) 12);
                 composerImpl.updateRememberedValue(producer);
             }
-            State statusState = SnapshotStateKt.collectAsState(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
+            State statusState = androidx.compose.runtime.e.b(((EntryResult) AppUtilsKt.rememberProducedValue(null, request,
                     (ProducerFunction) producer, composerImpl, 448, 1)).status, null, composerImpl, 0, 3);
             boolean focusChanged = composerImpl.changed(flagResetter);
             // backBits is onBack's slot, and 1048576 means changed.
@@ -366,7 +355,7 @@ public abstract class CardComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // Re-entry uses the caller's changed bits.
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenContentLambda(resultState, entry, onNumberChange, onSubmit, onCountryClick,

@@ -9,19 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable functions for the group preview and connection screens. Each one computes dirty bits
@@ -40,9 +27,9 @@ public abstract class CardComposablesKt {
      * spinner or retry button depending on the load state. A null onBack shows no button.
      */
     public static final void StatusBanner(GroupPreviewState state, Function0 onRetry, Function0 onAction, Function0 onBack,
-            Composer composerHandle, int changed) {
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        Composer composer = (Composer) composerHandle;
+            UiComposer composerHandle, int changed) {
+        BoxAlignment center = Alignments.center;
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(1049784426);
         // Each argument owns a three-bit slot starting at bit 1. State uses bits 1-3, onRetry 4-6,
         // onAction 7-9 and onBack 10-12. Each check writes the higher value (4, 32, 256) when the
@@ -59,7 +46,7 @@ public abstract class CardComposablesKt {
         // slot holds its "unchanged" value. 0x493 is 1+2+16+128+1024: the force bit plus the low
         // bit of each three-bit slot. 1170 is the same sum without the force bit, so it matches
         // only when state, onRetry, onAction and onBack all reported unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             LoadState load = state.load;
             LoadedState loaded;
             if (load instanceof LoadedState) {
@@ -93,14 +80,14 @@ public abstract class CardComposablesKt {
                             ComposeUtils.colorStop(ColorPalette.shade, gradientEnd)};
                 } else {
                     stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
-                            ComposeUtils.colorStop(ColorKt.Color(4278190080L), gradientEnd)};
+                            ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
                 }
             } else {
                 stops = new Pair[]{ComposeUtils.colorStop(ColorPalette.shade, gradientStart),
-                        ComposeUtils.colorStop(ColorKt.Color(4278190080L), gradientEnd)};
+                        ComposeUtils.colorStop(ColorMath.argb(4278190080L), gradientEnd)};
             }
-            Modifier.Companion root = Modifier.Companion;
-            Modifier fullSize = SizeKt.fillMaxSize(root, 1.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ViewModifier fullSize = SizeModifiers.fillSize(root, 1.0F);
             Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
             int colorCount = stopsCopy.length;
             ArrayList colors = new ArrayList<>(colorCount);
@@ -116,20 +103,20 @@ public abstract class CardComposablesKt {
             for (int index = 0; index < stopCount; index++) {
                 positions.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
             }
-            Modifier gradientBackground = BackgroundModifiers.brushBackground(fullSize,
+            ViewModifier gradientBackground = BackgroundModifiers.brushBackground(fullSize,
                     new LinearGradientBrush(colors, positions, 0L, 9187343241974906880L, 0), null, 6);
-            LayoutPolicy policy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            LayoutPolicy policy = BoxKit.measurePolicy(Alignments.topStart, false);
             // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
             // lower halves. For example, 0x0000000100000002 becomes 3.
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gradientBackground);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, gradientBackground);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
             // inserting is true the first time this position is composed, which creates a new
             // node. Later passes reuse the existing node. Every startReusableNode is closed by a
             // matching endGroup(true).
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -145,10 +132,10 @@ public abstract class CardComposablesKt {
                 // therefore replaces this part of the tree instead of shifting later slots.
                 composer.startReplaceGroup(-578560197);
                 NavigationButtons.button(InsetModifiers.topInsetPadding(root), null, 0L, onBack, composer, dirty & 0x1c00, 6);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-578465058);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
             if (payload == null) {
                 composer.startReplaceGroup(-849931985);
@@ -157,13 +144,13 @@ public abstract class CardComposablesKt {
                 // its slot (0xe). onAction moves from bits 7-9 here to bits 10-12 there, hence
                 // dirty << 3 & 0x1c00.
                 PreviewContent(state, null, null, onAction, composer, 0x1b8 | dirty & 0xe | dirty << 3 & 0x1c00);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else if (payload instanceof GroupPayload) {
                 composer.startReplaceGroup(-849941374);
                 GroupPayload groupPayload = (GroupPayload) payload;
                 PreviewContent(state, groupPayload.group, groupPayload.detail, onAction, composer,
                         8 | dirty & 0xe | dirty << 3 & 0x1c00);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 // A non-null payload that is neither GroupPayload nor DetailPayload throws here.
                 if (!(payload instanceof DetailPayload)) {
@@ -174,19 +161,19 @@ public abstract class CardComposablesKt {
                 // pass through without a shift.
                 SolidPreviewContent(state, ((DetailPayload) payload).detail, onAction, composer,
                         8 | dirty & 0xe | dirty & 0x380);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
             LoadState currentLoad = state.load;
             if (currentLoad instanceof LoadedState) {
                 composer.startReplaceGroup(-849926456);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 boolean loading = currentLoad instanceof LoadingState;
                 BoxContentScope boxScope = BoxContentScope.INSTANCE;
                 if (loading) {
                     composer.startReplaceGroup(-849925176);
                     LoadingIndicators.spinner(0, 2, 0L, composer, boxScope.align(root, center));
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 } else {
                     // Only LoadedState, LoadingState and FailedState are handled. Any other
                     // LoadState throws.
@@ -195,51 +182,51 @@ public abstract class CardComposablesKt {
                     }
                     composer.startReplaceGroup(-849921939);
                     RetryButtons.retryButton(dirty & 0x70, 0, composer, boxScope.align(root, center), onRetry);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 }
             }
             // This closes the gradient box node. The back button, payload content and load
             // indicator above are all its children.
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when no restart scope was kept. Otherwise the update block
         // reruns StatusBanner with the same arguments and the original changed bits, not dirty, so
         // all comparisons are redone.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QuadRecompose(state, onRetry, onAction, onBack, changed, (byte) 4);
         }
     }
 
-    public static final void TiltedImagePair(Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+    public static final void TiltedImagePair(UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(-496368536);
         // There are no arguments to compare, so any non-zero changed bits make the body run. Both
         // callers pass 0.
-        if (ComposerNames.shouldExecute(composer, changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             float offset = spacing.offset;
             float elevation = spacing.small;
-            Modifier.Companion root = Modifier.Companion;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             // The left image is shifted by -offset, rotated -5 degrees, sized to 65% of the width
             // with a 0.8 aspect ratio, then clipped to the card shape. At 400 px available width
             // it is 260 px wide. Offset and rotation come first in the chain, so the clip and
             // shadow follow the tilted card.
-            Modifier leftModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                    SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2), -5.0F),
+            ViewModifier leftModifier = ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                    SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2), -5.0F),
                             0.65F),
                     false), shapes.card);
             ShapeDefinition rectangle = BasicShapes.rectangle;
-            Modifier leftShadowed = ShadowModifiers.shadow(leftModifier, elevation, elevation, rectangle);
+            ViewModifier leftShadowed = ShadowModifiers.shadow(leftModifier, elevation, elevation, rectangle);
             ImagePainter leftPainter = PainterLoader.load((IconResource) ImageResources.leftImage.getValue(), composer, 0);
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(leftPainter, null, leftShadowed, null, scaling, 0.0F, null, composer, 24632, 104);
             // This mirrors the left image with +offset and +5 degrees.
-            Modifier rightShadowed = ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                    SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2), 5.0F),
+            ViewModifier rightShadowed = ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                    SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2), 5.0F),
                             0.65F),
                     false), shapes.card), elevation, elevation, rectangle);
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.rightImage.getValue(), composer, 0), null,
@@ -247,7 +234,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IntRecompose((byte) 11, changed);
         }
@@ -259,9 +246,9 @@ public abstract class CardComposablesKt {
      */
     public static final void ConnectionScreen(ConnectionScreenState screenState, Function0 onRetry,
             Function1 onControlChange, Function1 onControlSelect, Function0 onControlPress, Function1 onControlUpdate,
-            Function0 onClose, Composer composerHandle, int changed) {
-        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        Composer composer = (Composer) composerHandle;
+            Function0 onClose, UiComposer composerHandle, int changed) {
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(753111227);
         // Seven arguments fill bits 1-21 in three-bit slots. screenState uses bits 1-3 and onClose
         // bits 19-21, which hold 1048576 when changed and 524288 when not.
@@ -274,7 +261,7 @@ public abstract class CardComposablesKt {
         // 0x92493 (599187) is the force bit plus the low bit of each of the seven slots:
         // 1+2+16+128+1024+8192+65536+524288. 599186 is that sum without the force bit, so the body
         // is skipped only when every argument is unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
             ActionState action = screenState.action;
@@ -295,7 +282,7 @@ public abstract class CardComposablesKt {
             // The preview handle is rebuilt whenever previewFactory or showError changes. While
             // showError is true the handle is null and the factory is not invoked. The controls
             // below then receive false for preview != null.
-            boolean invalid = composer.changed(previewFactory) | composer.changed(showError);
+            boolean invalid = composer.changed(previewFactory) | composer.changedBoolean(showError);
             // rememberedValue reads the next slot in call order, so each remember block here must
             // keep its position and its condition. ComposerDefaults.empty marks a slot that was
             // never written.
@@ -309,16 +296,16 @@ public abstract class CardComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             PreviewHandle preview = (PreviewHandle) remembered;
-            Modifier.Companion root = Modifier.Companion;
-            Modifier screenModifier = InsetModifiers.allInsetPadding(Backgrounds.background(
-                    SizeKt.fillMaxSize(root, 1.0F), ColorKt.Color(4278190080L), BasicShapes.rectangle));
-            LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ViewModifier screenModifier = InsetModifiers.allInsetPadding(BackgroundModifiers.colorBackground(
+                    SizeModifiers.fillSize(root, 1.0F), ColorMath.argb(4278190080L), BasicShapes.rectangle));
+            LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -333,22 +320,23 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            TopBar(WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 2.0F), onClose, composer,
+            TopBar(WeightModifiers.weight(SizeModifiers.fillWidth(root, 1.0F), 2.0F), onClose, composer,
                     dirty >> 15 & 0x70 | 6);
             // The status row appears only without an error and either while not connected or while
             // connected with no participants.
             if (!showError && (!connected || connection.participants.isEmpty())) {
                 composer.startReplaceGroup(-1810888519);
-                Modifier statusModifier = PaddingModifiers.padding(PaddingModifiers.padding(
-                        WeightModifiers.weight(SizeKt.fillMaxWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F), spacing.gap);
+                ViewModifier statusModifier = PaddingModifiers.padding(PaddingModifiers.paddingEdges(
+                        WeightModifiers.weight(SizeModifiers.fillWidth(root, 1.0F), 1.0F), 0.0F, spacing.medium, 0.0F, 0.0F,
+                        13), spacing.gap);
                 float rowGap = spacing.medium;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
-                        androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
+                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(rowGap, true, new ArrangementAlignment((byte) 7)),
+                        Alignments.centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                ViewModifier rowMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -364,32 +352,32 @@ public abstract class CardComposablesKt {
                     composer.startReplaceGroup(1128461095);
                     ProgressIndicators.circular(SizeModifiers.size(root, spacing.small), ColorPalette.shade, spacing.thin, 0L, 0,
                             composer, 0, 24);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                     message = (TextResource) ConnectionStrings.connecting.getValue();
                 } else {
                     composer.startReplaceGroup(1128640802);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                     message = (TextResource) ConnectionStrings.waiting.getValue();
                 }
                 String text = TextResources.get(message, composer, 0);
                 long bodySize = textStyles.bodySize;
-                TextViews.text(text, null, ColorValue.withAlpha(0.6F, ColorKt.Color(4294967295L)), bodySize, null, null, null,
+                TextViews.text(text, null, ColorValue.withAlpha(0.6F, ColorMath.argb(4294967295L)), bodySize, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
                 // This closes the row node. The next endGroup(false) closes the replace group
                 // opened for the status branch.
-                ComposerNames.end(composer, true);
-                ComposerNames.end(composer, false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1810112031);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
-            Modifier columnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ViewModifier columnModifier = SizeModifiers.fillSize(root, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            ViewModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -397,15 +385,15 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            Modifier contentModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(
+            ViewModifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(
                     NodeModifierHelpers.setModifierWithWeight(composer, columnMaterialized, setModifier, 1.0F, true), 1.0F),
                     spacing.medium);
-            LayoutPolicy contentPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            LayoutPolicy contentPolicy = BoxKit.measurePolicy(Alignments.center, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap contentLocalMap = composer.currentLocalMap();
+            ViewModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -416,25 +404,26 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             if (showError) {
                 composer.startReplaceGroup(-1010822941);
-                ErrorViews.errorView(SizeKt.fillMaxSize(root, 1.0F), null, null, null, onRetry, composer,
+                ErrorViews.errorView(SizeModifiers.fillSize(root, 1.0F), null, null, null, onRetry, composer,
                         dirty << 9 & 0xe000 | 6);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1010686448);
-                ConnectionViews.preview(SizeKt.fillMaxSize(root, 1.0F), connection, preview, composer, 518);
-                ComposerNames.end(composer, false);
+                ConnectionViews.preview(SizeModifiers.fillSize(root, 1.0F), connection, preview, composer, 518);
+                composer.endGroup(false);
             }
             // This closes the centered content box. The next two calls close the column and then
             // the outer screen box, matching the three node starts above.
-            ComposerNames.end(composer, true);
-            ConnectionControls.controls(PaddingModifiers.padding(SizeKt.fillMaxWidth(root, 1.0F), spacing.medium, 0.0F), screenState.connection, preview != null, onControlChange, onControlSelect, onControlPress,
+            composer.endGroup(true);
+            ConnectionControls.controls(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(root, 1.0F), spacing.medium,
+                    0.0F, 2), screenState.connection, preview != null, onControlChange, onControlSelect, onControlPress,
                     onControlUpdate, onClose, composer, dirty << 3 & 0x1fffc00);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConnectionScreenRecompose(screenState, onRetry, onControlChange, onControlSelect,
                     onControlPress, onControlUpdate, onClose, changed);
@@ -446,8 +435,8 @@ public abstract class CardComposablesKt {
      * null group hides the overlay and the subtitle and disables the button.
      */
     public static final void PreviewContent(GroupPreviewState state, GroupInfo group, MemberInfo member, Function0 onAction,
-            Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+            UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(716442293);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -457,22 +446,22 @@ public abstract class CardComposablesKt {
         // compared.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(member) ? 256 : 128) : dirty)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composer, dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            Modifier.Companion root = Modifier.Companion;
-            Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ViewModifier outerModifier = SizeModifiers.fillSize(root, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float outerGap = spacing.gap;
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -487,16 +476,16 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier headerModifier = PaddingModifiers.padding(
-                    InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
+            ViewModifier headerModifier = PaddingModifiers.paddingEdges(
+                    InsetModifiers.topInsetPadding(SizeModifiers.fillWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F, 13);
             float headerGap = spacing.gap;
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocalMap = composer.currentLocalMap();
+            ViewModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -508,7 +497,7 @@ public abstract class CardComposablesKt {
             String title = TextResources.get((TextResource) PreviewStrings.title.getValue(), composer, 0);
             long titleSize = textStyles.titleSize;
             TextWeight heavy = TextWeight.heavy;
-            TextViews.text(title, null, ColorKt.Color(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(title, null, ColorMath.argb(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131026);
             // The subtitle appears only with a group. A non-null member selects the string that
             // also takes member.label.
@@ -520,30 +509,30 @@ public abstract class CardComposablesKt {
                     composer.startReplaceGroup(-811024122);
                     subtitle = FormattedText.format((TextResource) PreviewStrings.groupInvite.getValue(),
                             new Object[]{groupName}, composer);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-810863511);
                     subtitle = FormattedText.format((TextResource) PreviewStrings.groupInviteWithMember.getValue(),
                             new Object[]{groupName, member.label}, composer);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 }
                 long subtitleSize = textStyles.subtitleSize;
                 TextWeight normal = TextWeight.normal;
-                TextViews.annotatedText(subtitle, null, ColorKt.Color(4278190080L), subtitleSize, normal, 0L, null, 0L, 0,
+                TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0,
                         false, 0, 0, null, null, null, composer, 196992, 0, 262098);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-810560703);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
-            ComposerNames.end(composer, true);
-            Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
-            LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
+            composer.endGroup(true);
+            ViewModifier imageAreaModifier = SizeModifiers.fillSize(root, 1.0F);
+            LayoutPolicy imagePolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap imageLocalMap = composer.currentLocalMap();
+            ViewModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageAreaModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -552,10 +541,10 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            ViewModifier backgroundImageModifier = SizeModifiers.fillWidth(root, 1.0F);
+            BoxAlignment center = Alignments.center;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
+            ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
                     composer, 0);
             ContentScaling scaling = ContentScales.standard;
@@ -563,21 +552,21 @@ public abstract class CardComposablesKt {
             // The overlay image is drawn only when a group is present.
             if (group != null) {
                 composer.startReplaceGroup(1382947521);
-                Modifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+                ViewModifier overlayModifier = boxScope.align(SizeModifiers.fillWidth(root, 1.0F), Alignments.bottomCenter);
                 ImageViews.image(PainterLoader.load((IconResource) ImageResources.overlayImage.getValue(), composer, 0), null,
                         overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1383216849);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
-            Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
+            ViewModifier cardColumnModifier = SizeModifiers.fillSize(root, 1.0F);
+            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
+            ViewModifier cardColumnMaterialized = ModifierMaterializer.materialize(composer, cardColumnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -603,9 +592,9 @@ public abstract class CardComposablesKt {
             SpacerKit.spacer(composer, new LayoutWeight(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true));
             // Without a group the button is laid out at alpha 0 and disabled. It keeps its space,
             // so the layout does not move when the group arrives.
-            Modifier buttonModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(
-                    PaddingModifiers.padding(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, spacing.large),
-                            spacing.edge, 0.0F)), 1.0F), group != null ? 1.0F : 0.0F);
+            ViewModifier buttonModifier = AlphaModifiers.alpha(SizeModifiers.fillWidth(InsetModifiers.bottomInsetPadding(
+                    PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 0.0F, spacing.large, 7),
+                            spacing.edge, 0.0F, 2)), 1.0F), group != null ? 1.0F : 0.0F);
             boolean enabled = group != null;
             // The label is joinAction when hasPrimaryLabel is set and defaultAction otherwise. The
             // in-progress flag follows joinState. onAction's bits move from 10-12 to 22-24, the
@@ -613,14 +602,14 @@ public abstract class CardComposablesKt {
             PrimaryButtons.button(buttonModifier, enabled, state.joinState instanceof ActionInProgress,
                     state.hasPrimaryLabel ? (TextResource) PreviewStrings.joinAction.getValue()
                             : (TextResource) CommonStrings.defaultAction.getValue(),
-                    new ButtonTint(ColorKt.Color(4278190080L), ColorPalette.mutedContent),
-                    new ButtonTint(ColorKt.Color(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
+                    new ButtonTint(ColorMath.argb(4278190080L), ColorPalette.mutedContent),
+                    new ButtonTint(ColorMath.argb(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
                     dirtyAll << 12 & 0x1c00000, 0);
             GroupHelpers.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QuadRecompose(state, group, member, onAction, changed, (byte) 3);
         }
@@ -630,8 +619,8 @@ public abstract class CardComposablesKt {
      * A tilted image pair with the group avatar and an optional member badge, or an empty
      * placeholder box when group is null.
      */
-    public static final void PreviewCard(GroupInfo group, MemberInfo member, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+    public static final void PreviewCard(GroupInfo group, MemberInfo member, UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(-114033715);
         int dirty;
         // The group and member slots are compared only when the caller left them empty.
@@ -647,7 +636,7 @@ public abstract class CardComposablesKt {
         }
         // 0x13 is the force bit plus the low bits of the group (2) and member (16) slots. 18 means
         // both are unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
@@ -666,17 +655,17 @@ public abstract class CardComposablesKt {
             // the constant NoImages.
             int groupFlags = dirty << 3 & 0x70;
             ProducedValue images = ProducedState.produce(initialImages, group, producer, composer, groupFlags | 6);
-            Modifier.Companion root = Modifier.Companion;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             if (group != null) {
                 composer.startReplaceGroup(141120932);
-                Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
-                LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ViewModifier boxModifier = SizeModifiers.fillWidth(root, 1.0F);
+                LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 Function0 factory = UiNodeCallbacks.factory;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -702,29 +691,29 @@ public abstract class CardComposablesKt {
                     float elevation = spacing.small;
                     // This uses the same tilt as TiltedImagePair: -offset and -5 degrees for index
                     // 0, +offset and +5 degrees for index 1.
-                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                            SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2),
+                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                            SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, -offset + 0.0F, 0.0F, 2),
                                     -5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
-                            (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 0), null, composer, 0, 4);
-                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.8F,
-                            SizeKt.fillMaxWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2),
+                            (DecodedImage) CollectionsKt.T(0, (List) images.getValue()), null, composer, 0, 4);
+                    BitmapViews.bitmap(ShadowModifiers.shadow(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.8F,
+                            SizeModifiers.fillWidth(RotateModifiers.rotate(OffsetModifiers.offset(root, spacing.offset, 0.0F, 2),
                                     5.0F), 0.65F),
                             false), shapes.card), elevation, elevation, rectangle),
-                            (DecodedImage) CollectionsKt.getOrNull((List) images.getValue(), 1), null, composer, 0, 4);
-                    ComposerNames.end(composer, false);
+                            (DecodedImage) CollectionsKt.T(1, (List) images.getValue()), null, composer, 0, 4);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-565575927);
                     TiltedImagePair(composer, 0);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 }
-                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                BoxAlignment topStart = Alignments.topStart;
                 LayoutPolicy innerPolicy = BoxKit.measurePolicy(topStart, false);
-                int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap innerLocalMap = composer.currentLocalMap();
+                ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -735,7 +724,7 @@ public abstract class CardComposablesKt {
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
                 // The avatar takes 75% of the width with a 0.8 aspect ratio, so it is 300 px wide
                 // at 400 px.
-                Modifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
+                ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeModifiers.fillWidth(root, 0.75F), false);
                 float gap = spacing.gap;
                 GroupAvatars.avatar(BorderModifiers.border(avatarArea, gap, shapes.card, 0L, 0L, 28), group, composer,
                         groupFlags);
@@ -743,20 +732,20 @@ public abstract class CardComposablesKt {
                 // given.
                 if (member == null) {
                     composer.startReplaceGroup(-734684205);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-734684204);
-                    androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-                    Modifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
+                    BoxAlignment bottomEnd = Alignments.bottomEnd;
+                    ViewModifier badgeRowModifier = BoxContentScope.INSTANCE.align(root, bottomEnd);
                     float badgeGap = spacing.tight;
-                    MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), androidx.compose.ui.Alignment.Companion.getBottom(),
+                    RowPolicy badgeRowPolicy = RowPolicies.create(
+                            new SpacedArrangement(badgeGap, true, new ArrangementAlignment((byte) 6)), Alignments.bottom,
                             composer, 0);
-                    int badgeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
+                    int badgeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap badgeRowLocalMap = composer.currentLocalMap();
+                    ViewModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -767,15 +756,15 @@ public abstract class CardComposablesKt {
                     NodeUpdater.set(composer, badgeRowMaterialized, setModifier);
                     Avatars.member(PaddingModifiers.padding(SizeModifiers.size(PaddingModifiers.padding(root, gap), spacing.edge),
                             1.0F), member, null, null, composer, dirty & 0x70);
-                    Modifier badgeBackground = Backgrounds.background(
-                            ClipKt.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
-                    Modifier badgeModifier = PaddingModifiers.padding(badgeBackground, spacing.large, gap);
+                    ViewModifier badgeBackground = BackgroundModifiers.colorBackground(
+                            ClipModifiers.clip(root, shapes.badge), ColorValue.withAlpha(0.5F, ColorPalette.scrim), rectangle);
+                    ViewModifier badgeModifier = PaddingModifiers.paddingPair(spacing.large, gap, badgeBackground);
                     LayoutPolicy badgePolicy = BoxKit.measurePolicy(topStart, false);
-                    int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                    int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap badgeLocalMap = composer.currentLocalMap();
+                    ViewModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -787,7 +776,7 @@ public abstract class CardComposablesKt {
                     String badgeText = TextResources.get((TextResource) PreviewStrings.badge.getValue(), composer, 0);
                     long captionSize = textStyles.captionSize;
                     TextWeight heavy = TextWeight.heavy;
-                    TextViews.text(badgeText, null, ColorKt.Color(4294967295L), captionSize, null, heavy, null, 0L, null, 0L, 0,
+                    TextViews.text(badgeText, null, ColorMath.argb(4294967295L), captionSize, null, heavy, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196992, 0, 131026);
                     GroupHelpers.endGroups(composer, true, true, false);
                 }
@@ -796,12 +785,12 @@ public abstract class CardComposablesKt {
                 composer.startReplaceGroup(143082333);
                 // Without a group, an empty box of spacing.emptyHeight holds the card's place.
                 BoxKit.emptyBox(SizeModifiers.size(root, spacing.emptyHeight), composer, 0);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRecompose(group, member, changed, (byte) 5);
         }
@@ -811,24 +800,24 @@ public abstract class CardComposablesKt {
      * A tilted image pair behind initials built from source, with a small outlined image of source
      * in the bottom-end corner.
      */
-    public static final void ImagePreviewCard(String source, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+    public static final void ImagePreviewCard(String source, UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(-818920457);
         int dirty = changed | (composer.changed(source) ? 4 : 2);
         // Mask 3 covers the force bit and the low bit of source's slot. A value of 2 means source
         // is unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
-            Modifier.Companion root = Modifier.Companion;
-            Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            LayoutPolicy boxPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ViewModifier boxModifier = SizeModifiers.fillWidth(root, 1.0F);
+            LayoutPolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -844,12 +833,12 @@ public abstract class CardComposablesKt {
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             TiltedImagePair(composer, 0);
-            LayoutPolicy innerPolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
+            LayoutPolicy innerPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocalMap = composer.currentLocalMap();
+            ViewModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -858,24 +847,24 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            Modifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeKt.fillMaxWidth(root, 0.75F), false);
+            ViewModifier avatarArea = AspectRatioModifiers.aspectRatio(0.8F, SizeModifiers.fillWidth(root, 0.75F), false);
             // source moves from bits 1-3 to 4-6, its slot as the second argument of
             // Avatars.initials and RemoteImages.image. The 6 fills the modifier slot.
             int sourceFlags = dirty << 3 & 0x70;
             Avatars.initials(avatarArea, source, null, null, composer, sourceFlags | 6, 12);
-            Modifier thumbnailClip = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
+            ViewModifier thumbnailClip = ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(root, spacing.gap),
                     spacing.edge), shapes.tile);
-            Modifier thumbnailModifier = PaddingModifiers.padding(
-                    OutlineModifiers.outline(1.0F, ColorKt.Color(4294967295L), thumbnailClip, shapes.tile), 1.0F);
-            androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            ViewModifier thumbnailModifier = PaddingModifiers.padding(
+                    OutlineModifiers.outline(1.0F, ColorMath.argb(4294967295L), thumbnailClip, shapes.tile), 1.0F);
+            BoxAlignment bottomEnd = Alignments.bottomEnd;
             RemoteImages.image(BoxContentScope.INSTANCE.align(thumbnailModifier, bottomEnd), source, null, null, null,
                     ContentScales.standard, null, null, composer, sourceFlags | 0x36000, 204);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextRecompose(source, changed, (byte) 27);
         }
@@ -886,14 +875,14 @@ public abstract class CardComposablesKt {
      * back handling and a back button that goes through CloseAction.
      */
     public static final void GroupPreviewRoute(PreviewRequest request, Function1 onActionResult, Function0 onClose,
-            Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+            UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(2101690031);
         int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(onActionResult) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         // 0x93 is 1+2+16+128. A value of 146 means request, onActionResult and onClose are all
         // unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean requestChanged = composer.changedInstance(request);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -905,7 +894,7 @@ public abstract class CardComposablesKt {
             // gets a new creator.
             GroupPreviewViewModel viewModel = (GroupPreviewViewModel) ViewModels.obtain(request, (Function2) remembered,
                     composer, 0);
-            ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 3);
+            ObservedState uiState = androidx.compose.runtime.e.b(viewModel.state, null, composer, 0, 3);
             // Back is handled only while joinState is not ActionInProgress. onClose's bits move
             // from 7-9 to 4-6.
             BackHandlers.handleBack(dirty >> 3 & 0x70, 0, composer, onClose,
@@ -962,7 +951,7 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleRecompose(request, onActionResult, onClose, changed, (byte) 17);
         }
@@ -972,14 +961,14 @@ public abstract class CardComposablesKt {
      * Like GroupPreviewRoute, but with no back button. onClose serves as the primary action, and
      * the tracker runs.
      */
-    public static final void GroupPreviewSimpleRoute(PreviewRequest request, Function0 onClose, Composer composerHandle,
+    public static final void GroupPreviewSimpleRoute(PreviewRequest request, Function0 onClose, UiComposer composerHandle,
             int changed) {
-        Composer composer = (Composer) composerHandle;
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(-909358064);
         int dirty = (composer.changedInstance(request) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
         // 0x13 covers the force bit plus the request and onClose low bits. A value of 18 means
         // both are unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean requestChanged = composer.changedInstance(request);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -989,7 +978,7 @@ public abstract class CardComposablesKt {
             }
             GroupPreviewViewModel viewModel = (GroupPreviewViewModel) ViewModels.obtain(request, (Function2) remembered,
                     composer, 0);
-            ObservedState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 3);
+            ObservedState uiState = androidx.compose.runtime.e.b(viewModel.state, null, composer, 0, 3);
             int closeFlags = dirty & 0x70;
             BackHandlers.handleBack(closeFlags, 1, composer, onClose, false);
             LoadState load = ((GroupPreviewState) uiState.getValue()).load;
@@ -1018,30 +1007,30 @@ public abstract class CardComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DoubleRecompose(request, onClose, changed, (byte) 10);
         }
     }
 
-    public static final void TopBar(Modifier modifier, Function0 onClose, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+    public static final void TopBar(ViewModifier modifier, Function0 onClose, UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(1256043595);
         // Only onClose is compared. The modifier's bits come solely from the caller, and
         // ConnectionScreen passes 6 for them.
         int dirty = (composer.changedInstance(onClose) ? 32 : 16) | changed;
         // 0x13 covers the force bit, the low bit of the modifier slot (2) and the low bit of
         // onClose's slot (16). A value of 18 means both are unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1054,12 +1043,12 @@ public abstract class CardComposablesKt {
             NavigationButtons.button(null, (IconResource) ImageResources.closeIcon.getValue(), 0L, onClose, composer,
                     dirty << 6 & 0x1c00, 5);
             // A box of spacing.offset follows the close button at the end of the row.
-            BoxKit.emptyBox(SizeModifiers.size(Modifier.Companion, spacing.offset), composer, 0);
-            ComposerNames.end(composer, true);
+            BoxKit.emptyBox(SizeModifiers.size(EmptyModifier.INSTANCE, spacing.offset), composer, 0);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModifierRecompose(modifier, onClose, changed, (byte) 7);
         }
@@ -1068,15 +1057,15 @@ public abstract class CardComposablesKt {
     /**
      * Starts screen tracking only once state.load is a LoadedState.
      */
-    public static final void GroupPreviewTracker(GroupPreviewState state, Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+    public static final void GroupPreviewTracker(GroupPreviewState state, UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(-1666466932);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         RestartScope scope;
         PreviewStateRecompose recompose;
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Tracking only starts once the preview has loaded
-            if (!(((GroupPreviewState) SnapshotStateKt.rememberUpdatedState(state, composer, 0).getValue()).load instanceof LoadedState)) {
+            if (!(((GroupPreviewState) androidx.compose.runtime.e.j(state, composer).getValue()).load instanceof LoadedState)) {
                 // The early return still ends the restart group and registers the update block, so
                 // the tracker can rerun once the preview loads.
                 scope = composer.endRestartGroup();
@@ -1119,28 +1108,28 @@ public abstract class CardComposablesKt {
      * which must be non-null.
      */
     public static final void SolidPreviewContent(GroupPreviewState state, MemberInfo member, Function0 onAction,
-            Composer composerHandle, int changed) {
-        Composer composer = (Composer) composerHandle;
+            UiComposer composerHandle, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         composer.startRestartGroup(1753102128);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(member) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
         // 0x93 is 1+2+16+128. A value of 146 means state, member and onAction are all unchanged.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.current);
             ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.current);
             TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.current);
-            Modifier.Companion root = Modifier.Companion;
-            Modifier outerModifier = SizeKt.fillMaxSize(root, 1.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            ViewModifier outerModifier = SizeModifiers.fillSize(root, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float outerGap = spacing.gap;
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnPolicy outerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(outerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
             Function0 factory = UiNodeCallbacks.factory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1155,16 +1144,16 @@ public abstract class CardComposablesKt {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeCallbacks.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier headerModifier = PaddingModifiers.padding(
-                    InsetModifiers.topInsetPadding(SizeKt.fillMaxWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F);
+            ViewModifier headerModifier = PaddingModifiers.paddingEdges(
+                    InsetModifiers.topInsetPadding(SizeModifiers.fillWidth(root, 1.0F)), 0.0F, spacing.small, 0.0F, 0.0F, 13);
             float headerGap = spacing.gap;
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnPolicy headerPolicy = ColumnPolicies.create(
                     new SpacedArrangement(headerGap, true, new ArrangementAlignment((byte) 6)), centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocalMap = composer.currentLocalMap();
+            ViewModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1176,7 +1165,7 @@ public abstract class CardComposablesKt {
             String title = TextResources.get((TextResource) PreviewStrings.title.getValue(), composer, 0);
             long titleSize = textStyles.titleSize;
             TextWeight heavy = TextWeight.heavy;
-            TextViews.text(title, null, ColorKt.Color(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(title, null, ColorMath.argb(4278190080L), titleSize, null, heavy, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131026);
             // member is dereferenced without a check. StatusBanner calls this only with a
             // DetailPayload's detail.
@@ -1184,16 +1173,16 @@ public abstract class CardComposablesKt {
                     new Object[]{member.label}, composer);
             long subtitleSize = textStyles.subtitleSize;
             TextWeight normal = TextWeight.normal;
-            TextViews.annotatedText(subtitle, null, ColorKt.Color(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
+            TextViews.annotatedText(subtitle, null, ColorMath.argb(4278190080L), subtitleSize, normal, 0L, null, 0L, 0, false, 0,
                     0, null, null, null, composer, 196992, 0, 262098);
-            ComposerNames.end(composer, true);
-            Modifier imageAreaModifier = SizeKt.fillMaxSize(root, 1.0F);
-            LayoutPolicy imagePolicy = BoxKit.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageAreaModifier);
+            composer.endGroup(true);
+            ViewModifier imageAreaModifier = SizeModifiers.fillSize(root, 1.0F);
+            LayoutPolicy imagePolicy = BoxKit.measurePolicy(Alignments.topStart, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap imageLocalMap = composer.currentLocalMap();
+            ViewModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageAreaModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1202,24 +1191,24 @@ public abstract class CardComposablesKt {
             NodeUpdater.set(composer, imageLocalMap, setLocalMap);
             LayoutHelpers.updateKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, imageMaterialized, setModifier);
-            Modifier backgroundImageModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            ViewModifier backgroundImageModifier = SizeModifiers.fillWidth(root, 1.0F);
+            BoxAlignment center = Alignments.center;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            Modifier alignedBackground = boxScope.align(backgroundImageModifier, center);
+            ViewModifier alignedBackground = boxScope.align(backgroundImageModifier, center);
             ImagePainter backgroundPainter = PainterLoader.load((IconResource) ImageResources.backgroundImage.getValue(),
                     composer, 0);
             ContentScaling scaling = ContentScales.standard;
             ImageViews.image(backgroundPainter, null, alignedBackground, null, scaling, 0.0F, null, composer, 24632, 104);
-            Modifier overlayModifier = boxScope.align(SizeKt.fillMaxWidth(root, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            ViewModifier overlayModifier = boxScope.align(SizeModifiers.fillWidth(root, 1.0F), Alignments.bottomCenter);
             ImageViews.image(PainterLoader.load((IconResource) ImageResources.solidOverlayImage.getValue(), composer, 0), null,
                     overlayModifier, null, scaling, 0.0F, null, composer, 24632, 104);
-            Modifier cardColumnModifier = SizeKt.fillMaxSize(root, 1.0F);
-            MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int cardColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap cardColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardColumnMaterialized = ComposedModifierKt.materializeModifier(composer, cardColumnModifier);
+            ViewModifier cardColumnModifier = SizeModifiers.fillSize(root, 1.0F);
+            ColumnPolicy cardColumnPolicy = ColumnPolicies.create(Arrangements.columnTop, centerHorizontally, composer, 48);
+            int cardColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap cardColumnLocalMap = composer.currentLocalMap();
+            ViewModifier cardColumnMaterialized = ModifierMaterializer.materialize(composer, cardColumnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1241,19 +1230,19 @@ public abstract class CardComposablesKt {
             SpacerKit.spacer(composer, new LayoutWeight(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true));
             // onAction's bits move from 7-9 to 22-24 through << 15, landing in the button's
             // eighth-argument slot.
-            PrimaryButtons.button(SizeKt.fillMaxWidth(InsetModifiers.bottomInsetPadding(PaddingModifiers.padding(
-                    PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, spacing.large), spacing.edge, 0.0F)), 1.0F),
+            PrimaryButtons.button(SizeModifiers.fillWidth(InsetModifiers.bottomInsetPadding(PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 0.0F, spacing.large, 7), spacing.edge, 0.0F, 2)), 1.0F),
                     false, state.joinState instanceof ActionInProgress,
                     state.hasPrimaryLabel ? (TextResource) PreviewStrings.continueAction.getValue()
                             : (TextResource) CommonStrings.defaultAction.getValue(),
-                    new ButtonTint(ColorKt.Color(4278190080L), ColorPalette.mutedContent),
-                    new ButtonTint(ColorKt.Color(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
+                    new ButtonTint(ColorMath.argb(4278190080L), ColorPalette.mutedContent),
+                    new ButtonTint(ColorMath.argb(4294967295L), ColorPalette.mutedBackground), shapes.button, onAction, composer,
                     dirty << 15 & 0x1c00000, 2);
             GroupHelpers.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleRecompose(state, member, onAction, changed, (byte) 16);
         }

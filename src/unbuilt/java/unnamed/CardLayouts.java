@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +14,7 @@ public final class CardLayouts {
 
     static {
         INSTANCE = new CardLayouts();
-        defaultStyle = LazyKt.lazy(new ServiceFactory2((byte) 15));
+        defaultStyle = LazyFactory.lazy(new ServiceFactory2((byte) 15));
     }
 
     public static final CardLayout buildLayout(final CardLayouts layouts, final CardTemplate template, final TextBox textBox, final List list, final CaptionStyle captionStyle, final Function1 function1, final CardBounds cardBounds, final Color2 color2, final int mask) {
@@ -54,7 +52,7 @@ public final class CardLayouts {
      */
     public static final ArrayList createRowItems(final float x, int count) {
         final kotlin.ranges.a range = MathUtils.until(0, count);
-        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -68,7 +66,7 @@ public final class CardLayouts {
      */
     public static final ArrayList createStack(final float x, int count) {
         final kotlin.ranges.a range = MathUtils.until(0, count);
-        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -152,7 +150,7 @@ public final class CardLayouts {
         }
         final TextBox textBox = new TextBox(x, y, width, false, false, CardColors.SECONDARY);
         // Mask 8 forces the frame rectangle's rotation to 0.
-        final ArrayList items = (ArrayList) CollectionsKt.plus(createRowItems(358.0f, 3), createFrameRect(this, x, 100.0f, 50.0f, 0.0f, width, 8));
+        final ArrayList items = CollectionsKt.l0(createRowItems(358.0f, 3), createFrameRect(this, x, 100.0f, 50.0f, 0.0f, width, 8));
         final CaptionStyle style = new CaptionStyle(CaptionDefaults.INSTANCE.text, 16.0f, CardColors.DEFAULT, HorizontalAlign.LEFT, 2, (Float)null, 0.0f);
         // Centred on the text column, e.g. when b is true the center x is 138 + 104 = 242.
         final CardBounds bounds = createBounds(contentWidth / 2.0f + x, b ? 80.0f : 70.0f, contentWidth, 40.0f, 0.0f);
@@ -169,7 +167,7 @@ public final class CardLayouts {
             x = 12.0f;
         }
         final kotlin.ranges.a range = MathUtils.until(0, 4);
-        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
@@ -177,7 +175,7 @@ public final class CardLayouts {
             // × 54.5 = 218.
             list.add(createItem(index * 54.5f + x, 110.0f, index));
         }
-        final ArrayList items = (ArrayList) CollectionsKt.plus(list, createFrame(218.0f + x, 110.0f));
+        final ArrayList items = CollectionsKt.l0(list, createFrame(218.0f + x, 110.0f));
         final TextBox textBox = new TextBox(x, 10.0f, 258.0f, false, false, CardColors.SECONDARY);
         final CaptionStyle style = new CaptionStyle(CaptionDefaults.INSTANCE.text, 16.0f, CardColors.DEFAULT, HorizontalAlign.LEFT, 2, (Float)null, 0.0f);
         return buildLayout(this, template, textBox, items, style, new CardToggleHandler((byte) 6, b), createBounds(x + 129.0f, 70.0f, 258.0f, 40.0f, 0.0f), null, 128);
@@ -188,13 +186,13 @@ public final class CardLayouts {
         // The frame sits at x 12 and the two items follow at 62 and 112, 50 apart.
         final Collection singletonList = (Collection) ListUtils.listOf(createFrame(12.0f, 112.0f));
         final kotlin.ranges.a range = MathUtils.until(0, 2);
-        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt2.sizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
         while (((ProgressionIterator)iterator).hasNext) {
             final int index = ((IntIteratorBase)iterator).nextInt();
             list.add(createItem(index * 50.0f + 62.0f, 112.0f, index));
         }
-        final ArrayList items = (ArrayList) CollectionsKt.plus(singletonList, list);
+        final ArrayList items = CollectionsKt.k0(singletonList, list);
         // Height follows the caption font size times 1.3, the same factor createStyle uses for
         // line height.
         final CardBounds bounds = createBounds(150.0f, 68.0f, 260.0f, captionStyle.fontSize * 1.3f, -5.0f);

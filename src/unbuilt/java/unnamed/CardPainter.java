@@ -131,7 +131,7 @@ public final class CardPainter {
       drawBitmap(bgCover, clipBounds, true);
 
       // Dimming overlay
-      is4.F(drawScope, ColorMath.withAlpha(0.6f, AlignmentValues.CONTENT), clipBounds.packedTopLeft(), clipBounds.packedSize(),
+      is4.F(drawScope, Color2.withAlpha(0.6f, AlignmentValues.CONTENT), clipBounds.packedTopLeft(), clipBounds.packedSize(),
           0f, null, null, 120);
 
       // 2. Cover image

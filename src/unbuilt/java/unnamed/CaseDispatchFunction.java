@@ -105,7 +105,7 @@ public final class CaseDispatchFunction implements Function1 {
                                 outcome = onFrame.invoke(value);
                             } catch (Throwable e) {
                                 OutcomeCompanion companion = Outcome.Companion;
-                                outcome = new Failure(e);
+                                outcome = new OutcomeFailure(e);
                             }
                             continuation.resumeWith(outcome);
                         }

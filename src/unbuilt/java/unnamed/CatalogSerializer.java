@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class CatalogSerializer implements GeneratedSerializer {
@@ -19,7 +7,7 @@ public final class CatalogSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.Catalog", INSTANCE, 1);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.Catalog", INSTANCE, 1);
         generated.addElement("items", false);
         descriptor = generated;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
@@ -31,7 +26,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, ResumableContinuation completion) {
+   public final Object collect(FlowCollector5 collector, ResumableContinuation completion) {
       // -3: no buffer was requested, so the channel is read directly
       if (this.capacity == -3) {
          Object result = WorkDatabaseFactory.collectInto(collector, this.channel, false, completion);
@@ -62,7 +57,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Flow cloneDefault() {
+   public final BaseFlow cloneDefault() {
       return new ChannelAsFlow(this.channel);
    }
 

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a suspended ChannelCollector.emit call; each resumption re-enters emit with
  * null and this object.
  */
-public final class ChannelEmitContinuation extends ContinuationImpl {
+public final class ChannelEmitContinuation extends bl3 {
     public final ChannelCollector collector;
     public Object result;
     public int label;
 
-    public ChannelEmitContinuation(ChannelCollector channelCollector, Continuation completion) {
+    public ChannelEmitContinuation(ChannelCollector channelCollector, zk3 completion) {
         super(completion);
         this.collector = channelCollector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumption state for ScopeRunner.merge. lastItem and lastFlow keep the merge's locals across a
  * suspension, and label records where to resume.
@@ -13,7 +11,7 @@ public final class ChannelMergeContinuation extends ContinuationBase {
     public int label;
     public Object value;
 
-    public ChannelMergeContinuation(ScopeRunner owner, Continuation completion) {
+    public ChannelMergeContinuation(ScopeRunner owner, ResumableContinuation6 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ public abstract class CharArrayPool {
 			CoroutineErrors.fail("format options cannot be null");
 			throw null;
 		} else if (flags < 0) {
-			CoroutineErrors.fail("invalid index: " + flags);
+			CoroutineErrors.fail(ColorStopKt.format(flags, "invalid index: "));
 			throw null;
 		} else {
 			this.pooledLength = flags;

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 data class CharSequenceListValue(
     val value: List<CharSequence>,
 ) : SerializableType {
@@ -12,7 +10,7 @@ data class CharSequenceListValue(
          */
         @JvmField
         val childSerializers: Array<LazySerializer<*>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, SchemaSupplier(29.toByte()))
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SchemaSupplier(29.toByte()))
         )
     }
 }

@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -28,7 +14,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       INSTANCE = serializer;
       // The serial name and the element count of 1 define the encoded shape. Changing either
       // breaks data written earlier.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializer, 1);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", serializer, 1);
       generated.addElement("value", false);
       descriptor = generated;
    }
@@ -43,7 +29,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       decoder.getClass();
       SerialDescriptor descriptor = CharSequenceListValueSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] serializers = CharSequenceListValue.serializers;
+      LazySerializer[] serializers = CharSequenceListValue.serializers;
       // Bit 0 of seenMask records whether "value" was read. Sequential decoding always reads it,
       // so the mask starts at 1.
       int seenMask = 1;
@@ -69,7 +55,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
                }
 
                // Any index other than 0 or -1 is reported as an unknown field.
-               SerializationErrors.throwUnknownField(index);
+               TypeFactory.throwUnknownField(index);
                return null;
             }
 
@@ -94,12 +80,12 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       listValue.getClass();
       SerialDescriptor descriptor = CharSequenceListValueSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, (KSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.value);
+      composite.encodeSerializableElement(descriptor, 0, (DataSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.value);
       composite.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return WidgetUiKt.EMPTY_ARRAY;
    }
 }

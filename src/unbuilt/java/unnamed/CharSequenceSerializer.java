@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for CharSequence that works only with the Bundle-backed decoder (ghf) and encoder
  * (hhf). Any other format goes to ErrorLogger.fail.
  */
-public final class CharSequenceSerializer implements KSerializer {
+public final class CharSequenceSerializer implements ec9 {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
 
     public static final uvf DESCRIPTOR = hwj.f("kotlin.CharSequence", new svf[0]);

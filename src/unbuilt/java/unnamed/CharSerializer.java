@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-public final class CharSerializer implements KSerializer {
+public final class CharSerializer implements ec9 {
     public static final CharSerializer INSTANCE = new CharSerializer();
     public static final e3d DESCRIPTOR = new e3d("kotlin.Char", a3d.e);
 

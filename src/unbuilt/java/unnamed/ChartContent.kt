@@ -3,10 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Objects
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content that places each item at its stored position, lets the items be moved and
@@ -136,7 +132,7 @@ class ChartContent(
             // through changedFloat when the container resizes.
             val widthPx = density.dpToPx(maxWidth)
             val heightPx = density.dpToPx(maxHeight)
-            composer.startReplaceGroup(-1058873410)
+            composer.startGroup(-1058873410)
             val selected = selectedIconState
             val baseModifier = BaseModifier.INSTANCE
             // Each item's group is keyed by its icon, so its remembered slots follow the item
@@ -233,8 +229,8 @@ class ChartContent(
                 val counterState = counterSlot as MutableBox
                 // Non-short-circuit or: every check runs and keeps its slot even after an earlier
                 // one is true.
-                val counterChanged = composer.changed(counter) or composer.changedInstance(pulse) or
-                    composer.changed(index)
+                val counterChanged = composer.changedInt(counter) or composer.changedInstance(pulse) or
+                    composer.changedInt(index)
                 var counterTask = composer.rememberedValue()
                 if (counterChanged || counterTask === empty) {
                     counterTask = CounterEffectTask(counter, pulse, index, counterState, null)
@@ -260,7 +256,7 @@ class ChartContent(
                 val itemWidth = widthFraction * maxWidth + 0.0f
                 val itemHeight = MathHelpers.scaledSpan(layout.bottom, top, maxHeight, 0.0f)
                 val layered = LayerModifiers.withZIndex(baseModifier, layout.zIndex)
-                val layerChanged = composer.changed(widthPx) or composer.changed(heightPx) or
+                val layerChanged = composer.changedFloat(widthPx) or composer.changedFloat(heightPx) or
                     composer.changedInstance(pulse) or composer.changed(alpha)
                 var layerBlock = composer.rememberedValue()
                 // Rebuilt when either pixel size, pulse or alpha changes.
@@ -275,16 +271,16 @@ class ChartContent(
                 // Standalone items get no fixed width or height from the layout.
                 if (icon !is StandaloneIcon) {
                     modifier = modifier.then(
-                        baseModifier.width(Dp(itemWidth)).height(Dp(itemHeight))
+                        SizeModifiers.height(SizeModifiers.width(baseModifier, itemWidth), itemHeight)
                     )
                 }
 
                 // Gesture handlers exist only while animate is set. Each branch opens its own
                 // group, so toggling animate swaps one group instead of shifting later slots.
                 if (animate) {
-                    composer.startReplaceGroup(44019194)
+                    composer.startGroup(44019194)
                     val transformHandlerChanged = composer.changedInstance(icon) or
-                        composer.changed(widthPx) or composer.changed(heightPx) or
+                        composer.changedFloat(widthPx) or composer.changedFloat(heightPx) or
                         composer.changed(onBack) or composer.changed(onSubmitted) or composer.changed(title)
                     var transformHandler = composer.rememberedValue()
                     if (transformHandlerChanged || transformHandler === empty) {
@@ -300,8 +296,8 @@ class ChartContent(
                         icon,
                         transformHandler as PointerInputEventHandler
                     )
-                    val moveHandlerChanged = composer.changed(widthPx) or composer.changed(density) or
-                        composer.changedInstance(showTitle) or composer.changed(heightPx) or
+                    val moveHandlerChanged = composer.changedFloat(widthPx) or composer.changed(density) or
+                        composer.changedInstance(showTitle) or composer.changedFloat(heightPx) or
                         composer.changedInstance(layout) or composer.changed(latestLayoutState) or
                         composer.changed(onDateCreated) or composer.changedInstance(icon) or
                         composer.changed(isMany) or composer.changed(isLeft) or
@@ -321,26 +317,26 @@ class ChartContent(
                         icon,
                         moveHandler as PointerInputEventHandler
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
-                    composer.startReplaceGroup(50479036)
-                    composer.end(false)
+                    composer.startGroup(50479036)
+                    composer.endGroup(false)
                 }
 
                 Objects.checkIndex(0, 4)
                 // Unknown icon subtypes throw rather than render nothing.
                 when (icon) {
                     is MediaIcon -> {
-                        composer.startReplaceGroup(50568006)
+                        composer.startGroup(50568006)
                         val mediaKey = icon.mediaKey
                         // Nothing is drawn until the image for this media key is present; an empty
                         // group still keeps the structure.
                         val image = lastX1.get(mediaKey) as MediaImage?
                         if (image != null) {
-                            composer.startReplaceGroup(50670988)
+                            composer.startGroup(50670988)
                             when (frameStyle) {
                                 FrameStyle.ASSET -> {
-                                    composer.startReplaceGroup(50734042)
+                                    composer.startGroup(50734042)
                                     // A missing entry, or one that is not a LoadedResult, leaves
                                     // the asset URL null.
                                     val result = progressBar.get(mediaKey) as? LoadedResult<*>
@@ -349,43 +345,43 @@ class ChartContent(
                                     ItemRenderers.renderAssetFrame(
                                         modifier, image, assetUrl, enabled, onItemCreated, widthFraction, composer, 0
                                     )
-                                    composer.end(false)
+                                    composer.endGroup(false)
                                 }
                                 else -> {
-                                    composer.startReplaceGroup(51167329)
+                                    composer.startGroup(51167329)
                                     ItemRenderers.renderFrame(modifier, image, frameStyle, composer, 0)
-                                    composer.end(false)
+                                    composer.endGroup(false)
                                 }
                             }
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else {
-                            composer.startReplaceGroup(51407548)
-                            composer.end(false)
+                            composer.startGroup(51407548)
+                            composer.endGroup(false)
                         }
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endGroup(false)
+                        composer.endGroup(false)
                     }
                     is NumberedIcon -> {
-                        composer.startReplaceGroup(51468246)
+                        composer.startGroup(51468246)
                         // Numbered items render only once their entry is present in the onTap map.
                         val entry = onTap.get(icon.number) as ImageEntry?
                         if (entry != null) {
-                            composer.startReplaceGroup(51567384)
+                            composer.startGroup(51567384)
                             ImageRenderers.renderImage(entry.bitmap, null, modifier, ScaleModes.COVER, composer, 1572912)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else {
-                            composer.startReplaceGroup(51769628)
-                            composer.end(false)
+                            composer.startGroup(51769628)
+                            composer.endGroup(false)
                         }
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endGroup(false)
+                        composer.endGroup(false)
                     }
                     is StandaloneIcon -> {
-                        composer.startReplaceGroup(51829086)
+                        composer.startGroup(51829086)
                         val content = onState
                         if (content != null) {
-                            composer.startReplaceGroup(51860427)
-                            composer.startReplaceGroup(-2076534887)
+                            composer.startGroup(51860427)
+                            composer.startGroup(-2076534887)
                             // Clicks on standalone content are wired only while animate is set.
                             // The click action is rebuilt when onCreateEvent changes.
                             if (animate) {
@@ -400,26 +396,26 @@ class ChartContent(
                                     ClickModifiers.onClick(baseModifier, clickAction as () -> Any?, composer, 0)
                                 )
                             }
-                            composer.end(false)
+                            composer.endGroup(false)
                             ItemRenderers.renderStandalone(modifier, content.content, content.style, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else {
-                            composer.startReplaceGroup(52153532)
-                            composer.end(false)
+                            composer.startGroup(52153532)
+                            composer.endGroup(false)
                         }
-                        composer.end(false)
-                        composer.end(false)
+                        composer.endGroup(false)
+                        composer.endGroup(false)
                     }
                     else -> throw ComposeErrors.noBranchMatched(composer, -2076579606, false)
                 }
             }
-            composer.end(false)
+            composer.endGroup(false)
             // The overlay sits at Float.MAX_VALUE z-index, above every item. It is given the
             // selected item's z-index, or 0 when that layout is missing.
             if (selected != null) {
-                composer.startReplaceGroup(1545193360)
+                composer.startGroup(1545193360)
                 val overlayModifier = LayerModifiers.withZIndex(
-                    baseModifier.fillMaxSize(1.0f),
+                    SizeModifiers.fillMaxSize(baseModifier, 1.0f),
                     Float.MAX_VALUE
                 )
                 val selectedLayout = heightProgress.get(selected) as ItemLayout?
@@ -431,10 +427,10 @@ class ChartContent(
                     composer,
                     6
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(1545430727)
-                composer.end(false)
+                composer.startGroup(1545430727)
+                composer.endGroup(false)
             }
         } else {
             // Nothing changed, so the previous output is kept.

@@ -10,20 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose pieces for the chat and search screens, color-space helpers, and readers for SQLite
@@ -46,232 +32,232 @@ public abstract class ChatComponents {
     */
    public static final float[][] srgbToXyzMatrix = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F}, {0.01932141F, 0.11916382F, 0.9503448F}};
 
-   public static final void ProfileRow(UserSummary user, boolean active, Function0 onClick, Composer composer, int changed) {
+   public static final void ProfileRow(UserSummary user, boolean active, Function0 onClick, qa3 composer, int changed) {
       String avatarUrl = user.avatarUrl;
-      Composer fj = (Composer)composer;
-      fj.startRestartGroup(-250482098);
+      fj6 fj = (fj6)composer;
+      fj.j0(-250482098);
       // Each parameter adds one bit pair: 4, 32 or 256 when it changed, and 2, 16 or 128 when it
       // is the same.
-      int dirty = changed | (fj.changedInstance(user) ? 4 : 2) | (fj.changed(active) ? 32 : 16) | (fj.changedInstance(onClick) ? 256 : 128);
+      int dirty = changed | (fj.h(user) ? 4 : 2) | (fj.g(active) ? 32 : 16) | (fj.h(onClick) ? 256 : 128);
       // The body is skipped only when all three parameters are the same: 2|16|128 = 146, and the
       // mask 0x93 also tests bit 0.
-      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 0x93) != 146)) {
-         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         AppShapes shapes = (AppShapes)fj.consume(AppShapeLocals.LocalAppShapes);
-         Modifier.Companion modifier = Modifier.Companion;
-         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+      if (fj.X(dirty & 1, (dirty & 0x93) != 146)) {
+         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
+         AppShapes shapes = (AppShapes)fj.j(AppShapeLocals.LocalAppShapes);
+         z8b modifier = z8b.a;
+         b9b fillWidth = ong.e(modifier, 1.0F);
          float spacingMedium = dimensions.spacingMedium;
          float spacingLarge = dimensions.spacingLarge;
-         Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, 0.0F, spacingMedium), spacingLarge, 0.0F);
+         b9b rowModifier = p8k.k(p8k.k(fillWidth, 0.0F, spacingMedium, 1), spacingLarge, 0.0F, 2);
          kb1 verticalAlignment = fw8.O;
          v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, fj, 48);
-         int rowHash = Long.hashCode(fj.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = fj.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(fj, rowModifier);
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         fj.startReusableNode();
+         int rowHash = Long.hashCode(fj.U);
+         hhc rowLocals = fj.l();
+         b9b rowMaterialized = dsl.c(fj, rowModifier);
+         Function0 nodeFactory = ca3.b;
+         fj.l0();
          // On first insertion a new layout node is created. Otherwise the existing node is reused
          // and only its properties are updated.
-         if (fj.getInserting()) {
-            fj.createNode(nodeFactory);
+         if (fj.T) {
+            fj.k(nodeFactory);
          } else {
-            fj.useNode();
+            fj.u0();
          }
          // Node properties are applied in a fixed order: measure policy, locals, hash, then
          // modifier. The box, column and button repeat this order.
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(fj, rowPolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(fj, rowLocals, setLocals);
+         v83 setMeasurePolicy = ca3.f;
+         q9l.d(fj, rowPolicy, setMeasurePolicy);
+         v83 setLocals = ca3.e;
+         q9l.d(fj, rowLocals, setLocals);
          Integer rowHashKey = rowHash;
-         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(fj, rowHashKey, setHash);
-         Function1 applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(fj, applyHash);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(fj, rowMaterialized, setModifier);
-         Modifier avatarModifier = ClipKt.clip(SizeModifiers.size(modifier, dimensions.sizeLarge), shapes.avatarShape);
+         v83 setHash = ca3.g;
+         q9l.d(fj, rowHashKey, setHash);
+         mr2 applyHash = ca3.h;
+         q9l.c(fj, applyHash);
+         v83 setModifier = ca3.d;
+         q9l.d(fj, rowMaterialized, setModifier);
+         b9b avatarModifier = vpl.a(ong.k(modifier, dimensions.sizeLarge), shapes.avatarShape);
          long backgroundColor = u33.e;
-         s78 backgroundShape = RectangleShapeKt.getRectangleShape();
-         Modifier avatarBackground = Backgrounds.background(avatarModifier, backgroundColor, backgroundShape);
+         s78 backgroundShape = gqk.a;
+         b9b avatarBackground = cu8.b(avatarModifier, backgroundColor, backgroundShape);
          psa boxPolicy = gg1.c(fw8.v, false);
-         int boxHash = Long.hashCode(fj.getCompoundKeyHash());
-         CompositionLocalMap boxLocals = fj.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(fj, avatarBackground);
-         fj.startReusableNode();
-         if (fj.getInserting()) {
-            fj.createNode(nodeFactory);
+         int boxHash = Long.hashCode(fj.U);
+         hhc boxLocals = fj.l();
+         b9b boxMaterialized = dsl.c(fj, avatarBackground);
+         fj.l0();
+         if (fj.T) {
+            fj.k(nodeFactory);
          } else {
-            fj.useNode();
+            fj.u0();
          }
-         NodeUpdater.set(fj, boxPolicy, setMeasurePolicy);
-         NodeUpdater.set(fj, boxLocals, setLocals);
+         q9l.d(fj, boxPolicy, setMeasurePolicy);
+         q9l.d(fj, boxLocals, setLocals);
          u73.t(boxHash, fj, setHash, fj, applyHash);
-         NodeUpdater.set(fj, boxMaterialized, setModifier);
+         q9l.d(fj, boxMaterialized, setModifier);
          if (avatarUrl != null) {
-            fj.startReplaceGroup(-750388194);
-            tg0.a(SizeKt.fillMaxSize(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
-            ComposerNames.end(fj, false);
+            fj.h0(-750388194);
+            tg0.a(ong.c(modifier, 1.0F), avatarUrl != null ? new w7i(avatarUrl) : null, null, null, null, fk3.a, null, null, fj, 221190, 204);
+            fj.q(false);
          } else {
             // Placeholder icon when the user has no avatar
-            fj.startReplaceGroup(-750169303);
-            Modifier placeholderModifier = SizeModifiers.size(modifier, dimensions.sizeMedium);
-            hsk.a(bf8.b((DrawableResource)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
-            ComposerNames.end(fj, false);
+            fj.h0(-750169303);
+            b9b placeholderModifier = ong.k(modifier, dimensions.sizeMedium);
+            hsk.a(bf8.b((kt4)PlaceholderDrawables.avatarPlaceholder.getValue(), fj, 0), null, placeholderModifier, null, fk3.b, 0.0F, null, fj, 24632, 104);
+            fj.q(false);
          }
          // This closes the avatar box. Every open node needs its own q(true) here (box, column,
          // button, row), or the node tree goes out of step.
-         ComposerNames.end(fj, true);
-         Modifier columnModifier = PaddingModifiers.padding(new bj9(1.0F, true), spacingLarge, 0.0F);
+         fj.q(true);
+         b9b columnModifier = p8k.k(new bj9(1.0F, true), spacingLarge, 0.0F, 2);
          d43 columnPolicy = b43.a(kp0.c, fw8.Q, fj, 0);
-         int columnHash = Long.hashCode(fj.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = fj.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(fj, columnModifier);
-         fj.startReusableNode();
-         if (fj.getInserting()) {
-            fj.createNode(nodeFactory);
+         int columnHash = Long.hashCode(fj.U);
+         hhc columnLocals = fj.l();
+         b9b columnMaterialized = dsl.c(fj, columnModifier);
+         fj.l0();
+         if (fj.T) {
+            fj.k(nodeFactory);
          } else {
-            fj.useNode();
+            fj.u0();
          }
-         NodeUpdater.set(fj, columnPolicy, setMeasurePolicy);
-         NodeUpdater.set(fj, columnLocals, setLocals);
+         q9l.d(fj, columnPolicy, setMeasurePolicy);
+         q9l.d(fj, columnLocals, setLocals);
          u73.t(columnHash, fj, setHash, fj, applyHash);
-         NodeUpdater.set(fj, columnMaterialized, setModifier);
+         q9l.d(fj, columnMaterialized, setModifier);
          String name = user.name;
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
-         kjh.b(name, null, ColorKt.Color(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
-         Modifier subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F);
-         String subtitle = mqk.g((StringResource)SubtitleStrings.subtitle.getValue(), fj, 0);
+         kjh.b(name, null, erl.c(4294967295L), bodySize, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 196992, 3120, 120786);
+         b9b subtitleModifier = p8k.m(modifier, 0.0F, dimensions.spacingSmall, 0.0F, 0.0F, 13);
+         String subtitle = mqk.g((g6h)SubtitleStrings.subtitle.getValue(), fj, 0);
          long subtitleSize = fontSizes.smallSize;
-         kjh.b(subtitle, subtitleModifier, g33.b(0.75F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
-         ComposerNames.end(fj, true);
+         kjh.b(subtitle, subtitleModifier, g33.b(0.75F, erl.c(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, fj, 384, 3120, 120816);
+         fj.q(true);
          // The button is only clickable while the row is not active
-         Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick), dimensions.spacingMedium);
+         b9b buttonModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(modifier, shapes.buttonShape), backgroundColor, backgroundShape), !active, null, onClick, 14), dimensions.spacingMedium);
          float spacingTiny = dimensions.spacingTiny;
          v7f buttonPolicy = u7f.a(new hp0(spacingTiny, true, new ek0((byte)6)), verticalAlignment, fj, 48);
-         int buttonHash = Long.hashCode(fj.getCompoundKeyHash());
-         CompositionLocalMap buttonLocals = fj.getCurrentCompositionLocalMap();
-         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(fj, buttonModifier);
-         fj.startReusableNode();
-         if (fj.getInserting()) {
-            fj.createNode(nodeFactory);
+         int buttonHash = Long.hashCode(fj.U);
+         hhc buttonLocals = fj.l();
+         b9b buttonMaterialized = dsl.c(fj, buttonModifier);
+         fj.l0();
+         if (fj.T) {
+            fj.k(nodeFactory);
          } else {
-            fj.useNode();
+            fj.u0();
          }
-         NodeUpdater.set(fj, buttonPolicy, setMeasurePolicy);
-         NodeUpdater.set(fj, buttonLocals, setLocals);
+         q9l.d(fj, buttonPolicy, setMeasurePolicy);
+         q9l.d(fj, buttonLocals, setLocals);
          u73.t(buttonHash, fj, setHash, fj, applyHash);
-         NodeUpdater.set(fj, buttonMaterialized, setModifier);
-         Modifier iconModifier = SizeModifiers.size(modifier, dimensions.sizeSmall);
-         zb8.a(bf8.b(active ? (DrawableResource)ActiveStateDrawables.activeIcon.getValue() : (DrawableResource)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, ColorKt.Color(4294967295L), fj, 3128, 0);
+         q9l.d(fj, buttonMaterialized, setModifier);
+         b9b iconModifier = ong.k(modifier, dimensions.sizeSmall);
+         zb8.a(bf8.b(active ? (kt4)ActiveStateDrawables.activeIcon.getValue() : (kt4)InactiveStateDrawables.inactiveIcon.getValue(), fj, 0), null, iconModifier, erl.c(4294967295L), fj, 3128, 0);
          // Locale.ROOT keeps the lowercase form the same on every device locale, for example when
          // the device is set to Turkish.
-         String label = mqk.g(active ? (StringResource)ActiveStateStrings.activeLabel.getValue() : (StringResource)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
+         String label = mqk.g(active ? (g6h)ActiveStateStrings.activeLabel.getValue() : (g6h)InactiveStateStrings.inactiveLabel.getValue(), fj, 0).toLowerCase(Locale.ROOT);
          long labelSize = fontSizes.smallSize;
-         kjh.b(label, null, ColorKt.Color(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
-         ComposerNames.end(fj, true);
-         ComposerNames.end(fj, true);
+         kjh.b(label, null, erl.c(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 196992, 0, 131026);
+         fj.q(true);
+         fj.q(true);
       } else {
-         fj.skipToGroupEnd();
+         fj.a0();
       }
       // When a restart scope exists, it gets a lambda that reruns this function with the same
       // arguments and change flags.
-      ScopeUpdateScope scope = fj.endRestartGroup();
+      d8e scope = fj.v();
       if (scope != null) {
-         scope.updateScope(new RowRecomposeLambda(user, active, onClick, changed, (byte)0));
+         scope.d = new RowRecomposeLambda(user, active, onClick, changed, (byte)0);
       }
    }
 
-   public static final void HintText(String text, Composer composer, int changed) {
-      Composer fj = (Composer)composer;
-      fj.startRestartGroup(-553100252);
-      int dirty = changed | (fj.changed(text) ? 4 : 2);
+   public static final void HintText(String text, qa3 composer, int changed) {
+      fj6 fj = (fj6)composer;
+      fj.j0(-553100252);
+      int dirty = changed | (fj.f(text) ? 4 : 2);
       // Only the text's pair of bits is checked; the value 2 means the text is unchanged, so the
       // body can be skipped.
-      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
-         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
-         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F), dimensions.sizeMedium, 0.0F);
+      if (fj.X(dirty & 1, (dirty & 3) != 2)) {
+         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
+         b9b textModifier = p8k.k(p8k.m(ong.e(z8b.a, 1.0F), 0.0F, dimensions.sizeLarge, 0.0F, 0.0F, 13), dimensions.sizeMedium, 0.0F, 2);
          long bodySize = fontSizes.bodySize;
          // The text's change bits are passed on (dirty & 0xe) so the inner text can skip work as
          // well.
-         kjh.b(text, textModifier, g33.b(0.4F, ColorKt.Color(4294967295L)), bodySize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x180, 0, 130544);
+         kjh.b(text, textModifier, g33.b(0.4F, erl.c(4294967295L)), bodySize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x180, 0, 130544);
       } else {
-         fj.skipToGroupEnd();
+         fj.a0();
       }
-      ScopeUpdateScope scope = fj.endRestartGroup();
+      d8e scope = fj.v();
       if (scope != null) {
-         scope.updateScope(new TextRecomposeLambda(text, changed, (byte)10));
+         scope.d = new TextRecomposeLambda(text, changed, (byte)10);
       }
    }
 
-   public static final void ScrollToTopEffect(boolean trigger, wn9 listState, Composer composer, int changed) {
-      Composer fj = (Composer)composer;
-      fj.startRestartGroup(1562425858);
+   public static final void ScrollToTopEffect(boolean trigger, wn9 listState, qa3 composer, int changed) {
+      fj6 fj = (fj6)composer;
+      fj.j0(1562425858);
       int dirty;
       // Change bits are worked out only for parameters the caller left unknown, which it signals
       // with 0 in its slot of changed.
       if ((changed & 6) == 0) {
-         dirty = (fj.changed(trigger) ? 4 : 2) | changed;
+         dirty = (fj.g(trigger) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= fj.changed(listState) ? 32 : 16;
+         dirty |= fj.f(listState) ? 32 : 16;
       }
       // The body is skipped only when both trigger and listState report unchanged: 2|16 = 18.
-      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 0x13) != 18)) {
-         Object remembered = fj.rememberedValue();
+      if (fj.X(dirty & 1, (dirty & 0x13) != 18)) {
+         Object remembered = fj.S();
          c6b empty = oa3.a;
          // The first trigger value is stored in a remembered state once and kept across
          // recompositions. The effect receives it as previous.
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(trigger, SnapshotStateKt.structuralEqualityPolicy());
-            fj.updateRememberedValue(remembered);
+            remembered = androidx.compose.runtime.e.i(trigger);
+            fj.r0(remembered);
          }
          bhb previous = (bhb)remembered;
          Boolean key = trigger;
          // The effect lambda is rebuilt only when trigger or listState changed, or on the first
          // composition.
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object effect = fj.rememberedValue();
+         Object effect = fj.S();
          if (invalid != 0 || effect == empty) {
             effect = new ScrollEffectLambda(trigger, listState, previous, null);
-            fj.updateRememberedValue(effect);
+            fj.r0(effect);
          }
          // The effect is keyed on trigger, so it restarts whenever trigger flips.
          a5k.e(fj, key, (Function2)effect);
       } else {
-         fj.skipToGroupEnd();
+         fj.a0();
       }
-      ScopeUpdateScope scope = fj.endRestartGroup();
+      d8e scope = fj.v();
       if (scope != null) {
-         scope.updateScope(new EffectRecomposeLambda(trigger, listState, changed, (byte)2));
+         scope.d = new EffectRecomposeLambda(trigger, listState, changed, (byte)2);
       }
    }
 
-   public static final void SectionTitle(String title, Composer composer, int changed) {
-      Composer fj = (Composer)composer;
-      fj.startRestartGroup(-1874325611);
-      int dirty = changed | (fj.changed(title) ? 4 : 2);
+   public static final void SectionTitle(String title, qa3 composer, int changed) {
+      fj6 fj = (fj6)composer;
+      fj.j0(-1874325611);
+      int dirty = changed | (fj.f(title) ? 4 : 2);
       // Same skip rule as HintText: only the title's two bits are checked.
-      if (ComposerNames.shouldExecute(fj, dirty & 1, (dirty & 3) != 2)) {
-         Dimensions dimensions = (Dimensions)fj.consume(DimensionLocals.LocalDimensions);
-         FontSizes fontSizes = (FontSizes)fj.consume(FontSizeLocals.LocalFontSizes);
+      if (fj.X(dirty & 1, (dirty & 3) != 2)) {
+         Dimensions dimensions = (Dimensions)fj.j(DimensionLocals.LocalDimensions);
+         FontSizes fontSizes = (FontSizes)fj.j(FontSizeLocals.LocalFontSizes);
          float spacingLarge = dimensions.spacingLarge;
          float spacingSmall = dimensions.spacingSmall;
-         Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.padding(Modifier.Companion, 0.0F, spacingLarge, 0.0F, spacingSmall), dimensions.spacingLarge, 0.0F);
+         b9b titleModifier = p8k.k(p8k.m(z8b.a, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), dimensions.spacingLarge, 0.0F, 2);
          long bodySize = fontSizes.bodySize;
          l56 weight = l56.w;
-         kjh.b(title, titleModifier, g33.b(0.6F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);
+         kjh.b(title, titleModifier, g33.b(0.6F, erl.c(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, dirty & 0xe | 0x30180, 0, 131024);
       } else {
-         fj.skipToGroupEnd();
+         fj.a0();
       }
-      ScopeUpdateScope scope = fj.endRestartGroup();
+      d8e scope = fj.v();
       if (scope != null) {
-         scope.updateScope(new TextRecomposeLambda(title, changed, (byte)11));
+         scope.d = new TextRecomposeLambda(title, changed, (byte)11);
       }
    }
 
@@ -294,7 +280,7 @@ public abstract class ChatComponents {
          items = (List)loadedState.value;
       }
       if (items == null) {
-         items = EmptyList.INSTANCE;
+         items = f05.a;
       }
       kn9.d(scope, "search_title", SearchListItems.searchTitle, 2);
       // Loading is checked before emptiness because the item list is also empty while loading.
@@ -331,7 +317,7 @@ public abstract class ChatComponents {
       } else {
          value = null;
       }
-      List items = value == null ? EmptyList.INSTANCE : value;
+      List items = value == null ? f05.a : value;
       kn9.d(scope, "suggested_title", SearchListItems.suggestedTitle, 2);
       HeaderContent header = new HeaderContent(headerAction, (byte)2);
       kn9.d(scope, null, new q83(1086497389, true, header), 3);
@@ -393,11 +379,11 @@ public abstract class ChatComponents {
       int seqIndex = sf1.a(statement, "seq");
       int fromIndex = sf1.a(statement, "from");
       int toIndex = sf1.a(statement, "to");
-      List builder = CollectionsKt.createListBuilder();
+      ds9 builder = x23.b();
       while (statement.S0()) {
          builder.add(new l66((int)statement.getLong(idIndex), (int)statement.getLong(seqIndex), statement.q0(fromIndex), statement.q0(toIndex)));
       }
-      return CollectionsKt.sorted(CollectionsKt.build(builder));
+      return CollectionsKt.u0(x23.a(builder));
    }
 
    public static final deh readIndexInfo(pcf connection, String indexName, boolean unique) {
@@ -428,17 +414,17 @@ public abstract class ChatComponents {
                }
             }
             Iterable sortedColumns = (Iterable)CollectionsKt.sortedWith((Iterable)columns.entrySet(), new EntryComparator((byte)17));
-            ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
+            ArrayList columnNames = new ArrayList<>(z23.r(sortedColumns, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedColumns) {
                columnNames.add((String)entry.getValue());
             }
-            List columnList = CollectionsKt.toList(columnNames);
+            List columnList = CollectionsKt.C0(columnNames);
             Iterable sortedOrders = (Iterable)CollectionsKt.sortedWith((Iterable)orders.entrySet(), new EntryComparator((byte)18));
-            ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
+            ArrayList orderNames = new ArrayList<>(z23.r(sortedOrders, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedOrders) {
                orderNames.add((String)entry.getValue());
             }
-            List orderList = CollectionsKt.toList(orderNames);
+            List orderList = CollectionsKt.C0(orderNames);
             index = new deh(indexName, unique, columnList, orderList);
          }
       } catch (Throwable error) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -11,22 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatComposablesKt {
     public static final void drawPainterWithAlpha(final Rect2 painter, final float alpha, Composer composer, final int $changed) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(860003710);
         // Each parameter owns a 3-bit slot of $changed above bit 0. In the first slot, 4 marks the
         // value as different and 2 as the same; the second slot uses 32 and 16.
@@ -38,8 +25,8 @@ public abstract class ChatComposablesKt {
         }
         // Bit 0 is passed on its own. The mask 19 keeps bit 0 and the low bit of each slot, so the
         // body is skipped only when both parameters were reported as the same (2 + 16 = 18).
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier drawModifier = FillModifiers.fillFraction(companion, 1.0f);
             boolean z = true;
             boolean invalid$iv = (($dirty & 14) == 4);
@@ -50,7 +37,7 @@ public abstract class ChatComposablesKt {
             Object it$iv = composerImpl.rememberedValue();
             // The draw lambda captures painter and alpha, so it must be rebuilt whenever either
             // slot reports a different value. Otherwise the old values would keep being drawn.
-            if (invalid$iv2 || it$iv == Composer.Companion.getEmpty()) {
+            if (invalid$iv2 || it$iv == ComposerEmpty.EMPTY) {
                 Object drawLambda = new PainterDrawLambda(painter, alpha, (byte) 3);
                 composerImpl.updateRememberedValue(drawLambda);
                 it$iv = drawLambda;
@@ -59,31 +46,31 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         // endRestartGroup returns null when this scope cannot be restarted on its own. When it is
         // not null, the block re-invokes the function with the same arguments and the caller's
         // original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderLambda(painter, alpha, $changed));
+            endRestartGroup.block = new RenderLambda(painter, alpha, $changed);
         }
     }
 
     public static final void wiggleActionButton(final String label, final DrawableResource icon, final boolean active, final Function0 onPressed, Composer composer, final int $changed) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(43559506);
         int $dirty = $changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16);
         if (($changed & 384) == 0) {
             $dirty |= composerImpl.changed(active) ? 256 : 128;
         }
         int $dirty2 = $dirty | (composerImpl.changedInstance(onPressed) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, $dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             // Active and inactive use different replaceable group keys, so switching `active`
             // replaces the subtree instead of reusing it.
             if (active) {
                 composerImpl.startReplaceableGroup(601252536);
                 InfiniteTransition infiniteTransition = AnimationHelpers.rememberInfiniteTransition("action_wiggle", composerImpl, 0);
                 Object it$iv = composerImpl.rememberedValue();
-                Object composerEmpty = Composer.Companion.getEmpty();
+                EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
                 // The keyframes builder is remembered with no keys and rebuilt only on first
                 // composition.
                 if (it$iv == composerEmpty) {
@@ -100,109 +87,109 @@ public abstract class ChatComposablesKt {
                     composerImpl.updateRememberedValue(it$iv2);
                 }
                 Function1 rotationBlock = (Function1) it$iv2;
-                Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, rotationBlock);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, wiggleModifier);
-                Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                Modifier wiggleModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, rotationBlock);
+                MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
+                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, wiggleModifier);
+                Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
                 // On first insertion the layout node is created from the factory. On later passes
                 // the existing node is reused and only the values below are pushed into it.
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory$iv);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-                Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-                Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                NodeUpdater.reconcile(composerImpl, nodeSetter);
-                Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
+                ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+                ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+                ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+                ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+                ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+                ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+                NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+                ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+                ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+                ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
                 // 384 fills the third slot, so actionLabel uses these bits as given and never
                 // compares the constant flag itself. The other three slots are forwarded from this
                 // call's $dirty.
                 actionLabel(label, icon, true, onPressed, composerImpl, ($dirty2 & 14) | 384 | ($dirty2 & 112) | ($dirty2 & 7168));
                 // The first endGroup closes the node opened by startNode, and the second closes
                 // the replaceable group. Each start needs its matching end in this order.
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(601469009);
                 actionLabel(label, icon, false, onPressed, composerImpl, ($dirty2 & 14) | 384 | ($dirty2 & 112) | ($dirty2 & 7168));
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonLambda(label, icon, active, onPressed, $changed));
+            endRestartGroup.block = new ActionButtonLambda(label, icon, active, onPressed, $changed);
         }
     }
 
     public static final void actionLabel(final String label, final DrawableResource icon, final boolean value, final Function0 onPressed, Composer composer, final int $changed) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(14510065);
         // The `value` slot is not computed here. It comes only from the caller's $changed, which
         // is why callers set it explicitly.
         int $dirty = $changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onPressed) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
-            long contentColor = value ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L);
+            long contentColor = value ? ColorKt.colorOf(4278190080L) : ColorKt.colorOf(4294967295L);
             SurfaceShape shape = appDimens.contentColor;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier baseModifier = ContentAlpha.alpha(companion, shape);
-            Modifier colorModifier = value ? Backgrounds.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : GlassStyles.applyFrameStyle(companion, appDimens.contentColor);
-            Modifier clickableModifier = Clickables.clickable(baseModifier.then(colorModifier), true, null, onPressed);
-            Modifier layoutModifier = PaddingModifiers.padding(clickableModifier, spacing.contentPadding, spacing.spacing);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier colorModifier = value ? BackgroundKt.background(companion, AlignmentValues.surface, ButtonDefaults.shape) : WindowUtils.applyFrameStyle(companion, appDimens.contentColor);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(baseModifier.then(colorModifier), false, null, onPressed, 15);
+            Modifier layoutModifier = PaddingModifiers.size(spacing.contentPadding, spacing.spacing, clickableModifier);
+            VerticalAlignment verticalAlignment = FlagHolder.FLOAT_ZERO;
             float itemSpacing = spacing.itemSpacing;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            RowMeasurePolicy rowMeasurePolicy = RowMeasure.rememberPolicy(new BorderStroke(itemSpacing, true, new CoroutineErrors((byte) 6)), verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowMeasurePolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, rowMeasurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
             Modifier iconModifier = FillModifiers.paddingAll(companion, spacing.contentPadding);
             // Shifting by 3 moves the icon's slot (bits 4-6) into the first-parameter position
             // expected by painterResource.
             IconKt.Icon(PainterKt.painterResource(icon, composerImpl, ($dirty >> 3) & 14), null, iconModifier, contentColor, composerImpl, 56, 0);
-            TextComposable.Text(label, null, contentColor, typography.primaryText, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ($dirty & 14) | 196608, 0, 131026);
-            ComposerNames.end(composerImpl, true);
+            TextComposable.Text(label, null, contentColor, typography.primaryText, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ($dirty & 14) | 196608, 0, 131026);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionLabelLambda(label, icon, value, onPressed, $changed, (byte) 5));
+            endRestartGroup.block = new ActionLabelLambda(label, icon, value, onPressed, $changed, (byte) 5);
         }
     }
 
     public static final void timestampedBubble(final StyleResolver gatewayStatus, final String timestampText, final String errorText, final Function1 onPressed, Modifier modifier, final ComposableLambda content, Composer composer, final int i, int i2) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1585640124);
         int $changed;
         if ((i & 6) == 0) {
@@ -238,8 +225,8 @@ public abstract class ChatComposablesKt {
         int $dirty = $changed;
         // 74899 keeps bit 0 and the low bit of each of the six slots. The body is skipped only
         // when all six were reported as the same.
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 74899) != 74898)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             modifier2 = defaultModifier != 0 ? companion : modifier2;
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
@@ -251,119 +238,119 @@ public abstract class ChatComposablesKt {
             // change that leaves both pixel values the same does not rebuild it.
             boolean invalid$iv = composerImpl.changed(endPx) | composerImpl.changed(startPx);
             Object it$iv = composerImpl.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
                 it$iv = new InsetMeasurePolicy(endPx, startPx);
                 composerImpl.updateRememberedValue(it$iv);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) it$iv;
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scopedModifier);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKey);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, scopedModifier);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
-            long white = ColorKt.Color(4294967295L);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(compositeKeyHash), composeNodeSetter3);
+            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+            long white = ColorKt.colorOf(4294967295L);
             long labelColor = typography.labelColor;
-            FontWeight bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.bold;
             // ($dirty >> 3) & 14 moves timestampText's slot into Text's first slot. The error text
             // below uses >> 6 for the third parameter in the same way.
             TextComposable.Text(timestampText, null, white, labelColor, new ColorScheme(1), bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 3) & 14) | 196992, 0, 130498);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            HorizontalAlignment horizontalAlignment = FlagHolder.CENTER_HORIZONTAL;
             BoxState measurePolicy2 = RememberHelper.remember(ColorSchemeDefaults.CENTER, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKey);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy2, composeNodeSetter);
-            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy2, composeNodeSetter);
+            ComposeHelpers5.updateState(composerImpl, localMap2, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash2, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            NodeUpdater.set(composerImpl, materializedModifier2, composeNodeSetter4);
-            TextComposable.Text(errorText, null, ColorMath.withAlpha(0.2f, ColorKt.Color(4294967295L)), typography.hintColor, null, FontWeight.Companion.getExtraBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
+            ComposeHelpers5.updateState(composerImpl, materializedModifier2, composeNodeSetter4);
+            TextComposable.Text(errorText, null, Color2.copyAlpha(0.2f, ColorKt.colorOf(4294967295L)), typography.hintColor, null, FontWeight.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (($dirty >> 6) & 14) | 196992, 0, 131026);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, spacing.padding));
             Modifier clickableModifier = ClickableKt.clickable(companion, onPressed).then(modifier2);
-            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            MeasurePolicy measurePolicy3 = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKey);
+            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier3 = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy3, composeNodeSetter);
-            NodeUpdater.set(composerImpl, localMap3, composeNodeSetter2);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy3, composeNodeSetter);
+            ComposeHelpers5.updateState(composerImpl, localMap3, composeNodeSetter2);
             LanguageQualifier.setCompositeKey(compositeKeyHash3, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            NodeUpdater.set(composerImpl, materializedModifier3, composeNodeSetter4);
+            ComposeHelpers5.updateState(composerImpl, materializedModifier3, composeNodeSetter4);
             // Shifting by 15 brings content's slot (bits 16-18) down to bits 1-3 for the lambda's
             // own $changed.
             content.invoke(composerImpl, Integer.valueOf(($dirty >> 15) & 14));
             // Three nodes were opened above, one nested in the next, so three endGroup(true) calls
             // close them from the innermost outward.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 holds the default only if the body ran. Passing i2 unchanged lets a
             // restart apply the same defaulting again.
-            endRestartGroup.updateScope(new TimestampedBubbleLambda(gatewayStatus, timestampText, errorText, onPressed, modifier2, content, i, i2));
+            endRestartGroup.block = new TimestampedBubbleLambda(gatewayStatus, timestampText, errorText, onPressed, modifier2, content, i, i2);
         }
     }
 
     public static final void dialogWithContent(final Modifier content, final String label, final boolean enabled, final ComposableLambda trailingIcon, final ComposableLambda startContent, final Function1 endContent, final Function0 colors, Composer composer, final int i) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1024393864);
         int $dirty = i | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(colors) ? 1048576 : 524288);
-        if (!ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 599187) != 599186)) {
+        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             composerImpl.skipToGroupEnd();
         } else {
             // 3504 fills the top, bottom and content slots, so framedContainer takes those bits as
             // given instead of comparing the lambdas itself.
             framedContainer(content, trailingIcon, startContent, ComposableLambdaFactory.composableLambda(939991565, new DialogContentLambda(label, endContent, colors, enabled, (byte) 2), composerImpl), composerImpl, ($dirty & 14) | 3504, 0);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogWithContentLambda(content, label, enabled, trailingIcon, startContent, endContent, colors, i));
+            endRestartGroup.block = new DialogWithContentLambda(content, label, enabled, trailingIcon, startContent, endContent, colors, i);
         }
     }
 
     public static final void messageItem(final Modifier messageList, final ButtonColors imagePicker, final InboxTab timelineItems, final float eventType, final Function1 transcribeVoice, final Function1 modifier, Composer composer, final int i) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1551213425);
         // The enum is compared by ordinal, and null maps to -1 so that a null tab still yields a
         // comparable int.
         int $dirty = i | 6 | (composerImpl.changed(imagePicker) ? 32 : 16) | (composerImpl.changed(timelineItems == null ? -1 : timelineItems.ordinal()) ? 256 : 128) | (composerImpl.changed(eventType) ? 2048 : 1024) | (composerImpl.changedInstance(transcribeVoice) ? 16384 : 8192) | (composerImpl.changedInstance(modifier) ? 131072 : 65536);
         Modifier modifier2;
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             Object[] objArr = {ReflectionFactory.INSTANCE.kotlinClassOf(TimestampState.class)};
             // The store id joins the state class name, "::" and this call site's compound key in
             // base 36. Each call site therefore gets its own entry in imagePicker, and all three
             // CacheKey objects below share that id.
-            String keySuffix = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
+            String keySuffix = TextFormatUtils.toRadixString(composerImpl.compoundKey, 36, 36);
             String id = LanguageQualifier.join(ArrayUtils.joinToString(objArr, null, null, null, null, 63), "::", keySuffix);
             final CacheKey storeKey = new CacheKey(id);
             Object it$iv$iv = imagePicker.get(storeKey);
@@ -384,7 +371,7 @@ public abstract class ChatComposablesKt {
             final CacheKey cacheKey = new CacheKey(id);
             boolean invalid$iv = composerImpl.changedInstance(initialState);
             Object it$iv = composerImpl.rememberedValue();
-            Object composerEmpty = Composer.Companion.getEmpty();
+            EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
             if (invalid$iv || it$iv == composerEmpty) {
                 it$iv = new WidgetStateInitializer((byte) 26, initialState);
                 composerImpl.updateRememberedValue(it$iv);
@@ -416,7 +403,7 @@ public abstract class ChatComposablesKt {
             String tsStr = (String) formattedTime;
             TimestampState tsState = (TimestampState) timestampStateHolder.getValue();
             List items = tsState.items();
-            boolean showIndicator = (GroupMedia) CollectionsKt.getOrNull(items, tsState.selectedIndex) != null;
+            boolean showIndicator = (GroupMedia) CollectionsKt.T(tsState.selectedIndex, items) != null;
             boolean isTranscribing = !(((TimestampState) timestampStateHolder.getValue()).status instanceof EmptyState);
             List emptyList = ListDefaults.EMPTY;
             Object it$iv3 = composerImpl.rememberedValue();
@@ -445,26 +432,26 @@ public abstract class ChatComposablesKt {
             // as this call site stays in the composition.
             Object mutableState = composerImpl.rememberedValue();
             if (mutableState == composerEmpty) {
-                mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                mutableState = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(mutableState);
             }
             final StateHolder verificationBadges = (StateHolder) mutableState;
             Object mutableState2 = composerImpl.rememberedValue();
             if (mutableState2 == composerEmpty) {
-                mutableState2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                mutableState2 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(mutableState2);
             }
             final StateHolder iconColor = (StateHolder) mutableState2;
             Object mutableState3 = composerImpl.rememberedValue();
             if (mutableState3 == composerEmpty) {
-                mutableState3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                mutableState3 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(mutableState3);
             }
             final StateHolder translatedIds = (StateHolder) mutableState3;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The bottom padding adds the Dp read from SegmentedBarKt.defaults to spacing.spacing,
             // so the content keeps clear of that height. eventType is used as the top padding.
-            Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.padding(ClipKt.clip(PaddingModifiers.padding(FillModifiers.fillFraction(companion, 1.0f), 0.0F, eventType, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f), spacing.spacing, 0.0F);
+            Modifier paddedWithPlaceholder = PaddingModifiers.padding(PaddingModifiers.paddingEdges(ClipKt.clip(PaddingModifiers.paddingEdges(FillModifiers.fillFraction(companion, 1.0f), 0.0f, eventType, 0.0f, 0.0f, 13)), 0.0f, 0.0f, 0.0f, ((Dp) composerImpl.consume(SegmentedBarKt.defaults)).value + spacing.spacing + 0.0f, 7), spacing.spacing, 0.0f, 2);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickHandler == composerEmpty) {
                 clickHandler = new StateUpdateFunction(verificationBadges, (byte) 6);
@@ -478,14 +465,14 @@ public abstract class ChatComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier2 = messageList;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThumbnailUpdater(modifier2, imagePicker, timelineItems, eventType, transcribeVoice, modifier, i, (byte) 3));
+            endRestartGroup.block = new ThumbnailUpdater(modifier2, imagePicker, timelineItems, eventType, transcribeVoice, modifier, i, (byte) 3);
         }
     }
 
     public static final void themedDivider(final int $changed, final int $default, Composer composer, Modifier modifier) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078844342);
         // Bit 1 of $default marks the modifier as omitted. In that case its slot is set to 6 and
         // it is not compared.
@@ -496,11 +483,11 @@ public abstract class ChatComposablesKt {
         } else {
             $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         }
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // The companion modifier replaces an omitted modifier only when the body runs. The
             // restart block still receives $default, so it applies the same default again.
             if (defaultModifier != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             Account2 account = (Account2) composerImpl.consume(LocalContext.LOCAL_ACCOUNT);
@@ -508,33 +495,33 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TypedFunction2(modifier, $changed, $default, (byte) 8));
+            endRestartGroup.block = new TypedFunction2(modifier, $changed, $default, (byte) 8);
         }
     }
 
     public static final void confirmSheet(final Modifier sections, final String colors, final boolean end, final ComposableLambda builder, final ComposableLambda confirmLabel, final Function0 action, final Function1 title, final Function0 leadingContent, Composer composer, final int i) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1402310208);
         int $dirty = i | (composerImpl.changed(sections) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16) | (composerImpl.changed(end) ? 256 : 128) | (composerImpl.changedInstance(action) ? 131072 : 65536) | (composerImpl.changedInstance(leadingContent) ? 8388608 : 4194304);
-        if (!ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
             composerImpl.skipToGroupEnd();
         } else {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             framedContainer(sections, builder, confirmLabel, ComposableLambdaFactory.composableLambda(84134789, new ComposeLambdaWrapper(colors, title, action, spacing, end, leadingContent), composerImpl), composerImpl, ($dirty & 14) | 3504, 0);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableWrapper(sections, colors, end, builder, confirmLabel, action, title, leadingContent, i));
+            endRestartGroup.block = new ComposableWrapper(sections, colors, end, builder, confirmLabel, action, title, leadingContent, i);
         }
     }
 
     public static final void chatListItem(final Modifier chatItems, final GroupMedia tab, final int unreadCount, final int indexOfFirstUnreadItem, final String selectionTitle, final Function1 onClear, final Function1 selectionToggleAction, final Function0 endContent, Composer composer, final int i) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(689494095);
         int $dirty = i | (composerImpl.changed(chatItems) ? 4 : 2) | (composerImpl.changedInstance(tab) ? 32 : 16) | (composerImpl.changed(unreadCount) ? 256 : 128) | (composerImpl.changed(indexOfFirstUnreadItem) ? 2048 : 1024) | (composerImpl.changed(selectionTitle) ? 16384 : 8192) | (composerImpl.changedInstance(onClear) ? 131072 : 65536) | (composerImpl.changedInstance(selectionToggleAction) ? 1048576 : 524288) | (composerImpl.changedInstance(endContent) ? 8388608 : 4194304);
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
             Spacing spacing = (Spacing) composerImpl.consume(DimensionPresets.defaultSpacing);
             TypographyBaseline typography = (TypographyBaseline) composerImpl.consume(LocalContextValue.LOCAL_CONTENT);
             SelectionMarker firstItem = Composables.firstItem(tab.items);
@@ -544,14 +531,14 @@ public abstract class ChatComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChatListItemLambda(chatItems, tab, unreadCount, indexOfFirstUnreadItem, selectionTitle, onClear, selectionToggleAction, endContent, i));
+            endRestartGroup.block = new ChatListItemLambda(chatItems, tab, unreadCount, indexOfFirstUnreadItem, selectionTitle, onClear, selectionToggleAction, endContent, i);
         }
     }
 
     public static final void framedContainer(final Modifier modifier, final SuspendFunction top, final SuspendFunction bottom, final ComposableLambda content, Composer composer, final int $changed, final int $default) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1001957857);
         int $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         int defaultTop = $default & 2;
@@ -581,36 +568,36 @@ public abstract class ChatComposablesKt {
         }
         // 1171 covers bit 0 plus the low bits of the modifier, top and bottom slots. Content is
         // not part of this check.
-        if (ComposerNames.shouldExecute(composerImpl, $dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             if (defaultTop != 0) {
                 top2 = DefaultSlots.leading;
             }
             if (defaultBottom != 0) {
                 bottom2 = DefaultSlots.trailing;
             }
-            Modifier withDefaults = Backgrounds.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withDefaults);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            Modifier withDefaults = BackgroundKt.background(ContentAlpha.alpha(modifier, ((AppDimens) composerImpl.consume(SharedStyles.config)).surfaceColor), AlignmentValues.background, ButtonDefaults.shape);
+            MeasurePolicy measurePolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKey);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, withDefaults);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory$iv);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, measurePolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
-            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materializedModifier, composeNodeSetter4);
-            Modifier.Companion companion = Modifier.Companion;
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, localMap, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(hashCode), composeNodeSetter3);
+            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, materializedModifier, composeNodeSetter4);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierApplier boxScope = ModifierApplier.INSTANCE;
             Modifier imageModifier = boxScope.withDefaults(companion);
             // Children are emitted in this order: background image, then top, content and bottom.
@@ -623,13 +610,13 @@ public abstract class ChatComposablesKt {
             // Bottom's slot (bits 7-9) is shifted down into the second-parameter position (bits
             // 4-6) that the slot lambda reads.
             bottom2.invoke(boxScope, composerImpl, 6 | (($dirty >> 3) & 112));
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FramedContainerLambda(modifier, top2, bottom2, content, $changed, $default, (byte) 1));
+            endRestartGroup.block = new FramedContainerLambda(modifier, top2, bottom2, content, $changed, $default, (byte) 1);
         }
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
-
-import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
@@ -13,19 +10,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Chat composables. Each takes a Composer and a changed mask last, compares its arguments into
@@ -47,7 +31,7 @@ public abstract class ChatComposablesKt2 {
         onReaction.getClass();
         onReactionLongClick.getClass();
         onSwipe.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(979040249);
         int dirty;
         // A zero slot in changed means the caller cannot tell whether modifier changed, so it is
@@ -95,7 +79,7 @@ public abstract class ChatComposablesKt2 {
         // (0x12492492): bit 0 is clear and every slot is Same (0b01) or Static (0b11). The two
         // slots in dirtyExtra must also read 18. Example: with all ten slots Same, dirtyAll is
         // 0x12492492, so the second argument is false and skipping becomes possible.
-        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1,
+        if (composerImpl.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             // The flags are rebuilt for the callee. dirtyAll >> 3 & 0xe moves the groupReply slot
             // (bits 4 to 6) into slot 0. 0x180 marks the content lambda in slot 2 as Static.
@@ -114,11 +98,11 @@ public abstract class ChatComposablesKt2 {
         // endRestartGroup returns null when no restart scope is needed. Otherwise the stored
         // lambda replays this call with the original arguments and the caller's changed value, not
         // dirty, so the comparisons run again.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatMessageItemRestartLambda(modifier, groupReply, title, subtitle, showAvatar,
+            scope.d = new ChatMessageItemRestartLambda(modifier, groupReply, title, subtitle, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
-                    onSwipe, changed));
+                    onSwipe, changed);
         }
     }
 
@@ -126,7 +110,7 @@ public abstract class ChatComposablesKt2 {
             boolean showAvatar, Function0 timeRowTransform, Function0 onDoubleClick, Function1 onMessageClick,
             Function1 onAvatarClick, Function2 onReaction, Function2 onReactionLongClick, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1730562274);
         // Every slot is compared here and then OR'ed with changed.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2)
@@ -140,7 +124,7 @@ public abstract class ChatComposablesKt2 {
                 | (composerImpl.changedInstance(onReactionLongClick) ? 536870912 : 268435456);
         // Ten slots with the same test as in ChatMessageItem. The result is false only when bit 0
         // is clear and every slot has its low bit set.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
@@ -161,60 +145,60 @@ public abstract class ChatComposablesKt2 {
             }
             // The reaction set is mapped from reactionState by the remembered mapper. The
             // reactions row further down appears only when that set is not empty.
-            State reactionsState = SnapshotStateKt.collectAsState(
+            State reactionsState = androidx.compose.runtime.e.b(
                     (StateFlow) StateFlowsKt.rememberMapped(reactionState, (Function2) reactionsMapper, composerImpl, 0),
                     null, composerImpl, 0, 3);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = ong.e(modifier, 1.0F);
             jb1 startAlignment = fw8.Q;
             fp0 topArrangement = kp0.c;
             d43 columnPolicy = b43.a(topArrangement, startAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            int keyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            Modifier columnModifier = dsl.c(composerImpl, fillWidth);
             da3.l.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ca3.b;
             // Nodes nest: a column, then a row inside it, then the bubble, retry box and time row
             // inside the row. Each startReusableNode needs a matching end(true), closed in reverse
             // order.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            v83 setPolicy = ca3.f;
+            q9l.d(composerImpl, columnPolicy, setPolicy);
+            v83 setLocalMap = ca3.e;
+            q9l.d(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, updateKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            v83 setKeyHash = ca3.g;
+            q9l.d(composerImpl, keyHashValue, setKeyHash);
+            mr2 updateKeyHash = ca3.h;
+            q9l.c(composerImpl, updateKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(composerImpl, columnModifier, setModifier);
+            z8b modifierCompanion = z8b.a;
+            Modifier rowModifier = ong.e(modifierCompanion, 1.0F);
             kb1 centerVertically = fw8.P;
             v7f rowPolicy = u7f.a(kp0.a, centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            hhc rowLocalMap = composerImpl.l();
+            Modifier rowMaterialized = dsl.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            q9l.d(composerImpl, rowPolicy, setPolicy);
+            q9l.d(composerImpl, rowLocalMap, setLocalMap);
             u73.t(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            q9l.d(composerImpl, rowMaterialized, setModifier);
             // Each branch opens a replace group with its own key, so the avatar's remembered tap
             // handler never shares a slot with the spacer branch.
             if (showAvatar) {
                 composerImpl.startReplaceGroup(-1590999976);
-                Modifier avatarModifier = SizeModifiers.size(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, dimens.avatarSpacing, 0.0F),
+                Modifier avatarModifier = ong.k(p8k.m(modifierCompanion, 0.0F, 0.0F, dimens.avatarSpacing, 0.0F, 11),
                         dimens.avatarSize);
                 // 0x1c00000 selects the onAvatarClick slot (bits 22 to 24), and 8388608 (0b10 <<
                 // 22) means Different. The tap handler is rebuilt on that, or when groupReply is a
@@ -225,22 +209,22 @@ public abstract class ChatComposablesKt2 {
                     onAvatarTap = new SelectionRecord2(groupReply, onAvatarClick, (byte) 5);
                     composerImpl.updateRememberedValue(onAvatarTap);
                 }
-                AvatarKt.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) onAvatarTap),
+                AvatarKt.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) onAvatarTap, 15),
                         (UserInfo) userInfoState.getValue(), null, null, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1590762733);
                 // The spacer takes avatarSize + avatarSpacing, the same room the avatar branch
                 // uses.
-                d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, dimens.avatarSize + dimens.avatarSpacing + 0.0F));
-                ComposerNames.end(composerImpl, false);
+                d7k.a(composerImpl, ong.o(modifierCompanion, dimens.avatarSize + dimens.avatarSpacing + 0.0F));
+                composerImpl.end(false);
             }
             bj9 weight = new bj9(1.0F, false);
             float minHeight = dimens.bubbleMinHeight;
             float avatarSize = dimens.avatarSize;
             float contentSpacing = dimens.contentSpacing;
             float avatarSpacing = dimens.avatarSpacing;
-            Modifier bubbleModifier = cgl.e(SizeModifiers.defaultMinSize(weight, Float.NaN, minHeight + dimens.bubbleMinHeightExtra + 0.0F),
+            Modifier bubbleModifier = cgl.e(ong.p(weight, 0.0F, minHeight + dimens.bubbleMinHeightExtra + 0.0F, 1),
                     colors.bubbleShape);
             Source2 localError = Source2.LOCAL_ERROR;
             // a message that failed to send is drawn half transparent
@@ -267,76 +251,77 @@ public abstract class ChatComposablesKt2 {
             Modifier gestureModifier = MessageGesturesKt.messageGestures(fadedModifier, onBubbleClick,
                     (Function0) onLongPress, onDoubleClick, 15);
             d43 bubblePolicy = b43.a(topArrangement, startAlignment, composerImpl, 0);
-            int bubbleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap bubbleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
+            int bubbleKeyHash = Long.hashCode(composerImpl.U);
+            hhc bubbleLocalMap = composerImpl.l();
+            Modifier bubbleMaterialized = dsl.c(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, bubblePolicy, setPolicy);
-            NodeUpdater.set(composerImpl, bubbleLocalMap, setLocalMap);
+            q9l.d(composerImpl, bubblePolicy, setPolicy);
+            q9l.d(composerImpl, bubbleLocalMap, setLocalMap);
             u73.t(bubbleKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            NodeUpdater.set(composerImpl, bubbleMaterialized, setModifier);
+            q9l.d(composerImpl, bubbleMaterialized, setModifier);
             // senderName must not be null. An empty name draws no name line, but it still opens
             // its own replace group so the slot layout stays the same.
             if (senderName.length() > 0) {
                 composerImpl.startReplaceGroup(463357432);
                 float textPadding = dimens.textPadding;
-                Modifier namePadding = PaddingModifiers.padding(modifierCompanion, textPadding, textPadding, textPadding, 0.0F);
+                Modifier namePadding = p8k.m(modifierCompanion, textPadding, textPadding, textPadding, 0.0F, 8);
                 long nameSize = typography.nameSize;
                 // dirty >> 6 & 0xe moves the senderName slot (bits 7 to 9) into slot 0 of the text
                 // call. 0x180 marks slot 2, the color, as Static.
-                kjh.b(senderName, namePadding, ColorKt.Color(4294967295L), nameSize, null, null, null, 0L, null, 0L, 0, false,
+                kjh.b(senderName, namePadding, erl.c(4294967295L), nameSize, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131056);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(463636432);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            UserInfoCard(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentSpacing), (UserInfo) userInfoState.getValue(),
+            UserInfoCard(p8k.i(ong.e(modifierCompanion, 1.0F), contentSpacing), (UserInfo) userInfoState.getValue(),
                     composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // A message with LOCAL_ERROR status also gets a clickable failed icon after the
             // bubble. Its handler is built from onMessageClick and groupReply, like the bubble
             // tap.
             if (status == localError) {
                 composerImpl.startReplaceGroup(-1589635232);
-                d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSpacing));
-                Modifier iconBox = SizeModifiers.size(modifierCompanion, dimens.iconSize);
+                d7k.a(composerImpl, ong.o(modifierCompanion, avatarSpacing));
+                Modifier iconBox = ong.k(modifierCompanion, dimens.iconSize);
                 boolean retryChanged = messageClickBits == 1048576 | composerImpl.changedInstance(groupReply);
                 Object onRetry = composerImpl.rememberedValue();
                 if (retryChanged || onRetry == empty) {
                     onRetry = new SelectionRecord2(onMessageClick, groupReply, (byte) 7);
                     composerImpl.updateRememberedValue(onRetry);
                 }
-                Modifier clickableIconBox = Clickables.clickable(iconBox, true, null, (Function0) onRetry);
+                Modifier clickableIconBox = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) onRetry,
+                        15);
                 psa boxPolicy = gg1.c(fw8.v, false);
-                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableIconBox);
+                int boxKeyHash = Long.hashCode(composerImpl.U);
+                hhc boxLocalMap = composerImpl.l();
+                Modifier boxMaterialized = dsl.c(composerImpl, clickableIconBox);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.T) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
-                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+                q9l.d(composerImpl, boxPolicy, setPolicy);
+                q9l.d(composerImpl, boxLocalMap, setLocalMap);
                 u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-                Modifier iconModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                q9l.d(composerImpl, boxMaterialized, setModifier);
+                Modifier iconModifier = ong.c(modifierCompanion, 1.0F);
                 zb8.a(bf8.b((DrawableResource) IconCache.failedIcon.getValue(), composerImpl, 0), "", iconModifier,
                         u33.s, composerImpl, 440, 0);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1589168186);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSpacing));
+            d7k.a(composerImpl, ong.o(modifierCompanion, avatarSpacing));
             // 0xe000 is the timeRowTransform slot (bits 13 to 15), and 16384 is Different. Only
             // that parameter keys the layer block.
             int transformChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -349,45 +334,45 @@ public abstract class ChatComposablesKt2 {
             kb1 timeRowAlignment = fw8.O;
             v7f timeRowPolicy = u7f.a(new hp0(contentSpacing, true, new CoroutineErrors((byte) 6)), timeRowAlignment,
                     composerImpl, 48);
-            int timeRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap timeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier timeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timeRowModifier);
+            int timeRowKeyHash = Long.hashCode(composerImpl.U);
+            hhc timeRowLocalMap = composerImpl.l();
+            Modifier timeRowMaterialized = dsl.c(composerImpl, timeRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, timeRowPolicy, setPolicy);
-            NodeUpdater.set(composerImpl, timeRowLocalMap, setLocalMap);
+            q9l.d(composerImpl, timeRowPolicy, setPolicy);
+            q9l.d(composerImpl, timeRowLocalMap, setLocalMap);
             u73.t(timeRowKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            NodeUpdater.set(composerImpl, timeRowMaterialized, setModifier);
+            q9l.d(composerImpl, timeRowMaterialized, setModifier);
             if (groupReply.showsStatusLabel) {
                 composerImpl.startReplaceGroup(1087864636);
                 String statusLabel = mqk.g((StringResource) StringResources.statusLabel.getValue(), composerImpl, 0);
                 long statusSize = typography.timeSize;
-                kjh.b(statusLabel, null, g33.b(0.4F, ColorKt.Color(4294967295L)), statusSize, null, null, null, 0L, null, 0L,
+                kjh.b(statusLabel, null, g33.b(0.4F, erl.c(4294967295L)), statusSize, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1088034082);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // The time uses a 24-hour "HH:mm" pattern in the default locale, e.g. 14:05. A new
             // SimpleDateFormat is made on each pass, so no instance is shared between threads.
             String time = ColorStopKt.formatTime(groupReply.sentAt,
                     new SimpleDateFormat("HH:mm", Locale.getDefault()));
             long timeSize = typography.timeSize;
-            kjh.b(time, null, g33.b(0.4F, ColorKt.Color(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
+            kjh.b(time, null, g33.b(0.4F, erl.c(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 384, 0, 131058);
-            ComposerNames.end(composerImpl, true);
-            d7k.a(composerImpl, SizeModifiers.width(modifierCompanion, avatarSize));
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
+            d7k.a(composerImpl, ong.o(modifierCompanion, avatarSize));
+            composerImpl.end(true);
             if (!((Collection) (Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(-691867134);
-                Modifier reactionsModifier = PaddingModifiers.padding(
-                        PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.reactionsTopPadding, 0.0F, 0.0F),
-                        avatarSize + avatarSpacing + 0.0F, 0.0F);
+                Modifier reactionsModifier = p8k.k(
+                        p8k.m(modifierCompanion, 0.0F, dimens.reactionsTopPadding, 0.0F, 0.0F, 13),
+                        avatarSize + avatarSpacing + 0.0F, 0.0F, 2);
                 ReactionCatalog catalog = reactionState.catalog;
                 Set reactions = (Set) reactionsState.getValue();
                 boolean reactionClickChanged = reactionBits == 67108864 | composerImpl.changedInstance(groupReply);
@@ -408,31 +393,31 @@ public abstract class ChatComposablesKt2 {
                 }
                 SelectionChipsKt.SelectionChips(reactionsModifier, catalog, reactions, 0.6F, onReactionSelected,
                         (Function1) onReactionHold, composerImpl, 3072);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-691521174);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatMessageBubbleRestartLambda(modifier, groupReply, senderName, showAvatar,
+            scope.d = new ChatMessageBubbleRestartLambda(modifier, groupReply, senderName, showAvatar,
                     timeRowTransform, onDoubleClick, onMessageClick, onAvatarClick, onReaction, onReactionLongClick,
-                    changed));
+                    changed);
         }
     }
 
     public static final void UserInfoCard(Modifier modifier, UserInfo userInfo, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2142590370);
         // Two slots, modifier and userInfo. 0x13 picks bit 0 and the low bit of both, and 18
         // (0b10010) means both are Same.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(userInfo) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
@@ -443,22 +428,22 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UserInfoCardRestartLambda(modifier, userInfo, changed, (byte) 6));
+            scope.d = new UserInfoCardRestartLambda(modifier, userInfo, changed, (byte) 6);
         }
     }
 
     public static final void LoadMoreEffect(wn9 listState, ItemCountSource itemCountSource, Function0 onLoadMore,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-558272407);
         int dirty = (composerImpl.changed(listState) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(itemCountSource) ? 32 : 16)
                 | (composerImpl.changedInstance(onLoadMore) ? 256 : 128);
         // Three slots, tested against 146 (0x92) in the same way.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            bhb currentOnLoadMore = SnapshotStateKt.rememberUpdatedState(onLoadMore, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            bhb currentOnLoadMore = androidx.compose.runtime.e.j(onLoadMore, composerImpl);
             PagedSource pagedSource;
             // Only a PagedSource gives a count. Any other source, or a PagedSource with null
             // items, counts as 0.
@@ -489,40 +474,40 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoadMoreEffectRestartLambda((byte) 27, changed, listState, itemCountSource, onLoadMore));
+            scope.d = new LoadMoreEffectRestartLambda((byte) 27, changed, listState, itemCountSource, onLoadMore);
         }
     }
 
     public static final void ChatRoomHeader(Modifier modifier, String name, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1793406785);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(name) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
-            Modifier padded = PaddingModifiers.padding(modifier, dimens.avatarSize, dimens.verticalPadding);
+            Modifier padded = p8k.j(dimens.avatarSize, dimens.verticalPadding, modifier);
             jb1 centerHorizontally = fw8.R;
             float itemSpacing = dimens.itemSpacing;
             d43 columnPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            Modifier materialized = dsl.c(composerImpl, padded);
             da3.l.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            q9l.d(composerImpl, columnPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, keyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
             Painter icon = bf8.b((DrawableResource) IconCache.headerIcon.getValue(), composerImpl, 0);
             long tint = u33.c;
             zb8.a(icon, null, null, tint, composerImpl, 56, 4);
@@ -536,24 +521,24 @@ public abstract class ChatComposablesKt2 {
             kjh.b(mqk.g((StringResource) StringResource2.headerSubtitle.getValue(), composerImpl, 0), null, tint,
                     typography.labelSize, null, null, null, 0L, new mfh(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 130546);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatRoomHeaderRestartLambda(modifier, name, changed, (byte) 4));
+            scope.d = new ChatRoomHeaderRestartLambda(modifier, name, changed, (byte) 4);
         }
     }
 
     public static final void LoadStateIndicator(LoadState loadState, Function0 onRetry, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2059321093);
         // loadState is compared by its ordinal, so it must not be null.
         int dirty = changed | (composerImpl.changed(loadState.ordinal()) ? 4 : 2)
                 | (composerImpl.changedInstance(onRetry) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             int ordinal = loadState.ordinal();
@@ -561,53 +546,54 @@ public abstract class ChatComposablesKt2 {
             // same height, placeholderSize + iconSize, so switching between them keeps the height.
             // Ordinal 2 also calls onRetry on click, and any other ordinal throws.
             if (ordinal != 0) {
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                z8b modifierCompanion = z8b.a;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw ColorStopKt.noWhenBranch(composerImpl, -972347107, false);
                     }
                     composerImpl.startReplaceGroup(-972339547);
-                    Modifier retryModifier = Clickables.clickable(
-                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F), true, null, onRetry);
+                    Modifier retryModifier = androidx.compose.foundation.b.b(
+                            ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F),
+                            false, null, onRetry, 15);
                     psa boxPolicy = gg1.c(fw8.v, false);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, retryModifier);
+                    int keyHash = Long.hashCode(composerImpl.U);
+                    hhc localMap = composerImpl.l();
+                    Modifier materialized = dsl.c(composerImpl, retryModifier);
                     da3.l.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ca3.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.T) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    q9l.d(composerImpl, boxPolicy, ca3.f);
+                    q9l.d(composerImpl, localMap, ca3.e);
+                    q9l.d(composerImpl, keyHash, ca3.g);
+                    q9l.c(composerImpl, ca3.h);
+                    q9l.d(composerImpl, materialized, ca3.d);
                     String retryText = mqk.g((StringResource) StringResource2.retryLabel.getValue(), composerImpl, 0);
                     long labelSize = typography.labelSize;
                     kjh.b(retryText, null, u33.b, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 0, 0, 131058);
-                    ComposerNames.end(composerImpl, true);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-972344586);
                     xel.a(0, 2, 0L, composerImpl,
-                            SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F));
-                    ComposerNames.end(composerImpl, false);
+                            ong.g(ong.e(modifierCompanion, 1.0F), dimens.placeholderSize + dimens.iconSize + 0.0F));
+                    composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-972346071);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoadStateIndicatorRestartLambda(loadState, onRetry, changed, (byte) 18));
+            scope.d = new LoadStateIndicatorRestartLambda(loadState, onRetry, changed, (byte) 18);
         }
     }
 
@@ -619,7 +605,7 @@ public abstract class ChatComposablesKt2 {
         pagedState.getClass();
         wn9 listState = pagedState.listState;
         onEvent.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1467229537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -678,7 +664,7 @@ public abstract class ChatComposablesKt2 {
         Long restartSelected;
         // Six slots. 0x92493 picks bit 0 and the low bit of each, and 599186 (0x92492) means all
         // six are Same or Static.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Long selectedValue = null;
             if (selectedDefault == 0) {
                 selectedValue = selected;
@@ -767,56 +753,57 @@ public abstract class ChatComposablesKt2 {
             composerImpl.skipToGroupEnd();
             restartSelected = selected;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatPagedListRestartLambda(modifier, pagedState, contentPadding, restartSelected,
-                    highlighted, headerContent, onEvent, changed, defaults));
+            scope.d = new ChatPagedListRestartLambda(modifier, pagedState, contentPadding, restartSelected,
+                    highlighted, headerContent, onEvent, changed, defaults);
         }
     }
 
     public static final void ClickableLabel(String text, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1729383390);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
-            Modifier labelModifier = PaddingModifiers.padding(Clickables.clickable(
-                    Backgrounds.background(ClipKt.clip(SizeModifiers.height(Modifier.Companion, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
-                            RectangleShapeKt.getRectangleShape()), true, null, onClick), dimens.horizontalPadding, 0.0F);
+            Modifier labelModifier = p8k.k(androidx.compose.foundation.b.b(
+                    cu8.b(vpl.a(ong.g(z8b.a, dimens.labelHeight), colors.labelShape), selected ? u33.a : u33.e,
+                            gqk.a),
+                    false, null, onClick, 15), dimens.horizontalPadding, 0.0F, 2);
             psa boxPolicy = gg1.c(fw8.v, false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+            int keyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            Modifier materialized = dsl.c(composerImpl, labelModifier);
             da3.l.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            q9l.d(composerImpl, boxPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, keyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
             long labelSize = typography.labelSize;
             FontWeight fontWeight = FontWeight.w;
             // dirty & 0xe passes the text slot through as slot 0. 0x30000 marks slot 5, the font
             // weight, as Static.
-            kjh.b(text, null, selected ? ColorKt.Color(4278190080L) : u33.a, labelSize, null, fontWeight, null, 0L, null, 0L,
+            kjh.b(text, null, selected ? erl.c(4278190080L) : u33.a, labelSize, null, fontWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 131026);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableLabelRestartLambda(text, selected, onClick, changed, (byte) 1));
+            scope.d = new ClickableLabelRestartLambda(text, selected, onClick, changed, (byte) 1);
         }
     }
 
@@ -824,17 +811,17 @@ public abstract class ChatComposablesKt2 {
             Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1285546650);
         // selected is compared by ordinal, with null mapped to -1. So null and the first constant
         // (ordinal 0) count as different.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(options) ? 32 : 16)
                 | (composerImpl.changed(selected == null ? -1 : selected.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            PaddingValues contentPadding = PaddingModifiers.PaddingValues(dimens.avatarSize, 0.0F);
+            Modifier fillWidth = ong.e(modifier, 1.0F);
+            i7c contentPadding = p8k.b(dimens.avatarSize, 0.0F, 2);
             float itemSpacing = dimens.itemSpacing;
             hp0 arrangement = new hp0(itemSpacing, true, new CoroutineErrors((byte) 6));
             // The row content is rebuilt when options, selected or onSelect is Different (slots 1,
@@ -851,28 +838,28 @@ public abstract class ChatComposablesKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListFilterRowRestartLambda(modifier, options, selected, onSelect, changed, (byte) 2));
+            scope.d = new ListFilterRowRestartLambda(modifier, options, selected, onSelect, changed, (byte) 2);
         }
     }
 
     public static final void ChatListLoadingIndicator(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-720582680);
         // With no parameters, the change test is only whether changed has any bit set.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Colors colors = (Colors) composerImpl.consume(SharedStyles.local);
             // pulsing alpha for the placeholder row
             oq8 pulse = dxk.a(dxk.f(null, composerImpl, 1), 0.4F, 1.0F,
                     obl.c(obl.i(800, 0, null, 6), mie.Reverse, 0L, 4), null, composerImpl, 4536, 8);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            z8b modifierCompanion = z8b.a;
+            Modifier fillWidth = ong.e(modifierCompanion, 1.0F);
             float textPadding = dimens.textPadding;
             float itemSpacing = dimens.itemSpacing;
             float horizontalPadding = dimens.horizontalPadding;
-            Modifier padded = PaddingModifiers.padding(fillWidth, dimens.avatarSize, textPadding);
+            Modifier padded = p8k.j(dimens.avatarSize, textPadding, fillWidth);
             boolean pulseChanged = composerImpl.changed(pulse);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt only when pulse changes or the slot is still empty.
@@ -883,63 +870,63 @@ public abstract class ChatComposablesKt2 {
             Modifier faded = q5k.d(padded, (Function1) layerBlock);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, faded);
+            int keyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            Modifier rowMaterialized = dsl.c(composerImpl, faded);
             da3.l.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ca3.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            v83 setPolicy = ca3.f;
+            q9l.d(composerImpl, rowPolicy, setPolicy);
+            v83 setLocalMap = ca3.e;
+            q9l.d(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, updateKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Modifier circle = SizeModifiers.size(modifierCompanion, dimens.placeholderSize);
+            v83 setKeyHash = ca3.g;
+            q9l.d(composerImpl, keyHashValue, setKeyHash);
+            mr2 updateKeyHash = ca3.h;
+            q9l.c(composerImpl, updateKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(composerImpl, rowMaterialized, setModifier);
+            Modifier circle = ong.k(modifierCompanion, dimens.placeholderSize);
             apg avatarShape = colors.avatarShape;
             apg lineShape = colors.lineShape;
-            Modifier clippedCircle = ClipKt.clip(circle, avatarShape);
+            Modifier clippedCircle = vpl.a(circle, avatarShape);
             long placeholderColor = u33.e;
-            s78 rectangle = RectangleShapeKt.getRectangleShape();
-            gg1.a(Backgrounds.background(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
-            Modifier linesPadding = PaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F);
+            s78 rectangle = gqk.a;
+            gg1.a(cu8.b(clippedCircle, placeholderColor, rectangle), composerImpl, 0);
+            Modifier linesPadding = p8k.k(modifierCompanion, horizontalPadding, 0.0F, 2);
             d43 linesPolicy = b43.a(new hp0(itemSpacing, true, new CoroutineErrors((byte) 6)), fw8.Q, composerImpl, 0);
-            int linesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linesPadding);
+            int linesKeyHash = Long.hashCode(composerImpl.U);
+            hhc linesLocalMap = composerImpl.l();
+            Modifier linesMaterialized = dsl.c(composerImpl, linesPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.T) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, linesPolicy, setPolicy);
-            NodeUpdater.set(composerImpl, linesLocalMap, setLocalMap);
+            q9l.d(composerImpl, linesPolicy, setPolicy);
+            q9l.d(composerImpl, linesLocalMap, setLocalMap);
             u73.t(linesKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            NodeUpdater.set(composerImpl, linesMaterialized, setModifier);
-            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
+            q9l.d(composerImpl, linesMaterialized, setModifier);
+            gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.longLineWidth + itemSpacing + 0.0F),
                     horizontalPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            gg1.a(Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
+            gg1.a(cu8.b(vpl.a(ong.g(ong.o(modifierCompanion, dimens.shortLineWidth + dimens.iconSize + 0.0F),
                     dimens.textPadding), lineShape), placeholderColor, rectangle), composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // The first end(true) closes the two-line column, the second closes the row.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatListLoadingIndicatorRestartLambda((byte) 0, changed));
+            scope.d = new ChatListLoadingIndicatorRestartLambda((byte) 0, changed);
         }
     }
 

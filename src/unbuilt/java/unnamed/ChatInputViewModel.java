@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -33,13 +31,13 @@ public final class ChatInputViewModel {
         ChannelFlowWrapper repositoryFlow = midCallRepository.scope;
         ChannelFlowProducer producer = new ChannelFlowProducer(repositoryFlow, (byte) 25);
         // Collects the repository flow through the Collectable until scope is cancelled.
-        FlowKt.launchIn(new Collectable(producer, this, (byte) 19), scope);
+        LaunchCoroutine.launch(scope, new Collectable(producer, this, (byte) 19));
     }
 
     public final void selectAvatar(String draft, PickSource pickSource) {
         // The colour is picked once, before the loop, so a compare-and-set retry keeps the same
         // pick.
-        Color2 color = (Color2) CollectionsKt.random(AvatarColors.COLORS, RandomSelector.DEFAULT);
+        Color2 color = (Color2) CollectionsKt.m0(AvatarColors.COLORS, RandomSelector.DEFAULT);
         long colorValue = color.value;
         AtomicState stateRef;
         Object current;
@@ -64,7 +62,7 @@ public final class ChatInputViewModel {
                     others.add(candidate);
                 }
             }
-            colors = (ArrayList) CollectionsKt.plus(picked, others);
+            colors = CollectionsKt.k0(picked, others);
             loadState = EmptyState.INSTANCE;
         } while (!stateRef.compareAndSet(current, SetAvatarState.copy$default(currentState, draft, pickSource, null, true, false, color, colors, loadState, null, null, 772)));
         WorkDispatcher dispatcher = (WorkDispatcher) Defaults3.DEFAULT_OPTIONS.dispatcher;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -8,14 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body shared by two call sites; the constructor chosen sets kind, and invoke casts the
@@ -92,7 +83,7 @@ public final class ChatItemContent implements SuspendFunction {
     @Override
     public final Object invoke(Object target, Object p1, Object p2) {
         byte kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
         LambdaSlot emojiSlot = this.onEmojiClick;
         LambdaSlot linkSlot = this.onLinkClick;
         LambdaSlot avatarSlot = this.onAvatarClick;
@@ -126,7 +117,7 @@ public final class ChatItemContent implements SuspendFunction {
                 int changedFlags = (Integer) p2;
                 // Throws NullPointerException on a null item before any composer work is done.
                 navigatorItem.getClass();
-                Composer impl = (Composer) composerValue;
+                ComposerImpl impl = (ComposerImpl) composerValue;
                 // When bits 2 and 4 are both clear, the item's change state is unknown, so it is
                 // compared here. Bit 8 chooses identity comparison over equals. The result sets 4
                 // for changed or 2 for unchanged.
@@ -138,8 +129,8 @@ public final class ChatItemContent implements SuspendFunction {
                 // unchanged (2), bit 16 is set and force bit 1 is clear. For example, flags 18
                 // skip and flags 19 or 20 run.
                 boolean skipRequired = (changedFlags & 19) != 18;
-                if (ComposerNames.shouldExecute(impl, changedFlags & 1, skipRequired)) {
-                    NavigationDestination route = (NavigationDestination) navigatorItem.screen;
+                if (impl.shouldExecute(changedFlags & 1, skipRequired)) {
+                    Route route = (Route) navigatorItem.screen;
                     ButtonColors store = navigatorItem.store;
                     Objects.checkIndex(0, 11);
                     // A null screen aborts composition with the same exception and key as an
@@ -239,11 +230,11 @@ public final class ChatItemContent implements SuspendFunction {
                         // closed.
                         ProfileComposables.endScreen(impl, 0);
                         impl.endReplaceableGroup(false);
-                    } else if (route instanceof ChatScreen) {
+                    } else if (route instanceof SheetRoute) {
                         impl.startReplaceableGroup(1416984466);
-                        ChatScreen sheet = (ChatScreen) route;
-                        NavigationTarget clickState = sheet.clickState;
-                        EventKind entryPoint = sheet.entryPoint;
+                        SheetRoute sheet = (SheetRoute) route;
+                        ClickState clickState = sheet.clickState;
+                        EntryPoint entryPoint = sheet.entryPoint;
                         boolean changed = impl.changed(messageState);
                         Object value = impl.rememberedValue();
                         if (changed || value == empty) {
@@ -366,13 +357,13 @@ public final class ChatItemContent implements SuspendFunction {
                         CoroutineContextUtils.GroupMediaFullscreen(store, params, (Function0) (DismissFunction) value, impl, 64);
                         impl.endReplaceableGroup(false);
                     } else {
-                        // WebScreen is the last accepted type. Any other route throws the same
+                        // HolidayTree is the last accepted type. Any other route throws the same
                         // composer exception as a null route.
-                        if (!(route instanceof WebScreen)) {
+                        if (!(route instanceof HolidayTree)) {
                             throw ColorStopKt.createComposerException(impl, 1416933470, false);
                         }
                         impl.startReplaceableGroup(1417065617);
-                        ProfileData profile = ((WebScreen) route).target;
+                        ProfileData profile = ((HolidayTree) route).target;
                         boolean changed = impl.changed(messageState);
                         Object value = impl.rememberedValue();
                         if (changed || value == empty) {
@@ -414,45 +405,45 @@ public final class ChatItemContent implements SuspendFunction {
                 // 16 skips and 17 runs.
                 boolean skipRequired = (changedFlags & 17) != 16;
                 int groupFlag = changedFlags & 1;
-                Composer impl = (Composer) composerValue;
-                if (ComposerNames.shouldExecute(impl, groupFlag, skipRequired)) {
-                    Modifier.Companion companion = Modifier.Companion;
+                ComposerImpl impl = (ComposerImpl) composerValue;
+                if (impl.shouldExecute(groupFlag, skipRequired)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Clipping is applied before padding and background, so child drawing stays
                     // inside the full-width box.
-                    Modifier clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
+                    Modifier2 clipped = ClipKt.clipToBounds(FillModifiers.fillFraction(companion, 1.0f));
                     float horizontal = appColors.sheetPadding;
                     float vertical = appColors.sectionSpacing;
-                    Modifier sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
-                    long backgroundColor = ColorKt.Color(4278190080L);
+                    Modifier2 sized = ComposerTail.sizeModifier(horizontal, horizontal, clipped);
+                    long backgroundColor = ColorKt.fromArgb(4278190080L);
                     RoundedCorner shape = ButtonDefaults.shape;
-                    Modifier backed = MessageInputComposables.wrap(Backgrounds.background(sized, backgroundColor, shape));
+                    Modifier2 backed = MessageInputComposables.wrap(BackgroundKt.background(sized, backgroundColor, shape));
                     // Box measure policy remembered from fixed arguments, so it is the same object
                     // on every recomposition.
-                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                    BoxState boxState = RememberHelper.remember(ColorSchemeDefaults.DEFAULT_ARRANGEMENT, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
                     // The hash of the current compound key is stored on the node as one of the
                     // values written below.
-                    int contextHash = Long.hashCode(impl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier resolved = ComposedModifierKt.materializeModifier(impl, backed);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    int contextHash = Long.hashCode(impl.compoundKeyHash);
+                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(impl, backed);
+                    ComposeNodeFactory.INSTANCE.getClass();
+                    Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
                     // A layout node is constructed only on first insertion; later recompositions
                     // reuse the existing node.
                     impl.startNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(layoutNodeConstructor);
                     } else {
                         impl.useNode();
                     }
                     // These four values and the side effect are applied between startNode and the
                     // content, in this order, before child content is emitted.
-                    NodeUpdater.set(impl, boxState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(impl, contextHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(impl, resolved, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers5.updateState(impl, boxState, LayoutNodeFactories.maxIntrinsicWidth);
+                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+                    ComposeHelpers5.updateState(impl, contextHash, LayoutNodeFactories.maxIntrinsicHeight);
+                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+                    ComposeHelpers5.updateState(impl, resolved, LayoutNodeFactories.minIntrinsicWidth);
                     MatchHelper.updateContent(impl, FillModifiers.padding(companion, appColors.topSpacing));
-                    androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.CENTER_ALIGNMENT;
+                    HorizontalAlignment alignment = FlagHolder.CENTER_ALIGNMENT;
                     long surfaceColor = 4294967295L;
                     // Handle bar: sized from appColors and tinted with appDimens.contentColor,
                     // with a 0.25 border over the shared button shape.
@@ -472,16 +463,16 @@ public final class ChatItemContent implements SuspendFunction {
                     Function0 onSendClick = (Function0) value3;
                     // Recomputed on each composition from the current editor text, with no
                     // remembered state.
-                    boolean hasText = !StringsKt.isBlank(editorState.text);
+                    boolean hasText = !StringsKt.S(editorState.text);
                     MessageInputComposables.MessageInput(0, impl, label, onSendClick, this.onRetry, hasText);
-                    Modifier filled = FillModifiers.fillHeightFraction(companion, 1.0f);
+                    Modifier2 filled = FillModifiers.fillHeightFraction(companion, 1.0f);
                     // Weight must be positive; 1.0 passes this check.
                     if (!(1.0f > 0.0f)) {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
                     // A weight above Float.MAX_VALUE is clamped to it; 1.0 is used as is. The true
                     // flag makes the box fill its share.
-                    Modifier inserted = filled.then(new LayoutWeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
+                    Modifier2 inserted = filled.then(new WeightElement((!(1.0f > Float.MAX_VALUE)) ? 1.0f : Float.MAX_VALUE, true));
                     // The editor box takes the remaining height via the weight. Its content lambda
                     // is keyed by a fixed group id, so the id must stay unique in this scope.
                     BoxLayouts.box(inserted, null, ComposableLambdaFactory.composableLambda(574841896, new DispatchLambda10(editorState, onActiveControlChanged, onToolSelected, appColors, (byte) 1), impl), impl, 3072, 6);

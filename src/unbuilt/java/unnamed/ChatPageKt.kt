@@ -10,8 +10,8 @@ fun ChatPage(
     openProfile: (AccountKey) -> Unit,
     openInfo: (OpenInfoParams) -> Unit,
     openAlbum: (AlbumParams) -> Unit,
-    editGroupName: (GroupId) -> Unit,
-    openPicker: (GroupId) -> Unit,
+    editGroupName: (GroupKey) -> Unit,
+    openPicker: (GroupKey) -> Unit,
     openRecap: (GroupRecapParams) -> Unit,
     close: () -> Unit
 ) {

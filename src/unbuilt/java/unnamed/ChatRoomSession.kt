@@ -51,7 +51,7 @@ class ChatRoomSession {
         // lifetime.
         FlowLauncher.collectIn(scope, EachFlow(initialState.updates, ChatRoomSession2(this, null, 0), 2))
 
-        val memberSet = params.groupId
+        val memberSet = ActionTarget(params.groupId)
         val combinedFlow = FlowOps.distinct(
             FlowMapper3.switchMap(SingleValueFlow(4, memberSet), FetcherFlow(null, this, 1))
         )
@@ -70,7 +70,7 @@ class ChatRoomSession {
      * This returns at once, without waiting for the action to reach eventChannel.
      */
     fun send(action: SearchResult) {
-        CoroutineBuildersKt.launch(
+        CoroutineLauncher.launch(
             scope,
             null,
             null,

@@ -68,11 +68,11 @@ fun FriendsWallScreen(
     val initialState = store.get(StoreKey(key)) as FriendsWallState2?
         ?: run {
             // An override context, when set, wins over the application.
-            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+            val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
             // Throws ClassCastException if the application is not a YopeApplication.
             val component = (context.applicationContext as YopeApplication).component
             // Takes a one-time snapshot of the walls, filtered for this entry point.
-            val posts = filterItems(component.provideWidgetWallActions().source.walls.value, entryPoint)
+            val posts = filterItems(component.provideWallsProvider().source.walls.value, entryPoint)
             val created = FriendsWallState2(
                 entryPoint,
                 posts,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
-import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -12,31 +9,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatScreensKt {
     public static final void MessageGrid(Modifier modifier, List list, ComposableLambda content, Composer composer, int changed, int defaults) {
         // A null list throws NullPointerException here, before any group is started.
         list.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1547666135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -60,7 +38,7 @@ public abstract class ChatScreensKt {
         }
         // The body runs unless the flags show every tracked argument unchanged and skipping is
         // allowed; otherwise skipToGroupEnd keeps the previous output.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (contentDefault != 0) {
                 // Bit 4 of defaults marks content as not supplied. MessageListWithState always
                 // passes null with that bit set, so its grids always use this default cell
@@ -74,7 +52,7 @@ public abstract class ChatScreensKt {
             // and be read on every pass, or each would pick up the other's value.
             boolean rowsChanged = composerImpl.changed(list.size());
             Object rowsValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // One item per row up to two items, otherwise two items per row
             if (rowsChanged || rowsValue == empty) {
                 // Worked numbers: 0 or 1 item gives 1 row, 2 items give 2 rows, and 5 items give
@@ -93,109 +71,109 @@ public abstract class ChatScreensKt {
                 composerImpl.updateRememberedValue(columnsValue);
             }
             int columns = ((Number) columnsValue).intValue();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            Function0 factory = ComposeNodeFactories.constructor;
             // On the first pass (inserting), a new layout node is created. Later passes reuse the
             // existing node and only update the properties set below. Every row, cell and label
             // node here follows the same pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
+            NodeUpdates.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+            NodeUpdates.set(composerImpl, keyHash, ComposeNodeFactories.setCompositeKeyHash);
+            NodeUpdates.run(composerImpl, ComposeNodeFactories.applyKeyHash);
+            NodeUpdates.set(composerImpl, columnModifier, ComposeNodeFactories.setModifier);
             composerImpl.startReplaceGroup(-1011991521);
             for (int row = 0; row < rows; row++) {
-                Modifier.Companion companion = Modifier.Companion;
-                Modifier rowModifier = WeightModifiers.weight(1.0F, SizeKt.fillMaxSize(companion, 1.0F), true);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier rowModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxSize(companion, 1.0F), true);
+                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeNodeFactories.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                NodeUpdates.set(composerImpl, rowLocalMap, ComposeNodeFactories.setCompositionLocalMap);
+                NodeUpdates.set(composerImpl, rowKeyHash, ComposeNodeFactories.setCompositeKeyHash);
+                NodeUpdates.run(composerImpl, ComposeNodeFactories.applyKeyHash);
+                NodeUpdates.set(composerImpl, rowMaterialized, ComposeNodeFactories.setModifier);
                 composerImpl.startReplaceGroup(422771384);
                 for (int column = 0; column < columns; column++) {
                     // Items fill the grid row by row. With 5 items and 2 columns, row 2 column 0
                     // reads index 4 and row 2 column 1 reads index 5, which is past the list end.
                     // A cell is emitted only when this lookup yields a non-null item, so that last
                     // row holds one weighted cell that takes the full width.
-                    ChatSplitRecapItem item = (ChatSplitRecapItem) CollectionsKt.getOrNull(list, row * columns + column);
+                    ChatSplitRecapItem item = (ChatSplitRecapItem) CollectionsKt.T(row * columns + column, list);
                     if (item != null) {
                         String image = item.image;
-                        Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
-                        Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
+                        Modifier cellModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                        MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                        int cellKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
+                        Modifier cellMaterialized = ComposedModifiers.materialize(composerImpl, cellModifier);
+                        Function0 cellFactory = ComposeNodeFactories.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composerImpl, cellPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
+                        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        NodeUpdates.set(composerImpl, cellPolicy, setMeasurePolicy);
+                        NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+                        NodeUpdates.set(composerImpl, cellLocalMap, setLocalMap);
                         Integer cellHash = cellKeyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composerImpl, cellHash, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        NodeUpdater.reconcile(composerImpl, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composerImpl, cellMaterialized, setModifier);
+                        NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        NodeUpdates.set(composerImpl, cellHash, setKeyHash);
+                        NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
+                        NodeUpdates.run(composerImpl, applyKeyHash);
+                        NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+                        NodeUpdates.set(composerImpl, cellMaterialized, setModifier);
                         // The image slot is filled only for a non-null, non-empty image. The
                         // fallback glyph further down checks only for null, so an empty-string
                         // image shows neither the image nor the glyph.
                         if (image != null && image.length() != 0) {
                             composerImpl.startReplaceGroup(352547448);
                             cellContent.invoke(image, composerImpl, Integer.valueOf(dirty >> 3 & 0x70));
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(352602225);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         }
                         BiasAlignment overlay = Alignments.overlay;
-                        Modifier labelModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        Modifier labelModifier = PaddingModifiers.paddingSymmetric(BoxScopeInstance.INSTANCE.align(companion, overlay), dimens.spaceL, 0.0F, 2);
+                        HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
                         float spacing = dimens.spaceXs;
                         ColumnMeasurePolicy labelPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignLambda((byte) 6)), centerHorizontally, composerImpl, 48);
-                        int labelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+                        int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+                        Modifier labelMaterialized = ComposedModifiers.materialize(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(cellFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, labelLocalMap, setLocalMap);
-                        KeyHashUpdater.update(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
+                        NodeUpdates.set(composerImpl, labelPolicy, setMeasurePolicy);
+                        NodeUpdates.set(composerImpl, labelLocalMap, setLocalMap);
+                        ComposeHelpers.updateKeyHash(labelKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        NodeUpdates.set(composerImpl, labelMaterialized, setModifier);
                         String title = item.title;
-                        long white = ColorKt.Color(4294967295L);
-                        FontWeight titleWeight = FontWeight.Companion.getBold();
+                        long white = Colors.fromArgb(4294967295L);
+                        FontWeight titleWeight = FontWeight.bold;
                         Texts.text(title, null, white, typography.fontL, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                                 0, 131026);
                         String subtitle = item.subtitle;
@@ -205,63 +183,63 @@ public abstract class ChatScreensKt {
                             composerImpl.startReplaceGroup(219959284);
                             String subtitleText = item.subtitle;
                             long subtitleSize = typography.fontS;
-                            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
-                            Texts.text(subtitleText, null, ColorKt.Color(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                            FontWeight subtitleWeight = FontWeight.normal;
+                            Texts.text(subtitleText, null, Colors.fromArgb(4294967295L), subtitleSize, null, subtitleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, null, composerImpl, 196992, 0, 130514);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(220208679);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         }
                         // Only a null image gets the fallback glyph; this test and the image test
                         // above together decide what a cell shows.
                         if (image == null) {
                             composerImpl.startReplaceGroup(220272415);
                             long emojiSize = typography.fontL;
-                            Texts.text("\ud83d\udca4", null, ColorKt.Color(4294967295L), emojiSize, null, null, null, 0L, null, 0L, 0, false,
+                            Texts.text("\ud83d\udca4", null, Colors.fromArgb(4294967295L), emojiSize, null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 390, 0, 131058);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(220418983);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         }
                         // Closes the label column node and then the cell box node, in reverse of
                         // the order they were opened.
-                        ComposerNames.end(composerImpl, true);
-                        ComposerNames.end(composerImpl, true);
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(true);
                     }
                 }
                 // Closes the per-column loop group, then the row node.
-                ComposerNames.end(composerImpl, false);
-                ComposerNames.end(composerImpl, true);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
             }
             // Closes the row loop group, then the outer column node.
-            ComposerNames.end(composerImpl, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved cell content. Because the defaults bits travel
             // with it, a restart still picks the default content again when bit 4 is set.
-            scope.updateScope(new ModifierListLambdaRestart(modifier, list, cellContent, changed, defaults, (byte) 1));
+            scope.block = new ModifierListLambdaRestart(modifier, list, cellContent, changed, defaults, (byte) 1);
         }
     }
 
     public static final void ConversationScreen(ComposeState stateHolder, ChatRef chatRef, Function0 onBack, Composer composer, int changed) {
         stateHolder.getClass();
         onBack.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-948360568);
         int dirty = changed | (composerImpl.changed(stateHolder) ? 4 : 2) | (composerImpl.changedInstance(chatRef) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
         int changedFlag = 1;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The saved-state key joins the chat reference, the state class and this call site's
             // composite key hash (radix 36) around "::". The same chat shown at two positions
             // therefore gets separate entries.
             Object[] keyParts = {chatRef, KClasses.factory.kotlinClass(ChatSplitRecapState.class)};
-            String hashKey = KeyStrings.toRadix(composerImpl.getCompoundKeyHash(), 36, 36);
+            String hashKey = KeyStrings.toRadix(composerImpl.compositeKeyHash, 36, 36);
             String key = ComposeHelpers.concat(ArrayStrings.joinToString(keyParts, null, null, null, null, 63), "::", hashKey);
             CacheKey cacheKey = new CacheKey(key);
             Object saved = stateHolder.get(cacheKey);
@@ -279,7 +257,7 @@ public abstract class ChatScreensKt {
             ChatSplitRecapState chatSplitRecapState = (ChatSplitRecapState) saved;
             boolean stateChanged = composerImpl.changedInstance(chatSplitRecapState);
             Object factoryValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // The controller factory is rebuilt only when the holder returns a different state
             // object.
             if (stateChanged || factoryValue == empty) {
@@ -336,20 +314,20 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(stateHolder, chatRef, onBack, changed, (byte) 11));
+            scope.block = new ThreeArgRestartLambda(stateHolder, chatRef, onBack, changed, (byte) 11);
         }
     }
 
     public static final void LoadingStep(ProgressStep step, StepStatus status, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-197509417);
         // status is compared by ordinal, so only a switch to a different enum constant counts as
         // changed.
         int dirty = (composerImpl.changed(step) ? 4 : 2) | changed | (composerImpl.changed(status.ordinal()) ? 32 : 16);
         boolean visible = true;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             // Pending steps stay hidden. A step entering LOADING or COMPLETED fades in over 500
@@ -360,9 +338,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepRestartLambda(step, status, changed, (byte) 21));
+            scope.block = new StepRestartLambda(step, status, changed, (byte) 21);
         }
     }
 
@@ -373,46 +351,46 @@ public abstract class ChatScreensKt {
      */
     public static final void DayHeader(ChatSplitRecapState state, Function1 onAction, Function0 onBack, Composer composer, int changed) {
         BiasAlignment overlay = Alignments.overlay;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(940928592);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Object expandedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             // expanded starts true and is remembered for this call site only. It is not reset when
             // a new state arrives, so the toggle keeps its value across state updates.
             if (expandedValue == empty) {
-                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                expandedValue = androidx.compose.runtime.e.i(Boolean.TRUE);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeKt.fillMaxSize(companion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier screenModifier = InsetModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(companion, 1.0F));
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier);
+            Function0 factory = ComposeNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            NodeUpdates.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, columnHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdates.set(composerImpl, columnHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            NodeUpdates.run(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
             Modifier headerModifier = PaddingModifiers.padding(companion, dimens.spaceXs);
             boolean ready = state.isReady;
             long timestamp = state.timestamp;
@@ -432,23 +410,23 @@ public abstract class ChatScreensKt {
             DateHeaderRow(headerModifier, ready, timestamp, (Function0) headerActionValue, onBack, composerImpl, dirty << 6 & 0xe000);
             // A weight of 1 with fill makes the card take all the height left between the header
             // row and the button. The card is clipped to the large shape and given a thin border.
-            Modifier cardModifier = BorderModifiers.border(ClipKt.clip(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F), dimens.spaceXxl, 0.0F), 1.0F),
-                    true), shapes.large), BorderStrokes.stroke(0.1F, ColorKt.Color(4294967295L)), ShapeDefaults.rectangle);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int cardKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Modifier cardModifier = BorderModifiers.border(ClipModifiers.clip(WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(companion, 0.0F, dimens.spaceXs, 0.0F, 0.0F, 13), dimens.spaceXxl, 0.0F, 2), 1.0F),
+                    true), shapes.large), BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), ShapeDefaults.rectangle);
+            BiasAlignment topStart = Alignments.topStart;
+            MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap cardLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, cardPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, cardLocalMap, setLocalMap);
-            KeyHashUpdater.update(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, cardMaterialized, setModifier);
+            NodeUpdates.set(composerImpl, cardPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, cardLocalMap, setLocalMap);
+            ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdates.set(composerImpl, cardMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int unchanged;
             // Until the state is ready, only the pending message is shown; the grid, toggle and
@@ -457,19 +435,19 @@ public abstract class ChatScreensKt {
             if (!ready) {
                 composerImpl.startReplaceGroup(-640686143);
                 Modifier messageModifier = PaddingModifiers.padding(boxScope.align(companion, overlay), dimens.spaceXs);
-                String message = StringResourcesKt.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
+                String message = Strings.stringResource((StringResource) ChatStrings.pendingMessage.getValue(), composerImpl, 0);
                 long fontSize = typography.fontM;
-                FontWeight weight = FontWeight.Companion.getMedium();
-                long color = ColorKt.Color(4294967295L);
+                FontWeight weight = FontWeight.medium;
+                long color = Colors.fromArgb(4294967295L);
                 TextAlign align = new TextAlign(3);
                 unchanged = 0;
                 Texts.text(message, messageModifier, color, fontSize, null, weight, null, 0L, align, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 composerImpl.startReplaceGroup(-639575754);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-640350506);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 composerImpl.startReplaceGroup(-640297465);
                 Modifier gridBase = boxScope.matchParentSize(companion);
                 Object toggleValue = composerImpl.rememberedValue();
@@ -482,36 +460,37 @@ public abstract class ChatScreensKt {
                 } else {
                     expandedState = expanded;
                 }
-                Modifier gridModifier = Clickables.clickable(gridBase, true, null, (Function0) toggleValue);
+                Modifier gridModifier = androidx.compose.foundation.b.b(gridBase, false, null, (Function0) toggleValue, 15);
                 Group group = state.group;
                 List items = state.items;
                 unchanged = 0;
                 MessageListWithState(gridModifier, expandedState, group, items, composerImpl, 48);
                 Modifier iconBoxModifier = Backgrounds.background(SizeModifiers.size(boxScope.align(companion, overlay), dimens.space4xl), shapes.full);
-                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int iconBoxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                int iconBoxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocalMap iconBoxLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ComposedModifiers.materialize(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, iconBoxLocalMap, setLocalMap);
-                KeyHashUpdater.update(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                NodeUpdater.set(composerImpl, iconBoxMaterialized, setModifier);
-                Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), dimens.spaceS);
+                NodeUpdates.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+                NodeUpdates.set(composerImpl, iconBoxLocalMap, setLocalMap);
+                ComposeHelpers.updateKeyHash(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                NodeUpdates.set(composerImpl, iconBoxMaterialized, setModifier);
+                Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0F), dimens.spaceS);
                 // The icon reflects expanded: expandedIcon while it is true, collapsedIcon
                 // otherwise.
                 Icons.icon(Painters.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? (DrawableResource) AppDrawables.expandedIcon.getValue()
-                        : (DrawableResource) ExtraDrawables.collapsedIcon.getValue(), composerImpl, 0), "", iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                        : (DrawableResource) ExtraDrawables.collapsedIcon.getValue(), composerImpl, 0), "", iconModifier, Colors.fromArgb(4294967295L), composerImpl, 3128, 0);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             }
-            ComposerNames.end(composerImpl, true);
-            Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, dimens.space3xl, 0.0F, 0.0F), dimens.spaceM, 0.0F), 0.0F, 0.0F, 0.0F, dimens.spaceM), 1.0F);
+            composerImpl.endGroup(true);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(companion, 0.0F, dimens.space3xl, 0.0F, 0.0F, 13), dimens.spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, dimens.spaceM,
+                    7), 1.0F);
             boolean buttonEnabled = state.isReady;
             StringResource label = (StringResource) CommonStrings.actionLabel.getValue();
             // unchanged is 0 on both card branches, so this is the same test used for the header
@@ -525,13 +504,13 @@ public abstract class ChatScreensKt {
             // The button is enabled only when the state is ready. It calls onAction through its
             // own wrapper, which lives in a separate remembered slot from the header's.
             Buttons.primaryButton(buttonModifier, buttonEnabled, false, label, null, null, null, (Function0) buttonActionValue, composerImpl, 0, 116);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(state, onAction, onBack, changed, (byte) 12));
+            scope.block = new ThreeArgRestartLambda(state, onAction, onBack, changed, (byte) 12);
         }
     }
 
@@ -540,10 +519,10 @@ public abstract class ChatScreensKt {
      * follow the current step index. One effect drives the loop and another handles completion.
      */
     public static final void ProgressSteps(boolean isComplete, Function0 onFinished, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(569664324);
         int dirty = (composerImpl.changed(isComplete) ? 4 : 2) | changed;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
@@ -554,7 +533,7 @@ public abstract class ChatScreensKt {
                     new ProgressStep((StringResource) ProgressStrings.thirdStepTitle.getValue(), (StringResource) ProgressStrings.thirdStepDetail.getValue())});
             int stepCount = steps.size();
             Object progressValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (progressValue == empty) {
                 progressValue = Animatables.create(0.0F);
                 composerImpl.updateRememberedValue(progressValue);
@@ -562,13 +541,13 @@ public abstract class ChatScreensKt {
             Animatable progress = (Animatable) progressValue;
             Object currentStepValue = composerImpl.rememberedValue();
             if (currentStepValue == empty) {
-                currentStepValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
+                currentStepValue = androidx.compose.runtime.e.e(0);
                 composerImpl.updateRememberedValue(currentStepValue);
             }
             MutableIntState currentStep = (MutableIntState) currentStepValue;
             Object runningValue = composerImpl.rememberedValue();
             if (runningValue == empty) {
-                runningValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                runningValue = androidx.compose.runtime.e.i(Boolean.TRUE);
                 composerImpl.updateRememberedValue(runningValue);
             }
             MutableState running = (MutableState) runningValue;
@@ -599,56 +578,56 @@ public abstract class ChatScreensKt {
                 completionValue = completionEffect;
             }
             Effects.launchedEffectPair(runningNow, complete, (Function2) completionValue, composerImpl);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(companion, 1.0F), 0.0F, dimens.space5xl, 0.0F, 0.0F, 13);
+            HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Function0 factory = ComposeNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            NodeUpdates.set(composerImpl, localMap, setLocalMap);
             Integer columnHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, columnHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            String title = StringResourcesKt.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdates.set(composerImpl, columnHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            NodeUpdates.run(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdates.set(composerImpl, columnMaterialized, setModifier);
+            String title = Strings.stringResource((StringResource) ProgressStrings.progressTitle.getValue(), composerImpl, 0);
             long titleSize = typography.fontL;
-            FontWeight titleWeight = FontWeight.Companion.getBold();
-            Texts.text(title, null, ColorKt.Color(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
+            FontWeight titleWeight = FontWeight.bold;
+            Texts.text(title, null, Colors.fromArgb(4294967295L), titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992,
                     0, 131026);
-            Modifier barModifier = PaddingModifiers.padding(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F), 0.6F), dimens.spaceL),
-                    BorderStrokes.stroke(0.1F, ColorKt.Color(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F);
-            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            Modifier barModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSides(companion, 0.0F, dimens.spaceXl, 0.0F, 0.0F, 13), 0.6F), dimens.spaceL),
+                    BorderStrokes.stroke(0.1F, Colors.fromArgb(4294967295L)), shapes.full), dimens.spaceXxs), dimens.spaceXs, 0.0F, 2);
+            MeasurePolicy barPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int barKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap barLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifiers.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, barPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, barLocalMap, setLocalMap);
-            KeyHashUpdater.update(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, barMaterialized, setModifier);
+            NodeUpdates.set(composerImpl, barPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, barLocalMap, setLocalMap);
+            ComposeHelpers.updateKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdates.set(composerImpl, barMaterialized, setModifier);
             // Reading the animatable's value here recomposes the bar while the progress animates.
-            ProgressIndicators.linearProgress(SizeKt.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, ColorKt.Color(0), dimens.spaceXs, composerImpl, 3078);
-            ComposerNames.end(composerImpl, true);
+            ProgressIndicators.linearProgress(SizeModifiers.fillMaxSize(companion, 1.0F), ((Number) progressRef.getValue()).floatValue(), AppColors.accent, Colors.fromInt(0), dimens.spaceXs, composerImpl, 3078);
+            composerImpl.endGroup(true);
             // Spacers weighted 0.8 above and 1.0 below the step list split the leftover height 0.8
             // : 1.0. With 180 dp left over, that is 80 dp above and 100 dp below.
             float upperWeight = 0.8F;
@@ -658,20 +637,20 @@ public abstract class ChatScreensKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : upperWeight, true));
-            ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int stepsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap stepsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ColumnMeasurePolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
+            int stepsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap stepsLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier stepsMaterialized = ComposedModifiers.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, stepsPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, stepsLocalMap, setLocalMap);
-            KeyHashUpdater.update(stepsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, stepsMaterialized, setModifier);
+            NodeUpdates.set(composerImpl, stepsPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, stepsLocalMap, setLocalMap);
+            ComposeHelpers.updateKeyHash(stepsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdates.set(composerImpl, stepsMaterialized, setModifier);
             composerImpl.startReplaceGroup(1622478343);
             int index = 0;
             for (Object step : steps) {
@@ -686,19 +665,19 @@ public abstract class ChatScreensKt {
                 LoadingStep((ProgressStep) step, index < stepRef.getIntValue() ? StepStatus.COMPLETED : index == stepRef.getIntValue() ? StepStatus.LOADING : StepStatus.PENDING, composerImpl, 0);
                 index = nextIndex;
             }
-            ComposerNames.end(composerImpl, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BooleanFunctionRestartLambda(isComplete, onFinished, changed, (byte) 9));
+            scope.block = new BooleanFunctionRestartLambda(isComplete, onFinished, changed, (byte) 9);
         }
     }
 
@@ -710,10 +689,10 @@ public abstract class ChatScreensKt {
         loadState.getClass();
         LoadState appendState = loadState.appendState;
         onAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-59689515);
         int dirty = changed | (composerImpl.changedInstance(loadState) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PermissionsState permissions = Permissions.rememberPermissionsState(new Permission[]{NotificationPermission.INSTANCE}, null, composerImpl, 2);
             LoadState refreshState = loadState.refreshState;
             boolean loading;
@@ -724,12 +703,12 @@ public abstract class ChatScreensKt {
                 loading = true;
             }
             Object showProgressValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (showProgressValue == empty) {
                 // showProgress is seeded with loading only on the first pass. After that it
                 // changes only through the sync effect and the onFinished callback given to
                 // ProgressSteps.
-                showProgressValue = SnapshotStateKt.mutableStateOf(loading, SnapshotStateKt.structuralEqualityPolicy());
+                showProgressValue = androidx.compose.runtime.e.i(loading);
                 composerImpl.updateRememberedValue(showProgressValue);
             }
             MutableState showProgress = (MutableState) showProgressValue;
@@ -763,7 +742,7 @@ public abstract class ChatScreensKt {
                 if (!loading && !(Boolean) showProgress.getValue()) {
                     composerImpl.startReplaceGroup(-1527015778);
                     content.invoke(composerImpl, Integer.valueOf(6));
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1527019210);
                     Object finishedValue = composerImpl.rememberedValue();
@@ -772,11 +751,11 @@ public abstract class ChatScreensKt {
                         composerImpl.updateRememberedValue(finishedValue);
                     }
                     ProgressSteps(loading, (Function0) finishedValue, composerImpl, 48);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1527023463);
-                Modifier errorModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier errorModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
                 // The retry wrapper is rebuilt only when onAction's flag reads changed.
                 int retryChanged = actionBits == 32 ? 1 : 0;
                 Object retryValue = composerImpl.rememberedValue();
@@ -785,14 +764,14 @@ public abstract class ChatScreensKt {
                     composerImpl.updateRememberedValue(retryValue);
                 }
                 ErrorViews.errorView(errorModifier, null, null, null, (Function0) retryValue, composerImpl, 6);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentStateRestartLambda((byte) 28, changed, loadState, onAction, content));
+            scope.block = new ContentStateRestartLambda((byte) 28, changed, loadState, onAction, content);
         }
     }
 
@@ -801,17 +780,17 @@ public abstract class ChatScreensKt {
      * with the default cell content.
      */
     public static final void MessageListWithState(Modifier modifier, MutableState expanded, Group group, List items, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1600446267);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(group) ? 256 : 128) | (composerImpl.changedInstance(items) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyList initial = EmptyList.INSTANCE;
             GroupId groupId = group.id;
             GroupKey key = new GroupKey(groupId);
             Integer count = items.size();
             boolean producerChanged = composerImpl.changedInstance(group) | composerImpl.changedInstance(items);
             Object producer = composerImpl.rememberedValue();
-            if (producerChanged || producer == Composer.Companion.getEmpty()) {
+            if (producerChanged || producer == ComposerCompanion.EMPTY) {
                 // The producer is rebuilt when the group or items instance changes. expanded is
                 // captured as a state object, so a change to its value does not rebuild the
                 // producer.
@@ -825,9 +804,9 @@ public abstract class ChatScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgRestartLambda(modifier, expanded, group, items, changed, (byte) 4));
+            scope.block = new FourArgRestartLambda(modifier, expanded, group, items, changed, (byte) 4);
         }
     }
 
@@ -836,108 +815,109 @@ public abstract class ChatScreensKt {
      * of the same size.
      */
     public static final void DateHeaderRow(Modifier modifier, boolean showAction, long timestamp, Function0 onAction, Function0 onBack, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1973270770);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(showAction) ? 32 : 16) | (composerImpl.changed(timestamp) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBack) ? 16384 : 8192);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
             Shapes shapes = (Shapes) composerImpl.consume(LocalShapes.local);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(RowArrangements.spread, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Function0 factory = ComposeNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeNodeFactories.setCompositionLocalMap;
+            NodeUpdates.set(composerImpl, localMap, setLocalMap);
             Integer rowHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, rowHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            NodeUpdates.set(composerImpl, rowHash, setKeyHash);
+            NodeAction applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            NodeUpdates.run(composerImpl, applyKeyHash);
+            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            NodeUpdates.set(composerImpl, rowMaterialized, setModifier);
             float buttonSize = dimens.space4xl;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier buttonBase = SizeModifiers.size(companion, buttonSize);
             Shape fullShape = shapes.full;
-            Modifier backModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(buttonBase, fullShape), fullShape), true, null, onBack);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int backKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
+            Modifier backModifier = androidx.compose.foundation.b.b(Backgrounds.background(ClipModifiers.clip(buttonBase, fullShape), fullShape), false, null, onBack, 15);
+            BiasAlignment topStart = Alignments.topStart;
+            MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int backKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap backLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier backMaterialized = ComposedModifiers.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, backPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, backLocalMap, setLocalMap);
-            KeyHashUpdater.update(backKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, backMaterialized, setModifier);
+            NodeUpdates.set(composerImpl, backPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, backLocalMap, setLocalMap);
+            ComposeHelpers.updateKeyHash(backKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdates.set(composerImpl, backMaterialized, setModifier);
             Modifier backIconBase = SizeModifiers.size(companion, dimens.spaceL);
             BiasAlignment overlay = Alignments.overlay;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier backIconModifier = boxScope.align(backIconBase, overlay);
             Painter backPainter = Painters.painterResource((DrawableResource) NavDrawables.closeIcon.getValue(), composerImpl, 0);
-            String backDescription = StringResourcesKt.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
+            String backDescription = Strings.stringResource((StringResource) CommonStrings.backDescription.getValue(), composerImpl, 0);
             ColorSpace srgb = ColorSpaces.srgb;
             Icons.icon(backPainter, backDescription, backIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3080, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             // The "d MMM" pattern gives text such as "3 Mar" in an English default locale, which
             // becomes "3 mar". Lower-casing with Locale.ROOT keeps the result free of
             // locale-specific case rules.
             String dateText = Dates.format(timestamp, new SimpleDateFormat("d MMM", Locale.getDefault())).toLowerCase(Locale.ROOT);
-            Texts.text(dateText, null, ColorKt.Color(4294967295L), typography.fontXs, null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Texts.text(dateText, null, Colors.fromArgb(4294967295L), typography.fontXs, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     196992, 0, 131026);
             if (showAction) {
                 composerImpl.startReplaceGroup(-781593302);
-                Modifier actionBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
-                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int actionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionBoxModifier);
+                Modifier actionBoxModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(companion, buttonSize), fullShape), fullShape);
+                MeasurePolicy actionPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                int actionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocalMap actionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier actionMaterialized = ComposedModifiers.materialize(composerImpl, actionBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, actionPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, actionLocalMap, setLocalMap);
-                KeyHashUpdater.update(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                NodeUpdater.set(composerImpl, actionMaterialized, setModifier);
-                Modifier actionIconModifier = PaddingModifiers.padding(Clickables.clickable(ClipKt.clip(boxScope.matchParentSize(companion), fullShape), true, null, onAction), dimens.spaceS, 0.0F);
+                NodeUpdates.set(composerImpl, actionPolicy, setMeasurePolicy);
+                NodeUpdates.set(composerImpl, actionLocalMap, setLocalMap);
+                ComposeHelpers.updateKeyHash(actionKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                NodeUpdates.set(composerImpl, actionMaterialized, setModifier);
+                Modifier actionIconModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(ClipModifiers.clip(boxScope.matchParentSize(companion), fullShape), false, null, onAction, 15), dimens.spaceS,
+                        0.0F, 2);
                 Icons.icon(Painters.painterResource((DrawableResource) AppDrawables.actionIcon.getValue(), composerImpl, 0), null, actionIconModifier, Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, srgb), composerImpl, 3128, 0);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 // With no action, an empty box of the button's size takes the action's place. The
                 // row keeps the same child sizes either way, so the date does not shift.
                 composerImpl.startReplaceGroup(-781091567);
-                BoxKt.Box(SizeModifiers.size(companion, buttonSize), composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                BoxLayout.box(SizeModifiers.size(companion, buttonSize), composerImpl, 0);
+                composerImpl.endGroup(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DateHeaderRestartLambda(modifier, showAction, timestamp, onAction, onBack, changed));
+            scope.block = new DateHeaderRestartLambda(modifier, showAction, timestamp, onAction, onBack, changed);
         }
     }
 }

@@ -32,7 +32,7 @@ data class ChatSplitState(
         val current = cardImageIndex[key]
         // coerceAtLeast(0) keeps the upper bound from going below zero, so an empty bucket clamps
         // a stored index to 0 instead of making coerceIn throw.
-        if (current != null) return current.coerceIn(0, bucket.medias.lastIndex.coerceAtLeast(0))
+        if (current != null) return current.coerceIn(0, ArrayUtils2.lastIndex(bucket.medias).coerceAtLeast(0))
         if (bucket.medias.isEmpty()) return 0
         // Media never updated is judged by creation time. The strict comparison treats media
         // stamped exactly at lastSeenMediaMs as already seen.

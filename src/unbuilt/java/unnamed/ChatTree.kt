@@ -1,8 +1,6 @@
 package unnamed
 
 import android.graphics.Color
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.unit.Density
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Size
@@ -11,9 +9,7 @@ import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import androidx.compose.ui.unit.LayoutDirection
 
 val exifTagNames: Array<String> = arrayOf(
     "GPSLatitude",
@@ -34,7 +30,7 @@ suspend fun renderLayerFrames(
     shouldStop: DispatchingLambda6
 ): Long {
     val drawContext = DrawContext()
-    val density = Density(1.0f)
+    val density = LayoutFactory.createScale(1.0f)
     val startTime = SystemClock.elapsedRealtime()
     var endTime = startTime
     // If shouldStop is already true, or durationMs is zero or negative, this returns 0 before any
@@ -51,7 +47,7 @@ suspend fun renderLayerFrames(
         try {
             canvas.drawColor(Color.BLACK)
             val ltr = LayoutDirection.Ltr
-            val canvasContext = Canvas(canvas)
+            val canvasContext = CanvasFactory.wrap(canvas)
             val params = drawContext.params
             // drawContext is shared by every frame, so its density, direction, canvas and size are
             // saved here and put back after the layer is drawn.
@@ -160,7 +156,7 @@ suspend fun exportLayerVideo(
     // "shl 4" multiplies by 16. max(16, ...) keeps each side at least 16 px.
     val width = (max(16, (layerWidth * scale).toInt()) / 16) shl 4
     val height = (max(16, (layerHeight * scale).toInt()) / 16) shl 4
-    val context = AppContextHolder.activity ?: AppContextHolder.app
+    val context = AppContextHolder.currentContext ?: AppContextHolder.app
     val cacheDir = context.cacheDir
     val fileName = "layer_video_" + UuidFactory.randomUuid() + ".mp4"
     val file = File(cacheDir, fileName)
@@ -181,10 +177,10 @@ suspend fun exportLayerVideo(
     } catch (e: Throwable) {
         // Cleanup runs in a non-cancellable context, so it still runs after cancellation. The
         // original error is then rethrown.
-        withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+        withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
         throw e
     }
-    withContext(NonCancellable, SuspendTask3(recorder, flag, file, null, 19.toByte()))
+    withContext(NonCancellableJob.instance, SuspendTask3(recorder, flag, file, null, 19.toByte()))
     return result
 }
 

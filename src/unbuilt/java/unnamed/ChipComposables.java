@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,44 +7,36 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChipComposables {
     /**
      * Builds a per-group map for groupId and hands it to ChipGroupList for display.
      */
-    public static final void Chip(Modifier modifier, GroupId groupId, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void Chip(Modifier2 modifier, GroupId groupId, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(397856724);
         // Bits 1–2 track modifier (4 changed, 2 same) and bits 4–5 track groupId (32 changed, 16
         // same). The caller's changed bits are ORed in.
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(groupId) ? 32 : 16);
         // The body is skipped only when both arguments report unchanged and bit 0 is clear. For
         // example 2|16 = 18 allows the skip.
-        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
             ActionTarget target = new ActionTarget(groupId);
             boolean groupChanged = impl.changedInstance(groupId);
             Object remembered = impl.rememberedValue();
             // The producer lambda is rebuilt on first composition or when groupId changes.
             // Otherwise the remembered one is reused.
-            if (groupChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (groupChanged || remembered == ComposerEmpty.INSTANCE) {
                 remembered = new SwitchingLambda2((byte) 20, groupId);
                 impl.updateRememberedValue(remembered);
             }
-            Flow flow = (Flow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
+            BaseFlow flow = (BaseFlow) AppUtilsKt.rememberFunctionValue(target, (Function2) remembered, impl, 0);
             DefaultCharset initial = DefaultCharset.INSTANCE;
             // dirty & 0xe forwards only the modifier bits. ChipGroupList computes the map bits
             // itself.
             ChipGroupList(
                 modifier,
-                (Map) SnapshotStateKt.collectAsState(flow, initial, null, impl, 48, 6).getValue(),
+                (Map) androidx.compose.runtime.e.a(flow, initial, null, impl, 48, 6).getValue(),
                 impl,
                 dirty & 0xe
             );
@@ -54,15 +44,15 @@ public abstract class ChipComposables {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ActionDispatcher(modifier, groupId, changed, (byte) 10);
         }
     }
 
-    public static final void ChipGroupList(Modifier modifier, Map map, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void ChipGroupList(Modifier2 modifier, Map map, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(562254655);
         int dirty;
         // Modifier bits already set by the caller are trusted; otherwise they are computed here.
@@ -76,32 +66,32 @@ public abstract class ChipComposables {
             dirty |= impl.changedInstance(map) ? 32 : 16;
         }
 
-        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) impl.consume(DimensionPresets.defaultSpacing);
             // An empty map still opens and closes a group with its own key, so both branches keep
             // the group structure balanced.
             if (!map.isEmpty()) {
                 impl.startReplaceableGroup(-243836178);
                 float itemSpacing = colors.itemSpacing;
-                ColumnLayoutPolicy columnPolicy = RememberHelper.remember(SpacedArrangement.spacedBy(itemSpacing), FlagHolder.ROUNDED_CORNERS, impl, 48);
-                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ColumnLayoutPolicy columnPolicy = RememberHelper.remember(new SpacedArrangement(itemSpacing, true, new CoroutineErrors((byte) 6)), FlagHolder.ROUNDED_CORNERS, impl, 48);
+                int keyHash = Long.hashCode(impl.compositeKeyHash);
+                LocalValueMap localMap = impl.currentLocalMap();
+                Modifier2 resolvedModifier = ModifierResolver.resolveModifierWithGroup(impl, modifier);
+                Function0 nodeFactory = LayoutNodeFactories.layoutNodeConstructor;
                 impl.startNode();
                 // A node is created on first insertion and the existing one reused on
                 // recomposition.
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
 
-                NodeUpdater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.updateState(impl, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+                NodeUpdater.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+                NodeUpdater.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
+                NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+                NodeUpdater.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
                 impl.startReplaceableGroup(2055066184);
                 // Entries keyed by ExcludedKey are dropped. LinkedHashMap keeps the source map's
                 // iteration order for the rest.
@@ -121,46 +111,46 @@ public abstract class ChipComposables {
                         // Trailing + 0.0F adds nothing; the height is groupSpacing plus
                         // innerSpacing.
                         float rowHeight = colors.groupSpacing + colors.innerSpacing + 0.0F;
-                        Modifier.Companion base = Modifier.Companion;
-                        Modifier weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
-                        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier2 weighted = WeightScope.weight(1.0F, FillModifiers.padding(base, rowHeight), false);
+                        LayoutPolicy boxPolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+                        int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        LocalValueMap boxLocalMap = impl.currentLocalMap();
+                        Modifier2 boxModifier = ModifierResolver.resolveModifierWithGroup(impl, weighted);
+                        Function0 boxFactory = LayoutNodeFactories.layoutNodeConstructor;
                         impl.startNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(boxFactory);
                         } else {
                             impl.useNode();
                         }
 
-                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(impl, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(impl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        NodeUpdater.set(impl, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+                        NodeUpdater.updateState(impl, boxLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+                        NodeUpdater.updateState(impl, boxKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+                        NodeUpdater.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+                        NodeUpdater.updateState(impl, boxModifier, LayoutNodeFactories.minIntrinsicWidth);
                         ModifierApplier applier = ModifierApplier.INSTANCE;
                         TextComposables.Text(applier.withDefaults(base), user.displayName, null, null, impl, 0, 12);
-                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), androidx.compose.ui.Alignment.Companion.getBottomEnd()), key, impl, 0);
+                        LabelComposables.Label(applier.applyStyle(FillModifiers.paddingVertical(base, colors.chipPadding + colors.chipSpacing + 0.0F), FlagHolder.TOP_RIGHT), key, impl, 0);
                         // Closes the box node opened for this user, before the next user starts
                         // one.
-                        ComposerNames.end(impl, true);
+                        impl.endGroup(true);
                     }
-                    ComposerNames.end(impl, false);
+                    impl.endGroup(false);
                 }
                 ComposerTail.endGroups(impl, false, true, false);
             } else {
                 // Distinct key from the non-empty branch, so switching between them replaces
                 // rather than reuses content.
                 impl.startReplaceableGroup(-242985693);
-                ComposerNames.end(impl, false);
+                impl.endGroup(false);
             }
         } else {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the caller's original changed value.
             scopeUpdate.updateBlock = new ChipGroupListLambda(modifier, map, changed, (byte) 1);

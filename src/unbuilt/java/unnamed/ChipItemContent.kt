@@ -1,18 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.Composer
 import kotlin.Unit
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.background
 
 /**
  * Draws items[index] as a clickable chip. kind picks one of two near-identical layouts: 0 starts
@@ -32,8 +20,8 @@ class ChipItemContent(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val empty = Composer.Empty
-        val emptyModifier = Modifier
+        val empty = ComposerConstants.EMPTY
+        val emptyModifier = EmptyModifier.INSTANCE
         val pk = scopeArg as ItemKey2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
@@ -71,10 +59,10 @@ class ChipItemContent(
                     // The entry equal to tag gets a border and is drawn at 0.82 of the cell. A
                     // null tag also matches a null entry.
                     val isSelEmoji = emoji == tag
-                    val baseMod = emptyModifier.size(Dp(theme.itemSize))
+                    val baseMod = SizeModifiers.size(emptyModifier, theme.itemSize)
                     val shape = style.shape
-                    val chipMod = baseMod.clip(shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
+                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     // The callback is rebuilt only when onClick or the entry changed, or on first
@@ -90,11 +78,11 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materialize(clickMod)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
+                    val factory = NodeUpdaters.nodeFactory
                     // Order matters: open the node, create it when inserting or reuse it
                     // otherwise, then apply measure policy, locals, key hash, init block and
                     // modifier.
@@ -104,28 +92,35 @@ class ChipItemContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = NodeUpdaters.setLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val initBlock = NodeUpdaters.initBlock
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = NodeUpdaters.setModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(1954951858)
                     // A null entry shows a dimmed placeholder box with an icon inside the outer
                     // node.
                     if (emoji == null) {
                         composerImpl.startReplaceGroup(1954960258)
-                        val placeholderMod = ShapeModifiers.shaped(
-                                emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
-                            ).background(ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase), RectShape.INSTANCE)
-                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+                        val placeholderMod = BackgroundModifiers.background(
+                            ShapeModifiers.shaped(
+                                ClipModifiers.clip(
+                                    SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
+                                    shape
+                                ), shape
+                            ),
+                            ColorAlpha.copyWithAlpha(0.6f, Palette.overlayBase),
+                            RectShape.INSTANCE
+                        )
+                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = composerImpl.materialize(placeholderMod)
+                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -136,10 +131,10 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
+                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, Color(4294967295L), composerImpl, 3128, 0
+                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
                         )
                         // end(true) closes the inner node. endToMarker then closes everything
                         // opened since marker, including the outer node and replace groups, so
@@ -152,7 +147,10 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(1955517638)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            ClipModifiers.clip(
+                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
+                                shape
+                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         // Closes the outer node and the groups still open on this path.
@@ -169,10 +167,10 @@ class ChipItemContent(
                     composerImpl.startReplaceGroup(-768726783)
                     val isSelEmoji = emoji == tag
                     // Unlike kind 0, sizing starts from the item key's modifier.
-                    val baseMod = ItemKey2.itemModifier(pk).size(Dp(theme.itemSize))
+                    val baseMod = SizeModifiers.size(ItemKey2.itemModifier(pk), theme.itemSize)
                     val shape = style.shape
-                    val chipMod = baseMod.clip(shape).then(
-                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, Color(4294967295L),
+                    val chipMod = ClipModifiers.clip(baseMod, shape).then(
+                        if (isSelEmoji) BorderModifiers.border(theme.borderWidth, ColorFactory.color(4294967295L),
                             emptyModifier, shape) else emptyModifier
                     )
                     val invalid = composerImpl.changed(onClick) or composerImpl.changed(emoji)
@@ -185,26 +183,26 @@ class ChipItemContent(
                     @Suppress("UNCHECKED_CAST")
                     val clickMod = androidx.compose.foundation.b.b(chipMod, false, null, clickAction as () -> Unit, 15)
                     val alignment = Alignments.itemAlignment
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+                    val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materialize(clickMod)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composerImpl, clickMod)
+                    val factory = NodeUpdaters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeUpdaters.setMeasurePolicy
                     Updaters.set(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = NodeUpdaters.setLocals
                     Updaters.set(composerImpl, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeUpdaters.setCompositeKeyHash
                     Updaters.set(composerImpl, keyHash, setKeyHash)
-                    val initBlock = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val initBlock = NodeUpdaters.initBlock
                     Updaters.initialize(composerImpl, initBlock)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = NodeUpdaters.setModifier
                     Updaters.set(composerImpl, materialized, setModifier)
                     composerImpl.startReplaceGroup(-499251535)
                     if (emoji == null) {
@@ -212,12 +210,15 @@ class ChipItemContent(
                         // This placeholder uses shapedFill, without kind 0's semi-transparent
                         // overlay.
                         val placeholderMod = ShapeModifiers.shapedFill(
-                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), shape
+                            ClipModifiers.clip(
+                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
+                                shape
+                            ), shape
                         )
-                        val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+                        val innerPolicy = BoxPolicies.measurePolicy(alignment, false)
                         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val innerLocalMap = composerImpl.currentCompositionLocalMap()
-                        val innerMaterialized = composerImpl.materialize(placeholderMod)
+                        val innerMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderMod)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(factory)
@@ -228,10 +229,10 @@ class ChipItemContent(
                         Updaters.set(composerImpl, innerLocalMap, setLocals)
                         SharedHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initBlock)
                         Updaters.set(composerImpl, innerMaterialized, setModifier)
-                        val iconMod = emptyModifier.size(Dp(theme.iconSize))
+                        val iconMod = SizeModifiers.size(emptyModifier, theme.iconSize)
                         IconContent.render(
                             PainterFactory.rememberPainter(Icons.placeholderIcon.value, composerImpl, 0), null,
-                            iconMod, Color(4294967295L), composerImpl, 3128, 0
+                            iconMod, ColorFactory.color(4294967295L), composerImpl, 3128, 0
                         )
                         composerImpl.end(true)
                         composerImpl.endToMarker(marker)
@@ -239,7 +240,10 @@ class ChipItemContent(
                         composerImpl.startReplaceGroup(-498736688)
                         composerImpl.end(false)
                         AsyncImageView.render(
-                            emptyModifier.fillMaxSize(if (isSelEmoji) 0.82f else 1.0f).clip(shape), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
+                            ClipModifiers.clip(
+                                SizeModifiers.fillMaxSize(emptyModifier, if (isSelEmoji) 0.82f else 1.0f),
+                                shape
+                            ), emoji, null, null, null, ImageScaling.itemScale, null, null, composerImpl,
                             221184, 204
                         )
                         ComposerHelpers.endNodeAndGroups(composerImpl, false, true, false)

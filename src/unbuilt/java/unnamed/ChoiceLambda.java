@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Routes two callbacks to one composable chosen by kind. The kind numbers are fixed by the
@@ -29,35 +27,35 @@ public final class ChoiceLambda implements Function2 {
       // case.
       switch (kind) {
          case 0:
-            ScreenSections.actionSection(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ScreenSections.actionSection(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 1:
-            ActionComposables.content(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ActionComposables.content(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 2:
-            PageComposables.actionPage(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PageComposables.actionPage(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 3:
             // This case passes 49 to updateChangedFlags; every other case passes 1.
-            ComposeWidgets2.actionWidget(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            ComposeWidgets2.actionWidget(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(49));
             break;
          case 4:
-            CallbackComposables.content(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            CallbackComposables.content(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 5:
-            PairedActionComposables.content(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PairedActionComposables.content(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 6:
-            AvatarPermissionUi.permissionContent(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            AvatarPermissionUi.permissionContent(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          case 7:
-            DetailScreens.detailActions(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            DetailScreens.detailActions(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
             break;
          default:
-            ComposeHelpers2.actionContent(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeHelpers2.actionContent(this.first, this.second, composer, BitMaskUtils.updateChangedFlags(1));
       }
 
       // Function2 requires a return value, so the call always ends with Unit.
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

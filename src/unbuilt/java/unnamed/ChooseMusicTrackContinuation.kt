@@ -6,12 +6,11 @@ class ChooseMusicTrackContinuation(
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {
     var result: Any? = null
     var /*synthetic*/label: Int = 0
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // The sign bit tells getMusicInternal that this call is a resume rather than a fresh call.
         this.label = this.label or Integer.MIN_VALUE
         val music = presenter.getMusicInternal(null, this)
-        return if (music === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) music else Result.success(music)
+        return if (music === CoroutineSingletons.COROUTINE_SUSPENDED) music else Result.success(music)
     }
 }

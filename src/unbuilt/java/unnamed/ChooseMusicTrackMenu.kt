@@ -45,7 +45,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import app.salo.R
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.filter
 

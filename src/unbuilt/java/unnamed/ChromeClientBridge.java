@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.webkit.ConsoleMessage;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -34,10 +32,10 @@ public final class ChromeClientBridge extends WebChromeClient {
         String[] accept = webviewFileChooserParams.getAcceptTypes();
         accept.getClass();
         ArrayList arrayList = new ArrayList();
-        // Blank entries are dropped before the type check.
+        // Entries for which StringsKt.S holds are dropped before the type check.
         for (String str : accept) {
             str.getClass();
-            if (!StringsKt.isBlank(str)) {
+            if (!StringsKt.S(str)) {
                 arrayList.add(str);
             }
         }
@@ -47,7 +45,7 @@ public final class ChromeClientBridge extends WebChromeClient {
             while (it.hasNext()) {
                 String str2 = (String) it.next();
                 str2.getClass();
-                if (!StringsKt.startsWith(str2, "image/", false)) {
+                if (!kotlin.text.b.r(str2, "image/", false)) {
                     return false;
                 }
             }
@@ -65,7 +63,7 @@ public final class ChromeClientBridge extends WebChromeClient {
         // valueCallback.
         MutableRef ref$BooleanRef = new MutableRef(0);
         DialogState dialogState = roomPageModel.bridge;
-        CoroutineBuildersKt.launch((CoroutineScope) mediaConsumer2.scope, null, null, new BranchingSuspendLambda(ref$BooleanRef, dialogState, mediaConsumer2, null, (byte) 5), 3).r(new DispatchingLambda5(mediaConsumer2, valueCallback, ref$BooleanRef, (byte) 27));
+        CoroutineLauncher.launch((CoroutineScope2) mediaConsumer2.scope, null, null, new BranchingSuspendLambda(ref$BooleanRef, dialogState, mediaConsumer2, null, (byte) 5), 3).r(new DispatchingLambda5(mediaConsumer2, valueCallback, ref$BooleanRef, (byte) 27));
         // Returning true tells the WebView that valueCallback will be answered later.
         return true;
     }

@@ -31,8 +31,8 @@ public final class ChunkedSource extends AbstractSource {
                             }
                             try {
                                 this.bytesRemaining = ((LineSource) transport.source).readHexadecimalUnsignedLong();
-                                String extensions = StringsKt.trim(((LineSource) transport.source).readUtf8Line(Long.MAX_VALUE)).toString();
-                                if (this.bytesRemaining < 0 || (extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false))) {
+                                String extensions = StringsKt.r0(((LineSource) transport.source).readUtf8Line(Long.MAX_VALUE)).toString();
+                                if (this.bytesRemaining < 0 || (extensions.length() > 0 && !kotlin.text.b.r(extensions, ";", false))) {
                                     throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesRemaining + extensions + "\"");
                                 }
                             } catch (NumberFormatException e) {
@@ -58,7 +58,7 @@ public final class ChunkedSource extends AbstractSource {
                     }
                     return -1L;
                 }
-                CoroutineErrors.illegalState("closed");
+                StateErrors.throwIllegalState("closed");
                 return 0L;
             }
             ArgumentErrors.throwIllegalArgument(StringBuilderHelper.concat(byteCount, "byteCount < 0: "));

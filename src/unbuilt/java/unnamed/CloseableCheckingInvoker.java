@@ -24,7 +24,7 @@ public final class CloseableCheckingInvoker extends CacheBase {
             if (!(statement instanceof CheckedCloseable)) {
                statement.close();
             } else {
-               Failures.fail("Check failed.");
+               Checks.fail("Check failed.");
             }
             return;
          }

@@ -3,14 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of a box-with-constraints: a hidden text field that takes the typed input, then a row of
@@ -44,7 +36,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeWithSize BoxWithConstraints = (BoxScopeWithSize) obj;
-        Composer composer = (Composer) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int i2 = (Integer) obj3;
         // When the incoming flags say nothing about the scope, compare it now and record 4
         // (changed) or 2 (unchanged) in the low bits.
@@ -53,14 +45,14 @@ public final class CodeFieldRow implements ComposableFunction3 {
         }
         // The body runs unless the flags show nothing changed; otherwise skipToGroupEnd keeps the
         // previous output.
-        if (ComposerNames.shouldExecute(composer, i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composer.startReplaceableGroup(1356058670);
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             StateHolder stateHolder = this.$digitCount;
             // Hidden 1-wide, fully transparent text field that receives the actual input
-            Modifier then = AlphaScale.alpha(SizeKt.fillMaxWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
+            Modifier3 then = AlphaScale.alpha(FillModifiers.fillWidth(ToolBuilderKt.focusable(modifier, stateHolder), 1.0f), 0.0f);
             FocusListener onCellClick = this.$onCellClick;
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = ComposerCompanion.Empty;
             // The click handler is optional; with null the field gets no extra modifier, but the
             // group around it is still opened and closed.
             if (onCellClick != null) {
@@ -74,7 +66,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 }
                 then = then.then(ModifierExtensions.applyModifier(modifier, false, (Function1) objRememberedValue));
             }
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
             // keyboardType was narrowed to a byte in the constructor, so only values in -128..127
             // pass through unchanged.
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, this.$keyboardType, 0, 123);
@@ -107,7 +99,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
             }
             // The width is converted back to dp for the modifiers below.
             float f3 = density2.pxToDp(fMin);
-            Modifier modifierFillHeight = SizeKt.fillMaxHeight(modifier, 1.0f);
+            Modifier3 modifierFillHeight = FillModifiers.fillHeight(modifier, 1.0f);
             FlagResetter flagResetter = this.$focusRequester;
             // Rebuilt when the focus requester instance or the state holder changes.
             boolean zChanged3 = composer.changedInstance(flagResetter) | composer.changed(stateHolder);
@@ -116,44 +108,44 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 objRememberedValue3 = new CallbackAdapter(flagResetter, stateHolder, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
-            MeasurePolicy rowMeasurePolicyMeasurePolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifier3CallRemember);
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Modifier3 modifier3CallRemember = ModifierCallbacks.remember(modifierFillHeight, (Function0) objRememberedValue3, composer, 6);
+            RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowMeasure.measurePolicy(ColorSchemeDefaults.rowArrangement, FlagHolder.FLOAT_MINUS_ONE, composer, 6);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composer, modifier3CallRemember);
+            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
             composer.startNode();
             // First composition inserts a new layout node; later passes reuse the existing one.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowMeasurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(composer, rowMeasurePolicyMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(composer, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(composer, iHashCode, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(composer, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
             int i5 = this.$length;
             composer.startReplaceableGroup(-2069522920);
             for (int i6 = 0; i6 < i5; i6++) {
                 // Only the cell at index value.length() is flagged, which is the next position to
                 // fill; a full value flags no cell.
-                CodeFieldCharacter.render(SizeKt.fillMaxWidth(modifier, f3), StringUtils.charAt(this.$value, i6), i6 == this.$value.length(), composer, 0);
+                CodeFieldCharacter.render(FillModifiers.fillWidth(modifier, f3), StringUtils.charAt(this.$value, i6), i6 == this.$value.length(), composer, 0);
                 // Gaps go only between cells, so n cells get n - 1 gaps, matching the gap count in
                 // the width formula.
                 if (i6 < i5 - 1) {
                     composer.startReplaceableGroup(404529507);
-                    MatchHelper.spacer(composer, SizeModifiers.height(modifier, f2));
-                    ComposerNames.end(composer, false);
+                    MatchHelper.spacer(composer, FillModifiers.height(modifier, f2));
+                    composer.endGroup(false);
                 } else {
                     // An empty group keeps the group structure the same in both branches.
                     composer.startReplaceableGroup(404592933);
-                    ComposerNames.end(composer, false);
+                    composer.endGroup(false);
                 }
             }
-            ComposerNames.end(composer, false);
-            ComposerNames.end(composer, true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

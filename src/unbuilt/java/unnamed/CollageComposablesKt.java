@@ -1,32 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class CollageComposablesKt {
 	/**
 	 * Draws a fixed 83.67 x 46.67 card with an image filling it. The title and the optional label
 	 * are drawn only when track is non-null.
 	 */
-	public static final void ItemCard(Modifier modifier, MediaTrack track, Composer composer, int changed) {
-		Composer composerImpl = (Composer)composer;
+	public static final void ItemCard(Modifier2 modifier, MediaTrack track, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(2116792214);
 		int dirty;
 		// Each parameter has its own bits in changed. When they are zero the caller gave no change
@@ -44,67 +30,67 @@ public abstract class CollageComposablesKt {
 
 		// 0x13 equal to 18 (16 + 2) means both parameters are the same and force bit 1 is clear.
 		// Only then is the body skipped.
-		if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-			Modifier sized = FillModifiers.sized(83.67F, 46.67F, modifier);
+		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+			Modifier2 sized = FillModifiers.sized(83.67F, 46.67F, modifier);
 			long color = AlignmentValues.COLOR;
-			Modifier background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, background);
-			ComposeUiNode.Companion.getClass();
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			Modifier2 background = ReportBase.background(0.8F, color, sized, ButtonDefaults.SHAPE);
+			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
+			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
+			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+			ComposeNodeFactory.INSTANCE.getClass();
+			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
 			composerImpl.startReusableNode();
 			// The node is created only on first insertion. On recomposition the existing node is
 			// reused and its state is refreshed below.
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-			NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+			ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+			ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.minIntrinsicHeight);
+			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+			ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+			ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.minIntrinsicWidth);
 			composerImpl.startReplaceableGroup(1677809305);
-			Modifier.Companion companion = Modifier.Companion;
-			Modifier imageModifier = FillModifiers.fillFraction(companion, 1.0F);
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier2 imageModifier = FillModifiers.fillFraction(companion, 1.0F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.primaryIcon.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 25016, 104);
 			if (track != null) {
-				Modifier titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F);
-				titleModifier = PaddingModifiers.padding(titleModifier, 3.0F, 0.0F);
+				Modifier2 titleModifier = PaddingModifiers.padding(FillModifiers.fillWidth(companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+				titleModifier = PaddingModifiers.paddingInsets(titleModifier, 3.0F, 0.0F, 2);
 				TextComposables.Text(titleModifier, track.title, 9.0F, FontWeight.Demi, color, 2, composerImpl, 200064, 0);
 				String label = TextComposables.labelOf(track);
 				// No label still opens and closes a group, with a key different from the label
 				// branch, so the two branches never share slots.
 				if (label == null) {
 					composerImpl.startReplaceableGroup(1678387825);
-					ComposerNames.end(composerImpl, false);
+					composerImpl.endGroup(false);
 				} else {
 					composerImpl.startReplaceableGroup(1678387826);
-					androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
-					Modifier labelModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F);
-					labelModifier = PaddingModifiers.padding(labelModifier, 3.0F, 0.0F);
+					BiasAlignment topLeft = FlagHolder.TOP_LEFT;
+					Modifier2 labelModifier = PaddingModifiers.padding(FillModifiers.fillWidth(ModifierApplier.INSTANCE.applyStyle(companion, topLeft), 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+					labelModifier = PaddingModifiers.paddingInsets(labelModifier, 3.0F, 0.0F, 2);
 					TextComposables.Text(labelModifier, label, 6.0F, FontWeight.Regular, color, 0, composerImpl, 3456, 32);
-					ComposerNames.end(composerImpl, false);
+					composerImpl.endGroup(false);
 				}
 			}
 
 			// The first call closes the replaceable group opened above. The second closes the
 			// node.
-			ComposerNames.end(composerImpl, false);
-			ComposerNames.end(composerImpl, true);
+			composerImpl.endGroup(false);
+			composerImpl.endGroup(true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
 		// When a scope is returned, the updater lets the runtime run ItemCard again with the same
 		// arguments and the original changed bits.
-		ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		ScopeUpdate scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ItemCardUpdater(modifier, track, changed, (byte)1));
+			scope.block = new ItemCardUpdater(modifier, track, changed, (byte)1);
 		}
 	}
 
@@ -112,8 +98,8 @@ public abstract class CollageComposablesKt {
 	 * Draws the panel images and the track card. A tap on the checked image drives the animation,
 	 * and active keys the effect.
 	 */
-	public static final void CollagePanel(Modifier modifier, MediaTrack track, boolean active, Composer composer, int changed) {
-		Composer composerImpl = (Composer)composer;
+	public static final void CollagePanel(Modifier2 modifier, MediaTrack track, boolean active, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(82489536);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -133,12 +119,12 @@ public abstract class CollageComposablesKt {
 
 		// 0x93 equal to 146 (128 + 16 + 2) means all three parameters are the same and the force
 		// bit is clear.
-		if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldUpdate(dirty & 1, (dirty & 0x93) != 146)) {
 			// Shifts active's bits down to 0x6 for the effect check below.
 			int shifted = dirty >> 6;
-			List emptyList = CollectionsKt.emptyList();
+			List emptyList = Lists.EMPTY;
 			Object remembered = composerImpl.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			EmptyMarker empty = ComposerEmpty.EMPTY;
 			// The animation starts at 0 and is created only on first composition, then kept across
 			// recompositions.
 			if (remembered == empty) {
@@ -159,26 +145,26 @@ public abstract class CollageComposablesKt {
 
 			// Keyed on active, so the effect restarts whenever active flips.
 			EffectRunner.runEffect(composerImpl, activeKey, (Function2)effect);
-			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-			int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-			CompositionLocalMap locals = composerImpl.currentCompositionLocals();
-			Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-			ComposeUiNode.Companion.getClass();
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+			int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
+			PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocals();
+			Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+			ComposeNodeFactory.INSTANCE.getClass();
+			Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
 
-			NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-			NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-			Modifier.Companion companion = Modifier.Companion;
-			Modifier checkedModifier = SizeModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F), 120.0F);
+			ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+			ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.minIntrinsicHeight);
+			ComposeHelpers5.updateState(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+			ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+			ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.minIntrinsicWidth);
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier2 checkedModifier = FillModifiers.width(PaddingModifiers.padding(companion, 6.0F, 5.0F, 0.0F, 0.0F, 12), 120.0F);
 			boolean animationChanged = composerImpl.changedInstance(animation);
 			Object action = composerImpl.rememberedValue();
 			// Rebuilt only for a new animation instance, which keeps the tap handler stable across
@@ -189,26 +175,26 @@ public abstract class CollageComposablesKt {
 			}
 
 			Function0 onTap = (Function0)action;
-			Modifier tappable = GestureModifiers.onTap(checkedModifier, new TapHandler(onTap, (byte)0));
+			Modifier2 tappable = GestureModifiers.onTap(checkedModifier, new TapHandler(onTap, (byte)0));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.CHECKED_ICON.getValue(), composerImpl, 0), null, tappable, null, null, 0.0F, null, composerImpl, 56, 120);
-			Modifier uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F));
+			Modifier2 uncheckedModifier = FillModifiers.sized(135.0F, 125.0F, PaddingModifiers.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13));
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconRegistry.UNCHECKED_ICON.getValue(), composerImpl, 0), null, uncheckedModifier, null, SharedInstances.nullableAdapter, 0.0F, null, composerImpl, 24632, 104);
-			androidx.compose.ui.Alignment topLeft = androidx.compose.ui.Alignment.Companion.getBottomStart();
+			BiasAlignment topLeft = FlagHolder.TOP_LEFT;
 			ModifierApplier applier = ModifierApplier.INSTANCE;
 			// Only track's bits (0x70) are forwarded. modifier is a new value with zero bits, so
 			// ItemCard compares it itself.
-			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F), track, composerImpl, dirty & 0x70);
+			ItemCard(PaddingModifiers.padding(applier.applyStyle(companion, topLeft), 3.0F, 0.0F, 0.0F, 4.0F, 6), track, composerImpl, dirty & 0x70);
 			// The badge is 47.33 x 49 at the top right, rotated by 18.79.
-			Modifier badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 11.33F, 8.0F)), 18.79F);
+			Modifier2 badgeModifier = RotationModifiers.rotated(FillModifiers.sized(47.33F, 49.0F, PaddingModifiers.padding(applier.applyStyle(companion, FlagHolder.TOP_RIGHT), 0.0F, 0.0F, 11.33F, 8.0F, 3)), 18.79F);
 			ImageKt.Image(PainterKt.painterResource((DrawableResource)IconCache.secondaryIcon.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-			ComposerNames.end(composerImpl, true);
+			composerImpl.endGroup(true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		ScopeUpdate scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new CollagePanelUpdater(modifier, track, active, changed, (byte)0));
+			scope.block = new CollagePanelUpdater(modifier, track, active, changed, (byte)0);
 		}
 	}
 

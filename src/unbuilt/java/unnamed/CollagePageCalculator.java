@@ -87,11 +87,11 @@ public final class CollagePageCalculator implements Function0 {
                     }
                     Integer num2 = null;
                     if (str != null) {
-                        if (!StringsKt.startsWith(str, "collage_page_", false)) {
+                        if (!kotlin.text.b.r(str, "collage_page_", false)) {
                             str = null;
                         }
                         if (str != null) {
-                            num2 = StringsKt.toIntOrNull(StringsKt.removePrefix(str, "collage_page_"));
+                            num2 = StringsKt.toIntOrNull(StringsKt.X("collage_page_", str));
                         }
                     }
                     if (num2 != null) {
@@ -101,10 +101,10 @@ public final class CollagePageCalculator implements Function0 {
                 // -1 before the known pages, 1 after them, 0 within their range
                 if (!pages.isEmpty()) {
                     if (!arrayList.isEmpty()) {
-                        if (this.$totalSlots < ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) arrayList)).intValue()) {
+                        if (this.$totalSlots < ((Number) CollectionsKt.f0(arrayList)).intValue()) {
                             return Float.valueOf(-1.0f);
                         }
-                        if (this.$totalSlots <= ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) arrayList)).intValue()) {
+                        if (this.$totalSlots <= ((Number) CollectionsKt.d0(arrayList)).intValue()) {
                             return Float.valueOf(0.0f);
                         }
                     }
@@ -114,7 +114,7 @@ public final class CollagePageCalculator implements Function0 {
                 return Float.valueOf(0.0f);
             }
             case 2: {
-                CollagePage collagePage3 = (CollagePage) CollectionsKt.lastOrNull(this.$state.getLayout().lines);
+                CollagePage collagePage3 = (CollagePage) CollectionsKt.a0(this.$state.getLayout().lines);
                 // True when the selected page's index (0 if there is none) is at least $totalSlots
                 // - 5.
                 if ((collagePage3 != null ? collagePage3.index : 0) < this.$totalSlots - 5) {
@@ -125,7 +125,7 @@ public final class CollagePageCalculator implements Function0 {
                 return Boolean.valueOf(z);
             }
             case 3: {
-                CollagePage collagePage4 = (CollagePage) CollectionsKt.lastOrNull(this.$state.getLayout().lines);
+                CollagePage collagePage4 = (CollagePage) CollectionsKt.a0(this.$state.getLayout().lines);
                 int i4 = collagePage4 != null ? collagePage4.index : 0;
                 MeasuredLayout layout3 = this.$state.getLayout();
                 // True when that index is past endLine minus $totalSlots. With no page the index

@@ -1,15 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for one list item. It places a bottom-left-aligned box holding FriendsWallSection for
@@ -46,39 +39,39 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
       // When the caller has set neither bit 16 nor bit 32, the index's change state is computed
       // here: 32 if it changed, 16 if not.
       if ((changed & 48) == 0) {
-         changed |= ((Composer)composer).changed(index) ? 32 : 16;
+         changed |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
       }
 
       // Skips only when the masked flags equal 144: index unchanged (16), bit 128 set and bit 0
       // clear.
       boolean shouldRun = (changed & 145) != 144;
-      Composer composerImpl = (Composer)composer;
-      if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
          // The factory receives the boxed index, so each item position can get its own modifier.
-         Modifier modifier = (Modifier)this.modifierFactory.invoke(boxedIndex);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Modifier2 modifier = (Modifier2)this.modifierFactory.invoke(boxedIndex);
+         MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+         Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+         Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
          // The first composition creates the node and later ones reuse it. endGroup(true) below
          // closes it.
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+         ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+         ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+         ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
+         ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+         ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
          // The AnimationSpec is created once per slot and kept across recompositions, even when
          // the index or state changes.
          Object remembered = composerImpl.rememberedValue();
-         if (remembered == Composer.Companion.getEmpty()) {
+         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new AnimationSpec();
             composerImpl.updateRememberedValue(remembered);
          }
@@ -87,11 +80,11 @@ public final class CollapsibleBarContent implements ComposableLambda2 {
          // Only the index's change bits (mask 112) are forwarded from the incoming flags; the
          // other bits come from a fixed value.
          FriendsWallUiKt.FriendsWallSection(this.state, index, this.active, this.editing, animationSpec, false, 0.0F, this.primaryAction, this.secondaryAction, this.tertiaryAction, composerImpl, (changed & 112) | 24584, 96);
-         ComposerNames.end(composerImpl, true);
+         composerImpl.endGroup(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

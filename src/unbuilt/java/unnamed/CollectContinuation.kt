@@ -10,7 +10,7 @@ internal class CollectContinuation(
     @JvmField var scope: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation3<*>): Continuation3<Unit> {
         // Each call gets a fresh frame; the received scope is kept for invokeSuspend to build the
         // channel.
         val continuation = CollectContinuation(collector, flow, completion as Continuation3<in CollectContinuation>)
@@ -22,9 +22,8 @@ internal class CollectContinuation(
         return (create(p1 as CoroutineHost, p2 as Continuation3<*>) as CollectContinuation).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val currentLabel = label
         // Label 0 starts the work, 1 resumes after emitAll; any other label means resume came
         // before invoke.

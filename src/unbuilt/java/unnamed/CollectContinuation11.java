@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * invokeSuspend stores the resumed value, sets label's sign bit, and calls collect again with this
  * continuation.
  */
-public final class CollectContinuation11 extends ContinuationImpl {
+public final class CollectContinuation11 extends bl3 {
     public Object result;
     public int label;
     public final FlowOperator2 this$0;
 
-    public CollectContinuation11(FlowOperator2 flowOperator2, Continuation completion) {
+    public CollectContinuation11(FlowOperator2 flowOperator2, zk3 completion) {
         super(completion);
         this.this$0 = flowOperator2;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final public class CollectContinuation12 extends ContinuationImpl {
+final public class CollectContinuation12 extends ContinuationImpl2 {
 
   public final am2 owner;
   public int labelBits;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectContinuation13 extends ContinuationBase {
   public Object result;
   public int state;
   public final FlowSource flow;
 
-  public CollectContinuation13(final FlowSource flow, final Continuation completion) {
+  public CollectContinuation13(final FlowSource flow, final ResumableContinuation6 completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation14 extends ContinuationImpl {
+public final class CollectContinuation14 extends bl3 {
     public Object L$0;
     public int label;
     public final EventFlow this$0;
 
-    public CollectContinuation14(EventFlow eventFlow, Continuation continuation) {
+    public CollectContinuation14(EventFlow eventFlow, zk3 continuation) {
         super(continuation);
         this.this$0 = eventFlow;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation15 extends ContinuationImpl {
     public final Flow collector;
     public int label;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectContinuation17 extends CoroutineFrame {
     public final StateSetter flow;
     public int label;
     public Object result;
 
-    public CollectContinuation17(StateSetter flow, Continuation completion) {
+    public CollectContinuation17(StateSetter flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation18 extends ContinuationImpl {
+public final class CollectContinuation18 extends bl3 {
     public final Flow3 flow;
     public Object result;
     public int label;
 
-    public CollectContinuation18(Flow3 flow3, Continuation resumableContinuation6) {
+    public CollectContinuation18(Flow3 flow3, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow3;
     }

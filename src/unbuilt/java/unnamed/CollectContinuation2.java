@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectContinuation2 extends bl3 {
     public Object result;
     public int label;
     public final FlowBuilder2 outer;
 
-    public CollectContinuation2(FlowBuilder2 flowBuilder2, Continuation continuation) {
+    public CollectContinuation2(FlowBuilder2 flowBuilder2, zk3 continuation) {
         super(continuation);
         this.outer = flowBuilder2;
     }

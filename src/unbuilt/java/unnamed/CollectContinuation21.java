@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation21 extends ContinuationImpl {
+public final class CollectContinuation21 extends bl3 {
     public final FlowBuilder2 this$0;
     public Object result;
     public int label;
 
-    public CollectContinuation21(FlowBuilder2 flowBuilder2, Continuation resumableContinuation6) {
+    public CollectContinuation21(FlowBuilder2 flowBuilder2, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = flowBuilder2;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation22 extends ContinuationImpl {
+public final class CollectContinuation22 extends bl3 {
     public int label;
     public Object result;
     public final StateHolder flow;
 
-    public CollectContinuation22(StateHolder stateHolder, Continuation resumableContinuation6) {
+    public CollectContinuation22(StateHolder stateHolder, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = stateHolder;
     }

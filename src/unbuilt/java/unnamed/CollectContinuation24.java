@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation24 extends ContinuationImpl {
+public final class CollectContinuation24 extends ContinuationImpl2 {
 
     public final Flow3 flow;
     public int label;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectContinuation25 extends BaseContinuation {
     public int label;
     public Object result;
     public final Flow3 flow;
 
-    public CollectContinuation25(Flow3 flow, Continuation continuation) {
+    public CollectContinuation25(Flow3 flow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation26 extends ContinuationImpl {
+public final class CollectContinuation26 extends ContinuationImpl2 {
     public Object result;
     public int resultState;
     public final ValueProvider collector;

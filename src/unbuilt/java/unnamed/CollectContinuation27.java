@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlow2 owner;
 
-    public CollectContinuation27(SwitchingFlow2 switchingFlow2, Continuation resumableContinuation6) {
+    public CollectContinuation27(SwitchingFlow2 switchingFlow2, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.owner = switchingFlow2;
     }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation29 extends ContinuationImpl {
     public final FlowCollector2 collector;
     public int label;
     public Object result;
 
-    public CollectContinuation29(FlowCollector2 collector, Continuation continuation) {
+    public CollectContinuation29(FlowCollector2 collector, ResumableContinuation6 continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the state machine as resuming, so emit continues from its

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation3 extends ContinuationImpl {
+public final class CollectContinuation3 extends bl3 {
     public final FlowOperator2 flow;
     public Object result;
     public int state;
 
-    public CollectContinuation3(FlowOperator2 flow, Continuation resumableContinuation6) {
+    public CollectContinuation3(FlowOperator2 flow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow;
     }

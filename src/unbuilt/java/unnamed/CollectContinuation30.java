@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation30 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollector3 this$0;
 
-    public CollectContinuation30(FlowCollector3 flowCollector3, Continuation resumableContinuation6) {
+    public CollectContinuation30(FlowCollector3 flowCollector3, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = flowCollector3;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so collect continues from its saved

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation31 extends ContinuationImpl {
    public final Collectable owner;
    public int label;

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 
-public final class CollectContinuation32 extends ContinuationImpl {
+public final class CollectContinuation32 extends bl3 {
     public ArrayList l$1;
     public Object result;
     public int label;
     public final CreateGroupViewModel this$0;
 
-    public CollectContinuation32(CreateGroupViewModel createGroupViewModel, ContinuationImpl continuation) {
+    public CollectContinuation32(CreateGroupViewModel createGroupViewModel, bl3 continuation) {
         super(continuation);
         this.this$0 = createGroupViewModel;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation34
 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateHolder source;
 
-    public CollectContinuation34(StateHolder source, Continuation completion) {
+    public CollectContinuation34(StateHolder source, ResumableContinuation6 completion) {
         super(completion);
         this.source = source;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation35 extends ContinuationImpl {
+public final class CollectContinuation35 extends bl3 {
     public int label;
     public final BufferedFlow flow;
 
     public Object result;
 
-    public CollectContinuation35(BufferedFlow bufferedFlow, Continuation resumableContinuation6) {
+    public CollectContinuation35(BufferedFlow bufferedFlow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = bufferedFlow;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation37 extends ContinuationImpl {
+public final class CollectContinuation37 extends ContinuationImpl2 {
     public int label;
     public final Receiver flow;
     public Object result;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation38 extends ContinuationImpl {
+public final class CollectContinuation38 extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final FlowOperator2 flow;

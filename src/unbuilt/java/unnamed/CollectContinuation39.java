@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for OperatorFlow.collect, holding the resume result and state label.
  */
-public final class CollectContinuation39 extends ContinuationImpl {
+public final class CollectContinuation39 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final OperatorFlow flow;

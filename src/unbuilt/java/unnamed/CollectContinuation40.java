@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of a suspended collect call; invokeSuspend resumes it with the delivered result.
  */
-public final class CollectContinuation40 extends ContinuationImpl {
+public final class CollectContinuation40 extends ContinuationImpl2 {
   public final SourceFlow flow;
 
   public Object result;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Collectable flow;
 
-    public CollectContinuation41(Collectable collectable, Continuation resumableContinuation6) {
+    public CollectContinuation41(Collectable collectable, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = collectable;
     }

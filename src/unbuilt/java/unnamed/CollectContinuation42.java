@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectContinuation42 extends BaseContinuation {
     public Object result;
     public int label;
     public final Collectable flow;
 
-    public CollectContinuation42(Collectable collectable, Continuation resumableContinuation6) {
+    public CollectContinuation42(Collectable collectable, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = collectable;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation47 extends ContinuationImpl
+public final class CollectContinuation47 extends bl3
 {
     public Object result;
     public int label;
     public final StateSetter owner;
 
-    public CollectContinuation47(StateSetter stateSetter, Continuation completion) {
+    public CollectContinuation47(StateSetter stateSetter, zk3 completion) {
         super(completion);
         this.owner = stateSetter;
     }

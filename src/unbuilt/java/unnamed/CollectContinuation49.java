@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation49 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector4 this$0;
 
-    public CollectContinuation49(FlowCollector4 flowCollector4, Continuation continuation) {
+    public CollectContinuation49(FlowCollector4 flowCollector4, ResumableContinuation6 continuation) {
         super(continuation);
         this.this$0 = flowCollector4;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation5 extends ContinuationImpl {
     public final SourceFlow collector;
     public Object result;
     public int label;
 
-    public CollectContinuation5(SourceFlow safeCollectFlow, Continuation completion) {
+    public CollectContinuation5(SourceFlow safeCollectFlow, ResumableContinuation6 completion) {
         super(completion);
         collector = safeCollectFlow;
     }

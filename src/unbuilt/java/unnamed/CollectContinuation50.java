@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation50 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow4 flow;
 
-    public CollectContinuation50(Flow4 flow, Continuation completion) {
+    public CollectContinuation50(Flow4 flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

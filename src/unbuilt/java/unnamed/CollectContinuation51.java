@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation51 extends ContinuationImpl {
   public int label;
   public Object result;
   public final StateHolder flow;
 
-  public CollectContinuation51(StateHolder flow, Continuation completion) {
+  public CollectContinuation51(StateHolder flow, ResumableContinuation6 completion) {
     super(completion);
     this.flow = flow;
   }

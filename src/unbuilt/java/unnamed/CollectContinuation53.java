@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation53 extends ContinuationImpl {
     public Object result;
     public final ModeSwitchFlow flow;
     public int stateBits;
 
-    public CollectContinuation53(ModeSwitchFlow modeSwitchFlow, Continuation resumableContinuation6) {
+    public CollectContinuation53(ModeSwitchFlow modeSwitchFlow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = modeSwitchFlow;
     }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation54 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CombinedFlow flow;
 
-    public CollectContinuation54(CombinedFlow combinedFlow, Continuation resumableContinuation6) {
+    public CollectContinuation54(CombinedFlow combinedFlow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = combinedFlow;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

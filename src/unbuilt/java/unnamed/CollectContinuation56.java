@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation56 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OperatorFlow flow;
 
-    public CollectContinuation56(OperatorFlow operatorFlow, Continuation continuation) {
+    public CollectContinuation56(OperatorFlow operatorFlow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = operatorFlow;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. collect is re-entered with null and reads its saved state

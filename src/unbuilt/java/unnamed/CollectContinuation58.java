@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation58 extends ContinuationImpl {
     public Object result;
     public final FlowMapper owner;
     public int label;
 
-    public CollectContinuation58(FlowMapper owner, Continuation completion) {
-        super(completion);
+    public CollectContinuation58(FlowMapper owner, ResumableContinuation6 completion) {
         this.owner = owner;
+        super(completion);
     }
 
     /**

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation59 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public CollectContinuation59(final FlowSource flow, final Continuation completion) {
+    public CollectContinuation59(final FlowSource flow, final ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

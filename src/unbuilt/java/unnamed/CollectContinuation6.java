@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateSetter source;
 
-    public CollectContinuation6(StateSetter sharedFlowImpl, Continuation resumableContinuation6) {
+    public CollectContinuation6(StateSetter sharedFlowImpl, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.source = sharedFlowImpl;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectContinuation7 extends ContinuationImpl {
+public final class CollectContinuation7 extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final ChannelCall call;

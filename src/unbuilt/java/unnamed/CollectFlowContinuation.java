@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectFlowContinuation extends ContinuationImpl {
   public final SuspendFlow flow;
   public int label;
   public Object result;
 
-  public CollectFlowContinuation(SuspendFlow suspendFlow, Continuation resumableContinuation6) {
+  public CollectFlowContinuation(SuspendFlow suspendFlow, ResumableContinuation6 resumableContinuation6) {
     super(resumableContinuation6);
     flow = suspendFlow;
   }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectPipelineContinuation extends ContinuationImpl {
+public final class CollectPipelineContinuation extends bl3 {
 
     public Object result;
     public int label;
     public final SuspendFlow pipe;
 
-    public CollectPipelineContinuation(SuspendFlow pipe, Continuation completion) {
+    public CollectPipelineContinuation(SuspendFlow pipe, zk3 completion) {
         super(completion);
         this.pipe = pipe;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame used to resume collector.emit after a suspension.
  */
@@ -10,7 +8,7 @@ public final class CollectSuspendContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public CollectSuspendContinuation(TimerQueue timerQueue, Continuation resumableContinuation2) {
+    public CollectSuspendContinuation(TimerQueue timerQueue, ResumableContinuation6 resumableContinuation2) {
         super(resumableContinuation2);
         this.collector = timerQueue;
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectSuspendImpl3 extends ContinuationImpl {
+public final class CollectSuspendImpl3 extends bl3 {
 
     public final am2 flow;
 
     public Object result;
     public int label;
 
-    public CollectSuspendImpl3(am2 flow, Continuation continuation) {
+    public CollectSuspendImpl3(am2 flow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectSuspendState extends ContinuationImpl {
     public Object result;
     public final SharedHolder owner;

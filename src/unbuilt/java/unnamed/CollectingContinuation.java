@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CollectingContinuation extends ContinuationImpl
 {
    public Object result;
    public int label;
    public final FlowOperator2 source;
 
-   public CollectingContinuation(FlowOperator2 source, Continuation completion) {
+   public CollectingContinuation(FlowOperator2 source, ResumableContinuation6 completion) {
       super(completion);
       this.source = source;
    }

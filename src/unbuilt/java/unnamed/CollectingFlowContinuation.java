@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class CollectingFlowContinuation extends SuspendFrame {
    public Object result;
    public int label;
    public final CollectingFlow $tmp0_rcvr;
 
-   public CollectingFlowContinuation(CollectingFlow flow, Continuation continuation) {
+   public CollectingFlowContinuation(CollectingFlow flow, ResumableContinuation6 continuation) {
       super(continuation);
       this.$tmp0_rcvr = flow;
    }

@@ -10,7 +10,7 @@ class CollectionCoroutine(
     @JvmField
     var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         return CollectionCoroutine(source, argument, completion, variant)
     }
 
@@ -18,9 +18,8 @@ class CollectionCoroutine(
         return (create(p1 as TaskScope, p2 as ContinuationHandle) as CollectionCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         ResultChecks.throwOnFailure(result)
         // On resume after a suspended emit, the flag is already set, so the step falls through to
         // return Unit.

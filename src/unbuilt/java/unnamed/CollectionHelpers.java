@@ -35,7 +35,7 @@ public class CollectionHelpers {
     public static ArrayList shuffledCopy(Iterable iterable) {
         // Throws NullPointerException for a null iterable before copying or shuffling.
         iterable.getClass();
-        ArrayList list = (ArrayList) CollectionsKt.toMutableList(iterable);
+        ArrayList list = CollectionsKt.E0(iterable);
         Collections.shuffle(list);
         return list;
     }

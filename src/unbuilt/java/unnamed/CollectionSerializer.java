@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -72,7 +67,7 @@ public abstract class CollectionSerializer implements KSerializer {
             compositeDecoderBeginStructure.endStructure(getDescriptor());
             return buildResult(objCreateBuilder);
         }
-        ErrorLogger.fail("Decoded collection size should be either non-negative, or -1 (meaning, unknown). Was: " + iDecodeCollectionSize);
+        ErrorLogger.fail(ColorStopKt.concat(iDecodeCollectionSize, "Decoded collection size should be either non-negative, or -1 (meaning, unknown). Was: "));
         return null;
     }
 }

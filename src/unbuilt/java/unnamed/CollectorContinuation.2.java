@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectorContinuation extends ContinuationImpl {
+public final class CollectorContinuation extends bl3 {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public CollectorContinuation(MappingCollector mappingCollector, Continuation completion) {
+    public CollectorContinuation(MappingCollector mappingCollector, zk3 completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of ValueCollector.emit across a suspension. firstValue receives the resumed
  * value before emit runs again.

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a suspended SharedFlowCollector.emit call; each resumption re-enters emit with
  * a null value and this object.
  */
-public final class CollectorEmitContinuation2 extends ContinuationImpl {
+public final class CollectorEmitContinuation2 extends bl3 {
     public final SharedFlowCollector collector;
     public Object result;
     public int label;
 
-    public CollectorEmitContinuation2(SharedFlowCollector sharedFlowCollector, Continuation completion) {
+    public CollectorEmitContinuation2(SharedFlowCollector sharedFlowCollector, zk3 completion) {
         super(completion);
         this.collector = sharedFlowCollector;
     }

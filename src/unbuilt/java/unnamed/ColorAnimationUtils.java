@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-
 public abstract class ColorAnimationUtils {
 
     /**
@@ -25,14 +21,14 @@ public abstract class ColorAnimationUtils {
         if ((i2 & 4) != 0) {
             label = "ColorAnimation";
         }
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         // The converter is rebuilt only when a different color instance arrives. Otherwise the
         // remembered pair is reused.
-        boolean changedInstance = impl.changedInstance(ColorKt.Color(color));
+        boolean changedInstance = impl.changedInstance(Color2.of(color));
         Object rememberedValue = impl.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
         if (changedInstance || rememberedValue == composerEmpty) {
-            ColorKey color2 = ColorKt.Color(color);
+            ColorKey color2 = Color2.of(color);
             ConverterSource converterSource = ConverterSource.COLOR;
             FunctionPair functionPair = new FunctionPair(converterSource, new ColorToVector((byte) 16, color2));
             impl.updateRememberedValue(functionPair);

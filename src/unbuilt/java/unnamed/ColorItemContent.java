@@ -1,20 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ColorItemContent implements ComposableLambda2 {
     public final List items;
@@ -38,51 +28,51 @@ public final class ColorItemContent implements ComposableLambda2 {
         Composer composer2 = (Composer) item;
         int intValue2 = ((Number) composer).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((Composer) composer2).f(itemKey2) ? 4 : 2;
+            intValue2 |= ((ComposerImpl) composer2).f(itemKey2) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((Composer) composer2).d(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer2).d(intValue) ? 32 : 16;
         }
-        Composer composerImpl = (Composer) composer2;
-        if (!ComposerNames.shouldExecute(composerImpl, intValue2 & 1, (intValue2 & 147) != 146)) {
-            composerImpl.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        if (!composerImpl.X(intValue2 & 1, (intValue2 & 147) != 146)) {
+            composerImpl.a0();
             return Unit.INSTANCE;
         }
         long j = ((Color2) this.items.get(intValue)).a;
-        composerImpl.startReplaceGroup(-2108989812);
+        composerImpl.h0(-2108989812);
         boolean a = ColorDefaults.a(j, this.selectedKey);
         AppColors appColors = this.spacing;
-        Modifier k = FillModifiers.k(Modifier.Companion, appColors.p);
+        Modifier2 k = FillModifiers.k(ModifierCompanion.a, appColors.p);
         ThemeShape themeShape = this.theme.m;
-        Modifier c = ClipKt.clip(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.Color(4294967295L), Modifier.Companion, themeShape) : Modifier.Companion);
-        boolean f = composerImpl.changed(this.onClick) | composerImpl.changed(j);
+        Modifier2 c = vpl.a(k, themeShape).c(a ? ReportBase.a(appColors.a, ColorKt.c(4294967295L), ModifierCompanion.a, themeShape) : ModifierCompanion.a);
+        boolean f = composerImpl.f(this.onClick) | composerImpl.e(j);
         Function1 function1 = this.onClick;
-        Object S = composerImpl.rememberedValue();
-        if (f || S == Composer.Companion.getEmpty()) {
+        Object S = composerImpl.S();
+        if (f || S == ComposerEmpty.a) {
             S = new BoundCallback(function1, j, (byte) 5);
-            composerImpl.updateRememberedValue(S);
+            composerImpl.r0(S);
         }
-        Modifier b = Clickables.clickable(c, true, null, (Function0) S);
-        MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
-        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-        Modifier c3 = ModifierUtils.c(composerImpl, b);
+        Modifier2 b = androidx.compose.foundation.b.b(c, false, null, (Function0) S, 15);
+        MeasurePolicy c2 = BoxAlign.c(FlagHolder.v, false);
+        int hashCode = Long.hashCode(composerImpl.U);
+        hhc l = composerImpl.l();
+        Modifier2 c3 = ModifierUtils.c(composerImpl, b);
         UiNode.l.getClass();
-        Function0 function0 = ComposeUiNode.Companion.getConstructor();
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(function0);
+        Function0 function0 = LayoutNodeFactories.b;
+        composerImpl.l0();
+        if (composerImpl.T) {
+            composerImpl.k(function0);
         } else {
-            composerImpl.useNode();
+            composerImpl.u0();
         }
-        NodeUpdater.set(composerImpl, c2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-        NodeUpdater.set(composerImpl, c3, ComposeUiNode.Companion.getSetModifier());
-        BoxAlign.a(ReportBase.a(1.0f, ColorMath.withAlpha(0.15f, ColorKt.Color(4294967295L)), Backgrounds.background(ClipKt.clip(FillModifiers.c(Modifier.Companion, a ? 0.72f : 0.82f), themeShape), j, RectangleShapeKt.getRectangleShape()), themeShape), composerImpl, 0);
-        ComposerNames.end(composerImpl, true);
-        ComposerNames.end(composerImpl, false);
+        ComposeHelpers5.d(composerImpl, c2, LayoutNodeFactories.f);
+        ComposeHelpers5.d(composerImpl, l, LayoutNodeFactories.e);
+        ComposeHelpers5.d(composerImpl, hashCode, LayoutNodeFactories.g);
+        ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
+        ComposeHelpers5.d(composerImpl, c3, LayoutNodeFactories.d);
+        BoxAlign.a(ReportBase.a(1.0f, Color2.b(0.15f, ColorKt.c(4294967295L)), BackgroundKt.b(vpl.a(FillModifiers.c(ModifierCompanion.a, a ? 0.72f : 0.82f), themeShape), j, gqk.a), themeShape), composerImpl, 0);
+        composerImpl.q(true);
+        composerImpl.q(false);
         return Unit.INSTANCE;
     }
 }

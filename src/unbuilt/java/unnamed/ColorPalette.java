@@ -73,6 +73,6 @@ public abstract class ColorPalette {
         color2Arr[17] = color17;
         color2Arr[18] = color18;
         color2Arr[19] = color19;
-        colors = kotlin.collections.CollectionsKt.listOf(color2Arr);
+        colors = ArrayUtils2.listOf(color2Arr);
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.combineFlows(
   flows: Array<out BaseFlow>,
   resultsProvider: () -> Array<Any?>?,
   transform: ComposeFunction3,
-  collector: FlowCollector5<Any?>
+  collector: FlowCollector5
 ) {
   if (flows.isEmpty()) return
   val results = arrayOfNulls<Any>(flows.size)

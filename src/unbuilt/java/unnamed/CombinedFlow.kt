@@ -8,7 +8,7 @@ package unnamed
 class CombinedFlow(val flows: Array<BaseFlow>, val variant: Byte) : BaseFlow {
 
     // Each variant combines the flows with its own array factory and transform.
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    override suspend fun collect(collector: FlowCollector5) {
         when (variant.toInt()) {
             // The same flows array feeds both the factory and combineAll.
             0 -> FlowCombining.combineAll(collector, SuspendCombiner(3, null, 0), ArrayFactory(flows, 0), flows)

@@ -9,7 +9,7 @@ class CombinedFlow2(
   /**
    * concurrent and lazy are passed unchanged into the scope used for combining.
    */
-  override suspend fun collect(collector: FlowCollector5<Any?>) {
+  override suspend fun collect(collector: FlowCollector5) {
     combineInternal(
       collector,
       FlowScope(null, concurrent, lazy),

@@ -5,7 +5,7 @@ package unnamed
  */
 sealed class Command : AnalyticsEvent2 {
     data class Publish(
-        val params: PublishReplyUseCase.Params
+        val params: PublishReplyUseCase.PublishReplyParams
     ) : Command()
 
     data class ReportReply(

@@ -13,10 +13,10 @@ private class CommandSender(receiver: Any?) :
     override fun invoke(command: Any?, continuation: Any?): Any? {
         val result = (receiver as PickerGroupsProvider).sender.send(
             command as Command,
-            continuation as Continuation<Unit>
+            continuation as CoroutineContinuation<Unit>
         )
         // The suspension marker passes through so the caller suspends. Any immediate result is
         // reported as Unit.
-        return if (result != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else result
+        return if (result != CoroutineState.COROUTINE_SUSPENDED) Unit else result
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
@@ -11,16 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of one comment panel, with every value it reads held as a final field. Always
@@ -130,13 +119,13 @@ public final class CommentsPanel implements SuspendFunction {
         // and keep the previous output.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int force = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (ComposerNames.shouldExecute(composerImpl, force, shouldRun)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
             boolean isCollapsed = this.isCollapsed;
             EmptyValue empty = Composers.EMPTY;
-            Modifier lineModifier;
+            Modifier2 lineModifier;
             // Each branch opens its own replace group, even an empty one. This keeps the slot
             // table the same shape in both states, so remembered values don't shift to the wrong
             // call.
@@ -154,21 +143,21 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 lineModifier = DrawModifiers.drawBehind(companion, (Function1) remembered);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-175374433);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 lineModifier = companion;
             }
-            Modifier panelModifier = fillWidth.then(lineModifier);
+            Modifier2 panelModifier = fillWidth.then(lineModifier);
             boolean isExpanded = this.isExpanded;
             boolean isSelected = this.isSelected;
             Function1 onSelect = this.onSelect;
-            Modifier tapModifier;
+            Modifier2 tapModifier;
             // Taps are handled only while not expanded.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(-1252579555);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 tapModifier = companion;
             } else {
                 composerImpl.startReplaceGroup(-1252577937);
@@ -183,52 +172,52 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 // Keyed on isSelected, so the gesture handler restarts whenever selection flips.
                 tapModifier = PointerInputModifiers.pointerInput(companion, selectedKey, (PointerInputEventHandler) remembered);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Width and line drawing come before tap handling, and insets apply to the combined
             // chain.
-            Modifier boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.contentAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 boxModifier = InsetModifiers.applyInsets(panelModifier.then(tapModifier));
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.contentAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, boxLocals, setCompositionLocalMap);
+            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
+            ComposeHelpers5.updateState(composerImpl, boxLocals, setCompositionLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxKeyHashValue, setCompositeKeyHash);
-            Function1 onNodeApplied = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onNodeApplied);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.horizontalAlignment;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateState(composerImpl, boxKeyHashValue, setCompositeKeyHash);
+            NodeEffect onNodeApplied = LayoutNodeFactories.onNodeApplied;
+            ComposeHelpers5.sideEffect(composerImpl, onNodeApplied);
+            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, boxMaterialized, setModifier);
+            Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+            HorizontalAlignment horizontalAlignment = FlagHolder.horizontalAlignment;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             // The Column node opens inside the Box, so everything up to the matching end(true) is
             // its content.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, columnLocals, setCompositionLocalMap);
             ComposeNodeHelpers.setKeyHashAndAttach(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onNodeApplied);
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            ComposeHelpers5.updateState(composerImpl, columnMaterialized, setModifier);
             ProfileState state = this.state;
             Color2 stateColor = state.color;
             List items = state.items;
@@ -264,13 +253,13 @@ public final class CommentsPanel implements SuspendFunction {
             // shows the selection bar, and collapsed shows nothing.
             if (isExpanded) {
                 composerImpl.startReplaceGroup(1769515795);
-                CommentsPanelParts.ShowMoreButton(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F), onShowMore, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                CommentsPanelParts.ShowMoreButton(PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F, 2), onShowMore, composerImpl, 0);
+                composerImpl.end(false);
             } else if (!isCollapsed) {
                 composerImpl.startReplaceGroup(1769787386);
-                Modifier selectionModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F);
+                Modifier2 selectionModifier = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F, 2);
                 boolean selectChanged = composerImpl.changedInstance(onSelect);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
@@ -279,10 +268,10 @@ public final class CommentsPanel implements SuspendFunction {
                 }
                 CommentsPanelParts.SelectionBar(selectionModifier, isSelected, (Function0) rememberedSelect, onRetry,
                         composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1770201577);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             EditPreview preview = EditPreviewViews.rememberPreview(editTarget, composerImpl);
             boolean recentAccount;
@@ -309,16 +298,16 @@ public final class CommentsPanel implements SuspendFunction {
                 list = items;
             }
             boolean canExpand = CommentLists.canExpand(list);
-            Modifier previewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier2 previewModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
             float itemSpacing = style.itemSpacing;
             // Link clicks reach onLinkClick only while not expanded.
-            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.padding(previewModifier,
-                    horizontalPadding, 0.0F), 0.0F, style.sectionSpacing, 0.0F, 0.0F), preview, state.color, false,
+            EditPreviewViews.PreviewBar(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(previewModifier,
+                    horizontalPadding, 0.0F, 2), 0.0F, style.sectionSpacing, 0.0F, 0.0F, 13), preview, state.color, false,
                     isExpanded ? null : onLinkClick, null, composerImpl, 64, 40);
             if (!isCollapsed) {
                 composerImpl.startReplaceGroup(472786678);
-                Modifier listBase = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                        horizontalPadding, 0.0F);
+                Modifier2 listBase = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F),
+                        horizontalPadding, 0.0F, 2);
                 float topPadding;
                 // With a preview above, the list sits closer (itemSpacing). Without one it takes
                 // sectionSpacing.
@@ -327,7 +316,8 @@ public final class CommentsPanel implements SuspendFunction {
                 } else {
                     topPadding = style.sectionSpacing;
                 }
-                Modifier listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.itemSpacing);
+                Modifier2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(listBase, 0.0F, topPadding, 0.0F,
+                        0.0F, 13), 0.0F, 0.0F, 0.0F, style.itemSpacing, 7);
                 boolean enabled = state.enabled;
                 String text = state.text;
                 Color2 listColor = state.color;
@@ -380,17 +370,17 @@ public final class CommentsPanel implements SuspendFunction {
                 CommentListView.Content(listModifier, list, enabled, text, onDone, onEdit, false, listColor,
                         selectedWithItems, maxLines, menuAction, null, tagAction, onMenu, content, mentionAction,
                         composerImpl, 64, 2112);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1773450377);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // The toggle appears only when the list can expand and the panel is neither selected
             // nor collapsed.
             if (canExpand && !isSelected && !isCollapsed) {
                 composerImpl.startReplaceGroup(1773519507);
-                Modifier toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
-                        style.horizontalPadding, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F, style.horizontalPadding);
+                Modifier2 toggleModifier = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F,
+                        style.horizontalPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, style.horizontalPadding, 7);
                 MutableState expandedState = this.expandedState;
                 boolean expanded = (Boolean) expandedState.getValue();
                 // Remembered without a key, so the lambda stays bound to the expandedState
@@ -401,27 +391,27 @@ public final class CommentsPanel implements SuspendFunction {
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 CommentsPanelParts.ExpandToggle(384, composerImpl, toggleModifier, (Function0) rememberedToggle, expanded);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1773817417);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Closes the Column. The banner below sits in the Box, offset from the top by spacing
             // plus itemSpacing.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             RoomState reply = this.reply;
             // Shown only when reply is visible and the panel is not selected.
             if (reply.visible && !isSelected) {
                 composerImpl.startReplaceGroup(-58385640);
-                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F),
+                ReplyBanner.Banner(PaddingModifiers.padding(companion, 0.0F, spacing + itemSpacing + 0.0F, 0.0F, 0.0F, 13),
                         reply.details, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-58205933);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Closes the Box.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -87,7 +87,7 @@ public abstract class CommonUtils {
             if (chunkId == id) {
                 return chunkHeader;
             }
-            androidx.media3.common.util.Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + chunkId);
+            ProtoAnnotations.logValue(chunkId, "Ignoring unknown WAV chunk: ", "WavHeaderReader");
             long size = chunkHeader.b;
             // This is the 8-byte id and size header plus the payload. For example, size 10 skips
             // 18 bytes and size 11 skips 20.

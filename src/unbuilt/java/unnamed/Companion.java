@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class Companion {
    public final KSerializer serializer() {
       // Returns whatever defaultsLazy holds, cast to KSerializer.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class CompanionSerializer2 {
     /**
      * Returns the single shared instance; every call gives the same object.

@@ -45,7 +45,7 @@ internal class CompleteJoinRoomLambda(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    LogBatcher.logWarning(
+                    LogBatcher.instance.logWarning(
                         room.logTag + "::completeJoinRoom::getRoomStageState failed", e
                     )
                     null

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
 /**
  * Serializable holder whose joinedParams may be null.
  */
-@Serializable
+@Serializable2
 data class Completed(
-    val joinedParams: ScreenData.ThreadAction?,
+    val joinedParams: ThreadAction?,
 ) : LazyHolder() {
     companion object
 }

@@ -4,7 +4,7 @@ package unnamed
  * Builds a repository for the given scope holder. The adapters, downloader, holder and use case
  * wrapping the source's stores are new instances on every call.
  */
-class ComponentFactory2(private val source: AppComponent):
+class ComponentFactory2(private val source: ConnectionSource):
     (CoroutineScopeHolder) -> GroupMediaRepositoryImpl {
     override fun invoke(p1: CoroutineScopeHolder): GroupMediaRepositoryImpl {
         return GroupMediaRepositoryImpl(
@@ -13,10 +13,10 @@ class ComponentFactory2(private val source: AppComponent):
             GroupMediaRepositoryAdapter(source.accountStore()),
             GroupRepositoryAdapter(source.groupStore()),
             PlatformDownloadGroupMedia(
-                StringKeyFetcher(source.application),
-                PlatformContext(source.application),
+                StringKeyFetcher(source.context),
+                PlatformContext(source.context),
                 FileDeleteAction(),
-                BitmapSaver(source.application)
+                BitmapSaver(source.context)
             ),
             DefaultHolder(),
             LeaveGroupUseCase(source.groupRepository())

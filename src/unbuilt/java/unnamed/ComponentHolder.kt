@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.cancel
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaCodec
@@ -31,10 +30,10 @@ import kotlin.concurrent.write
 
 /**
  * Each constructor sets `kind` and fills the four slots with different objects, so methods that
- * branch on `kind` read the slots in different roles. A method used with
+ * branch on `kind` (24 versus the others) read the slots in different roles. A method used with
  * the wrong kind fails on its casts.
  */
-class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
+class ComponentHolder : StateHolder, ComponentLookup, ActionHandler, PlaybackControls {
     @JvmField
     val kind: Byte
     @JvmField
@@ -92,7 +91,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         quaternary = textSeen
     }
 
-    constructor(loginManager: com.facebook.login.LoginManager?) {
+    constructor(loginManager: com.facebook.login.k?) {
         kind = 9
         primary = loginManager
         val state = StateCells.create(LoginStates.INITIAL)
@@ -104,6 +103,24 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         val requestCode = RequestCodes.toRequestCode(1)
         val handler = RequestCallback(loginManager, callback)
         registry.callbacks.put(requestCode, handler)
+    }
+
+    /**
+     * Player state is re-shared in a scope bound to the given looper's handler, so collectors of
+     * `getPlayerState` see updates on that thread, starting from `PlaybackState.DEFAULT`.
+     */
+    constructor(looper: Looper, controller: PlayerController) {
+        kind = 26
+        primary = controller
+        val scope = Scopes.create(HandlerDispatchers.from(Handler(looper)))
+        secondary = scope
+        val playerState = controller.state
+        quaternary = StateOps.stateIn(
+            MappedStateStream(playerState, this, 22.toByte()),
+            scope,
+            SharingPolicy(),
+            PlaybackState.DEFAULT
+        )
     }
 
     constructor(parent: ComponentHolder, session: SessionController) {
@@ -123,6 +140,26 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         secondary = modelFactory
         tertiary = cacheFactory.memoize(LookupFunction(this, 0.toByte()))
         quaternary = cacheFactory.memoize(LookupFunction(this, 1.toByte()))
+    }
+
+    constructor(store: GroupStore, session: SessionProvider, profiles: ProfileLookup?, durations: DurationLookup?) {
+        kind = 2
+        primary = store
+        secondary = session
+        tertiary = profiles
+        quaternary = durations
+    }
+
+    /**
+     * With kind 24 the playback state lives in a local cell instead of a `PlayerController`. The
+     * scope in `primary` runs the position ticker and is what `cancelJobs` cancels.
+     */
+    constructor(looper: Looper) {
+        kind = 24
+        primary = Scopes.create(HandlerDispatchers.from(Handler(looper)))
+        val state = StateCells.create(PlaybackState.DEFAULT)
+        tertiary = state
+        quaternary = StateOps.asReadOnly(state)
     }
 
     constructor(graph: ModuleGraph, registry: ScopeRegistry, config: ModuleConfig, scopeFactory: ScopeFactory) {
@@ -177,6 +214,17 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         secondary = schema
         tertiary = values
         quaternary = attributes
+    }
+
+    constructor(model: VerificationModel, session: SessionController) {
+        kind = 20
+        primary = model
+        secondary = session
+        val state = model.state as ReadOnlyState
+        tertiary = state
+        val sessionState = session.state as ReadOnlyState
+        val transform = CombineTransform(this, null, 22.toByte())
+        quaternary = CombinedStream(state, sessionState, transform, 1.toByte())
     }
 
     /**
@@ -277,7 +325,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         // Text items are read from 1 ms after the latest timestamp up to now. An item stamped
         // exactly at `latestAt` is therefore excluded.
         val texts = StreamReads.first(
-            (primary as MediaSourceHolder).textItemsSince(group.uid, TimeRange(1L + latestAt, kotlinx.datetime.Clock.System.now().toEpochMilliseconds()))
+            (primary as MediaSourceHolder).textItemsSince(group.uid, TimeRange(1L + latestAt, Clocks.system.now().toEpochMillis()))
         ) as List<TextItem>
         // A post counts as new when its edit time, or its creation time if never edited, is after
         // the read marker. The user's own and deleted posts are dropped, and posts with no author
@@ -346,6 +394,21 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         (primary as RoomClient).dispatch(ActionEnvelope(action))
     }
 
+    override fun seekTo(position: Long) {
+        when (kind.toInt()) {
+            24 -> {
+                val state = tertiary as MutableStateCell
+                while (true) {
+                    val value = state.value
+                    if (state.compareAndSet(value, PlaybackState.copy(value as PlaybackState, null, position, 0.0f, 0.0f, 111))) {
+                        break
+                    }
+                }
+            }
+            else -> (primary as PlayerController).seekTo(position)
+        }
+    }
+
     /**
      * Returns null for an unknown key. Each call asks the factory for a scope, so handles do not
      * share scopes.
@@ -365,7 +428,7 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
      */
     suspend fun fetchDataSource(uid: Uid): ValueStream {
         val timestamps = (primary as MediaRepository).timestampFlow(uid)
-        val result = (secondary as GroupLoader).execute(uid)
+        val result = (secondary as GroupLoader).execute(GroupKey(uid))
         val groupStream = when (result) {
             is Succeeded -> result.value
             is Failed -> EmptyStream
@@ -697,6 +760,25 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
     }
 
     /**
+     * A non-blank group title wins. Otherwise the display name of the first member who is not the
+     * user is used, and the result is null when there is no such member.
+     */
+    suspend fun resolveTitle(group: Group, userId: String?, authorCache: LinkedHashMap<ItemId, Author?>): String? {
+        val title = group.title
+        if (title != null) {
+            val visibleTitle = if (title.isBlank()) null else title
+            if (visibleTitle != null) {
+                return visibleTitle
+            }
+        }
+        val members = group.members.getAll() as Iterable<Member>
+        val other = members.firstOrNull { it.userId != userId } ?: return null
+        val otherId = other.userId
+        val author = authorCache.getOrPut(ItemId(otherId)) { fetchTrackInfo(otherId) }
+        return author?.displayName
+    }
+
+    /**
      * Video frames are rendered and encoded first, then audio samples are copied up to the last
      * video frame, and then the muxer is finished.
      */
@@ -838,4 +920,15 @@ class ComponentHolder : StateHolder, ComponentLookup, ActionHandler {
         }
     }
 
+    companion object {
+        /**
+         * The first post is the cover, followed by at most six more. For example, 10 posts give
+         * the cover plus posts 2 through 7. An empty list returns null.
+         */
+        @JvmStatic
+        fun fromItems(list: List<*>): PreviewStrip? {
+            val first = list.firstOrNull() as MediaPost? ?: return null
+            return PreviewStrip(MediaUrls.urlOf(first), list.drop(1).take(6))
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ComponentHolderUpdateContinuation extends ContinuationImpl {
     public boolean flag;
     public ScreenData screenData;

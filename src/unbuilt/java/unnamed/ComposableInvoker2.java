@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int value;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 action;
     public final short changedBits;
 
-    public ComposableInvoker2(Modifier modifier, int value, boolean enabled, boolean visible, Function0 action, int changedBits) {
+    public ComposableInvoker2(Modifier2 modifier, int value, boolean enabled, boolean visible, Function0 action, int changedBits) {
         this.modifier = modifier;
         this.value = value;
         this.enabled = enabled;
@@ -31,8 +28,8 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) obj2).getClass();
         // Re-invokes ScreenScaffold with the captured arguments. The lowest flag bit is set before
         // the flags are adjusted, and the Integer argument is only null-checked.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = BitMaskUtils.updateChangedFlags(this.changedBits | 1);
         ComposeHelpers6.ScreenScaffold(this.modifier, this.value, this.enabled, this.visible, this.action, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.BoxKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /* Composable lambda bodies; the kind byte selects which one runs. */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -82,7 +76,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
 
-            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+            ThemeWrapper.apply(colorScheme, typography, shapes, content, $composer, ChangedFlagsUtil.changedFlags(3073));
 
             return Unit.INSTANCE;
         }
@@ -92,16 +86,16 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onZoomOut = (Function0) third;
             final ComposableLambda controls = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
-            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            PdfViewerUtils.ZoomBar(state, onZoomIn, onZoomOut, controls, $composer, ChangedFlagsUtil.changedFlags(9));
             return Unit.INSTANCE;
         }
         case 2: {
-            final Modifier modifier = (Modifier) first;
+            final Modifier2 modifier = (Modifier2) first;
             final List options = (List) second;
             final MusicTab selected = (MusicTab) third;
             final Function1 onSelect = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ChatComposablesKt2.OptionList(modifier, options, selected, onSelect, $composer, ChangedFlagsUtil.changedFlags(1));
             return Unit.INSTANCE;
         }
         case 3: {
@@ -110,25 +104,25 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Long selectedTimeMillis = (Long) third;
             final Function1 onDateTimePicked = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            ChatSplitViewKt.DateTimePicker(selectedDateMillis, confirmEnabled, selectedTimeMillis, onDateTimePicked, $composer, ChangedFlagsUtil.changedFlags(49));
             return Unit.INSTANCE;
         }
         case 4: {
-            final Modifier modifier = (Modifier) first;
+            final Modifier2 modifier = (Modifier2) first;
             final InviteState viewModel = (InviteState) second;
             final Function2 onDeleteInvite = (Function2) third;
             final Function2 onViewDemographics = (Function2) fourth;
             final Composer $composer = (Composer) p1;
-            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
+            UiComponents2.itemList(modifier, viewModel, onDeleteInvite, onViewDemographics, $composer, ChangedFlagsUtil.changedFlags(65));
             return Unit.INSTANCE;
         }
         case 5: {
-            final Modifier modifier = (Modifier) first;
+            final Modifier2 modifier = (Modifier2) first;
             final ProfileFriendsState profileUser = (ProfileFriendsState) second;
             final Function0 onMessageClick = (Function0) third;
             final Function0 onMoreOptionsClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, RecomposeScopeImplKt.updateChangedFlags(71));
+            ProfileSectionsKt.renderFooter(modifier, profileUser, onMessageClick, onMoreOptionsClick, $composer, ChangedFlagsUtil.changedFlags(71));
             return Unit.INSTANCE;
         }
         case 6: {
@@ -137,7 +131,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 onReasonSelected = (Function1) third;
             final Function0 onSubmit = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ReportSheets.drawReasonList(reasons, selectedReason, onReasonSelected, onSubmit, $composer, ChangedFlagsUtil.changedFlags(1));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -146,7 +140,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 onRetry = (Function0) third;
             final Function1 onSearchClick = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, RecomposeScopeImplKt.updateChangedFlags(65));
+            ItemRowComposables.renderScreen(buttonColors, params, onRetry, onSearchClick, $composer, ChangedFlagsUtil.changedFlags(65));
             return Unit.INSTANCE;
         }
         case 8: {
@@ -156,10 +150,10 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 dismissDelete = (Function0) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final Composer composerImpl = (Composer) $composer;
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
             // Whether the body runs is decided from the low two bits of $changed. When it does not
             // run, skipToGroupEnd must still be called so the group stays balanced.
-            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
+            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                 PageComposables2.ClickableRow((DrawableResource) IconResources.backIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) LazyValueHolder.lazyValue52.getValue(), composerImpl, 0), AlignmentValues.defaultAlignment, false, onBackClick, ComposeSupport.sizeSmall, composerImpl, 0 | 199680, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.shareIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.titleString.getValue(), composerImpl, 0), onSave, composerImpl, 0);
                 PageComposables2.LabeledButton((DrawableResource) IconResources.copyIcon.getValue(), ComposeUtils3.rememberLocalizedString((StringResource) StringResources.subtitleString.getValue(), composerImpl, 0), onSend, composerImpl, 0);
@@ -170,21 +164,21 @@ public final class ComposableLambdaInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         case 9: {
-            final Modifier modifier = (Modifier) first;
+            final Modifier2 modifier = (Modifier2) first;
             final ShareTabState selectedTab = (ShareTabState) second;
             final ShareTabTarget shareTarget = (ShareTabTarget) third;
             final Function1 onTabSelected = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, RecomposeScopeImplKt.updateChangedFlags(577));
+            ShareTabComposables.ShareTabContent(modifier, selectedTab, shareTarget, onTabSelected, $composer, ChangedFlagsUtil.changedFlags(577));
             return Unit.INSTANCE;
         }
         case 10: {
-            final Modifier modifier = (Modifier) first;
+            final Modifier2 modifier = (Modifier2) first;
             final DialogState state = (DialogState) second;
             final DialogButtons buttons = (DialogButtons) third;
             final Function0 onDismiss = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(561));
+            DialogComposables.DialogContent(modifier, state, buttons, onDismiss, $composer, ChangedFlagsUtil.changedFlags(561));
             return Unit.INSTANCE;
         }
         case 11: {
@@ -194,21 +188,21 @@ public final class ComposableLambdaInvoker implements Function2 {
             final TabState shape = (TabState) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final Composer composerImpl = (Composer) $composer;
-            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                 SwitchingLambda switchingLambda = new SwitchingLambda(config, iconButton, (byte) 27);
-                Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(Modifier.Companion, switchingLambda);
+                Modifier2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.Companion, switchingLambda);
                 // Remembered values are read slot by slot, so the two rememberedValue reads in
                 // this branch must happen in the same order on every pass. The ClickCallback is
                 // created on the first pass only and reused after that.
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
                 if (rememberedValue == empty) {
                     rememberedValue = new ClickCallback((byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
-                Modifier iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
+                Modifier2 combined = ModifierExtensions.applyModifier(layerModifier, false, (Function1) rememberedValue).then(new ModifierWrapper(new RuleWriter(config, iconButton, (byte) 19))).then(new HoverableElement(display));
+                Modifier2 iconButton2 = ConsoleLinks.wrapWithTrace(combined, DefaultsHolder.TertiaryStyle);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // Bitwise | rather than || makes all three change checks run every time, so none
                 // is skipped by short-circuiting. The handler is rebuilt when config, the
@@ -217,7 +211,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     rememberedValue2 = new ShareClickHandler(config, iconButton, shape);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BoxKt.Box(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
+                BoxAlign.renderBox(androidx.compose.foundation.b.c(iconButton2, display, null, null, (Function0) rememberedValue2, 508), composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -230,8 +224,8 @@ public final class ComposableLambdaInvoker implements Function2 {
             final ComposableLambda content = (ComposableLambda) fourth;
             final Composer $composer = (Composer) p1;
             final int $changed = (Integer) p2;
-            final Composer composerImpl = (Composer) $composer;
-            if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 3) != 2)) {
+            final ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                 // Colors always come from ThemeDefaults.DEFAULT, while shapes are built from the
                 // small, medium and large shapes in dimens. textStyles and content reach the theme
                 // only through this adapter.
@@ -250,7 +244,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function1 permissions = (Function1) third;
             final Function1 onPermissionResult = (Function1) fourth;
             final Composer $composer = (Composer) p1;
-            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, RecomposeScopeImplKt.updateChangedFlags(449));
+            PermissionsComposables.PermissionsDialog(dialogVisible, onDismissRequest, permissions, onPermissionResult, $composer, ChangedFlagsUtil.changedFlags(449));
             return Unit.INSTANCE;
         }
         default: {
@@ -260,7 +254,7 @@ public final class ComposableLambdaInvoker implements Function2 {
             final Function0 previousTrackClick = (Function0) third;
             final Function0 nextTrackClick = (Function0) fourth;
             final Composer $composer = (Composer) p1;
-            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            IconKt.renderIcon(modifier, playPauseClick, previousTrackClick, nextTrackClick, $composer, ChangedFlagsUtil.changedFlags(1));
             return Unit.INSTANCE;
         }
         }

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ComposableLambdaWrapper implements Function2 {
 
@@ -33,7 +30,7 @@ public final class ComposableLambdaWrapper implements Function2 {
   public final Object invoke(Object a, Object b) {
     byte kind = this.kind;
     Function0 content = this.content;
-    Composer composer = (Composer) a;
+    qa3 composer = (qa3) a;
     Integer integer = (Integer) b;
     // Kinds outside 0 to 13 fall through to ChatComposable. Every case except 9 null-checks the
     // argument and then forces the target with swl.c(1).
@@ -87,13 +84,13 @@ public final class ComposableLambdaWrapper implements Function2 {
         int i = integer;
         // Kind 9 applies its own skip check: it runs unless bit 1 is clear and the low bits equal
         // 2; otherwise it skips via a0.
-        if (((Composer) composer).X(i & 1, (i & 3) != 2)) {
-          DrawableResource icon = (DrawableResource) AppIcons.actionIcon.getValue();
-          String label = mqk.g((StringResource) ActionStrings.actionLabel.getValue(), (Composer) composer, 0);
+        if (((fj6) composer).X(i & 1, (i & 3) != 2)) {
+          kt4 icon = (kt4) AppIcons.actionIcon.getValue();
+          String label = mqk.g((g6h) ActionStrings.actionLabel.getValue(), (fj6) composer, 0);
 
-          PageComposables2.IconAction(icon, label, content, (Composer) composer, 0);
+          PageComposables2.IconAction(icon, label, content, (fj6) composer, 0);
         } else {
-          ((Composer) composer).a0();
+          ((fj6) composer).a0();
         }
         return Unit.INSTANCE;
       }

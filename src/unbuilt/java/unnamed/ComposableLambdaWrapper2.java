@@ -16,9 +16,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable lambdas. kind picks the body and captured is the single
@@ -60,24 +57,24 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       case 0:
          // Cases 0 to 4 and the default forward captured, key, composer and flags unchanged to a
          // helper.
-         return ComposeView.g((ComposeView)this.captured, this.key, (Composer)arg1, (Integer)arg2);
+         return ComposeView.g((ComposeView)this.captured, this.key, (qa3)arg1, (Integer)arg2);
       case 1:
-         return CustomizedHomeWidgetKt.recomposeWidgetFrame((CustomizedWidgetFrame)this.captured, this.key, (Composer)arg1, (Integer)arg2);
+         return CustomizedHomeWidgetKt.recomposeWidgetFrame((CustomizedWidgetFrame)this.captured, this.key, (qa3)arg1, (Integer)arg2);
       case 2:
-         return GroupHomeScreenWidget.renderGlanceContent((CacheFetcher)this.captured, this.key, (Composer)arg1, (Integer)arg2);
+         return GroupHomeScreenWidget.renderGlanceContent((CacheFetcher)this.captured, this.key, (qa3)arg1, (Integer)arg2);
       case 3:
-         return GroupHomeScreenWidgetKt.showUnreadCountText(this.key, (LifecycleOwner2)this.captured, (Composer)arg1, (Integer)arg2);
+         return GroupHomeScreenWidgetKt.showUnreadCountText(this.key, (LifecycleOwner2)this.captured, (qa3)arg1, (Integer)arg2);
       case 4:
-         return GroupHomeScreenWidgetKt.showLegacyContentLayout((GroupHomeScreenWidgetState)this.captured, this.key, (Composer)arg1, (Integer)arg2);
+         return GroupHomeScreenWidgetKt.showLegacyContentLayout((GroupHomeScreenWidgetState)this.captured, this.key, (qa3)arg1, (Integer)arg2);
       case 5: {
          GridItemContent $this$item = (GridItemContent)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          int $changed = (Integer)arg2;
          // shouldRun is false only when the low two bits of $changed equal 2. Together with bit 0,
          // it lets the composer decide whether to run or skip.
          boolean shouldRun = ($changed & 3) != 2;
-         Composer composerState = (Composer)$composer;
-         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
+         ComposerState composerState = (ComposerState)$composer;
+         if (composerState.shouldExecute($changed & 1, shouldRun)) {
             // key is an overall item index. The interval holding it gives the offset within its
             // block; for example, key 12 in a block starting at 10 yields 2.
             IntervalEntry itemInfo = $this$item.provider.intervals.get(this.key);
@@ -95,11 +92,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 6: {
          ListItemContent $this$item = (ListItemContent)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         Composer composerState = (Composer)$composer;
-         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
+         ComposerState composerState = (ComposerState)$composer;
+         if (composerState.shouldExecute($changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.itemsSource.intervals.get(this.key);
             int indexInBlock = this.key - itemInfo.startIndex;
             ((ListInterval)itemInfo.value).item.invoke($this$item.keyProvider, Integer.valueOf(indexInBlock), composerState, Integer.valueOf(0));
@@ -111,11 +108,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 7: {
          StaggeredItemContent $this$item = (StaggeredItemContent)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         Composer composerState = (Composer)$composer;
-         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
+         ComposerState composerState = (ComposerState)$composer;
+         if (composerState.shouldExecute($changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.items.intervals.get(this.key);
             int indexInBlock = this.key - itemInfo.startIndex;
             q83 composableLambda = ((StaggeredInterval)itemInfo.value).item;
@@ -130,28 +127,28 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 8: {
          Function1 onClick = (Function1)this.captured;
-         Composer composer = (Composer)arg1;
+         qa3 composer = (qa3)arg1;
          ((Integer)arg2).intValue();
          // Here key carries flags rather than an index. Bit 0 is forced on before
          // updateChangedFlags, and cases 11 to 13 do the same.
-         EffectComposables.InfoButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+         EffectComposables.InfoButton(onClick, composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 9: {
          q83 $composableLambda = (q83)this.captured;
-         Composer composer = (Composer)arg1;
+         qa3 composer = (qa3)arg1;
          ((Integer)arg2).intValue();
          // Here key is passed as the first argument, and the flags value is a constant 1.
-         KeyedContent.render(this.key, $composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         KeyedContent.render(this.key, $composableLambda, composer, BitMaskUtils.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 10: {
          s7c $this$item = (s7c)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          int $changed = (Integer)arg2;
          boolean shouldRun = ($changed & 3) != 2;
-         Composer composerState = (Composer)$composer;
-         if (ComposerNames.shouldExecute(composerState, $changed & 1, shouldRun)) {
+         ComposerState composerState = (ComposerState)$composer;
+         if (composerState.shouldExecute($changed & 1, shouldRun)) {
             IntervalEntry itemInfo = $this$item.intervals.list.get(this.key);
             int localIndex = this.key - itemInfo.startIndex;
             ComposableLambda2 composableLambda2 = ((ContentInterval)itemInfo.value).item;
@@ -166,29 +163,29 @@ public final class ComposableLambdaWrapper2 implements Function2 {
       }
       case 11: {
          List viewers = (List)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          ((Integer)arg2).intValue();
-         ComposeSections.PreviewAvatars(viewers, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+         ComposeSections.PreviewAvatars(viewers, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 12: {
-         Modifier $modifier = (Modifier)this.captured;
-         Composer $composer = (Composer)arg1;
+         Modifier3 $modifier = (Modifier3)this.captured;
+         qa3 $composer = (qa3)arg1;
          ((Integer)arg2).intValue();
-         ProfilePicsUi.ProfilePics($modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+         ProfilePicsUi.ProfilePics($modifier, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       case 13: {
          NavigationScreen screen = (NavigationScreen)this.captured;
-         Composer $composer = (Composer)arg1;
+         qa3 $composer = (qa3)arg1;
          ((Integer)arg2).intValue();
-         AppSession.Render(screen, $composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+         AppSession.Render(screen, $composer, BitMaskUtils.updateChangedFlags(this.key | 1));
          return Unit.INSTANCE;
       }
       default:
          // Every kind not listed above, including unexpected values, ends here and casts captured
          // to Bitmap.
-         return WidgetWallKt.invokeBackgroundMedia((Bitmap)this.captured, this.key, (Composer)arg1, (Integer)arg2);
+         return WidgetWallKt.invokeBackgroundMedia((Bitmap)this.captured, this.key, (qa3)arg1, (Integer)arg2);
       }
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,17 +7,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableScreens {
 
@@ -33,10 +20,10 @@ public abstract class ComposableScreens {
         ShapeGroup uiState,
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(-770953419);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -57,7 +44,7 @@ public abstract class ComposableScreens {
         // bits 1–3, uiState 4–6, onPrimaryAction 7–9 and onSecondaryAction 10–12. Bit 0 forces the
         // body to run. 1171 keeps bit 0 plus the low bit of every slot, and 1170 is the value when
         // all four slots report "same" with no force. The body is skipped only in that exact case.
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 1171) != 1170)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 1171) != 1170)) {
             // Resolve theme tokens for spacing and text sizes.
             Dimens layoutGrid = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -96,7 +83,7 @@ public abstract class ComposableScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenContentLambda5(
                 modifier,
@@ -119,11 +106,11 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
         // Begin composing this frame.
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(-1556121928);
         // Compute diff flags — bitmask of what changed.
         int changedFlags;
@@ -147,7 +134,7 @@ public abstract class ComposableScreens {
 
         // Same skip test for five parameters. 9363 adds bit 13 for onUnblockAction, and 9362 means
         // all five slots report "same" with bit 0 clear.
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve all theme tokens required for rendering.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -185,11 +172,11 @@ public abstract class ComposableScreens {
             // rememberedValue reads the next slot in call order. Every remember in this body must
             // run in the same order on every pass, or later calls read each other's values.
             Object stateProducer = composer.rememberedValue();
-            if (stateChanged || stateProducer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (stateChanged || stateProducer == ComposerCompanion.EMPTY) {
                 stateProducer = new ItemStateLambda(screenData, (byte) 0);
                 composer.updateRememberedValue(stateProducer);
             }
-            Flow ownerStateFlow = (Flow) AppUtilsKt.rememberProducedValue(
+            BaseFlow ownerStateFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) stateProducer,
                 composer,
@@ -198,7 +185,7 @@ public abstract class ComposableScreens {
             // EmptyEntries is the value statusData reports until the produced flow emits.
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState statusData = SnapshotStateKt.collectAsState(
+            ObservedState statusData = androidx.compose.runtime.e.a(
                 ownerStateFlow,
                 initialEntries,
                 null,
@@ -240,7 +227,7 @@ public abstract class ComposableScreens {
         }
         // The restart lambda keeps the original $changed, not realChanged, so a scope-only
         // recomposition recomputes every comparison from the new arguments.
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ScreenLambda(
                 modifier,
@@ -263,7 +250,7 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
         // These calls throw NullPointerException on a null argument before any group is opened.
@@ -272,7 +259,7 @@ public abstract class ComposableScreens {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onUnblockAction.getClass();
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(1986705585);
         // Every argument except modifier is compared on each pass, without looking at what the
         // caller already reported for it.
@@ -285,7 +272,7 @@ public abstract class ComposableScreens {
         // Modifier is never compared in this function, so its slot holds only what the caller
         // passed. When the caller leaves that slot 0, the test can never equal 9362, and the body
         // runs on every pass.
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
             int branchOrdinal = uiState.chat.state.ordinal();
             // The branch depends on the declaration order of the state's enum constants, so
             // reordering or inserting a constant silently changes which screen each state shows.
@@ -381,7 +368,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenStateLambda(
                 modifier,
@@ -405,10 +392,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         ContentLambda content,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(1695362121);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -432,7 +419,7 @@ public abstract class ComposableScreens {
         // The content lambda's slot is bits 13–15. Callers pass 0x6000, which sets bit 13, so in
         // this test the lambda counts as unchanged, and the changedInstance check above is never
         // reached for it.
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
             MeetingInfo dataContext = (MeetingInfo) composer
                 .consume(MeetingInfoLocal.key);
             Dimens dimensions = (Dimens) composer
@@ -444,7 +431,7 @@ public abstract class ComposableScreens {
             // never keyed. They live as long as this call site stays in the composition,
             // regardless of uiState.
             Object positionManager = composer.rememberedValue();
-            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (positionManager == empty) {
                 positionManager = new ServiceFactory((byte) 28);
                 composer.updateRememberedValue(positionManager);
@@ -474,7 +461,7 @@ public abstract class ComposableScreens {
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == empty) {
                 scopeObj = EffectRunner.createScope(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlin.coroutines.g.a,
                     composer
                 );
                 composer.updateRememberedValue(scopeObj);
@@ -543,7 +530,7 @@ public abstract class ComposableScreens {
                 + dimensions.gap
                 + 0.0F;
 
-            Modifier panelModifier = SizeModifiers.widthIn(
+            ModifierGroup panelModifier = Sizing.widthIn(
                 androidx.compose.foundation.b.d(
                     backgroundModifier,
                     clickLambda,
@@ -551,55 +538,58 @@ public abstract class ComposableScreens {
                     (Function0) longClickHandler,
                     239
                 ),
-                extraEnd, Float.NaN);
+                extraEnd,
+                0.0F,
+                2
+            );
 
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            AlignmentValue topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxAlignment.measurePolicy(
                 topStart,
                 false
             );
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap index = composer.getCurrentCompositionLocalMap();
-            Modifier mergedProps = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals index = composer.currentCompositionLocalMap();
+            ModifierGroup mergedProps = ModifierUtils.materialize(composer, panelModifier);
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            Function0 ctor = ComposeNodeFactories.constructor;
             // Opens the outer box node. It is closed by the last endReplaceableGroup(true), and
             // the inner box and row box are opened and closed inside it.
             composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused and only changed properties are written.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Setter measurePolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            Function2 propsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, index, propsUpdate);
+            Setter propsUpdate = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.updateState(composer, index, propsUpdate);
             Integer hashObj = hashCode;
-            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, hashObj, hashUpdate);
-            Function1 setInlineParams = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(
+            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.updateState(composer, hashObj, hashUpdate);
+            NodeEffect setInlineParams = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.sideEffect(
                 composer,
                 setInlineParams
             );
-            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(
+            Setter modifierUpdate = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.updateState(
                 composer,
                 mergedProps,
                 modifierUpdate
             );
             BoxAlignment2 boxScope = BoxAlignment2.INSTANCE;
-            Modifier.Companion innerMod = Modifier.Companion;
+            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
             // From here on, backgroundModifier holds the inner box's modifier, not the background
             // modifier built above.
             backgroundModifier = boxScope.withDefaults(innerMod);
@@ -607,24 +597,24 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            index = composer.getCurrentCompositionLocalMap();
-            mergedProps = ComposedModifierKt.materializeModifier(
+            hashCode = Long.hashCode(composer.compositeKeyHash);
+            index = composer.currentCompositionLocalMap();
+            mergedProps = ModifierUtils.materialize(
                 composer,
                 backgroundModifier
             );
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 index,
                 propsUpdate
@@ -636,7 +626,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -659,10 +649,10 @@ public abstract class ComposableScreens {
 
                 // Vertical fade from transparent to 70% black.
                 Color2[] gradientStops = new Color2[]{
-                    new Color2(ColorKt.Color(0)),
-                    new Color2(ColorMath.withAlpha(0.7F, ColorKt.Color(4278190080L)))
+                    new Color2(ColorUtils.fromInt(0)),
+                    new Color2(Color2.withAlpha(0.7F, ColorUtils.fromLong(4278190080L)))
                 };
-                List gradientList = kotlin.collections.ArraysKt.asList(gradientStops);
+                List gradientList = CollectionUtils2.asList(gradientStops);
                 ModifierGroup gradientMod = BrushBackground.background(
                     overlay,
                     new GradientBrush(
@@ -716,7 +706,7 @@ public abstract class ComposableScreens {
             }
             // The content row fills the full width and is inset by the same spacing used for the
             // outer horizontal padding.
-            Modifier rowModifier = SizeKt.fillMaxWidth(
+            ModifierGroup rowModifier = Sizing.fillMaxWidth(
                 Padding.all(innerMod, extraStart),
                 1.0F
             );
@@ -724,21 +714,21 @@ public abstract class ComposableScreens {
                 topStart,
                 false
             );
-            hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            index = composer.getCurrentCompositionLocalMap();
-            mergedProps = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            hashCode = Long.hashCode(composer.compositeKeyHash);
+            index = composer.currentCompositionLocalMap();
+            mergedProps = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 boxPolicy,
                 measurePolicyUpdate
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 index,
                 propsUpdate
@@ -750,7 +740,7 @@ public abstract class ComposableScreens {
                 composer,
                 setInlineParams
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 mergedProps,
                 modifierUpdate
@@ -770,7 +760,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new ContentLayoutLambda(
                 modifier,
@@ -793,10 +783,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(-910928537);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -817,7 +807,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the panel layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -865,7 +855,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -889,10 +879,10 @@ public abstract class ComposableScreens {
         Function1 onPrimaryAction,
         Function1 onSecondaryAction,
         Function1 onUnblockAction,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(904650527);
         int changedFlags;
         if (($changed & 6) == 0) {
@@ -913,7 +903,7 @@ public abstract class ComposableScreens {
             ? changedFlags | (composer.changedInstance(onUnblockAction) ? 16384 : 8192)
             : changedFlags;
 
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 9363) != 9362)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 9363) != 9362)) {
             // Resolve theme tokens for the messaging layout.
             Dimens dims = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -944,12 +934,12 @@ public abstract class ComposableScreens {
             // if the name is the same.
             boolean userChanged = composer.changedInstance(userObj);
             Object nameProducer = composer.rememberedValue();
-            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (userChanged || nameProducer == empty) {
                 nameProducer = new DeleteGroupMediaAction(userObj, (byte) 5);
                 composer.updateRememberedValue(nameProducer);
             }
-            ObservedState nameState = SnapshotStateKt.collectAsState(
+            ObservedState nameState = androidx.compose.runtime.e.b(
                 (StateSource) AppUtilsKt.rememberProducedValue(
                     nameObj,
                     (Function2) nameProducer,
@@ -976,7 +966,7 @@ public abstract class ComposableScreens {
                 ownerProducer = new ItemStateLambda(screenData, (byte) 1);
                 composer.updateRememberedValue(ownerProducer);
             }
-            Flow ownerFlow = (Flow) AppUtilsKt.rememberProducedValue(
+            BaseFlow ownerFlow = (BaseFlow) AppUtilsKt.rememberProducedValue(
                 avatarKey,
                 (Function2) ownerProducer,
                 composer,
@@ -984,7 +974,7 @@ public abstract class ComposableScreens {
             );
             EmptyEntries initialEntries = EmptyEntries.INSTANCE;
             initialEntries.getClass();
-            ObservedState ownerState = SnapshotStateKt.collectAsState(
+            ObservedState ownerState = androidx.compose.runtime.e.a(
                 ownerFlow,
                 initialEntries,
                 null,
@@ -1027,7 +1017,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenLambda(
                 modifier,
@@ -1048,11 +1038,11 @@ public abstract class ComposableScreens {
     public static void showLoadingIndicator(
         ModifierGroup modifier,
         ChatRef chatRef,
-        Composer c,
+        UiComposer c,
         int $changed
     ) {
         // Begin composing this frame.
-        Composer composer = (Composer) c;
+        UiComposerImpl composer = (UiComposerImpl) c;
         composer.startRestartGroup(-1712052523);
 
         int realChanged = (composer.changed(modifier) ? 4 : 2)
@@ -1060,7 +1050,7 @@ public abstract class ComposableScreens {
             | (composer.changedInstance(chatRef) ? 32 : 16);
         // Two-parameter version of the skip test: 19 keeps bit 0 and the low bits of the modifier
         // and chatRef slots, and 18 means both report "same".
-        if (ComposerNames.shouldExecute(composer, realChanged & 1, (realChanged & 19) != 18)) {
+        if (composer.shouldExecute(realChanged & 1, (realChanged & 19) != 18)) {
             // Resolve theme tokens for sizing and color.
             Dimens tokens = (Dimens) composer
                 .consume(LocalDimens.defaultSpacing);
@@ -1076,7 +1066,7 @@ public abstract class ComposableScreens {
             if (spanState.count <= 0) {
                 // A restart lambda is still installed, so the recap count turning positive can
                 // recompose this scope.
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new LoadingLambda(
                         modifier,
@@ -1091,7 +1081,7 @@ public abstract class ComposableScreens {
             // The animator is created once at 0.0 and kept for the life of this call site. A
             // different chatRef does not reset it.
             Object animProducer = composer.rememberedValue();
-            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (animProducer == empty) {
                 animProducer = AnimatableFactory.create(0.0f);
                 composer.updateRememberedValue(animProducer);
@@ -1120,58 +1110,58 @@ public abstract class ComposableScreens {
                 (Function2) loaderCallback
             );
 
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowSpacing = tokens.padding;
             // The row places the label and indicator with the token padding between them and
             // centers them vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
                 new SpacedArrangement(rowSpacing, true, new AlignmentLambda((byte) 6)),
                 centerVertically,
                 composer,
                 48
             );
-            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier baseModifier = ComposedModifierKt.materializeModifier(
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals localsMap = composer.currentCompositionLocalMap();
+            ModifierGroup baseModifier = ModifierUtils.materialize(
                 composer,
                 modifier
             );
 
             DaSingletons.INSTANCE.getClass();
-            Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            Function0 ctor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
 
-            Function2 rowPolicyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(
+            Setter rowPolicyUpdate = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.updateState(
                 composer,
                 rowPolicy,
                 rowPolicyUpdate
             );
-            Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(
+            Setter localsUpdate = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.updateState(
                 composer,
                 localsMap,
                 localsUpdate
             );
             Integer hashKey = compositeKeyHash;
-            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(
+            Setter hashUpdate = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.updateState(
                 composer,
                 hashKey,
                 hashUpdate
             );
-            Function1 injector = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(
+            NodeEffect injector = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.sideEffect(
                 composer,
                 injector
             );
-            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(
+            Setter modifierUpdate = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.updateState(
                 composer,
                 baseModifier,
                 modifierUpdate
@@ -1213,10 +1203,10 @@ public abstract class ComposableScreens {
             float stackHeight = tokens.indicatorWidth
                 + tokens.indicatorInset
                 + 0.0F;
-            Modifier.Companion innerMod = Modifier.Companion;
+            ModifierCompanion innerMod = ModifierCompanion.INSTANCE;
             ModifierGroup col1 = Backgrounds.background(
-                SizeModifiers.height(
-                    SizeModifiers.width(
+                Sizing.height(
+                    Sizing.width(
                         innerMod,
                         stackHeight
                     ),
@@ -1226,27 +1216,27 @@ public abstract class ComposableScreens {
             );
             // The box policy is written with the same measure-policy setter as the row.
             BoxMeasurePolicy indicatorPolicy = BoxAlignment.measurePolicy(
-                androidx.compose.ui.Alignment.Companion.getTopStart(),
+                Alignments.topStart,
                 false
             );
-            compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            localsMap = composer.getCurrentCompositionLocalMap();
-            baseModifier = ComposedModifierKt.materializeModifier(
+            compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            localsMap = composer.currentCompositionLocalMap();
+            baseModifier = ModifierUtils.materialize(
                 composer,
                 col1
             );
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 indicatorPolicy,
                 rowPolicyUpdate
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 localsMap,
                 localsUpdate
@@ -1258,7 +1248,7 @@ public abstract class ComposableScreens {
                 composer,
                 injector
             );
-            NodeUpdater.set(
+            ComposeNodeUpdater.updateState(
                 composer,
                 baseModifier,
                 modifierUpdate
@@ -1269,7 +1259,7 @@ public abstract class ComposableScreens {
                 BoxAlignment2.INSTANCE.withDefaults(innerMod),
                 ((Number) anim.getValue()).floatValue(),
                 labelColor,
-                ColorKt.Color(0),
+                ColorUtils.fromInt(0),
                 tokens.strokeWidth,
                 composer,
                 3072
@@ -1281,7 +1271,7 @@ public abstract class ComposableScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new LoadingLambda(
                 modifier,

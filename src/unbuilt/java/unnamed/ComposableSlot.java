@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * The composer and the changed flags come last, after the content arguments.
  */
@@ -11,6 +9,6 @@ public interface ComposableSlot extends LambdaSlot {
                          ContentBlock block,
                          Object callback,
                          Object layoutInfo,
-                         Composer composer,
+                         fj6 composer,
                          Integer changed);
 }

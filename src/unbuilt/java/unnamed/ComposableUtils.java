@@ -1,19 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposableUtils {
     /**
@@ -21,7 +10,7 @@ public abstract class ComposableUtils {
      * onCategoryTypeSelected, and renders SettingsScreen from the model state.
      */
     public static final void RenderPanel(String selectedIds, Function1 onCategoryTypeSelected, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(532191799);
         int $dirty = changed;
         // Each parameter takes three dirty bits. selectedIds gives 4 if changed or 2 if not, and
@@ -30,19 +19,19 @@ public abstract class ComposableUtils {
         $dirty |= $composer.changedInstance(onCategoryTypeSelected) ? 32 : 16;
         // Skips only when both parameters are unchanged and bit 0 is clear: dirty & 19 is then 2 |
         // 16 = 18.
-        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             IdWrapper key = new IdWrapper(selectedIds);
             // The factory is rebuilt only when selectedIds changed (bits 1 to 3 equal 4) or
             // nothing has been remembered yet.
             boolean invalid = ($dirty & 14) == 4;
             Object factory = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (invalid || factory == empty) {
                 factory = new QueryRequestAction(selectedIds, (byte) 25);
                 $composer.updateRememberedValue(factory);
             }
             PanelModel model = (PanelModel) AppUtilsKt.rememberFunctionValue(key, (Function2) factory, $composer, 0);
-            State state = SnapshotStateKt.collectAsState(model.state, null, $composer, 0, 3);
+            State state = androidx.compose.runtime.e.b(model.state, null, $composer, 0, 3);
             ChannelFlowWrapper flowWrapper = model.flow;
             // The collector is rebuilt only when the callback instance changed (bits 4 to 6 equal
             // 32), so the flow always reaches the latest callback.
@@ -112,17 +101,17 @@ public abstract class ComposableUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When the scope is recomposed, it calls this function again with the same arguments
             // and the original changed flags.
-            endRestartGroup.updateScope(new RecomposeBlock(selectedIds, onCategoryTypeSelected, changed, (byte) 1));
+            endRestartGroup.block = new RecomposeBlock(selectedIds, onCategoryTypeSelected, changed, (byte) 1);
         }
     }
 
-    public static final void RenderRow(Modifier modifier, StringResource text, StringResource iconRes, StringResource trailingRes, Function0 onClick, Composer composer, int changed) {
+    public static final void RenderRow(Modifier2 modifier, StringResource text, StringResource iconRes, StringResource trailingRes, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1089484560);
         // 0x490 marks text, iconRes and trailingRes as unchanged, so only modifier (4 or 2) and
         // onClick (16384 or 8192) are compared.
@@ -132,7 +121,7 @@ public abstract class ComposableUtils {
         StringResource trailingResValue;
         // Skips when every parameter is unchanged and bit 0 is clear: dirty & 0x2493 is then 2 +
         // 16 + 128 + 1024 + 8192 = 9362.
-        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.startDefaults();
             if ((changed & 1) != 0 && !$composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -150,71 +139,72 @@ public abstract class ComposableUtils {
             AppDimens dimens = (AppDimens) $composer.consume(SharedStyles.local);
             float horizontalPadding = colors.screenPadding;
             float spacing = colors.spacingSmall;
-            Modifier paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier2 paddedModifier = Padding2.padding(modifier, horizontalPadding, 0.0F, 2);
+            HorizontalAlignment alignment = FlagHolder.centerHorizontally;
             BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnArrangement, alignment, $composer, 54);
-            int hashKey = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier inspectedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            int hashKey = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 inspectedModifier = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
             ComposableSingletons.lambdas.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             // A new node is created when inserting into the composition; otherwise the existing
             // one is reused. The updates below then set policy, locals, key hash and modifier.
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, columnPolicy, setPolicy);
-            Function2 setMap = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, localMap, setMap);
+            ComposeNodeSetter setPolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, columnPolicy, setPolicy);
+            ComposeNodeSetter setMap = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, localMap, setMap);
             Integer hashKeyValue = hashKey;
-            Function2 setHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, hashKeyValue, setHash);
-            Function1 setResolved = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile($composer, setResolved);
+            ComposeNodeSetter setHash = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, hashKeyValue, setHash);
+            NodeUpdate setResolved = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect($composer, setResolved);
             ComposeNodeSetter setModifier = LayoutNodeFactories.intrinsicsMeasure;
-            NodeUpdater.set($composer, inspectedModifier, setModifier);
+            ComposeHelpers5.updateState($composer, inspectedModifier, setModifier);
             String titleText = StringResolver.resolve(textValue, $composer, 0);
             long titleSize = typography.titleSize;
-            TextComposable.text(titleText, null, ColorKt.Color(4294967295L), titleSize, null, null, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+            TextComposable.text(titleText, null, ColorKt.color(4294967295L), titleSize, null, null, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
             BoxAlign rowScopeInstance = BoxAlign.INSTANCE;
             // Small spacing goes between title and subtitle; large spacing goes before the button
             // box.
-            Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, spacing));
+            Spacers.spacer($composer, FillModifiers.height(rowScopeInstance, spacing));
             String subtitleText = StringResolver.resolve(iconResValue, $composer, 0);
             long bodySize = typography.bodySize;
             FontWeight subtitleWeight = FontWeight.body;
-            TextComposable.text(subtitleText, null, ColorMath.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize, null, subtitleWeight, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130514);
-            Spacers.spacer($composer, SizeModifiers.height(rowScopeInstance, colors.spacingLarge));
+            TextComposable.text(subtitleText, null, ColorUtils.withAlpha(0.4F, ColorKt.color(4294967295L)), bodySize, null, subtitleWeight, null, 0L, new Color2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130514);
+            Spacers.spacer($composer, FillModifiers.height(rowScopeInstance, colors.spacingLarge));
             // Button box: full width inside horizontal screen padding, clipped to buttonShape,
             // with onClick attached and vertical padding equal to spacing.
-            Modifier buttonModifier = Padding2.padding(Backgrounds.background(Clickables.clickable(ContentAlpha.clip(SizeKt.fillMaxWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape), true, null, onClick), ColorKt.Color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
-            MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hashKey2 = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier inspectedModifier2 = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            Modifier2 buttonModifier = Padding2.padding(BackgroundModifiers.background(androidx.compose.foundation.b.b(ContentAlpha.clip(FillModifiers.fillWidth(Padding2.padding(rowScopeInstance, colors.screenPadding, 0.0F, 2), 1.0F), dimens.buttonShape),
+                    false, null, onClick, 15), ColorKt.color(4294967295L), ButtonDefaults.shape), 0.0F, spacing, 1);
+            MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(FlagHolder.center, false);
+            int hashKey2 = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            Modifier2 inspectedModifier2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 // Uses the same layout node factory and setters as the column above.
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, boxPolicy, setPolicy);
-            NodeUpdater.set($composer, localMap2, setMap);
+            ComposeHelpers5.updateState($composer, boxPolicy, setPolicy);
+            ComposeHelpers5.updateState($composer, localMap2, setMap);
             LanguageQualifier.setCompositeKeyHash(hashKey2, $composer, setHash, $composer, setResolved);
-            NodeUpdater.set($composer, inspectedModifier2, setModifier);
+            ComposeHelpers5.updateState($composer, inspectedModifier2, setModifier);
             String actionText = StringResolver.resolve(trailingResValue, $composer, 0);
             long actionSize = typography.bodySize;
             FontWeight actionWeight = FontWeight.emphasis;
-            TextComposable.text(actionText, null, ColorKt.Color(4278190080L), actionSize, null, actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131026);
+            TextComposable.text(actionText, null, ColorKt.color(4278190080L), actionSize, null, actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131026);
             // The first end closes the box node and the second closes the column node; the order
             // must mirror the two startReusableNode calls.
-            ComposerNames.end($composer, true);
-            ComposerNames.end($composer, true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
             // On skip, the incoming strings are kept so that the restart block passes them on
@@ -223,9 +213,9 @@ public abstract class ComposableUtils {
             iconResValue = iconRes;
             trailingResValue = trailingRes;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderRowBlock(modifier, textValue, iconResValue, trailingResValue, onClick, changed));
+            endRestartGroup.block = new RenderRowBlock(modifier, textValue, iconResValue, trailingResValue, onClick, changed);
         }
     }
 
@@ -235,7 +225,7 @@ public abstract class ComposableUtils {
     public static final void RenderButton(int changed, Composer composer, String displayText, Function0 onClick, Function1 content) {
         content.getClass();
         onClick.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-144103598);
         int $dirty = changed;
         // Dirty bits: displayText 4 or 2, content 32 or 16, onClick 256 or 128. It skips when
@@ -243,16 +233,16 @@ public abstract class ComposableUtils {
         $dirty |= $composer.changed(displayText) ? 4 : 2;
         $dirty |= $composer.changedInstance(content) ? 32 : 16;
         $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
-        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // (dirty >> 6) & 14 moves onClick's bits 7 to 9 into ExpandableSheet's first slot; 48
             // marks the lambda argument as static.
             ComposeLayoutsKt.ExpandableSheet(onClick, ComposableLambdaFactory.composableLambda(884632755, new RecomposeBlock(displayText, content), $composer), $composer, (($dirty >> 6) & 14) | 48);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderButtonBlock(displayText, content, onClick, changed, (byte) 2));
+            endRestartGroup.block = new RenderButtonBlock(displayText, content, onClick, changed, (byte) 2);
         }
     }
 }

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * This is the restart lambda for one of three composables. The constructor used fixes id: 0 runs
@@ -16,7 +14,7 @@ public final class ComposableWrapper implements Function2 {
     public final byte id;
     public final AnyFunction content;
     public final Object secondary;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final Function1 onChange;
     public final Function0 onDismiss;
@@ -26,7 +24,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * The trailing int n is not stored.
      */
-    public ComposableWrapper(final Modifier modifier, final String value, final boolean enabled, final q83 secondary, final q83 content, final Function0 onClick, final Function1 onChange, final Function0 onDismiss, final int n) {
+    public ComposableWrapper(final Modifier2 modifier, final String value, final boolean enabled, final q83 secondary, final q83 content, final Function0 onClick, final Function1 onChange, final Function0 onDismiss, final int n) {
         this.id = 1;
         this.modifier = modifier;
         this.value = value;
@@ -38,7 +36,7 @@ public final class ComposableWrapper implements Function2 {
         this.onDismiss = onDismiss;
     }
     
-    public ComposableWrapper(final Modifier modifier, final String value, final String secondary, final boolean enabled, final Function0 onClick, final Function1 onChange, final Function0 onDismiss, final Function0 content, final int n) {
+    public ComposableWrapper(final Modifier2 modifier, final String value, final String secondary, final boolean enabled, final Function0 onClick, final Function1 onChange, final Function0 onDismiss, final Function0 content, final int n) {
         this.id = 2;
         this.modifier = modifier;
         this.value = value;
@@ -50,7 +48,7 @@ public final class ComposableWrapper implements Function2 {
         this.content = content;
     }
     
-    public ComposableWrapper(final Modifier modifier, final GroupCallSessionState value, final boolean enabled, final Function1 onChange, final Function1 secondary, final Function0 onClick, final Function1 content, final Function0 onDismiss, final int n) {
+    public ComposableWrapper(final Modifier2 modifier, final GroupCallSessionState value, final boolean enabled, final Function1 onChange, final Function1 secondary, final Function0 onClick, final Function1 content, final Function0 onDismiss, final int n) {
         this.id = 0;
         this.modifier = modifier;
         this.value = value;
@@ -72,15 +70,15 @@ public final class ComposableWrapper implements Function2 {
         // Giving a wrapper the wrong id would therefore fail with ClassCastException.
         switch (id) {
             case 0: {
-                GroupCallPanel.show(this.modifier, (GroupCallSessionState)value, this.enabled, this.onChange, (Function1)secondary, this.onClick, (Function1)content, this.onDismiss, (Composer)composer, ChangedFlags.update(1));
+                GroupCallPanel.show(this.modifier, (GroupCallSessionState)value, this.enabled, this.onChange, (Function1)secondary, this.onClick, (Function1)content, this.onDismiss, (qa3)composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                SlotRow.show(this.modifier, (String)value, this.enabled, (q83)secondary, (q83)content, this.onClick, this.onChange, this.onDismiss, (Composer)composer, ChangedFlags.update(1600513));
+                SlotRow.show(this.modifier, (String)value, this.enabled, (q83)secondary, (q83)content, this.onClick, this.onChange, this.onDismiss, (qa3)composer, ChangedFlags.update(1600513));
                 return Unit.INSTANCE;
             }
             default: {
-                TextRow.show(this.modifier, (String)value, (String)secondary, this.enabled, this.onClick, this.onChange, this.onDismiss, (Function0)content, (Composer)composer, ChangedFlags.update(1));
+                TextRow.show(this.modifier, (String)value, (String)secondary, this.enabled, this.onClick, this.onChange, this.onDismiss, (Function0)content, (qa3)composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
         }

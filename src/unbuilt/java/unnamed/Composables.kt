@@ -204,7 +204,7 @@ fun openInMaps(media: GroupMedia): Boolean {
         .joinToString(", ")
     // Without a current activity the application context is used, which is why the chooser needs
     // FLAG_ACTIVITY_NEW_TASK.
-    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+    val context: Context = AppContext.activityContext ?: AppContext.app
     val position = "${coordinates.latitude},${coordinates.longitude}"
     // The label follows the coordinates in parentheses, e.g. "1.5,2.5(Cafe%2C%20Main%20St)";
     // Uri.encode escapes the comma and space.

@@ -1,19 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 /**
  * Lambda body for a composable block, selected by [caseId].
@@ -265,7 +250,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // rememberedValue returns this sentinel while a slot holds nothing yet. It is compared by
         // identity, so the first composition always builds the callback.
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
         val root = UiModifierRoot.INSTANCE
         when (caseId) {
             0.toByte() -> {
@@ -297,23 +282,28 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, shouldRun)) {
                     // The popup column has a fixed width of 220, and each item fills that width.
-                    val menuModifier = root.width(Dp(220.0f))
+                    val menuModifier = SizeModifiers.width(root, 220.0f)
                     val panelShape = shapes.panel
                     val itemShape = shapes.item
                     val backgroundModifier = ShapeModifiers.background(menuModifier, panelShape)
                     val outerPadding = dimens.spacingSmall
                     val itemPadding = dimens.spacingDefault
-                    val paddedModifier = backgroundModifier.padding(Dp(outerPadding))
+                    val paddedModifier = PaddingModifiers.all(backgroundModifier, outerPadding)
                     val columnSpacing = dimens.spacingTiny
                     val alignLambda = ArrangementAlignLambda(6.toByte())
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(columnSpacing, true, alignLambda), Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(
+                        SpacedArrangement(columnSpacing, true, alignLambda),
+                        Alignments.start,
+                        composer,
+                        0,
+                    )
                     // The key hash, local map and materialized modifier are gathered before the
                     // node starts. They are written into it only after it exists, in this order:
                     // measure policy, local map, key hash, afterKeyHash, modifier.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(paddedModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val localMap = composer.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val nodeFactory = NodeSetters.nodeFactory
                     // Every startReusableNode in this branch is matched by composer.end(true).
                     // This column is closed by the last end(true), after both item boxes have
                     // closed.
@@ -325,18 +315,18 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = NodeSetters.setLocalMap
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeSetters.setKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(composer, afterKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val afterKeyHash = NodeSetters.afterKeyHash
+                    NodeUpdater.apply(composer, afterKeyHash)
+                    val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(composer, materialized, setModifier)
 
-                    val primaryItemModifier = ShapeModifiers.clip(root.fillMaxWidth(1.0f), itemShape)
+                    val primaryItemModifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0f), itemShape)
                     val primaryChanged = composer.changed(onPrimaryOption)
                     // Click handler is remembered and only recreated when its callback changes.
                     var primaryClick = composer.rememberedValue()
@@ -344,12 +334,17 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         primaryClick = ClickCallbackLambda(onPrimaryOption, expanded, 1.toByte())
                         composer.updateRememberedValue(primaryClick)
                     }
-                    val primaryItem = androidx.compose.foundation.b.b(primaryItemModifier, false, null, primaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
-                    val centerAlignment = Alignment.Center
-                    val primaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
+                    val primaryItem = PaddingModifiers.symmetric(
+                        androidx.compose.foundation.b.b(primaryItemModifier, false, null, primaryClick as () -> Unit, 15),
+                        0.0f,
+                        itemPadding,
+                        1,
+                    )
+                    val centerAlignment = Alignments.center
+                    val primaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val primaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val primaryLocalMap = composer.currentCompositionLocalMap
-                    val primaryMaterialized = composer.materialize(primaryItem)
+                    val primaryLocalMap = composer.currentLocalMap()
+                    val primaryMaterialized = ModifierMaterializer.materialize(composer, primaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -366,7 +361,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val primaryLabelSize = textSizes.titleSize
                     val labelWeight = TextWeight.emphasis
                     TextComposables.text(
-                        primaryLabel, null, Color(4294967295L), primaryLabelSize, null, labelWeight, null,
+                        primaryLabel, null, ColorUtils.argb(4294967295L), primaryLabelSize, null, labelWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     composer.end(true)
@@ -374,18 +369,23 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // The secondary item repeats the primary sequence with its own remembered
                     // slot. Remembered values are read in this fixed order on every composition,
                     // so reordering the two items would hand each the other's callback.
-                    val secondaryItemModifier = ShapeModifiers.clip(root.fillMaxWidth(1.0f), itemShape)
+                    val secondaryItemModifier = ShapeModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0f), itemShape)
                     val secondaryChanged = composer.changed(onSecondaryOption)
                     var secondaryClick = composer.rememberedValue()
                     if (secondaryChanged || secondaryClick === empty) {
                         secondaryClick = ClickCallbackLambda(onSecondaryOption, expanded, 2.toByte())
                         composer.updateRememberedValue(secondaryClick)
                     }
-                    val secondaryItem = androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15).padding(vertical = Dp(itemPadding))
-                    val secondaryBoxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
+                    val secondaryItem = PaddingModifiers.symmetric(
+                        androidx.compose.foundation.b.b(secondaryItemModifier, false, null, secondaryClick as () -> Unit, 15),
+                        0.0f,
+                        itemPadding,
+                        1,
+                    )
+                    val secondaryBoxPolicy = BoxPolicies.boxPolicy(centerAlignment, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val secondaryLocalMap = composer.currentCompositionLocalMap
-                    val secondaryMaterialized = composer.materialize(secondaryItem)
+                    val secondaryLocalMap = composer.currentLocalMap()
+                    val secondaryMaterialized = ModifierMaterializer.materialize(composer, secondaryItem)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -399,7 +399,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val secondaryLabel = StringLoader.load(PopupStrings.secondaryOption.value as StringKey, composer, 0)
                     val secondaryLabelSize = textSizes.titleSize
                     TextComposables.text(
-                        secondaryLabel, null, Color(4294967295L), secondaryLabelSize, null, labelWeight, null,
+                        secondaryLabel, null, ColorUtils.argb(4294967295L), secondaryLabelSize, null, labelWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     composer.end(true)
@@ -449,30 +449,30 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(changed and 1, shouldRun)) {
                     val horizontalPadding = dimens.spacingDefault
                     val spacing = dimens.spacingSmall
-                    val rowModifier = root.padding(horizontal = Dp(horizontalPadding))
+                    val rowModifier = PaddingModifiers.symmetric(root, horizontalPadding, 0.0f, 2)
                     val alignLambda = ArrangementAlignLambda(6.toByte())
                     val arrangement = SpacedArrangement(spacing, true, alignLambda)
                     val verticalAlignment = Alignments.rowVertical
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(rowModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val localMap = composer.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    val nodeFactory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = NodeSetters.setLocalMap
                     NodeUpdater.set(composer, localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeSetters.setKeyHash
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(composer, afterKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val afterKeyHash = NodeSetters.afterKeyHash
+                    NodeUpdater.apply(composer, afterKeyHash)
+                    val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(composer, materialized, setModifier)
                     // Only CustomStyle instances count as custom. The two option rows below
                     // compare style by equality with PrimaryStyle and SecondaryStyle.
@@ -527,12 +527,17 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(-1816249853)
                         composer.end(false)
                     }
-                    val optionsModifier = root.padding(horizontal = Dp(dimens.spacingDefault))
+                    val optionsModifier = PaddingModifiers.symmetric(root, dimens.spacingDefault, 0.0f, 2)
                     val optionsAlignLambda = ArrangementAlignLambda(6.toByte())
-                    val optionsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, optionsAlignLambda), verticalAlignment, composer, 0)
+                    val optionsPolicy = RowPolicies.rowPolicy(
+                        SpacedArrangement(spacing, true, optionsAlignLambda),
+                        verticalAlignment,
+                        composer,
+                        0,
+                    )
                     val optionsKeyHash = composer.compoundKeyHash.hashCode()
-                    val optionsLocalMap = composer.currentCompositionLocalMap
-                    val optionsMaterialized = composer.materialize(optionsModifier)
+                    val optionsLocalMap = composer.currentLocalMap()
+                    val optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -601,10 +606,10 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val skipFlag = changed and 1
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    val fullWidth = root.fillMaxWidth(1.0f)
+                    val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
                     val horizontalPadding = dimens.spacingDefault
                     val bordered = BorderModifiers.border(
-                        SurfaceModifiers.shaped(fullWidth.padding(horizontal = Dp(horizontalPadding)), shapes.panel),
+                        SurfaceModifiers.shaped(PaddingModifiers.symmetric(fullWidth, horizontalPadding, 0.0f, 2), shapes.panel),
                         StyleSettingsComposables.panelBorder,
                         CardShapes.rounded,
                     )
@@ -616,36 +621,36 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(headerClick)
                     }
                     val clickable = androidx.compose.foundation.b.b(bordered, false, null, headerClick as () -> Unit, 15)
-                    val headerModifier = clickable.padding(horizontal = Dp(horizontalPadding), vertical = Dp(dimens.spacingCompact))
+                    val headerModifier = PaddingModifiers.horizontalVertical(horizontalPadding, dimens.spacingCompact, clickable)
                     val headerAlignment = Alignments.headerVertical
-                    val headerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48)
+                    val headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, headerAlignment, composer, 48)
                     val headerKeyHash = composer.compoundKeyHash.hashCode()
-                    val headerLocalMap = composer.currentCompositionLocalMap
-                    val headerMaterialized = composer.materialize(headerModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val headerLocalMap = composer.currentLocalMap()
+                    val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+                    val nodeFactory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = NodeSetters.setLocalMap
                     NodeUpdater.set(composer, headerLocalMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeSetters.setKeyHash
                     NodeUpdater.set(composer, headerKeyHash, setKeyHash)
-                    val afterKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(composer, afterKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val afterKeyHash = NodeSetters.afterKeyHash
+                    NodeUpdater.apply(composer, afterKeyHash)
+                    val setModifier = NodeSetters.setModifier
                     // The modifier returned here, weighted 1.0f, is the one materialized for the
                     // inner text column. The icon follows the column as a sibling in the header
                     // row.
                     val weighted = LayoutHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0f, true)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materialize(weighted)
+                    val columnLocalMap = composer.currentLocalMap()
+                    val columnMaterialized = ModifierMaterializer.materialize(composer, weighted)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -658,7 +663,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
                     TextComposables.text(
                         StringLoader.load(ScreenStrings.panelTitle.value as StringKey, composer, 0), null,
-                        Color(4294967295L), textSizes.titleSize, null, TextWeight.emphasis, null, 0L, null, 0L,
+                        ColorUtils.argb(4294967295L), textSizes.titleSize, null, TextWeight.emphasis, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131026,
                     )
                     // The summary depends on the selection count. Zero gives noSelection. One
@@ -707,37 +712,42 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         composer.end(false)
                     }
                     TextComposables.text(
-                        summary, null, ColorValue.withAlpha(0.5f, Color(4294967295L)), textSizes.subtitleSize,
+                        summary, null, ColorValue.withAlpha(0.5f, ColorUtils.argb(4294967295L)), textSizes.subtitleSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058,
                     )
                     // This closes the text column. The end(true) after the icon closes the header
                     // row.
                     composer.end(true)
-                    val iconModifier = root.size(Dp(dimens.iconSize))
+                    val iconModifier = SizeModifiers.size(root, dimens.iconSize)
                     ImageComposables.image(
                         PainterLoader.load(Drawables.panelIcon.value as DrawableKey, composer, 0), null, iconModifier,
                         null, null, 0.0f, null, composer, 56, 120,
                     )
                     composer.end(true)
-                    val levelsModifier = root.padding(horizontal = Dp(horizontalPadding))
+                    val levelsModifier = PaddingModifiers.symmetric(root, horizontalPadding, 0.0f, 2)
                     val levelSpacing = dimens.spacingSmall
                     val levelAlignLambda = ArrangementAlignLambda(6.toByte())
-                    val levelsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(levelSpacing, true, levelAlignLambda), Alignments.rowVertical, composer, 0)
+                    val levelsPolicy = RowPolicies.rowPolicy(
+                        SpacedArrangement(levelSpacing, true, levelAlignLambda),
+                        Alignments.rowVertical,
+                        composer,
+                        0,
+                    )
                     val levelsKeyHash = composer.compoundKeyHash.hashCode()
-                    val levelsLocalMap = composer.currentCompositionLocalMap
-                    val levelsMaterialized = composer.materialize(levelsModifier)
-                    val levelsFactory = ComposeUiNode.Constructor
+                    val levelsLocalMap = composer.currentLocalMap()
+                    val levelsMaterialized = ModifierMaterializer.materialize(composer, levelsModifier)
+                    val levelsFactory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(levelsFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, levelsPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, levelsLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, levelsKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(composer, levelsMaterialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, levelsPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, levelsLocalMap, NodeSetters.setLocalMap)
+                    NodeUpdater.set(composer, levelsKeyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.apply(composer, NodeSetters.afterKeyHash)
+                    NodeUpdater.set(composer, levelsMaterialized, NodeSetters.setModifier)
                     // One replace group wraps the whole loop, so the four buttons' remembered
                     // slots sit together under a single key.
                     composer.startReplaceGroup(-1215948533)
@@ -753,7 +763,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         val isEnabled = level <= limit.maximum
                         // The click callback is keyed on level as well as onChange, so each button
                         // keeps its own callback. Using or runs both checks on every pass.
-                        val levelChanged = composer.changed(onChange) or composer.changed(level)
+                        val levelChanged = composer.changed(onChange) or composer.changedInt(level)
                         var levelClick = composer.rememberedValue()
                         if (levelChanged || levelClick === empty) {
                             levelClick = LevelClickLambda(onChange, level, 0.toByte())
@@ -809,7 +819,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val skipFlag = changed and 1
                 val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    val fillModifier = root.fillMaxSize(1.0f)
+                    val fillModifier = SizeModifiers.fillMaxSize(root, 1.0f)
                     // Both values may be null. They are read from the holders every time the
                     // branch executes.
                     val selected = selectedValue.value as Long?

@@ -131,7 +131,7 @@ public final class ComposeBlockLambda3 implements Function1 {
                     ArrayList arrayList2 = new ArrayList();
                     // A tool matches on its item title only, not its section title.
                     for (Object entry : result) {
-                        if (StringsKt.contains(((SettingsItem) ((Pair) entry).getSecond()).title, query, true)) {
+                        if (StringsKt.K(((SettingsItem) ((Pair) entry).getSecond()).title, query, true)) {
                             arrayList2.add(entry);
                         }
                     }
@@ -140,7 +140,7 @@ public final class ComposeBlockLambda3 implements Function1 {
                     for (Object flagEntry : iterable) {
                         FeatureFlagData item2 = (FeatureFlagData) flagEntry;
                         // A flag matches on either its display name or its key.
-                        if (!StringsKt.contains(item2.info.name, query, true) && !StringsKt.contains(item2.flag.getKey(), query, true)) {
+                        if (!StringsKt.K(item2.info.name, query, true) && !StringsKt.K(item2.flag.getKey(), query, true)) {
                             continue;
                         }
                         arrayList3.add(flagEntry);

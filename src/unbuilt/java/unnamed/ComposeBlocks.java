@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -8,17 +7,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable bodies that drive ComposerImpl directly. Each opens a restart group and skips its
@@ -31,7 +19,7 @@ public abstract class ComposeBlocks {
      * keyed on animationDuration.
      */
     public static final void showAnimatedPanel(float panelWidth, long animationDuration, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1150217707);
         // Two bits per parameter: panelWidth uses 4 when changed and 2 when not, animationDuration
         // uses 32 and 16. The caller's bits are kept by the OR.
@@ -39,16 +27,16 @@ public abstract class ComposeBlocks {
         int i3 = 0;
         // (keys & 0x13) equals 18 (2 | 16) only when both parameters read unchanged and bit 0 is
         // clear. Only then is the second argument false.
-        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(keys & 1, (keys & 0x13) != 18)) {
             int durationKeys = keys & 0x70;
             // durationChanged is 1 only when animationDuration's bits read 32 (changed).
             int durationChanged = durationKeys == 32 ? 1 : 0;
             Object instance = composerImpl.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
+            EmptySentinel obj = ComposerEmpty.EMPTY;
             // The flag is recreated, starting false, whenever the duration changes, so a new
             // duration begins with the panel hidden.
             if (durationChanged != 0 || instance == obj) {
-                instance = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                instance = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(instance);
             }
             MutableState mutableState = (MutableState) instance;
@@ -62,7 +50,7 @@ public abstract class ComposeBlocks {
                 composerImpl.updateRememberedValue(object2);
             }
             EffectRunner.run(composerImpl, durationValue, (Function2) object2);
-            Modifier widthModifier = FillModifiers.requiredWidth(Modifier.Companion, panelWidth);
+            Modifier widthModifier = FillModifiers.requiredWidth(ModifierCompanion.INSTANCE, panelWidth);
             // The layer lambda captures both inputs, so it is rebuilt if the duration (32) or the
             // width (bits equal to 4) changed. i3 is always 0 here.
             int changedInstance2 = (durationKeys == 32 ? 1 : 0) | ((keys & 0xe) == 4 ? 1 : i3);
@@ -77,7 +65,7 @@ public abstract class ComposeBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the original changed bits, not the merged keys.
             scopeUpdateEndRestartGroup.updateScope = new PanelLambda(panelWidth, animationDuration, changed, (byte) 0);
@@ -85,24 +73,24 @@ public abstract class ComposeBlocks {
     }
 
     public static final void showDrawerContent(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1333375620);
         // With no parameters of its own, the body may be skipped only when changed is 0.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             boolean predicate = composerImpl.changedInstance(dimens);
             Object val = composerImpl.rememberedValue();
             // The draw lambda is cached until the consumed spacing instance changes.
-            if (predicate || val == Composer.Companion.getEmpty()) {
+            if (predicate || val == ComposerEmpty.EMPTY) {
                 val = new StyleDrawLambda(dimens, (byte) 3);
                 composerImpl.updateRememberedValue(val);
             }
             Function1 function = (Function1) val;
-            BoxFilterImpl.render(Modifier.Companion, function, composerImpl, 6);
+            BoxFilterImpl.render(ModifierCompanion.INSTANCE, function, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope = new GroupRestartLambda((byte) 7, changed);
         }
@@ -118,13 +106,13 @@ public abstract class ComposeBlocks {
         events.getClass();
         GroupsState groupsState = events.groupsState;
         function0.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-385498368);
         // Change bits: modifier 4/2, events 32/16, function0 256/128. (keys & 0x93) == 146 (2 | 16
         // | 128) means all three read unchanged.
         int keys = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(events) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, keys & 1, (keys & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(keys & 1, (keys & 0x93) != 146)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapeLocals.localShapes);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.localTextSizes);
@@ -133,7 +121,7 @@ public abstract class ComposeBlocks {
             // selected-id set changes.
             boolean stateChanged = composerImpl.changed(groupsState) | composerImpl.changed(set);
             Object object9 = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
             if (stateChanged || object9 == empty) {
                 GroupsData data;
                 if (groupsState instanceof GroupsData) {
@@ -178,69 +166,69 @@ public abstract class ComposeBlocks {
             boolean isInProcess = events.isInProcess;
             // The click is enabled only when selected and not in process. The background switches
             // between the selected and default palette colours.
-            Modifier chipModifier = Clickables.clickable(Backgrounds.background(
-                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shapes.chipShape),
+            Modifier chipModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+                    ClipModifiers.clip(FillModifiers.fillWidth(modifier, 1.0F), shapes.chipShape),
                     selected != 0 ? Palette.selectedBackground : Palette.defaultBackground, ShapeDefaults.shape),
-                    selected != 0 && !isInProcess, null, function0);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                    selected != 0 && !isInProcess, null, function0, 14);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, chipModifier);
             LayoutNodeFactories.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node at this slot is
             // reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.update(composerImpl, localMap, setLocalMap);
+            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.update(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.update(composerImpl, localMap, setLocalMap);
             Integer integer = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.update(composerImpl, integer, setKeyHash);
-            Function1 keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(composerImpl, boxModifier, setModifier);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdates.update(composerImpl, integer, setKeyHash);
+            HashUpdater keyHashUpdate = NodeSetters.keyHashUpdate;
+            NodeUpdates.runHashUpdate(composerImpl, keyHashUpdate);
+            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeUpdates.update(composerImpl, boxModifier, setModifier);
+            VerticalAlign centerVertically = Alignments.centerVertically;
             // The row sits inside the box and gets the same node setup: policy, local map, key
             // hash, then modifier.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion4 = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion4);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, companion4);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.update(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdates.update(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdates.update(composerImpl, rowLocalMap, setLocalMap);
             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            NodeUpdater.update(composerImpl, rowModifier, setModifier);
+            NodeUpdates.update(composerImpl, rowModifier, setModifier);
             ImageComposable.Icon(VectorPainters.rememberPainter((VectorImage) ImageResources.groupsIcon.getValue(), composerImpl, 0),
-                    null, null, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
-            Modifier labelModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F), 0.0F,
-                    appDimens.verticalSpacing);
+                    null, null, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent, composerImpl, 56, 4);
+            Modifier labelModifier = PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.padding(companion4, appDimens.horizontalSpacing, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                    appDimens.verticalSpacing, 1);
             String label = StringResources.resolve((StringKey) StringKeys.groupsLabel.getValue(), composerImpl, 0);
             long labelSize = textSizes.labelSize;
             TextWeight regular = TextWeight.regular;
-            TextComposable.Text(label, labelModifier, selected != 0 ? ColorKt.Color(4278190080L) : Palette.defaultContent,
+            TextComposable.Text(label, labelModifier, selected != 0 ? ColorUtils.colorOf(4278190080L) : Palette.defaultContent,
                     labelSize, null, regular, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 130512);
             // Distinct replace-group keys keep the badge and no-badge branches apart, so switching
             // between them replaces slots instead of reusing them.
             if (selected != 0) {
                 composerImpl.startReplaceGroup(156549155);
-                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F);
+                Modifier badgePadding = PaddingModifiers.padding(companion4, appDimens.badgeSpacing, 0.0F, 0.0F, 0.0F, 14);
                 boolean dimensChanged = composerImpl.changedInstance(appDimens);
                 Object badgeBlock = composerImpl.rememberedValue();
                 if (dimensChanged || badgeBlock == empty) {
@@ -251,20 +239,20 @@ public abstract class ComposeBlocks {
                 String countText = String.valueOf(selectedCount);
                 long countSize = textSizes.countSize;
                 TextWeight bold = TextWeight.bold;
-                TextComposable.Text(countText, badgeModifier, ColorKt.Color(4294967295L), countSize, null, bold, null,
+                TextComposable.Text(countText, badgeModifier, ColorUtils.colorOf(4294967295L), countSize, null, bold, null,
                         0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(157007800);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Closes the row node, then the box node, matching the two startReusableNode calls.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope2 = composerImpl.endRestartGroup();
+        ScopeUpdate updateScope2 = composerImpl.endRestartGroup();
         if (updateScope2 != null) {
             updateScope2.updateScope = new WidgetLambda((byte) 25, changed, modifier, events, function0);
         }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three variants picked by mode: 0, 1 and any other value. Each variant draws
@@ -28,7 +27,7 @@ public final class ComposeBranchLambda implements wf6 {
         Function1 function1 = this.block;
         RecapTab recapTab = this.owner;
         pk9 scope = (pk9) obj;
-        Composer composer = (Composer) obj2;
+        qa3 composer = (qa3) obj2;
         int intValue = (Integer) obj3;
         switch (b) {
             case 0:
@@ -37,40 +36,40 @@ public final class ComposeBranchLambda implements wf6 {
                 // example, 16 skips the body, while 17 or 0 runs it.
                 boolean z2 = (intValue & 17) != 16;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, i, z2)) {
+                fj6 composerImpl = (fj6) composer;
+                if (composerImpl.X(i, z2)) {
                     boolean z3 = recapTab instanceof FirstRecapTab;
-                    boolean f = composerImpl.changed(function1);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean f = composerImpl.f(function1);
+                    Object remembered = composerImpl.S();
                     // The click wrapper is rebuilt only when block changed or nothing is
                     // remembered yet, so recompositions reuse the same Function0 instance.
                     if (f || remembered == empty) {
                         remembered = new ClickLambda(function1, (byte) 14);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.r0(remembered);
                     }
                     ComposeSourcePickerComposables.sourceOption(0, 4, composerImpl, (Function0) remembered, z3, false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 scope.getClass();
                 boolean z4 = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                Composer composerImpl2 = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl2, i2, z4)) {
+                fj6 composerImpl2 = (fj6) composer;
+                if (composerImpl2.X(i2, z4)) {
                     boolean z5 = recapTab instanceof SecondRecapTab;
-                    boolean f2 = composerImpl2.changed(function1);
-                    Object remembered2 = composerImpl2.rememberedValue();
+                    boolean f2 = composerImpl2.f(function1);
+                    Object remembered2 = composerImpl2.S();
                     if (f2 || remembered2 == empty) {
                         remembered2 = new ClickLambda(function1, (byte) 15);
-                        composerImpl2.updateRememberedValue(remembered2);
+                        composerImpl2.r0(remembered2);
                     }
                     ComposeSourcePickerComposables.sourceOption(384, 0, composerImpl2, (Function0) remembered2, z5, true);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             // Every mode other than 0 and 1 lands here and uses the compact option, selected for
             // ThirdRecapTab.
             default:
@@ -79,20 +78,20 @@ public final class ComposeBranchLambda implements wf6 {
                     z = true;
                 }
                 int i3 = intValue & 1;
-                Composer composerImpl3 = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl3, i3, z)) {
+                fj6 composerImpl3 = (fj6) composer;
+                if (composerImpl3.X(i3, z)) {
                     boolean z6 = recapTab instanceof ThirdRecapTab;
-                    boolean f3 = composerImpl3.changed(function1);
-                    Object remembered3 = composerImpl3.rememberedValue();
+                    boolean f3 = composerImpl3.f(function1);
+                    Object remembered3 = composerImpl3.S();
                     if (f3 || remembered3 == empty) {
                         remembered3 = new ClickLambda(function1, (byte) 13);
-                        composerImpl3.updateRememberedValue(remembered3);
+                        composerImpl3.r0(remembered3);
                     }
                     ComposeSourcePickerComposables.compactSourceOption(z6, (Function0) remembered3, composerImpl3, 0);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

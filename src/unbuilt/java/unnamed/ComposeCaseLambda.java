@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several composable bodies. caseId picks which body runs with the captured
@@ -31,11 +29,11 @@ public final class ComposeCaseLambda implements Function2 {
         byte caseId = this.caseId;
         Callbacks content = this.content;
         RootDeeplink stateHolder = this.stateHolder;
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         Integer changed = (Integer) o1;
         switch (caseId) {
             case 0:
-                DeeplinkRootKt.DeeplinkRoot(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeeplinkRootKt.DeeplinkRoot(stateHolder, content, composer, BitMaskUtils.mask(1));
                 return Unit.INSTANCE;
             case 1: {
                 int intValue = changed;
@@ -44,8 +42,8 @@ public final class ComposeCaseLambda implements Function2 {
                 // flag.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, forced, shouldRun)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRecompose(forced, shouldRun)) {
                     DeeplinkSectionsKt.DetailSection(stateHolder, content, impl, 0);
                 } else {
                     // Neither forced nor shouldRun allowed a rerun, so the previous output is
@@ -57,14 +55,14 @@ public final class ComposeCaseLambda implements Function2 {
             case 2:
                 // Cases 0, 2, 4 and default ignore the incoming changed value and always pass
                 // mask(1).
-                DeeplinkSectionsKt.PrimarySection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeeplinkSectionsKt.PrimarySection(stateHolder, content, composer, BitMaskUtils.mask(1));
                 return Unit.INSTANCE;
             case 3: {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, forced, shouldRun)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRecompose(forced, shouldRun)) {
                     DeeplinkSectionsKt.SecondarySection(stateHolder, content, impl, 0);
                 } else {
                     impl.skipCurrentGroup();
@@ -72,10 +70,10 @@ public final class ComposeCaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                DeeplinkSectionsKt.DetailSection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeeplinkSectionsKt.DetailSection(stateHolder, content, composer, BitMaskUtils.mask(1));
                 return Unit.INSTANCE;
             default:
-                DeeplinkSectionsKt.SecondarySection(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeeplinkSectionsKt.SecondarySection(stateHolder, content, composer, BitMaskUtils.mask(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class ComposeClickAction implements Function2 {
 
@@ -23,7 +22,7 @@ public final class ComposeClickAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         int flags = BitMixKt.mixBits(this.flags | 1);
         AuthScreens.showErrorState(modifier, state, onClick, composer, flags, changedFlags);

@@ -6,18 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables driving the runtime directly. Each function wraps its body in a restart group, folds
@@ -28,7 +16,7 @@ public abstract class ComposeComponents {
    /**
     * A clickable box, clipped to the theme surface shape, that centers one drawable image.
     */
-   public static final void ResourceIcon(Modifier modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void ResourceIcon(UiModifier modifier, Function0 onClick, ComposerApi composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(51807908);
       // Bit flags recording which arguments changed since the last composition.
@@ -50,14 +38,14 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          AppDimens dimens = (AppDimens) runtime.consume(SharedStyles.config);
-         Modifier resourceModifier = Clickables.clickable(ClipKt.clip(GlassStyles.applyHighlightStyle(SizeModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), true, null,
-               onClick);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+         UiModifier resourceModifier = androidx.compose.foundation.b.b(ClipModifiers.clip(WindowUtils.applyHighlightStyle(FillModifiers.width(modifier, colors.contentPadding), dimens.surfaceShape), dimens.surfaceShape), false, null,
+               onClick, 15);
+         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, resourceModifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, resourceModifier);
+         ComposeNodeFactory.INSTANCE.getClass();
+         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
          // Emit the layout node of the surrounding box.
          runtime.startReusableNode();
          // inserting is true on first composition, so a fresh node is created. Later passes reuse
@@ -71,12 +59,12 @@ public abstract class ComposeComponents {
          // The same update sequence is used for every box in this file: measure policy, local map,
          // key hash, side effect, then modifier. All of it stays between the node start and
          // end(true).
-         NodeUpdater.set(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
-         Modifier logoModifier = SizeModifiers.width(Modifier.Companion, colors.bottomPadding);
+         ComposeHelpers.updateState(runtime, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+         ComposeHelpers.updateState(runtime, localMap, LayoutNodeFactories.minIntrinsicHeight);
+         ComposeHelpers.updateState(runtime, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+         ComposeHelpers.sideEffect(runtime, LayoutNodeFactories.placeholderFactory);
+         ComposeHelpers.updateState(runtime, materialized, LayoutNodeFactories.minIntrinsicWidth);
+         UiModifier logoModifier = FillModifiers.width(EmptyModifier.INSTANCE, colors.bottomPadding);
          ImageComposables.Image(PainterResources.painterResource((DrawableAsset) TypographyTokens.tabStyle.getValue(), runtime, 0), null, logoModifier, AlignmentValues.containerColor, runtime, 56, 0);
          // Closes the node opened by startReusableNode. Every node start needs exactly one
          // end(true).
@@ -88,7 +76,7 @@ public abstract class ComposeComponents {
       // A scope comes back only when something in the group can trigger recomposition. The stored
       // block re-runs this function with the same arguments and the caller's original changed
       // flags.
-      ScopeUpdateScope scope = runtime.endRestartGroup();
+      RestartScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ModifierCallbackLambda(modifier, onClick, changed, (byte) 2);
       }
@@ -99,7 +87,7 @@ public abstract class ComposeComponents {
     * An empty box shifted by height, padded by the theme top padding and sized to header height
     * plus title spacing.
     */
-   public static final void VerticalGap(float height, Composer composer, int changed) {
+   public static final void VerticalGap(float height, ComposerApi composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(864933590);
       // changed is not consulted first, so height is always compared: 2 means unchanged, 4
@@ -109,12 +97,12 @@ public abstract class ComposeComponents {
       if (runtime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppColors colors = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          float topPadding = colors.topPadding;
-         Modifier style = SizeModifiers.height(FillModifiers.offset(PaddingModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F), height), colors.headerHeight + colors.titleSpacing + 0.0F);
+         UiModifier style = FillModifiers.height(FillModifiers.offset(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), height), colors.headerHeight + colors.titleSpacing + 0.0F);
          boolean colorsChanged = runtime.changedInstance(colors);
          // Remembered slots are read by position. The order of rememberedValue calls must stay the
          // same on every composition, or each read gets a neighbour's value.
          Object drawBlock = runtime.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerConstants.EMPTY;
          // The draw block is rebuilt only when the colors object is a different instance.
          // Otherwise graphicsLayer gets the same remembered lambda.
          if (colorsChanged || drawBlock == empty) {
@@ -122,7 +110,7 @@ public abstract class ComposeComponents {
             runtime.updateRememberedValue(drawBlock);
          }
 
-         Modifier layered = GraphicsLayerModifiers.graphicsLayer(style, (Function1) drawBlock);
+         UiModifier layered = GraphicsLayerModifiers.graphicsLayer(style, (Function1) drawBlock);
          Object attachBlock = runtime.rememberedValue();
          // Created once and never replaced; it captures no argument.
          if (attachBlock == empty) {
@@ -130,12 +118,12 @@ public abstract class ComposeComponents {
             runtime.updateRememberedValue(attachBlock);
          }
 
-         BoxKt.Box(SignalDispatch.onNodeAttached(layered, (Function1) attachBlock), runtime, 0);
+         BoxAlign.Box(SignalDispatch.onNodeAttached(layered, (Function1) attachBlock), runtime, 0);
       } else {
          runtime.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = runtime.endRestartGroup();
+      RestartScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new FloatRestartLambda(height, changed);
       }
@@ -146,7 +134,7 @@ public abstract class ComposeComponents {
     * A rounded, clipped panel box showing panel content, with a bottom bar holding an icon, a
     * switch and an action button. Three remembered state holders link them.
     */
-   public static final void ExpandablePanel(Modifier modifier, PanelColors colors, Function1 onExpanded, Function1 onDismiss, Function0 actions, Composer composer,
+   public static final void ExpandablePanel(UiModifier modifier, PanelColors colors, Function1 onExpanded, Function1 onDismiss, Function0 actions, ComposerApi composer,
          int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-939081272);
@@ -160,39 +148,39 @@ public abstract class ComposeComponents {
          WeakHashMap insetsByView = InsetsHolder.insetsByView;
          float itemHeight = ViewBinder.viewCache(ComposersCore.currentScope(runtime).layoutInput, runtime).current();
          Object panelAnchorValue = runtime.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerConstants.EMPTY;
          // The anchors start null and isExpanded starts false. The lambdas below share these
          // holders, so they must be created once and never on recomposition.
          if (panelAnchorValue == empty) {
-            panelAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            panelAnchorValue = androidx.compose.runtime.e.i(null);
             runtime.updateRememberedValue(panelAnchorValue);
          }
 
          MutableValue panelAnchorState = (MutableValue) panelAnchorValue;
          Object switchAnchorValue = runtime.rememberedValue();
          if (switchAnchorValue == empty) {
-            switchAnchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            switchAnchorValue = androidx.compose.runtime.e.i(null);
             runtime.updateRememberedValue(switchAnchorValue);
          }
 
          MutableValue switchAnchorState = (MutableValue) switchAnchorValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
             runtime.updateRememberedValue(expandedValue);
          }
 
          MutableValue isExpanded = (MutableValue) expandedValue;
          float cornerRadius = dimens.cornerRadius;
          float buttonInset = dimens.buttonInset;
-         Modifier panelModifier = Backgrounds.background(ClipKt.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorKt.Color(4278190080L), ShapePresets.roundedShape);
-         androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
+         UiModifier panelModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier, new SmoothCornerShape(cornerRadius, 100, cornerRadius, 100, cornerRadius, 100, cornerRadius, 100)), ColorUtils.color(4278190080L), ShapePresets.roundedShape);
+         ContentAlignment topAlignment = FlagHolder.BOTTOM_LEFT;
+         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, panelModifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, panelModifier);
+         ComposeNodeFactory.INSTANCE.getClass();
+         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(factory);
@@ -200,33 +188,33 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(runtime, measurePolicy, maxIntrinsicWidth);
-         Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(runtime, localMap, minIntrinsicHeight);
+         NodeUpdater maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeHelpers.updateState(runtime, measurePolicy, maxIntrinsicWidth);
+         NodeUpdater minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeHelpers.updateState(runtime, localMap, minIntrinsicHeight);
          Integer keyHash = compositeKeyHash;
-         Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(runtime, keyHash, maxIntrinsicHeight);
-         Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(runtime, placeholderFactory);
-         Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(runtime, materialized, minIntrinsicWidth);
+         NodeUpdater maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeHelpers.updateState(runtime, keyHash, maxIntrinsicHeight);
+         NodeEffect placeholderFactory = LayoutNodeFactories.placeholderFactory;
+         ComposeHelpers.sideEffect(runtime, placeholderFactory);
+         NodeUpdater minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeHelpers.updateState(runtime, materialized, minIntrinsicWidth);
          // Worked: the colors field, 16 or 32, shifted right by 3 gives 2 or 4, the first field of
          // show's mask. 0x30 fills the second field.
          PanelContainer.show(colors, ComposableLambdas.composableLambda(-948291767, new PanelContentLambda(colors, onExpanded, onDismiss, switchAnchorState, panelAnchorState, isExpanded), runtime), runtime,
                dirty >> 3 & 0xe | 0x30);
-         androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+         ContentAlignment bottomAlignment = FlagHolder.BOTTOM_CENTER;
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-         Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier barModifier = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         UiModifier barModifier = FillModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottomAlignment), 1.0F);
          // Worked: itemHeight 10 and bottomSpacing 24 give -14. The padding below clamps that to
          // 0, so the bar never gets a negative bottom padding.
          float bottomInset = itemHeight - dimens.bottomSpacing + 0.0F;
-         Modifier barContainer = SizeModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
-         MeasurePolicy barMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
+         UiModifier barContainer = FillModifiers.height(PaddingModifiers.padding(barModifier, 0.0F, 0.0F, 0.0F, bottomInset < 0.0F ? 0.0F : bottomInset, 7), dimens.controlBarHeight + dimens.controlBarSpacing + 0.0F);
+         LayoutMeasurePolicy barMeasurePolicy = BoxAlign.rememberBoxMeasurePolicy(topAlignment, false);
          int barKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         CompositionLocalMap barLocalMap = runtime.getCurrentCompositionLocalMap();
-         Modifier barMaterialized = ComposedModifierKt.materializeModifier(runtime, barContainer);
+         LocalValueMap barLocalMap = runtime.getCurrentCompositionLocalMap();
+         UiModifier barMaterialized = ModifierUtils.resolveModifierWithGroup(runtime, barContainer);
          // The bar node, nested inside the panel box. The first of the two end(true) calls below
          // closes it.
          runtime.startReusableNode();
@@ -236,18 +224,18 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         NodeUpdater.set(runtime, barMeasurePolicy, maxIntrinsicWidth);
-         NodeUpdater.set(runtime, barLocalMap, minIntrinsicHeight);
+         ComposeHelpers.updateState(runtime, barMeasurePolicy, maxIntrinsicWidth);
+         ComposeHelpers.updateState(runtime, barLocalMap, minIntrinsicHeight);
          ComposeNodeHelpers.applyKeyHashAndEffect(barKeyHash, runtime, maxIntrinsicHeight, runtime, placeholderFactory);
-         NodeUpdater.set(runtime, barMaterialized, minIntrinsicWidth);
-         Modifier startModifier = boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenterStart());
+         ComposeHelpers.updateState(runtime, barMaterialized, minIntrinsicWidth);
+         UiModifier startModifier = boxScope.align(emptyModifier, FlagHolder.CENTER_START);
          // The same inset pads the icon on the start side and the button on the end side.
          float sideInset = cornerRadius - buttonInset + 0.0F;
          // Worked: the actions field, 8192 or 16384, shifted right by 9 gives 16 or 32,
          // ResourceIcon's onClick field. Its modifier field stays 0, so ResourceIcon checks the
          // modifier itself.
-         ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F), actions, runtime, dirty >> 9 & 0x70);
-         Modifier centerModifier = boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter());
+         ResourceIcon(PaddingModifiers.padding(startModifier, sideInset, 0.0F, 0.0F, 0.0F, 14), actions, runtime, dirty >> 9 & 0x70);
+         UiModifier centerModifier = boxScope.align(emptyModifier, FlagHolder.CENTER);
          // The switch reads checked while the panel is collapsed; buttonVisible below follows the
          // same rule.
          boolean switchChecked = !(Boolean) isExpanded.getValue();
@@ -278,7 +266,7 @@ public abstract class ComposeComponents {
          // 224256 is 0x36C00: both bits set in each lambda field (1024|2048, 8192|16384,
          // 65536|131072). The three value fields are left 0, so SwitchItem checks those itself.
          SwitchItem(centerModifier, switchChecked, hasDismiss, onToggle, onOpen, (Function0) closeValue, runtime, 224256);
-         Modifier endModifier = SizeModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F), dimens.contentPadding);
+         UiModifier endModifier = FillModifiers.width(PaddingModifiers.padding(boxScope.align(emptyModifier, FlagHolder.CENTER_END), 0.0F, 0.0F, sideInset, 0.0F, 11), dimens.contentPadding);
          boolean buttonVisible = !(Boolean) isExpanded.getValue();
          Object switchValue = runtime.rememberedValue();
          if (switchValue == empty) {
@@ -295,7 +283,7 @@ public abstract class ComposeComponents {
          runtime.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = runtime.endRestartGroup();
+      RestartScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new PanelRestartLambda(modifier, colors, onExpanded, onDismiss, actions, changed, (byte) 21);
       }
@@ -306,7 +294,7 @@ public abstract class ComposeComponents {
     * A full-size surface with two rotations, an expanded flag, a back handler and an entrance
     * animation. style carries the default flags for optional arguments.
     */
-   public static final void AnimatedDropdown(PanelColors colors, Function1 onDismiss, Function0 selectedHandler, Function1 modifier, Composer composer, int changed,
+   public static final void AnimatedDropdown(PanelColors colors, Function1 onDismiss, Function0 selectedHandler, Function1 modifier, ComposerApi composer, int changed,
          int style) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-417612592);
@@ -335,10 +323,10 @@ public abstract class ComposeComponents {
          AppColors theme = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
          ScreenDensity density = (ScreenDensity) runtime.consume(LocalsHolder.localDensity);
          Object scopeValue = runtime.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerConstants.EMPTY;
          if (scopeValue == empty) {
             // Remembered so the same coroutine scope survives recompositions.
-            scopeValue = EffectUtils.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, runtime);
+            scopeValue = EffectUtils.createCompositionCoroutineScope(kotlin.coroutines.g.a, runtime);
             runtime.updateRememberedValue(scopeValue);
          }
 
@@ -360,7 +348,7 @@ public abstract class ComposeComponents {
          FloatAnimatable arrowRotation = (FloatAnimatable) arrowRotationValue;
          Object expandedValue = runtime.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
             runtime.updateRememberedValue(expandedValue);
          }
 
@@ -408,7 +396,7 @@ public abstract class ComposeComponents {
          // The restart block must get the resolved modifier: null after a defaulted run, or the
          // passed value when skipped. style goes along so the default flag survives.
          resolvedModifier = effectiveModifier;
-         SurfaceFactory.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
+         SurfaceFactory.Surface(FillModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null,
                ComposableLambdas.composableLambda(-713985094,
                new DropdownContentLambda(theme, density, iconRotation, collapseAction, coroutineScope, arrowRotation, isExpanded, onDismiss, providedDismiss, colors, resolvedModifier), runtime),
                runtime, 3078, 6);
@@ -417,7 +405,7 @@ public abstract class ComposeComponents {
          resolvedModifier = modifierArg;
       }
 
-      ScopeUpdateScope scope = runtime.endRestartGroup();
+      RestartScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new DropdownRestartLambda(colors, onDismiss, selectedHandler, resolvedModifier, changed, style);
       }
@@ -427,8 +415,8 @@ public abstract class ComposeComponents {
    /**
     * A box holding a rounded bar of divider width and a selection frame.
     */
-   public static final void SwitchItem(Modifier modifier, boolean checked, boolean enabled, Function0 onCheckedChange, Function0 onValueChangeFinished,
-         Function0 interactionSource, Composer composer, int changed) {
+   public static final void SwitchItem(UiModifier modifier, boolean checked, boolean enabled, Function0 onCheckedChange, Function0 onValueChangeFinished,
+         Function0 interactionSource, ComposerApi composer, int changed) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startRestartGroup(-2038204470);
       // Only the first three arguments are checked here. The three lambda fields come only from
@@ -438,12 +426,12 @@ public abstract class ComposeComponents {
       // caller has already marked all three lambdas unchanged.
       if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          AppColors dimens = (AppColors) runtime.consume(DimensionPresets.defaultSpacing);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+         LayoutMeasurePolicy measurePolicy = BoxAlign.rememberBoxMeasurePolicy(FlagHolder.CENTER, false);
          int compositeKeyHash = Long.hashCode(runtime.compositeKeyHash);
-         CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, modifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.resolveModifierWithGroup(runtime, modifier);
+         ComposeNodeFactory.INSTANCE.getClass();
+         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
          runtime.startReusableNode();
          if (runtime.inserting) {
             runtime.createNode(factory);
@@ -451,14 +439,14 @@ public abstract class ComposeComponents {
             runtime.useNode();
          }
 
-         NodeUpdater.set(runtime, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(runtime, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(runtime, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(runtime, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(runtime, materialized, ComposeUiNode.Companion.getSetModifier());
+         ComposeHelpers.updateState(runtime, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+         ComposeHelpers.updateState(runtime, localMap, LayoutNodeFactories.minIntrinsicHeight);
+         ComposeHelpers.updateState(runtime, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+         ComposeHelpers.sideEffect(runtime, LayoutNodeFactories.placeholderFactory);
+         ComposeHelpers.updateState(runtime, materialized, LayoutNodeFactories.minIntrinsicWidth);
          float dividerWidth = dimens.dividerWidth;
-         Modifier.Companion emptyModifier = Modifier.Companion;
-         BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         BoxAlign.Box(BackgroundModifiers.background(ClipModifiers.clip(FillModifiers.width(emptyModifier, dividerWidth), ShapeHolder.rounded), AlignmentValues.containerColor, ShapePresets.roundedShape), runtime, 0);
          // Worked: the enabled field, 128 or 256, shifted right by 3 gives 16 or 32. The checked
          // field, 16 or 32, shifted left by 3 gives 128 or 256. These match SelectionFrame's
          // second and third parameters, and 6 marks its modifier.
@@ -468,14 +456,14 @@ public abstract class ComposeComponents {
          runtime.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = runtime.endRestartGroup();
+      RestartScope scope = runtime.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SwitchRestartLambda(modifier, checked, enabled, onCheckedChange, onValueChangeFinished, interactionSource, changed, (byte) 2);
       }
 
    }
 
-   public static final long currentCompositeKeyHash(Composer composer) {
+   public static final long currentCompositeKeyHash(ComposerApi composer) {
       return ((ComposerRuntime) composer).compositeKeyHash;
    }
 
@@ -489,7 +477,7 @@ public abstract class ComposeComponents {
    /**
     * Returns one context per call site, reused across recompositions.
     */
-   public static final androidx.compose.runtime.a rememberCompositionContext(Composer composer) {
+   public static final androidx.compose.runtime.a rememberCompositionContext(ComposerApi composer) {
       ComposerRuntime runtime = (ComposerRuntime) composer;
       runtime.startGroup(206, GroupKinds.reference);
       if (runtime.inserting) {
@@ -515,7 +503,7 @@ public abstract class ComposeComponents {
       androidx.compose.runtime.a context = ((ContextHolderObserver) observer).context;
       // The current local map and key hash are written onto the reused context on every pass, so
       // it tracks the latest values.
-      CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+      LocalValueMap localMap = runtime.getCurrentCompositionLocalMap();
       long keyHash = runtime.compositeKeyHash;
       ((SnapshotMutableValue) context.f).setValue(localMap);
       context.a = keyHash;

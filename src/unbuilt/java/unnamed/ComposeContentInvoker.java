@@ -4,9 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of two composables chosen by kind: 0 calls ItemHeader and any other value calls
@@ -46,7 +43,7 @@ public final class ComposeContentInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeContentInvoker(Modifier modifier2, Function2 content, q83 leading,
+    public ComposeContentInvoker(Modifier2 modifier2, Function2 content, q83 leading,
                                  q83 trailing, q83 ending,
                                  q83 action,
                                  boolean enabled, float progress, ExtraArgs extra, int changed) {
@@ -77,13 +74,13 @@ public final class ComposeContentInvoker implements Function2 {
                 Function0 function0 = (Function0) this.action;
                 Function1 function12 = (Function1) this.ending;
                 Function0 function02 = (Function0) this.extra;
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
                 ProfileComposables2.ItemHeader(userInfo, color2, progress, z, contentArrangement, function1, function0, function12, function02,
-                        composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                        composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Modifier modifier2 = (Modifier) this.state;
+                Modifier2 modifier2 = (Modifier2) this.state;
                 Function2 function2 = (Function2) this.content;
                 q83 composableLambda = (q83) this.leading;
                 q83 composableLambda2 = (q83) this.trailing;
@@ -92,10 +89,10 @@ public final class ComposeContentInvoker implements Function2 {
                 boolean z2 = this.enabled;
                 float f = this.progress;
                 ExtraArgs extraArgs = (ExtraArgs) this.extra;
-                Composer composer2 = (Composer) obj;
+                qa3 composer2 = (qa3) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.ListItem(modifier2, function2, composableLambda, composableLambda2, composableLambda3, composableLambda4,
-                        z2, f, extraArgs, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                        z2, f, extraArgs, composer2, BitMaskUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

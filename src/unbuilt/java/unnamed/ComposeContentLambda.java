@@ -3,15 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ComposeContentLambda implements Function2 {
     public final byte mode;
-    public final Modifier content;
+    public final b9b content;
     public final sme composition;
     public final boolean flagA;
     public final boolean flagB;
@@ -19,7 +14,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int changedBits;
     public final byte defaultBits;
 
-    public ComposeContentLambda(Modifier modifier, StringResource stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(b9b modifier, g6h stringResource, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 1;
         this.content = modifier;
         this.composition = stringResource;
@@ -38,22 +33,22 @@ public final class ComposeContentLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 sme resource = this.composition;
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the changed flags before swl.c, the same way Compose restart
                 // lambdas force the call. defaultBits is passed through as stored.
-                IconButtons.iconButton((DrawableResource) resource, this.content, this.flagA, this.flagB, this.callback, composer, swl.c(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                IconButtons.iconButton((kt4) resource, this.content, this.flagA, this.flagB, this.callback, composer, swl.c(this.changedBits | 1), this.defaultBits);
+                return Unit.a;
             default:
                 sme resource2 = this.composition;
-                Composer composer2 = (Composer) obj;
+                qa3 composer2 = (qa3) obj;
                 ((Integer) obj2).intValue();
-                TextButtons.textButton(this.content, (StringResource) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                TextButtons.textButton(this.content, (g6h) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
+                return Unit.a;
         }
     }
 
-    public ComposeContentLambda(DrawableResource drawableResource, Modifier modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
+    public ComposeContentLambda(kt4 drawableResource, b9b modifier, boolean flagA, boolean flagB, Function0 function0, int i, int i2) {
         this.mode = (byte) 0;
         this.composition = drawableResource;
         this.content = modifier;

@@ -1,26 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one of five composable bodies, picked by kind (0 to 4), behind a single wf6 entry point.
@@ -108,8 +92,8 @@ public final class ComposeContentLambda2 implements wf6 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      Object empty = Composer.Companion.getEmpty();
-      Modifier.Companion companion = Modifier.Companion;
+      EmptyMarker empty = ComposerEmpty.marker;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       switch (this.kind) {
          case 0 -> {
             ViewerOwner viewer = (ViewerOwner) this.arg0;
@@ -125,21 +109,21 @@ public final class ComposeContentLambda2 implements wf6 {
             // Bits 2 and 4 of changedFlags are both clear when the caller did not say whether the
             // scope changed. The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
             }
 
             // Skip the body when nothing changed and the composer allows skipping
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            Composer impl = (Composer) host;
-            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl) host;
+            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                if (viewer != null) {
                   impl.startReplaceGroup(560209113);
                   // The movable group is keyed by the viewer instance, so the placeholder's state
                   // follows that viewer rather than its position.
                   impl.startMovableGroup(-674502839, viewer);
-                  VideoComposables.renderVideoPlaceholder(SizeKt.fillMaxSize(companion, 1.0F), viewer, impl, 70, 0);
-                  ComposerNames.end(impl, false);
-                  ComposerNames.end(impl, false);
+                  VideoComposables.renderVideoPlaceholder(FillModifiers.fillMaxSize(companion, 1.0F), viewer, impl, 70, 0);
+                  impl.end(false);
+                  impl.end(false);
                } else {
                   UserInfo user = (UserInfo) userState.getValue();
                   String imageUrl;
@@ -163,11 +147,11 @@ public final class ComposeContentLambda2 implements wf6 {
                      long fontSize = DimensionFactory.textUnit(
                         MathUtils.coerceIn(((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.22F, 10.0F, 40.0F), 4294967296L
                      );
-                     FontWeight weight = FontWeight.Companion.getBold();
+                     FontWeight weight = FontWeight.bold;
                      TextComposable.text(
                         initials,
                         null,
-                        ColorKt.Color(4294967295L),
+                        ColorKt.fromLong(4294967295L),
                         fontSize,
                         null,
                         weight,
@@ -186,7 +170,7 @@ public final class ComposeContentLambda2 implements wf6 {
                         0,
                         131026
                      );
-                     ComposerNames.end(impl, false);
+                     impl.end(false);
                   } else {
                      impl.startReplaceGroup(-674497202);
                      float maxSize = colors.imageMaxSize;
@@ -197,59 +181,59 @@ public final class ComposeContentLambda2 implements wf6 {
                      // The image side is 45% of the smaller box side, capped at imageMaxSize. A
                      // 200x300 box gives 90 if imageMaxSize is at least 90.
                      float scaled = ((Dp) ComposeUtils3.minOf(widthDp, new Dp(height))).value * 0.45F + 0.0F;
-                     Modifier imageModifier = ContentAlpha.clip(
-                        SizeModifiers.size(companion, ((Dp) ComposeUtils3.minOf(maxSizeDp, new Dp(scaled))).value), dimens.smallShape
+                     Modifier2 imageModifier = ContentAlpha.clip(
+                        FillModifiers.size(companion, ((Dp) ComposeUtils3.minOf(maxSizeDp, new Dp(scaled))).value), dimens.smallShape
                      );
                      // The state is read again here rather than reusing imageUrl. The value passed
                      // is the same url unless the state changed in between.
                      UserInfo current = (UserInfo) userState.getValue();
                      ImageComposables.image(imageModifier, current != null ? current.imageUrl : null, null, null, impl, 0, 12);
-                     ComposerNames.end(impl, false);
+                     impl.end(false);
                   }
                }
 
-               Modifier overlay = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+               Modifier2 overlay = boxScope.align(companion, FlagHolder.bottomCenter);
                // Two stops: fully transparent at the top, and the same base color at 60% alpha at
                // the bottom.
                Color2[] gradientColors = new Color2[2];
-               long transparent = ColorKt.Color(0);
+               long transparent = ColorKt.fromInt(0);
                gradientColors[0] = new Color2(transparent);
-               long shade = ColorMath.withAlpha(0.6F, ColorKt.Color(4278190080L));
+               long shade = Color2.withAlpha(0.6F, ColorKt.fromLong(4278190080L));
                gradientColors[1] = new Color2(shade);
-               List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
-               Modifier rowModifier = PaddingModifiers.padding(
+               List colorList = CollectionUtils2.listOf(gradientColors);
+               Modifier2 rowModifier = PaddingModifiers.padding(
                   BackgroundKt.backgroundBrush(overlay, new LinearGradientShader(colorList, null, 0L, 2139095040L, 0), null, 6), colors.edgePadding
                );
-               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
-               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               VerticalBias centerVertically = FlagHolder.centerVertically;
+               RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.start, centerVertically, impl, 48);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierUtils.materializeModifier(impl, rowModifier);
+               Function0 nodeFactory = LayoutNodeFactories.constructor;
                // Every startReusableNode must be closed by end(true) after the node's content.
                // Here that is the end(true) after the indicator.
                impl.startReusableNode();
                // A new node is created only on first insertion. Otherwise the existing node is
                // reused, and the setters below update it in place.
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+               ComposeHelpers5.set(impl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
+               ComposeHelpers5.set(impl, locals, LayoutNodeFactories.setCompositionLocals);
+               ComposeHelpers5.set(impl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+               ComposeHelpers5.applyHook(impl, LayoutNodeFactories.onReuse);
                // Weight 1 lets the title take the remaining row width, so the indicator icon sits
                // at the row's end.
-               LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+               LayoutWeight titleWeight = RowScopeHelpers.setModifierAndWeight(impl, materialized, LayoutNodeFactories.setModifier, 1.0F, true);
                long titleSize = typography.titleFontSize;
-               FontWeight medium = FontWeight.Companion.getMedium();
+               FontWeight medium = FontWeight.medium;
                TextComposable.text(
                   title,
                   titleWeight,
-                  ColorKt.Color(4294967295L),
+                  ColorKt.fromLong(4294967295L),
                   titleSize,
                   null,
                   medium,
@@ -273,15 +257,15 @@ public final class ComposeContentLambda2 implements wf6 {
                if (this.flag) {
                   impl.startReplaceGroup(493008890);
                   ComposeHashUtils.renderTextContent(
-                     SizeModifiers.size(companion, colors.iconSize), (DrawableResource) SharedStyles.indicatorIcon.getValue(), true, impl, 384
+                     FillModifiers.size(companion, colors.iconSize), (DrawableResource) SharedStyles.indicatorIcon.getValue(), true, impl, 384
                   );
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                } else {
                   impl.startReplaceGroup(493165533);
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                }
 
-               ComposerNames.end(impl, true);
+               impl.end(true);
             } else {
                impl.skipToGroupEnd();
             }
@@ -300,20 +284,20 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            Composer impl = (Composer) host;
-            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl) host;
+            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                // An example for the page width: with contentWidth+spacing+padding = 320, maxWidth
                // 400 and horizontalInset 40, pageWidth is min(360, 320) = 320, and each side gets
                // (400 - 320) / 2 = 40 padding.
                float contentWidth = colors.contentWidth + colors.contentSpacing + 0.0F + colors.contentPadding + 0.0F;
                float pageWidth = Math.min(boxScope.maxWidth() - colors.horizontalInset + 0.0F, contentWidth);
-               Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+               Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
                // Center the page horizontally inside the available width
-               PaddingValues contentPadding = PaddingModifiers.PaddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F);
+               PaddingValues contentPadding = PaddingModifiers.paddingValues((boxScope.maxWidth() - pageWidth + 0.0F) / 2.0F + 0.0F, 0.0F, 2);
                float spacing = colors.spacing;
                boolean enabled = this.flag;
                boolean notEnabled = !enabled;
@@ -367,8 +351,8 @@ public final class ComposeContentLambda2 implements wf6 {
             // This kind takes no scope parameter, so only bit 16 and the force bit matter. 16
             // alone allows skipping.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            Composer impl = (Composer) host;
-            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl) host;
+            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                ComposeContentLambda3.itemList(
                   items, section.selection, allItems.size() > items.size(), this.flag, onFirst, onSecond, onThird, onFourth, impl, 0
                );
@@ -390,20 +374,20 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((Composer) host).changed(columnScope) ? 4 : 2;
+               changedFlags |= ((ComposerImpl) host).changed(columnScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
-            Composer impl = (Composer) host;
-            if (ComposerNames.shouldExecute(impl, changedFlags & 1, shouldRun)) {
-               Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            ComposerImpl impl = (ComposerImpl) host;
+            if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
+               Modifier2 fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
                float horizontalPadding = colors.horizontalPadding;
                float iconSize = colors.iconSize;
-               Modifier titleModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
+               Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(fillWidth, horizontalPadding, 0.0F, 2);
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.fieldTitle.getValue(), impl, 0),
                   titleModifier,
-                  ColorKt.Color(4294967295L),
+                  ColorKt.fromLong(4294967295L),
                   typography.bodyFontSize,
                   null,
                   null,
@@ -422,12 +406,13 @@ public final class ComposeContentLambda2 implements wf6 {
                   0,
                   130544
                );
-               Spacers.spacer(impl, SizeModifiers.height(companion, colors.sectionSpacing));
-               Modifier fieldModifier = PaddingModifiers.padding(
-                  Backgrounds.background(
+               Spacers.spacer(impl, FillModifiers.height(companion, colors.sectionSpacing));
+               Modifier2 fieldModifier = PaddingModifiers.padding(
+                  BackgroundKt.background(
                      ContentAlpha.clip(
-                        SizeModifiers.heightIn(
-                           PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), iconSize, 0.0F), colors.minFieldSize, Float.NaN),
+                        FillModifiers.heightIn(
+                           PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F), iconSize, 0.0F, 2), colors.minFieldSize, 0.0F, 2
+                        ),
                         dimens.mediumShape
                      ),
                      ColorScheme3.fieldBackground,
@@ -435,29 +420,29 @@ public final class ComposeContentLambda2 implements wf6 {
                   ),
                   iconSize
                );
-               Alignment boxPolicy = Alignment4.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierUtils.materializeModifier(impl, fieldModifier);
+               Function0 nodeFactory = LayoutNodeFactories.constructor;
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdater.set(impl, boxPolicy, setPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdater.set(impl, locals, setLocals);
+               NodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+               ComposeHelpers5.set(impl, boxPolicy, setPolicy);
+               NodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+               ComposeHelpers5.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
-               Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-               NodeUpdater.reconcile(impl, onReuse);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdater.set(impl, materialized, setModifier);
+               NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+               ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
+               Setter onReuse = LayoutNodeFactories.onReuse;
+               ComposeHelpers5.applyHook(impl, onReuse);
+               NodeSetter setModifier = LayoutNodeFactories.setModifier;
+               ComposeHelpers5.set(impl, materialized, setModifier);
                // The hint text is drawn only while the field is empty. It sits in the same box as
                // the text field, so the two overlap.
                if (value.length() == 0) {
@@ -484,18 +469,18 @@ public final class ComposeContentLambda2 implements wf6 {
                      0,
                      131058
                   );
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                } else {
                   impl.startReplaceGroup(127958524);
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                }
 
                TextFieldComposables.basicTextField(
                   value,
                   onValueChange,
-                  SizeKt.fillMaxWidth(companion, 1.0F),
+                  FillModifiers.fillMaxWidth(companion, 1.0F),
                   false,
-                  new TextStyleKey(ColorKt.Color(4294967295L), typography.bodyFontSize, null, null, 0L, null, null, 0, 0L, null, 16777212),
+                  new TextStyleKey(ColorKt.fromLong(4294967295L), typography.bodyFontSize, null, null, 0L, null, null, 0, 0L, null, 16777212),
                   null,
                   null,
                   false,
@@ -512,32 +497,32 @@ public final class ComposeContentLambda2 implements wf6 {
                   49112
                );
                // Closes the field box opened above. The row that follows opens its own node.
-               ComposerNames.end(impl, true);
-               Spacers.spacer(impl, SizeModifiers.height(companion, horizontalPadding));
-               Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F);
-               androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
-               int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+               impl.end(true);
+               Spacers.spacer(impl, FillModifiers.height(companion, horizontalPadding));
+               Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0F), horizontalPadding, 0.0F, 2);
+               VerticalBias centerVertically = FlagHolder.centerVertically;
+               RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.spaceBetween, centerVertically, impl, 54);
+               int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+               Modifier2 rowMaterialized = ModifierUtils.materializeModifier(impl, rowModifier);
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, rowPolicy, setPolicy);
-               NodeUpdater.set(impl, rowLocals, setLocals);
+               ComposeHelpers5.set(impl, rowPolicy, setPolicy);
+               ComposeHelpers5.set(impl, rowLocals, setLocals);
                NodeUpdaters.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, onReuse);
-               NodeUpdater.set(impl, rowMaterialized, setModifier);
+               ComposeHelpers5.set(impl, rowMaterialized, setModifier);
                TextComposable.text(
                   ResourceStrings.stringResource((StringResource) DialogStrings.toggleLabel.getValue(), impl, 0),
                   null,
-                  ColorKt.Color(4294967295L),
+                  ColorKt.fromLong(4294967295L),
                   typography.bodyFontSize,
                   null,
-                  FontWeight.Companion.getBold(),
+                  FontWeight.bold,
                   null,
                   0L,
                   null,
@@ -554,12 +539,12 @@ public final class ComposeContentLambda2 implements wf6 {
                   131026
                );
                SwitchComposables.toggle(null, this.flag, true, onToggle, impl, 384, 1);
-               ComposerNames.end(impl, true);
+               impl.end(true);
                // A weight-1 spacer takes the leftover column height, pushing the confirm button to
                // the bottom.
                Spacers.spacer(impl, WeightModifiers.weight(columnScope, companion, 1.0F));
                AppComposables.button(
-                  PaddingModifiers.padding(PaddingModifiers.padding(companion, iconSize, 0.0F), 0.0F, 0.0F, 0.0F, colors.iconSize),
+                  PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(companion, iconSize, 0.0F, 2), 0.0F, 0.0F, 0.0F, colors.iconSize, 7),
                   false,
                   false,
                   (StringResource) DialogStrings.confirmLabel.getValue(),
@@ -589,13 +574,13 @@ public final class ComposeContentLambda2 implements wf6 {
             Composer host = (Composer) composer;
             int changedFlags = (Integer) changed;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((Composer) host).changed(boxScope) ? 4 : 2;
+               changedFlags |= ((ComposerImpl) host).changed(boxScope) ? 4 : 2;
             }
 
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int forceFlag = changedFlags & 1;
-            Composer impl = (Composer) host;
-            if (ComposerNames.shouldExecute(impl, forceFlag, shouldRun)) {
+            ComposerImpl impl = (ComposerImpl) host;
+            if (impl.shouldExecute(forceFlag, shouldRun)) {
                int maxWidthPx = density.roundToPx(boxScope.maxWidth());
                int maxHeightPx = density.roundToPx(boxScope.maxHeight());
                float edge = colors.edgePadding;
@@ -608,7 +593,7 @@ public final class ComposeContentLambda2 implements wf6 {
                // a zero-sized menu. onSizeChanged then stores the measured size, which triggers
                // recomposition with the real size.
                if (sizeHolder == empty) {
-                  sizeHolder = SnapshotStateKt.mutableStateOf(new PackedSize2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                  sizeHolder = androidx.compose.runtime.e.i(new PackedSize2(0L));
                   impl.updateRememberedValue(sizeHolder);
                }
 
@@ -646,7 +631,7 @@ public final class ComposeContentLambda2 implements wf6 {
                AppDimens dimens = (AppDimens) impl.consume(LocalSharedDimens.key);
                // Both changedInt calls must run, hence | rather than ||, so the composer records x
                // and y every time.
-               boolean offsetChanged = impl.changed(x) | impl.changed(y);
+               boolean offsetChanged = impl.changedInt(x) | impl.changedInt(y);
                Object offsetLambda = impl.rememberedValue();
                // The offset lambda is rebuilt only when x or y changes.
                if (offsetChanged || offsetLambda == empty) {
@@ -654,13 +639,13 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.updateRememberedValue(offsetLambda);
                }
 
-               Modifier surface = SurfaceModifiers.surface(
+               Modifier2 surface = SurfaceModifiers.surface(
                   ContentAlpha.clip(
-                     SizeModifiers.widthIn(OffsetModifiers.offset(companion, (Function1) offsetLambda), colors.minFieldSize, Float.NaN), dimens.mediumShape
+                     FillModifiers.widthIn(OffsetModifiers.offset(companion, (Function1) offsetLambda), colors.minFieldSize, 0.0F, 2), dimens.mediumShape
                   ),
                   dimens.mediumShape
                );
-               Modifier padded = PaddingModifiers.padding(surface, colors.iconSize, spacing);
+               Modifier2 padded = PaddingModifiers.paddingHorizontalVertical(colors.iconSize, spacing, surface);
                Object sizeListener = impl.rememberedValue();
                // The size listener only captures menuSize, which is itself remembered once, so it
                // is created once too.
@@ -669,59 +654,59 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.updateRememberedValue(sizeListener);
                }
 
-               Modifier measured = OnRemeasuredModifierKt.onSizeChanged(padded, (Function1) sizeListener);
+               Modifier2 measured = SizeModifiers.onSizeChanged(padded, (Function1) sizeListener);
                Object clickAction = impl.rememberedValue();
                if (clickAction == empty) {
                   clickAction = new SimpleActions((byte) 28);
                   impl.updateRememberedValue(clickAction);
                }
 
-               Modifier menuModifier = ClickModifiers.withClickHandler(measured, (Function0) clickAction, impl, 48);
-               Alignment boxPolicy = Alignment4.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-               int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Modifier2 menuModifier = ClickModifiers.withClickHandler(measured, (Function0) clickAction, impl, 48);
+               Alignment boxPolicy = Alignment4.boxMeasurePolicy(FlagHolder.topStart, false);
+               int keyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap locals = impl.currentCompositionLocalMap();
+               Modifier2 materialized = ModifierUtils.materializeModifier(impl, menuModifier);
+               Function0 nodeFactory = LayoutNodeFactories.constructor;
                // Outer box node. The column below is a child node, and the two end(true) calls at
                // the end close the column and then the box.
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdater.set(impl, boxPolicy, setPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdater.set(impl, locals, setLocals);
+               NodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+               ComposeHelpers5.set(impl, boxPolicy, setPolicy);
+               NodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+               ComposeHelpers5.set(impl, locals, setLocals);
                Integer boxedKeyHash = keyHash;
-               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdater.set(impl, boxedKeyHash, setKeyHash);
-               Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-               NodeUpdater.reconcile(impl, onReuse);
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdater.set(impl, materialized, setModifier);
+               NodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+               ComposeHelpers5.set(impl, boxedKeyHash, setKeyHash);
+               Setter onReuse = LayoutNodeFactories.onReuse;
+               ComposeHelpers5.applyHook(impl, onReuse);
+               NodeSetter setModifier = LayoutNodeFactories.setModifier;
+               ComposeHelpers5.set(impl, materialized, setModifier);
                ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(
-                  new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0
+                  new SpacedArrangement(spacing, true, new AlignmentLambdas((byte) 6)), FlagHolder.start, impl, 0
                );
-               int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-               CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+               int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+               PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+               Modifier2 columnMaterialized = ModifierUtils.materializeModifier(impl, companion);
                impl.startReusableNode();
-               if (impl.getInserting()) {
+               if (impl.inserting) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, columnPolicy, setPolicy);
-               NodeUpdater.set(impl, columnLocals, setLocals);
+               ComposeHelpers5.set(impl, columnPolicy, setPolicy);
+               ComposeHelpers5.set(impl, columnLocals, setLocals);
                NodeUpdaters.updateKeyHash(columnKeyHash, impl, setKeyHash, impl, onReuse);
-               NodeUpdater.set(impl, columnMaterialized, setModifier);
+               ComposeHelpers5.set(impl, columnMaterialized, setModifier);
                DrawableResource primaryIcon = (DrawableResource) SharedStyles.menuPrimaryIcon.getValue();
                String primaryLabel = ResourceStrings.stringResource((StringResource) MenuStrings.primaryLabel.getValue(), impl, 0);
-               long primaryColor = ColorKt.Color(4294967295L);
+               long primaryColor = ColorKt.fromLong(4294967295L);
                // Each menu action pairs onDismiss with its own callback. It is rebuilt when either
                // of them changes.
                boolean primaryChanged = impl.changed(onDismiss) | impl.changed(onPrimary);
@@ -738,7 +723,7 @@ public final class ComposeContentLambda2 implements wf6 {
                   impl.startReplaceGroup(613652589);
                   DrawableResource optionalIcon = (DrawableResource) IconCache.optionalIcon.getValue();
                   String optionalLabel = ResourceStrings.stringResource((StringResource) MenuStrings.optionalLabel.getValue(), impl, 0);
-                  long optionalColor = ColorKt.Color(4294967295L);
+                  long optionalColor = ColorKt.fromLong(4294967295L);
                   boolean optionalChanged = impl.changed(onDismiss) | impl.changed(onOptional);
                   Object optionalAction = impl.rememberedValue();
                   if (optionalChanged || optionalAction == empty) {
@@ -747,10 +732,10 @@ public final class ComposeContentLambda2 implements wf6 {
                   }
 
                   IconKt.menuItem(optionalIcon, optionalLabel, optionalColor, (Function0) optionalAction, impl, 384);
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                } else {
                   impl.startReplaceGroup(613910137);
-                  ComposerNames.end(impl, false);
+                  impl.end(false);
                }
 
                DrawableResource destructiveIcon = (DrawableResource) IconCache.destructiveIcon.getValue();
@@ -764,8 +749,8 @@ public final class ComposeContentLambda2 implements wf6 {
                }
 
                IconKt.menuItem(destructiveIcon, destructiveLabel, dangerColor, (Function0) destructiveAction, impl, 0);
-               ComposerNames.end(impl, true);
-               ComposerNames.end(impl, true);
+               impl.end(true);
+               impl.end(true);
             } else {
                impl.skipToGroupEnd();
             }

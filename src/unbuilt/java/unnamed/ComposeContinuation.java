@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ComposeContinuation extends ContinuationImpl {
     public Object result;
     public final SharedHolder owner;
@@ -11,11 +9,11 @@ public final class ComposeContinuation extends ContinuationImpl {
     public boolean flag;
 
     public ComposeContinuation(SharedHolder owner, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.owner = owner;
+        super(continuationImpl);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call; sendMessage gets placeholder arguments and reads its

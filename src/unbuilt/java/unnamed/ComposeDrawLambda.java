@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -8,15 +7,6 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one of three composable bodies, chosen by kind: 0 from the padding constructor, 1 from the
@@ -63,12 +53,12 @@ public final class ComposeDrawLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         float density = this.density;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0: {
                 AddressPair address = (AddressPair) first;
@@ -80,47 +70,47 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 // When the caller left bits 2 and 4 unset, the scope is compared with the last
                 // composition: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
                 }
                 // The body may be skipped only when the masked bits equal 18: scope unchanged, bit
                 // 16 set and bit 1 clear.
                 boolean needsCompose = (changed & 0x13) != 18;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, needsCompose)) {
                     // Sizes are pixels divided by density, so a 1080 by 2340 area with density
                     // 2.75 becomes about 392.7 by 850.9.
-                    Modifier withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
+                    Modifier2 withBorder = FillModifiers.sizeOf(scope.maxWidthPx() / density + 0.0F,
                             scope.maxHeightPx() / density + 0.0F);
                     // The layer lambda is rebuilt only when density changes or nothing is
                     // remembered yet, so otherwise its identity stays the same.
-                    boolean densityChanged = impl.changed(density);
+                    boolean densityChanged = impl.changedFloat(density);
                     Object layerBlock = impl.rememberedValue();
                     if (densityChanged || layerBlock == empty) {
                         layerBlock = new GpeSetter(density, (byte) 0);
                         impl.updateRememberedValue(layerBlock);
                     }
-                    Modifier layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(impl, layered);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 layered = GraphicsLayerModifiers.graphicsLayer(withBorder, (Function1) layerBlock);
+                    MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(impl, layered);
+                    ComposeNodeFactory.Companion.getClass();
+                    Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
                     // A new layout node is created while inserting, otherwise the existing one is
                     // reused. The updateState calls that follow apply the policy, locals, key hash
                     // and modifier to that node.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(impl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    ComposeHelpers5.updateState(impl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+                    ComposeHelpers5.updateState(impl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+                    ComposeHelpers5.updateState(impl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
+                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+                    ComposeHelpers5.updateState(impl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
+                    Modifier2 contentModifier = FillModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     String text;
                     // Each branch has its own replace group key, so strings remembered in one
                     // branch are never read by the other.
@@ -130,7 +120,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // and 5.
                         text = ComposeUtils3.rememberJoinedString((StringResource) ResourceHolder.durationFormat.getValue(),
                                 new Object[]{marker.duration / 60, marker.duration % 60}, impl);
-                        ComposerNames.end(impl, false);
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(833721563);
                         String durationText = ComposeUtils3.rememberJoinedString(
@@ -141,26 +131,27 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         // Without an address the title is the current hour text, a middle dot,
                         // then the duration.
                         text = BatteryWidgets.currentHourText(impl) + " \u00b7 " + durationText;
-                        ComposerNames.end(impl, false);
+                        impl.endGroup(false);
                     }
                     BatteryWidgets.BatteryTitle(contentModifier, text, marker.style, marker.color, marker.weight, impl, 6);
                     if (address != null) {
                         impl.startReplaceGroup(834090184);
-                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+                        BiasAlignment alignment = FlagHolder.BOTTOM_CENTER;
                         MeetingPanelsKt.drawAddressLine(
-                                PaddingModifiers.padding(
-                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment), 0.0F, colors.topPadding, 0.0F, 0.0F),
-                                        colors.horizontalPadding, 0.0F),
+                                PaddingModifiers.paddingSymmetric(
+                                        PaddingModifiers.padding(ModifierApplier.INSTANCE.applyStyle(modifierCompanion, alignment),
+                                                0.0F, colors.topPadding, 0.0F, 0.0F, 13),
+                                        colors.horizontalPadding, 0.0F, 2),
                                 address, DetailLevel.FULL, impl, 384, 0);
-                        ComposerNames.end(impl, false);
+                        impl.endGroup(false);
                     } else {
                         // The empty group keeps the group structure the same shape in both
                         // branches.
                         impl.startReplaceGroup(834362147);
-                        ComposerNames.end(impl, false);
+                        impl.endGroup(false);
                     }
                     // Closes the node group opened by startReusableNode.
-                    ComposerNames.end(impl, true);
+                    impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -175,11 +166,11 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 int changed = (Integer) changedArg;
                 long bounds = scope.constraints;
                 if ((changed & 6) == 0) {
-                    changed |= !((Composer) composer).changed(scope) ? 2 : 4;
+                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : 4;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, changed & 1, needsCompose)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changed & 1, needsCompose)) {
                     // Four rectangles that together cover everything outside the pinhole.
                     Rect2[] flankNorm = new Rect2[4];
                     // XOR with the sign bits of both packed floats negates the offset
@@ -201,10 +192,10 @@ public final class ComposeDrawLambda implements SuspendFunction {
                     flankNorm[1] = new Rect2(0.0F, endBottom, width, height);
                     flankNorm[2] = new Rect2(0.0F, startTop, pinhole.left, endBottom);
                     flankNorm[3] = new Rect2(pinhole.right, startTop, width, endBottom);
-                    for (Rect2 flank : (List<Rect2>) kotlin.collections.CollectionsKt.listOf(flankNorm)) {
+                    for (Rect2 flank : (List<Rect2>) ArrayUtils2.listOf(flankNorm)) {
                         RectPainter.fillRect(flank, colorProvider, impl, 0);
                     }
-                    ComposerNames.end(impl, false);
+                    impl.endGroup(false);
 
                     // The outline follows the end rectangle shifted by the same negated offset and
                     // is drawn with the revealAlpha value held in density.
@@ -227,18 +218,18 @@ public final class ComposeDrawLambda implements SuspendFunction {
                 if ((changed & 6) == 0) {
                     // Same encoding as the other branches, with the condition written the other
                     // way round.
-                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 boolean needsCompose = (changed & 0x13) != 18;
                 int skipFlag = changed & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, skipFlag, needsCompose)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skipFlag, needsCompose)) {
                     // highlightRadius holds the maximum height and collisionThreshold the maximum
                     // width.
                     float highlightRadius = Constraints.maxHeight(canvasSize);
                     float collisionThreshold = Constraints.maxWidth(canvasSize);
                     // Uses | rather than || so both changed checks always run.
-                    boolean invalid = impl.changed(particles) | impl.changed(collisionThreshold);
+                    boolean invalid = impl.changed(particles) | impl.changedFloat(collisionThreshold);
                     Object positioned = impl.rememberedValue();
                     // New random x positions are drawn only when the particle list or the width
                     // changes; otherwise positions persist across recompositions.
@@ -278,7 +269,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                         if (isPainter) {
                             impl.startReplaceGroup(-2088205523);
                             Painter painter = PainterKt.painterResource(((PainterSource) imageSpec).resource, impl, 0);
-                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
+                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
                             // Again | so both checks run; the offset lambda is rebuilt when the
                             // particle or its state changes.
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
@@ -289,13 +280,13 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             }
                             ImageKt.Image(painter, "", GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     null, contentScale, 0.0F, null, impl, 24632, 104);
-                            ComposerNames.end(impl, false);
+                            impl.endGroup(false);
                         } else {
                             if (!(imageSpec instanceof RemoteResource)) {
                                 throw ColorStopKt.unexpectedBranch(impl, 1595205185, false);
                             }
                             impl.startReplaceGroup(1595224583);
-                            Modifier baseModifier = SizeModifiers.size(modifierCompanion, density);
+                            Modifier2 baseModifier = FillModifiers.size(modifierCompanion, density);
                             boolean lambdaChanged = impl.changed(par) | impl.changed(particleState);
                             Object offsetBlock = impl.rememberedValue();
                             if (lambdaChanged || offsetBlock == empty) {
@@ -305,7 +296,7 @@ public final class ComposeDrawLambda implements SuspendFunction {
                             AsyncImageKt.AsyncImage(GraphicsLayerModifiers.graphicsLayer(baseModifier, (Function1) offsetBlock),
                                     ((RemoteResource) imageSpec).model, null, null, null, contentScale, null, null, impl,
                                     221184, 204);
-                            ComposerNames.end(impl, false);
+                            impl.endGroup(false);
                         }
                     }
                 } else {

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ChatListItem call so it can be run again with a new composer.
@@ -42,10 +40,10 @@ public final class ComposeFunctionInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        qa3 composer = (qa3) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags passed on, whatever changedFlags holds.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = BitMaskUtils.updateFlags(this.changedFlags | 1);
         ChatComposables.ChatListItem(this.state, this.visible, this.enabled, this.checked, this.style, this.onValueChange, this.onClick, this.onLongClick, this.onFocus, this.onDismiss, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -1,31 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimatableKt;
-import androidx.compose.animation.core.Spring;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.ContentScale;
-import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.ImageResourcesKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -41,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * open-addressed hash-table helpers whose slots hold entry index + 1.
  */
 public abstract class ComposeHashUtils {
-   public static final void renderTextContent(Modifier modifier, DrawableResource icon, boolean showDimmedOverlay, Composer composer, int changed) {
+   public static final void renderTextContent(Modifier2 modifier, DrawableResource icon, boolean showDimmedOverlay, Composer composer, int changed) {
       // Fails with NullPointerException before any group is started if modifier or icon is null.
       modifier.getClass();
       icon.getClass();
-      Composer composerImpl = composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-34031474);
       // Each parameter owns three bits: modifier bits 1–3 (4 changed, 2 same), icon bits 4–6
       // (32/16), showDimmedOverlay bits 7–9 (256/128).
@@ -57,67 +31,67 @@ public abstract class ComposeHashUtils {
 
       // 147 masks bit 0 plus each slot's "same" bit; equalling 146 means all three parameters
       // reported same, so the body may be skipped.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Dimens dimens = (Dimens)composerImpl.consume(DimensionPresets.localDimens);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap compLocal = composerImpl.getCurrentCompositionLocalMap();
-         Modifier localMd = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Alignment4 boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentCompositionLocalMap compLocal = composerImpl.currentCompositionLocalMap();
+         Modifier2 localMd = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+         ComposeNodeFactory.companion.getClass();
+         Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(layoutNodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, compLocal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, localMd, ComposeUiNode.Companion.getSetModifier());
-         Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier iconModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+         ComposeHelpers5.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+         ComposeHelpers5.updateState(composerImpl, compLocal, LayoutNodeFactories.minIntrinsicHeight);
+         ComposeHelpers5.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
+         ComposeHelpers5.applyUpdate(composerImpl, LayoutNodeFactories.placeholderFactory);
+         ComposeHelpers5.updateState(composerImpl, localMd, LayoutNodeFactories.minIntrinsicWidth);
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Modifier2 iconModifier = FillModifiers.fillMaxSize(baseModifier, 1.0F);
          // Moves icon's slot (bits 4–6) down into painterResource's first-parameter slot.
-         IconComposable.icon(ImageResourcesKt.painterResource(icon, composerImpl, dirty >> 3 & 14), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3512, 0);
+         IconComposable.icon(PainterResources.painterResource(icon, composerImpl, dirty >> 3 & 14), null, iconModifier, ColorKt.colorOf(4294967295L), composerImpl, 3512, 0);
          if (showDimmedOverlay) {
             // The two branches use distinct group keys, so switching the overlay on or off
             // replaces the group instead of mismatching slots.
             composerImpl.startReplaceGroup(1114269904);
-            Modifier overlayModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            Modifier2 overlayModifier = FillModifiers.fillMaxSize(baseModifier, 1.0F);
             boolean dimensChanged = composerImpl.changedInstance(dimens);
             Object drawBlock = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only when a different Dimens instance arrives.
-            if (dimensChanged || drawBlock == Composer.Companion.getEmpty()) {
+            if (dimensChanged || drawBlock == ComposerEmpty.EMPTY) {
                drawBlock = new StyleDrawLambda(dimens, (byte)2);
                composerImpl.updateRememberedValue(drawBlock);
             }
 
             DrawCanvas.canvas(overlayModifier, (Function1)drawBlock, composerImpl, 6);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(1114587034);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
          }
 
          // Closes the reusable layout node opened above.
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On recomposition the function is re-invoked with the same arguments and the caller's
          // original flags.
-         scope.updateScope(new TextContentRecomposer(modifier, icon, showDimmedOverlay, changed));
+         scope.block = new TextContentRecomposer(modifier, icon, showDimmedOverlay, changed);
       }
 
    }
 
-   public static final void renderToggleButton(int changed, Composer composer, Modifier modifier, Function0 onClick, boolean enabled) {
-      Composer composerImpl = composer;
+   public static final void renderToggleButton(int changed, Composer composer, Modifier2 modifier, Function0 onClick, boolean enabled) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1510579924);
       // Bits 1–3 are preset, so modifier is never compared.
       int dirty = changed | 6;
@@ -129,14 +103,14 @@ public abstract class ComposeHashUtils {
          dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
       }
 
-      Modifier resultModifier;
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
+      Modifier2 resultModifier;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Dimens dimens = (Dimens)composerImpl.consume(DimensionPresets.localDimens);
          Object scopeValue = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (scopeValue == empty) {
             // The coroutine scope is created once and kept across recompositions.
-            scopeValue = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+            scopeValue = EffectRunner.createScope(kotlin.coroutines.g.a, composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
 
@@ -144,12 +118,12 @@ public abstract class ComposeHashUtils {
          Object animatableValue = composerImpl.rememberedValue();
          if (animatableValue == empty) {
             // The scale animatable starts at 1.0 and is created only on first composition.
-            animatableValue = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
+            animatableValue = AnimatableFactory.create(1.0F);
             composerImpl.updateRememberedValue(animatableValue);
          }
 
          Animatable scale = (Animatable)animatableValue;
-         Unit effectKey = Unit.INSTANCE;
+         Unit effectKey = Unit.a;
          boolean scaleChanged = composerImpl.changedInstance(scale);
          Object effect = composerImpl.rememberedValue();
          if (scaleChanged || effect == empty) {
@@ -158,7 +132,7 @@ public abstract class ComposeHashUtils {
          }
 
          // The key is the constant Unit, so the effect is not restarted by key changes.
-         EffectsKt.LaunchedEffect(effectKey, (Function2)effect, composerImpl, 6);
+         EffectRunner.launchedEffect(composerImpl, effectKey, (Function2)effect);
          // Rebuild the click handler when enabled (slot value 32), the scope, scale or onClick
          // (slot value 256) change.
          boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(scale) | (dirty & 896) == 256;
@@ -170,8 +144,8 @@ public abstract class ComposeHashUtils {
          }
 
          Function0 onToggle = (Function0)clickValue;
-         ComposableLambda content = ComposableLambdaFactory.composableLambda(1929299568, new ComposeDispatchLambda(dimens, scale, (byte)16), composerImpl);
-         Modifier.Companion baseModifier = Modifier.Companion;
+         ComposableLambda content = ComposableLambdaFactory.create(1929299568, new ComposeDispatchLambda(dimens, scale, (byte)16), composerImpl);
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
          // Shifts this call's bits 1–3 into iconButton's second-parameter slot.
          ButtonDefaults.iconButton(onToggle, baseModifier, false, content, composerImpl, dirty << 3 & 112 | 24576, 12);
          // The executed body always lays out with the default modifier, so that is what the
@@ -182,14 +156,14 @@ public abstract class ComposeHashUtils {
          resultModifier = modifier;
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ToggleButtonRecomposer(resultModifier, enabled, onClick, changed, (byte)0));
+         scope.block = new ToggleButtonRecomposer(resultModifier, enabled, onClick, changed, (byte)0);
       }
 
    }
 
-   public static final void renderListItem(Modifier modifier, AddMediaToGroupState state, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDeleteAction, Function0 onPlayAction, Function0 onPrimaryUrlLoad, Composer composer, int changed) {
+   public static final void renderListItem(Modifier2 modifier, AddMediaToGroupState state, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDeleteAction, Function0 onPlayAction, Function0 onPrimaryUrlLoad, Composer composer, int changed) {
       // Fails with NullPointerException early if state or any callback is null; modifier is not
       // checked.
       state.getClass();
@@ -198,7 +172,7 @@ public abstract class ComposeHashUtils {
       onDeleteAction.getClass();
       onPlayAction.getClass();
       onPrimaryUrlLoad.getClass();
-      Composer composerImpl = composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1347001625);
       // Seven three-bit slots: modifier 2/4, state 16/32, onPrimaryAction 128/256,
       // onSecondaryAction 1024/2048, onDeleteAction 8192/16384, onPlayAction 65536/131072,
@@ -206,11 +180,11 @@ public abstract class ComposeHashUtils {
       int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composerImpl.changedInstance(onDeleteAction) ? 16384 : 8192) | (composerImpl.changedInstance(onPlayAction) ? 131072 : 65536) | (composerImpl.changedInstance(onPrimaryUrlLoad) ? 1048576 : 524288);
       // 599186 is the sum of every "same" bit; the body is skipped only when all seven report
       // same.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (599187 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
          Dimens dimens = (Dimens)composerImpl.consume(DimensionPresets.localDimens);
          AppDimens appDimens = (AppDimens)composerImpl.consume(SharedStyles.config);
          Object factory = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if (factory == empty) {
             factory = new MultiActionFunction((byte)26);
             composerImpl.updateRememberedValue(factory);
@@ -219,7 +193,7 @@ public abstract class ComposeHashUtils {
          RememberedHandler gestureState = (RememberedHandler)AppUtilsKt.rememberFunctionValue(null, (Function2)factory, composerImpl, 1);
          Object expandedValue = composerImpl.rememberedValue();
          if (expandedValue == empty) {
-            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
             composerImpl.updateRememberedValue(expandedValue);
          }
 
@@ -266,94 +240,94 @@ public abstract class ComposeHashUtils {
          // A null URL selects the placeholder-icon branch.
          String imageUrl = imageSource != null ? imageSource.value : null;
          boolean flipped = Constants.isDownloadable(state);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
-         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap compLocal = composerImpl.getCurrentCompositionLocalMap();
-         Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier localMd = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+         Alignment4 boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentCompositionLocalMap compLocal = composerImpl.currentCompositionLocalMap();
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+         Modifier2 localMd = ModifierUtils.resolveModifierWithGroup(composerImpl, baseModifier);
+         ComposeNodeFactory.companion.getClass();
+         Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(layoutNodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         Function2 maxWidthSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composerImpl, boxPolicy, maxWidthSetter);
-         Function2 minHeightSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composerImpl, compLocal, minHeightSetter);
+         ComposeNodeSetter maxWidthSetter = LayoutNodeFactories.maxIntrinsicWidth;
+         ComposeHelpers5.updateState(composerImpl, boxPolicy, maxWidthSetter);
+         ComposeNodeSetter minHeightSetter = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeHelpers5.updateState(composerImpl, compLocal, minHeightSetter);
          Integer hashKey = hashCode;
-         Function2 maxHeightSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(composerImpl, hashKey, maxHeightSetter);
-         Function1 placeholderSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(composerImpl, placeholderSetter);
-         Function2 minWidthSetter = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composerImpl, localMd, minWidthSetter);
+         ComposeNodeSetter maxHeightSetter = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeHelpers5.updateState(composerImpl, hashKey, maxHeightSetter);
+         NodeSetter placeholderSetter = LayoutNodeFactories.placeholderFactory;
+         ComposeHelpers5.applyUpdate(composerImpl, placeholderSetter);
+         ComposeNodeSetter minWidthSetter = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeHelpers5.updateState(composerImpl, localMd, minWidthSetter);
          // thumbWidth sets the row height; thumbHeight sizes the placeholder and the padding when
          // downloadable.
          float thumbWidth = dimens.itemHeight;
          float thumbHeight = dimens.iconSize;
-         Modifier thumbModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(SizeModifiers.height(modifier, thumbWidth), dimens.horizontalPadding, 0.0F), 1.0F);
+         Modifier2 thumbModifier = FillModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(FillModifiers.height(modifier, thumbWidth), dimens.horizontalPadding, 0.0F, 2), 1.0F);
          VerticalBias verticalAlignment = FlagHolder.CENTER_VERTICALLY;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalAlignment, composerImpl, 54);
-         int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, thumbModifier);
+         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowArrangement, verticalAlignment, composerImpl, 54);
+         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, thumbModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(layoutNodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, rowPolicy, maxWidthSetter);
-         NodeUpdater.set(composerImpl, rowLocals, minHeightSetter);
-         KeyHashUpdater.update(rowHash, composerImpl, maxHeightSetter, composerImpl, placeholderSetter);
-         NodeUpdater.set(composerImpl, rowResolved, minWidthSetter);
-         Modifier thumbItemModifier = SizeModifiers.size(baseModifier, dimens.thumbnailSize);
+         ComposeHelpers5.updateState(composerImpl, rowPolicy, maxWidthSetter);
+         ComposeHelpers5.updateState(composerImpl, rowLocals, minHeightSetter);
+         CompositeKeyUpdater.updateCompositeKeyHash(rowHash, composerImpl, maxHeightSetter, composerImpl, placeholderSetter);
+         ComposeHelpers5.updateState(composerImpl, rowResolved, minWidthSetter);
+         Modifier2 thumbItemModifier = FillModifiers.size(baseModifier, dimens.thumbnailSize);
          Shape thumbShape = appDimens.thumbShape;
          CornerShape outline = appDimens.outlineShape;
          // Downloadable items draw the thumbnail at half alpha; tapping it runs onPreviewAction.
-         Modifier clickableThumb = Clickables.clickable(AlphaKt.alpha(ClipKt.clip(thumbItemModifier, thumbShape), flipped ? 0.5F : 1.0F), true, null, onPreviewAction);
-         MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.CENTER, false);
-         int thumbHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap thumbLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier thumbResolved = ComposedModifierKt.materializeModifier(composerImpl, clickableThumb);
+         Modifier2 clickableThumb = androidx.compose.foundation.b.b(AlphaScale.alpha(ContentAlpha.clip(thumbItemModifier, thumbShape), flipped ? 0.5F : 1.0F), false, null, onPreviewAction, 15);
+         Alignment4 thumbPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.CENTER, false);
+         int thumbHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentCompositionLocalMap thumbLocals = composerImpl.currentCompositionLocalMap();
+         Modifier2 thumbResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableThumb);
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(layoutNodeConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, thumbPolicy, maxWidthSetter);
-         NodeUpdater.set(composerImpl, thumbLocals, minHeightSetter);
-         KeyHashUpdater.update(thumbHash, composerImpl, maxHeightSetter, composerImpl, placeholderSetter);
-         NodeUpdater.set(composerImpl, thumbResolved, minWidthSetter);
+         ComposeHelpers5.updateState(composerImpl, thumbPolicy, maxWidthSetter);
+         ComposeHelpers5.updateState(composerImpl, thumbLocals, minHeightSetter);
+         CompositeKeyUpdater.updateCompositeKeyHash(thumbHash, composerImpl, maxHeightSetter, composerImpl, placeholderSetter);
+         ComposeHelpers5.updateState(composerImpl, thumbResolved, minWidthSetter);
          RoundShape buttonColors = ButtonDefaults.defaultShape;
          if (imageUrl != null) {
             composerImpl.startReplaceGroup(-1680995410);
-            Modifier imageModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            AsyncImageView.image(BackgroundModifiers.tintedBackground(4294967295L, 0.2F, BorderKt.border(1.0F, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), imageModifier, appDimens.thumbShape), buttonColors), new IdWrapper(imageUrl), null, null, null, ContentScales.CROP, null, null, composerImpl, 221184, 204);
-            ComposerNames.end(composerImpl, false);
+            Modifier2 imageModifier = FillModifiers.fillMaxSize(baseModifier, 1.0F);
+            AsyncImageView.image(BackgroundModifiers.tintedBackground(4294967295L, 0.2F, BorderKt.border(1.0F, Color2.copyAlpha(0.5F, ColorKt.colorOf(4294967295L)), imageModifier, appDimens.thumbShape), buttonColors), new IdWrapper(imageUrl), null, null, null, ContentScales.CROP, null, null, composerImpl, 221184, 204);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(-1680621364);
-            Modifier iconModifier = SizeModifiers.height(baseModifier, thumbHeight);
-            ImageKt.Image(ImageResourcesKt.painterResource((DrawableResource)AppIcons.placeholderIcon.getValue(), composerImpl, 0), null, iconModifier, null, ContentScale.Companion.getFit(), 0.0F, null, composerImpl, 24632, 104);
-            ComposerNames.end(composerImpl, false);
+            Modifier2 iconModifier = FillModifiers.height(baseModifier, thumbHeight);
+            ImageKt.image(PainterResources.painterResource((DrawableResource)AppIcons.placeholderIcon.getValue(), composerImpl, 0), null, iconModifier, null, ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
+            composerImpl.end(false);
          }
 
          // Closes the thumbnail box node.
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
          // Keeps a fixed group around the conditional pointer input, so the slot layout matches
          // whether or not gestures are attached.
          composerImpl.startReplaceGroup(-1850596976);
-         Modifier rowModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxHeight(baseModifier, 1.0F), 1.0F, false), outline);
+         Modifier2 rowModifier = ContentAlpha.clip(RowWeight.weight(1.0F, FillModifiers.fillMaxHeight(baseModifier, 1.0F), false), outline);
          // Gestures on the row are only handled while no upload is in progress.
          if (!processing) {
-            Unit unitKey = Unit.INSTANCE;
+            Unit unitKey = Unit.a;
             // Rebuild when onSecondaryAction, gestureState, onDeleteAction or onPrimaryAction
             // change; expanded is a remembered state, so it stays the same object.
             boolean invalid = (dirty & 7168) == 2048 | composerImpl.changedInstance(gestureState) | (57344 & dirty) == 16384 | (dirty & 896) == 256;
@@ -367,18 +341,18 @@ public abstract class ComposeHashUtils {
             rowModifier = rowModifier.then(PointerModifiers.pointerInput(baseModifier, unitKey, (PointerInputEventHandler)gestureHandler));
          }
 
-         ComposerNames.end(composerImpl, false);
-         BoxKt.Box(Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(BorderKt.border(dimens.borderWidth, AlignmentValues.DEFAULT_BRUSH, rowModifier, outline), flipped ? thumbHeight : dimens.contentPadding), outline), ColorMath.withAlpha(flipped ? 0.5F : 1.0F, ColorKt.Color(4294967295L)), buttonColors), composerImpl, 0);
+         composerImpl.end(false);
+         BoxAlign.box(BackgroundKt.background(ContentAlpha.clip(PaddingModifiers.padding(BorderKt.border(dimens.borderWidth, AlignmentValues.DEFAULT_BRUSH, rowModifier, outline), flipped ? thumbHeight : dimens.contentPadding), outline), Color2.copyAlpha(flipped ? 0.5F : 1.0F, ColorKt.colorOf(4294967295L)), buttonColors), composerImpl, 0);
          // Moves onPlayAction's slot (bits 17–19) down to bits 8–10, renderToggleButton's onClick
          // slot; null modifier is passed because its body never reads it.
          renderToggleButton(dirty >> 9 & 896, composerImpl, null, onPlayAction, !processing);
          // Closes the row node; the outer box closes after the hint.
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
          if (state.shouldShowVideoHint) {
             composerImpl.startReplaceGroup(890570354);
-            Modifier hintPadding = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, dimens.borderWidth);
+            Modifier2 hintPadding = PaddingModifiers.paddingSides(baseModifier, 0.0F, 0.0F, 0.0F, dimens.borderWidth, 7);
             BiasAlignment bottomCenter = FlagHolder.BOTTOM_CENTER;
-            Modifier hintModifier = ModifierApplier.INSTANCE.applyStyle(hintPadding, bottomCenter);
+            Modifier2 hintModifier = ModifierApplier.INSTANCE.applyStyle(hintPadding, bottomCenter);
             Object layerBlock = composerImpl.rememberedValue();
             // Created once with no keys; the layer block never changes.
             if (layerBlock == empty) {
@@ -386,21 +360,21 @@ public abstract class ComposeHashUtils {
                composerImpl.updateRememberedValue(layerBlock);
             }
 
-            VideoHint.show(GraphicsLayerModifierKt.graphicsLayer(hintModifier, (Function1)layerBlock), composerImpl, 0);
-            ComposerNames.end(composerImpl, false);
+            VideoHint.show(GraphicsLayerModifiers.graphicsLayer(hintModifier, (Function1)layerBlock), composerImpl, 0);
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(890771203);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
          }
 
-         ComposerNames.end(composerImpl, true);
+         composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ListItemRecomposer(modifier, state, onPrimaryAction, onSecondaryAction, onDeleteAction, onPlayAction, onPrimaryUrlLoad, changed, (byte)8));
+         scope.block = new ListItemRecomposer(modifier, state, onPrimaryAction, onSecondaryAction, onDeleteAction, onPlayAction, onPrimaryUrlLoad, changed, (byte)8);
       }
 
    }

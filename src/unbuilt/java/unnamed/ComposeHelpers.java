@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -8,17 +7,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable helpers plus a piecewise-linear table lookup.
@@ -38,48 +26,48 @@ public abstract class ComposeHelpers {
     * Full-width clickable box with a centered label. In dirty, 4 means the modifier changed and 2
     * means unchanged; 32 and 16 mean the same for onClick.
     */
-   public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int changedFlags) {
-      Composer composerImpl = (Composer)composer;
+   public static final void ActionButton(Modifier2 modifier, Function0 onClick, Composer composer, int changedFlags) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-988477628);
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
 
       // The body is skipped only when the masked bits equal 18: both parameters report unchanged
       // and bit 1 is clear.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
-         Modifier bgModifier = Backgrounds.background(
-            ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
+         Modifier2 bgModifier = BackgroundKt.background(
+            ContentAlpha.clip(FillModifiers.fillMaxWidth(modifier, 1.0F), appDimens.shape), ButtonDefaults.containerColor, RectangleShapes.rectangle
          );
-         Modifier contentModifier = PaddingModifiers.padding(Clickables.clickable(bgModifier, true, null, onClick), 0.0F, appColors.spacing);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap currentCompositeLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Modifier2 contentModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(bgModifier, false, null, onClick, 15), 0.0F, appColors.spacing, 1);
+         MeasurePolicy measurePolicy = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
+         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositionLocalMap();
+         Modifier2 combinedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
+         ComposeNodeFactory.companion.getClass();
+         Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
          // A layout node is created only while inserting; otherwise the existing node is reused
          // and only the update calls below touch it.
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.update(composerImpl, currentCompositeLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.update(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.update(composerImpl, combinedModifier, ComposeUiNode.Companion.getSetModifier());
+         ComposeHelpers5.update(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+         ComposeHelpers5.update(composerImpl, currentCompositeLocals, LayoutNodeFactories.minIntrinsicHeight);
+         ComposeHelpers5.update(composerImpl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+         ComposeHelpers5.apply(composerImpl, LayoutNodeFactories.placeholderFactory);
+         ComposeHelpers5.update(composerImpl, combinedModifier, LayoutNodeFactories.minIntrinsicWidth);
          TextComposable.text(
             ComposeUtils3.stringResource((StringResource)StringKeysExtra.actionLabel.getValue(), composerImpl, 0),
             null,
-            ColorKt.Color(4278190080L),
+            ColorUtils.fromArgb(4278190080L),
             contextValue.textColor,
             null,
-            FontWeight.Companion.getMedium(),
+            FontWeight.medium,
             null,
             0L,
             null,
@@ -102,15 +90,15 @@ public abstract class ComposeHelpers {
 
       // A non-null scope lets this call restart on its own, replaying the same arguments and the
       // original changedFlags.
-      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new ActionButton(modifier, onClick, changedFlags, (byte)23));
+         scopeUpdate.block = new ActionButton(modifier, onClick, changedFlags, (byte)23);
       }
    }
 
    public static final void SelectionSheet(List items, Set selected, Function1 onSelect, Function0 onApply, Function0 onDismiss,
          Composer composer, int changedFlags) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1910719443);
       // Each parameter gets a changed/unchanged bit pair; onDismiss uses 16384/8192, which the
       // effect check reads.
@@ -120,14 +108,14 @@ public abstract class ComposeHelpers {
 
       // 0x2493 selects bit 1 and the five unchanged bits; 9362 means all five unchanged with bit 1
       // clear, the only case that skips.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          AppColors appColors = (AppColors)composerImpl.consume(SharedStyles.config);
          AppDimens appDimens = (AppDimens)composerImpl.consume(DimensionPresets.defaultSpacing);
          LifecycleOwner2 contextValue = (LifecycleOwner2)composerImpl.consume(LocalContextValue.current);
          // Remembered values are read by position, so these rememberedValue reads must keep the
          // same order on every composition.
          Object rememberedScope = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
          if (rememberedScope == empty) {
             rememberedScope = Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
@@ -153,9 +141,9 @@ public abstract class ComposeHelpers {
          }
 
          BackHandlers.backHandler(0, 1, composerImpl, (Function0)onBack, false);
-         long scrimColor = ColorAlpha.withAlpha(0.5F, ColorKt.Color(4278190080L));
+         long scrimColor = ColorAlpha.withAlpha(0.5F, ColorUtils.fromArgb(4278190080L));
          Shape sheetShape = appDimens.sheetShape;
-         long containerColor = ColorKt.Color(0);
+         long containerColor = ColorUtils.fromInt(0);
          SheetComposables.modalSheet(
             ComposableLambdas.remember(635792513, new SheetContent(appColors, appDimens, contextValue, items, selected, onSelect, onApply), composerImpl),
             null,
@@ -175,9 +163,9 @@ public abstract class ComposeHelpers {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new SheetRestartLambda(items, selected, onSelect, onApply, onDismiss, changedFlags, (byte)27));
+         scopeUpdate.block = new SheetRestartLambda(items, selected, onSelect, onApply, onDismiss, changedFlags, (byte)27);
       }
    }
 

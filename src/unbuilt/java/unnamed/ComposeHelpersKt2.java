@@ -17,21 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.FontResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeHelpersKt2 {
 
-    public static final void TagsSection(Modifier modifier, ListEditorState listEditorState, Function1 function1,
+    public static final void TagsSection(Modifier2 modifier, ListEditorState listEditorState, Function1 function1,
             Function2 function2, Function0 function0, Function1 function12, RollCallback rollCallback,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16,
             Function1 function17, Function1 function18, boolean bl, Composer2 composer, int n) {
@@ -82,11 +71,11 @@ public abstract class ComposeHelpersKt2 {
             Object remembered = presets;
             for (ColorPair colorPair : (Iterable<ColorPair>) pairs) {
                 String title = ComposeUtils3.rememberLocalizedString(colorPair.nameRes, composerImpl, 0);
-                Iterable parts = (Iterable) StringsKt.split(
-                        ComposeUtils3.rememberLocalizedString(colorPair.itemsRes, composerImpl, 0), new char[]{','}, false, 0);
+                Iterable parts = (Iterable) StringsKt.b0(
+                        ComposeUtils3.rememberLocalizedString(colorPair.itemsRes, composerImpl, 0), new char[]{','}, 6);
                 ArrayList trimmed = new ArrayList<>(ListSizeHelper.sizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(StringsKt.trim(part).toString());
+                    trimmed.add(StringsKt.r0(part).toString());
                 }
                 ArrayList items = new ArrayList<>();
                 for (Object item : trimmed) {
@@ -103,14 +92,14 @@ public abstract class ComposeHelpersKt2 {
             // one.
             boolean listChanged = composerImpl.changed(remembered);
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (!listChanged && cached != empty) {
                 remembered = cached;
             } else {
                 composerImpl.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.a;
             // (n3 & 0x70) == 32 means the listEditorState slot reported changed, and (n3 &
             // 0x380000) == 1048576 means the same for rollCallback. Either one, or a new
             // categories instance, rebuilds the effect block.
@@ -122,14 +111,14 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.runEffect(composerImpl, unit, (Function2) effect);
-            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier2 filled = FillModifiers.fillMaxSize(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.top,
                     AlignmentPresets.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, filled);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, filled);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 factory = LayoutNodeFactories.create;
             // The node is created only while inserting, and the existing node is reused otherwise.
             // The state updates below then run in the same order on every pass.
             composerImpl.startReusableNode();
@@ -138,14 +127,14 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-            Modifier.Companion companion = Modifier.Companion;
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
+            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
+            ModifierCompanion companion = ModifierCompanion.Companion;
             // The panel has weight 1, so it takes the height the toolbars and spacers leave over.
-            PanelContainer.render(WeightModifiers.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true), null,
+            PanelContainer.render(WeightModifiers.weight(1.0F, FillModifiers.fillMaxWidth(companion, 1.0F), true), null,
                     ComposableLambdaFactory.composableLambda(214542721,
                             new StudioPanelLambda(appColors, categories, rollCallback, listEditorState, function1,
                                     function2, function0, function12, function18),
@@ -157,7 +146,7 @@ public abstract class ComposeHelpersKt2 {
             ToolbarSectionHelper.ToolbarSection(listEditorState.activeControl, listEditorState.fontId,
                     listEditorState.fontColor, listEditorState.backgroundColor, textAlignment, function13, function14,
                     function15, function16, null, composerImpl, n3 >> 6 & 0x1ff0000 | n4 << 24 & 0xe000000);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, appColors.verticalPadding));
+            Spacers.spacer(composerImpl, FillModifiers.height(companion, appColors.verticalPadding));
             // This moves function17's slot from bits 4-6 of n4 to bits 13-15, the fifth slot,
             // which matches FooterBar's fifth parameter.
             ToolbarSectionHelper.FooterBar(listEditorState.activeControl, listEditorState.fontColor,
@@ -168,7 +157,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda replays with the caller's original n, not the computed n3 or n4.
             scopeUpdate.updateBlock = new TagsSectionLambda(modifier, listEditorState, function1, function2, function0,
@@ -180,13 +169,13 @@ public abstract class ComposeHelpersKt2 {
     public static final void pickRandomTags(List list, RollCallback rollCallback) {
         Collection collection = (Collection) list;
         RandomSource random = RandomSelector.random;
-        ListPreset listPreset = (ListPreset) CollectionsKt.random(collection, random);
-        ArrayList items = (ArrayList) CollectionsKt.toMutableList(listPreset.items);
+        ListPreset listPreset = (ListPreset) CollectionsKt.m0(collection, random);
+        ArrayList items = CollectionsKt.E0(listPreset.items);
         Collections.shuffle(items);
-        List picked = CollectionsKt.take(items, 5);
-        String fontName = ((FontEntry) CollectionsKt.random((Collection) FontFamilies.defaultFonts, random)).name;
+        List picked = CollectionsKt.w0(items, 5);
+        String fontName = ((FontEntry) CollectionsKt.m0((Collection) FontFamilies.defaultFonts, random)).name;
         List palette = ToolbarSectionHelper.palette;
-        Color2 firstColor = (Color2) CollectionsKt.random((Collection) palette, random);
+        Color2 firstColor = (Color2) CollectionsKt.m0((Collection) palette, random);
         long firstValue = firstColor.value;
         ArrayList others = new ArrayList<>();
         // Every palette entry equal to firstValue is excluded, so otherColor never has
@@ -196,7 +185,7 @@ public abstract class ComposeHelpersKt2 {
                 others.add(color);
             }
         }
-        Color2 otherColor = (Color2) CollectionsKt.random(others, RandomSelector.random);
+        Color2 otherColor = (Color2) CollectionsKt.m0(others, RandomSelector.random);
         long otherValue = otherColor.value;
         // The alignment passed is always LEFT.
         rollCallback.onRoll(listPreset.title, picked, fontName, otherColor, firstColor, TextAlignment.LEFT);
@@ -239,7 +228,7 @@ public abstract class ComposeHelpersKt2 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any other ordinal returns from the method at this point.
-                        Failures.noWhenBranch();
+                        WhenErrors.noWhenBranchMatched();
                         return;
                     }
                     textAlign = 6;
@@ -250,11 +239,11 @@ public abstract class ComposeHelpersKt2 {
                 textAlign = 5;
             }
             int ordinal1 = alignment.ordinal();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
+            HorizontalAlignment horizontalAlignment;
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
-                        Failures.noWhenBranch();
+                        WhenErrors.noWhenBranchMatched();
                         return;
                     }
                     horizontalAlignment = AlignmentPresets.end;
@@ -277,7 +266,7 @@ public abstract class ComposeHelpersKt2 {
             int bulletWidth = (int) density.dpToPx(appColors.bulletSize + appColors.bulletSpacing + 0.0F);
             boolean titleChanged = composerImpl.changed(title) | composerImpl.changedInt(maxWidth);
             Object titleSizeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The title size is cached per title text and per pixel width. The search range is
             // 6%-11% of f, and eight halvings leave a gap of 0.05f/256. For f = 300 that is
             // 18..33, ending within about 0.06 of the best size. If even the low end does not fit,
@@ -411,7 +400,7 @@ public abstract class ComposeHelpersKt2 {
             if (focusedValue == empty) {
                 // The focused index starts out null and is remembered once for the lifetime of
                 // this call site.
-                focusedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableValue focusedIndex = (MutableValue) focusedValue;
@@ -425,29 +414,29 @@ public abstract class ComposeHelpersKt2 {
             }
             // The focus effect is keyed on the focused index and the item count.
             EffectRunner.runEffectWithKey(focused, itemCount, (Function2) focusEffect, composerImpl);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier background = Backgrounds.background(
-                    ClipKt.clip(SizeModifiers.size(companion, f), appDimens.cornerShape),
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier2 background = BackgroundModifiers.background(
+                    ClipModifiers.clip(FillModifiers.size(companion, f), appDimens.cornerShape),
                     listEditorState.backgroundColor, DefaultShapes.rectangle);
-            Modifier padded = PaddingModifiers.padding(background, appColors.horizontalPadding, verticalPadding);
+            Modifier2 padded = PaddingModifiers.paddingHv(appColors.horizontalPadding, verticalPadding, background);
             ColumnPolicy columnPolicy = ColumnMeasure.createColumnPolicy(ArrangementPresets.center,
                     horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 factory = LayoutNodeFactories.create;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
+            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
             // The title's text state is rebuilt only when rerollTag changes, with the caret placed
             // at the end of the title. Edits in between stay in this state.
             boolean tagChanged = composerImpl.changedInt(rerollTag);
@@ -455,7 +444,7 @@ public abstract class ComposeHelpersKt2 {
             if (tagChanged || titleValue == empty) {
                 int length = title.length();
                 long selection = TextRanges.pack(length, length);
-                titleValue = SnapshotStateKt.mutableStateOf(new Caption(title, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
+                titleValue = androidx.compose.runtime.e.i(new Caption(title, selection, 4));
                 composerImpl.updateRememberedValue(titleValue);
             }
             ReadableValue titleState = (MutableValue) titleValue;
@@ -466,7 +455,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(titleEffect);
             }
             EffectRunner.runEffect(composerImpl, title, (Function2) titleEffect);
-            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier2 titleModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
             Caption titleCaption = (Caption) titleState.getValue();
             long titleColor = listEditorState.fontColor;
             FontWeight2 titleWeight = FontWeight2.titleWeight;
@@ -482,7 +471,7 @@ public abstract class ComposeHelpersKt2 {
             }
             InputFields.textField(titleCaption, (Function1) onTitleChange, titleModifier, false, titleStyle, null, null,
                     true, 0, 0, null, null, titleBrush, null, composerImpl, 100663680, 0, 48856);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, itemGap));
+            Spacers.spacer(composerImpl, FillModifiers.height(companion, itemGap));
             // The item rows sit in one replaceable group. Each row's endGroup(true) closes its row
             // node. The two endGroup calls after the loop close this group first and then the
             // column node, and that order must hold.
@@ -505,7 +494,7 @@ public abstract class ComposeHelpersKt2 {
                 if (itemChanged || itemValue == empty) {
                     int length = item.length();
                     long selection = TextRanges.pack(length, length);
-                    itemValue = SnapshotStateKt.mutableStateOf(new Caption(item, selection, 4), SnapshotStateKt.structuralEqualityPolicy());
+                    itemValue = androidx.compose.runtime.e.i(new Caption(item, selection, 4));
                     composerImpl.updateRememberedValue(itemValue);
                 }
                 MutableValue itemState = (MutableValue) itemValue;
@@ -520,32 +509,32 @@ public abstract class ComposeHelpersKt2 {
                 // five exist. The keyboard action and the IME handler both take these two flags.
                 boolean isLast = index == items.size() - 1;
                 boolean canAdd = items.size() < 5;
-                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.start, centerVertically,
+                Modifier2 rowModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
+                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                RowPolicy rowPolicy = RowMeasure.createRowPolicy(ArrangementPresets.start, centerVertically,
                         composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier2 rowResolved = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
+                ComposeNodeFactory.INSTANCE.getClass();
+                Function0 rowFactory = LayoutNodeFactories.create;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerImpl, rowResolved, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
+                ComposeHelpers5.updateState(composerImpl, rowLocals, LayoutNodeFactories.setLocalMap);
+                ComposeHelpers5.updateState(composerImpl, rowKeyHash, LayoutNodeFactories.setKeyHash);
+                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
+                ComposeHelpers5.updateState(composerImpl, rowResolved, LayoutNodeFactories.setModifier);
                 long bulletColor = listEditorState.fontColor;
                 FontWeight2 bodyWeight = FontWeight2.bodyWeight;
                 TextComposable.text("\u2022", null, bulletColor, itemFontSize, null, bodyWeight, bodyFont, 0L, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 196614, 0, 130962);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, itemGap));
-                Modifier focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
+                Spacers.spacer(composerImpl, FillModifiers.width(companion, itemGap));
+                Modifier2 focusModifier = FocusModifiers.focusRequester(new BoxMeasure(1.0F, true),
                         (RememberHelperState) focusRequesters.get(index));
                 // The focus handler is rebuilt on a new text state, a new listEditorState, a new
                 // row index or a changed function12 slot.
@@ -556,7 +545,7 @@ public abstract class ComposeHelpersKt2 {
                     onFocus = new KeyEventHandler(listEditorState, index, function12, itemState, focusedIndex);
                     composerImpl.updateRememberedValue(onFocus);
                 }
-                Modifier itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
+                Modifier2 itemModifier = FocusEvents.onFocusChanged(focusModifier, (Function1) onFocus);
                 Caption itemCaption = (Caption) itemState.getValue();
                 long itemColor = listEditorState.fontColor;
                 TextStyleKey itemStyle = new TextStyleKey(itemColor, itemFontSize, bodyWeight, bodyFont, 0L, null, null,
@@ -594,7 +583,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionSectionLambda(listEditorState, f, function1, function2, function0,
                     function12, function13, n);
@@ -609,45 +598,45 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute(n1 & 1, (n1 & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.current);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = Clickables.clickable(companion, true, null, function0);
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier2 clickable = androidx.compose.foundation.b.b(companion, false, null, function0, 15);
             float iconSize = appColors.iconSize;
             float smallSpacing = appColors.smallSpacing;
-            Modifier padded = PaddingModifiers.padding(clickable, iconSize, smallSpacing);
-            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            Modifier2 padded = PaddingModifiers.paddingHv(iconSize, smallSpacing, clickable);
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.createRowPolicy(
                     new SpacedArrangement(smallSpacing, true, new UtilLambda((byte) 6)), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 resolved = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 factory = LayoutNodeFactories.create;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(companion, appColors.iconSize);
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, locals, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.attach);
+            ComposeHelpers5.updateState(composerImpl, resolved, LayoutNodeFactories.setModifier);
+            Modifier2 iconModifier = FillModifiers.size(companion, appColors.iconSize);
             Icons2.icon(PainterResources.painter((ImageResource) IconResources.closeIcon.getValue(), composerImpl, 0),
-                    null, iconModifier, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
+                    null, iconModifier, Color2.withAlpha(0.6F, ColorFactory.color(4294967295L)), composerImpl, 3128, 0);
             TextComposable.text(
                     ComposeUtils3.rememberLocalizedString((TextResource) TextResources.titleResource.getValue(),
                             composerImpl, 0),
-                    null, ColorMath.withAlpha(0.85F, ColorKt.Color(4294967295L)), typography.captionSize, null,
+                    null, Color2.withAlpha(0.85F, ColorFactory.color(4294967295L)), typography.captionSize, null,
                     FontWeight2.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0,
                     131026);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ActionButtonLambda((byte) 23, n, function0);
         }

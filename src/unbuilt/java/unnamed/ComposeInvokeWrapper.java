@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the composable with the same captured arguments; the Integer
@@ -12,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposeInvokeWrapper implements Function2 {
   public final ContentBlock lambda;
-  public final Modifier modifier;
+  public final Modifier2 modifier;
   public final MutableStateHolder state;
   public final boolean enabled;
   public final Spec spec;
@@ -26,7 +23,7 @@ public final class ComposeInvokeWrapper implements Function2 {
 
   public ComposeInvokeWrapper(
       final ContentBlock lambda,
-      final Modifier modifier,
+      final Modifier2 modifier,
       final MutableStateHolder state,
       final boolean enabled,
       final Spec spec,
@@ -54,12 +51,12 @@ public final class ComposeInvokeWrapper implements Function2 {
 
   @Override
   public Object invoke(final Object param1, final Object param2) {
-    final Composer composer = (Composer) param1;
+    final ComposeContext composer = (ComposeContext) param1;
 
     ((Integer) param2).getClass();
 
     // Bit 0 is forced on in the changed mask before updateChangedFlags on every re-invocation.
-    final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    final int changed = BitMaskUtils.updateChangedFlags(this.changedFlags | 1);
     final short defaults = this.defaultFlags;
     SheetStateFactory.invokeComposable(this.lambda, this.modifier, this.state, this.enabled, this.spec, this.scale, this.firstValue,
         this.secondValue, this.thirdValue, this.content, composer, changed, defaults);

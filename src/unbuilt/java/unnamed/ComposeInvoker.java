@@ -2,19 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker implements Function2 {
 
-  public final Modifier modifier;
+  public final b9b modifier;
   public final String text;
   public final Instant2 style;
   public final long id;
   public final float size;
   public final short flags;
 
-  public ComposeInvoker(Modifier modifier, String text, Instant2 style, long id, float size, int flags) {
+  public ComposeInvoker(b9b modifier, String text, Instant2 style, long id, float size, int flags) {
     this.modifier = modifier;
     this.text = text;
     this.style = style;
@@ -29,7 +27,7 @@ public final class ComposeInvoker implements Function2 {
     ((Integer) unused).getClass();
     // Setting bit 1 forces StyledText to recompose.
     int flags = swl.c(this.flags | 1);
-    ComposeTextKt.StyledText(modifier, text, style, id, size, (Composer) composer, flags);
+    ComposeTextKt.StyledText(modifier, text, style, id, size, (qa3) composer, flags);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -11,12 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 
 // Lazy-list item content; `kind` selects which item layout is rendered.
 public final class ComposeItemLambda2 implements ComposableLambda2 {
@@ -117,7 +110,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // composition. Otherwise the stored instance is reused, so the child sees a stable
             // lambda.
             Object next = composer.rememberedValue();
-            if (recreate || next == Composer.Companion.getEmpty()) {
+            if (recreate || next == ComposeSentinels.EMPTY) {
                 next = new MonthSelectAction(callback, listState, (byte) 10);
                 composer.updateRememberedValue(next);
             }
@@ -210,14 +203,14 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 // when its own callback or the item changes.
                 boolean recreate = composer.changed(onOpen) | composer.changedInstance(item);
                 Object next = composer.rememberedValue();
-                if (recreate || next == Composer.Companion.getEmpty()) {
+                if (recreate || next == ComposeSentinels.EMPTY) {
                     next = new DispatchingLambda4(onOpen, false, item, (byte) 10);
                     composer.updateRememberedValue(next);
                 }
                 Function0 primary2 = (Function0) next;
                 boolean recreate2 = composer.changed(callback) | composer.changedInstance(item);
                 Object next2 = composer.rememberedValue();
-                if (recreate2 || next2 == Composer.Companion.getEmpty()) {
+                if (recreate2 || next2 == ComposeSentinels.EMPTY) {
                     next2 = new ItemAction(callback, item, (byte) 0);
                     composer.updateRememberedValue(next2);
                 }
@@ -236,7 +229,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 boolean isSelected = (Boolean) ((Function1) style).invoke(invite.number);
                 boolean recreate = composer.changed(onInvite) | composer.changedInstance(item);
                 Object next3 = composer.rememberedValue();
-                if (recreate || next3 == Composer.Companion.getEmpty()) {
+                if (recreate || next3 == ComposeSentinels.EMPTY) {
                     next3 = new ItemAction(onInvite, item, (byte) 1);
                     composer.updateRememberedValue(next3);
                 }
@@ -278,7 +271,7 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             boolean contentChanged = composer.changed(content);
             Object remembered = composer.rememberedValue();
             // The preview URL is recomputed only when the content changes.
-            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
+            if (contentChanged || remembered == ComposeSentinels.EMPTY) {
                 Objects.checkIndex(0, 4);
                 if (content == null) {
                     MatchErrors.noBranchMatched();
@@ -311,24 +304,24 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // that item.
             if (imageUrl != null) {
                 composer.startReplaceableGroup(-304340733);
-                Modifier imageModifier = ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false), shapes.imageShape);
+                ModifierChain imageModifier = ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false), shapes.imageShape);
                 boolean clickChanged = composer.changed(callback) | composer.changedInstance(media);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+                if (clickChanged || onClick == ComposeSentinels.EMPTY) {
                     onClick = new MediaClickAction(callback, media, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
                 // The click handler wraps the clipped square, so taps register only inside the
                 // image shape.
-                ModifierChain clickableModifier = Clickables.clickable(imageModifier, true, null, (Function0) onClick);
+                ModifierChain clickableModifier = androidx.compose.foundation.b.b(imageModifier, false, null, (Function0) onClick, 15);
 
                 // Outer box node: measure policy, locals, key hash, modifier.
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                ModifierChain boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
                 UiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
                 // On first insertion the node is created; on recomposition the existing node is
                 // reused and only its properties are set again.
                 composer.startReusableNode();
@@ -337,49 +330,49 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                 // Measure policy, locals, key hash and modifier are written to the node before its
                 // children are emitted.
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdater.set(composer, localMap, setLocalMap);
+                NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                NodeUpdates.set(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                NodeUpdater.reconcile(composer, applyKeyHash);
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set(composer, boxModifier, setModifier);
-                RemoteImages.image(imageUrl, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ImageScales.CROP, composer, 1573296);
+                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+                NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+                NodeUpdates.apply(composer, applyKeyHash);
+                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                NodeUpdates.set(composer, boxModifier, setModifier);
+                RemoteImages.image(imageUrl, null, SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), ImageScales.CROP, composer, 1573296);
 
                 // Selection badge box.
-                androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                Alignment2D badgeAlignment = Alignments.TOP_END;
                 // The badge sits top-end, inset by the small padding. It uses the checked
                 // background when selected, otherwise a 30% alpha colour.
-                ModifierChain badgeModifier = Backgrounds.background(
-                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
-                        isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorKt.Color(4294967295L)),
+                ModifierChain badgeModifier = BackgroundModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingAll(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, badgeAlignment), padding), dimens.badgeSize), shapes.badgeShape),
+                        isSelected ? ColorValues.CHECKED_BACKGROUND : ColorMath.withAlpha(0.3F, ColorFactory.fromArgb(4294967295L)),
                         BasicShapes.RECTANGLE);
-                LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                LayoutPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
-                Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                ModifierChain badgeBoxModifier = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, badgePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, badgeLocalMap, setLocalMap);
+                NodeUpdates.set(composer, badgePolicy, setMeasurePolicy);
+                NodeUpdates.set(composer, badgeLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(composer, badgeBoxModifier, setModifier);
+                NodeUpdates.set(composer, badgeBoxModifier, setModifier);
                 // The check icon is drawn only when selected. The else branch emits an empty group
                 // to keep the structure the same.
                 if (isSelected) {
                     composer.startReplaceableGroup(-2136281155);
-                    Modifier checkModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-                    IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorKt.Color(4278190080L), composer, 3128,
+                    ModifierChain checkModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding);
+                    IconViews.icon(PainterResources.painter((IconAsset) SelectionIcons.CHECK.getValue(), composer, 0), null, checkModifier, ColorFactory.fromArgb(4278190080L), composer, 3128,
                             0);
                     composer.endGroup(false);
                 } else {
@@ -416,38 +409,39 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             SectionEntry entry = (SectionEntry) items.get(index);
             composer.startReplaceableGroup(-1052028760);
             // Vertical padding is the small padding plus 1.
-            ModifierChain rowBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), dimens.outerHorizontalPadding, 0.0F), 0.0F, dimens.smallPadding + 1.0F + 0.0F),
+            ModifierChain rowBackground = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), dimens.outerHorizontalPadding, 0.0F, 2), 0.0F, dimens.smallPadding + 1.0F + 0.0F, 1),
                     ((AppDimens) style).rowShape), ColorValues.ROW_BACKGROUND, BasicShapes.RECTANGLE);
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+            if (clickChanged || onClick == ComposeSentinels.EMPTY) {
                 onClick = new SectionClickAction(callback, entry, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
             // Clickable is applied after the background and before the inner padding, so the whole
             // clipped background responds to taps.
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.padding(PaddingModifiers.padding(Clickables.clickable(rowBackground, true, null, (Function0) onClick), 0.0F, dimens.innerVerticalPadding), dimens.innerHorizontalPadding, 0.0F), dimens.rowHeight);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            ModifierChain rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rowBackground, false, null, (Function0) onClick,
+                    15), 0.0F, dimens.innerVerticalPadding, 1), dimens.innerHorizontalPadding, 0.0F, 2), dimens.rowHeight);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             float spacing = dimens.itemSpacing;
             // Children are centred vertically and spaced by itemSpacing.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 6)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false), entry.category, composer, 6);
+            NodeUpdates.set(composer, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
+            NodeUpdates.set(composer, localMap, UiNodeOps.SET_LOCAL_MAP);
+            NodeUpdates.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
+            NodeUpdates.apply(composer, UiNodeOps.APPLY_KEY_HASH);
+            NodeUpdates.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            SectionIcons.icon(AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0F), false), entry.category, composer, 6);
             TextViews.text(SectionLabels.label(entry.category, composer, 0), null, 0L, ((AppTypography) state).labelStyle, null, FontWeights.SECTION_LABEL, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 196608, 3120, 120790);
             // Closes the row node opened above before closing the item group.
@@ -476,54 +470,54 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             GroupMedia media = (GroupMedia) items.get(index);
             composer.startReplaceableGroup(95254844);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Alignment2D center = Alignments.CENTER;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ModifierChain boxModifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            NodeUpdates.set(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdates.set(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+            NodeUpdates.apply(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeUpdates.set(composer, boxModifier, setModifier);
             // Thumbnails are clipped to a 0.75 width-to-height ratio.
-            ModifierChain thumbnailModifier = Backgrounds.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorKt.Color(4278190080L),
+            ModifierChain thumbnailModifier = BackgroundModifiers.background(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), false), ((AppDimens) selection).thumbnailShape), ColorFactory.fromArgb(4278190080L),
                     BasicShapes.RECTANGLE);
-            PlaybackRoute status = media.status;
-            PlaybackRoute localError = PlaybackRoute.LOCAL_ERROR;
+            ListValue status = media.status;
+            ListValue localError = ListValue.LOCAL_ERROR;
             // An item in local error gets an error-coloured border added after the clip and
             // background.
             if (status == localError) {
                 // Failed items get an error-colored border.
                 long errorColor = ColorValues.ERROR;
-                thumbnailModifier = thumbnailModifier.then(BorderModifiers.border(dimens.strokeWidth, errorColor, Modifier.Companion, BasicShapes.RECTANGLE));
+                thumbnailModifier = thumbnailModifier.then(BorderModifiers.border(dimens.strokeWidth, errorColor, ModifierRoot.INSTANCE, BasicShapes.RECTANGLE));
             }
             // The select action also captures the selection state, so a change there recreates it.
             boolean clickChanged = composer.changed(callback) | composer.changed(selectionState) | composer.changedInstance(media);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
+            if (clickChanged || onClick == ComposeSentinels.EMPTY) {
                 onClick = new MediaSelectAction(callback, media, selectionState, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
-            MediaThumbnails.thumbnail(Clickables.clickable(thumbnailModifier, true, null, (Function0) onClick), media, null, composer, 0, 4);
+            MediaThumbnails.thumbnail(androidx.compose.foundation.b.b(thumbnailModifier, false, null, (Function0) onClick, 15), media, null, composer, 0, 4);
             // A publishing item is covered by a dimmed, parent-sized progress overlay.
-            if (status == PlaybackRoute.LOCAL_PUBLISHING) {
+            if (status == ListValue.LOCAL_PUBLISHING) {
                 composer.startReplaceableGroup(1931974401);
-                ProgressIndicators.circular(0, 2, 0L, composer, BackgroundHelpers.dimmedBackground(4278190080L, 0.5F, BoxScopeImpl.INSTANCE.matchParentSize(Modifier.Companion), BasicShapes.RECTANGLE));
+                ProgressIndicators.circular(0, 2, 0L, composer, BackgroundHelpers.dimmedBackground(4278190080L, 0.5F, BoxScopeImpl.INSTANCE.matchParentSize(ModifierRoot.INSTANCE), BasicShapes.RECTANGLE));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1932132966);
@@ -532,22 +526,22 @@ public final class ComposeItemLambda2 implements ComposableLambda2 {
             // An error item also gets a centred error icon box drawn over the thumbnail.
             if (status == localError) {
                 composer.startReplaceableGroup(1932197291);
-                Modifier iconBoxModifier = SizeModifiers.size(Modifier.Companion, dimens.errorIconSize);
+                ModifierChain iconBoxModifier = SizeModifiers.size(ModifierRoot.INSTANCE, dimens.errorIconSize);
                 LayoutPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap iconLocalMap = composer.currentLocalMap();
-                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                ModifierChain iconMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, iconPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, iconLocalMap, setLocalMap);
+                NodeUpdates.set(composer, iconPolicy, setMeasurePolicy);
+                NodeUpdates.set(composer, iconLocalMap, setLocalMap);
                 NodeHashHelper.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                NodeUpdater.set(composer, iconMaterialized, setModifier);
-                Modifier iconModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                NodeUpdates.set(composer, iconMaterialized, setModifier);
+                ModifierChain iconModifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
                 IconViews.icon(PainterResources.painter((IconAsset) StatusIcons.ERROR.getValue(), composer, 0), "", iconModifier, ColorValues.ERROR, composer, 440, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);

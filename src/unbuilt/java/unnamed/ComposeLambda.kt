@@ -1,23 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 /**
  * One invoke body serves several call sites and branches on kind. The meaning of slot0 to slot7
@@ -74,7 +57,7 @@ class ComposeLambda(
         param3: Any?
     ): Any? {
         val alignScope = BoxAlignScope.instance
-        val modifier = Modifier
+        val modifier = EmptyModifier.instance
         val empty = ComposerDefaults.empty
         when (kind) {
             0.toByte() -> {
@@ -199,20 +182,20 @@ class ComposeLambda(
                 val shouldRun = (flowCollectorParams and 0x11) != 16
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(flowCollectorParams and 1, shouldRun)) {
-                    val fullWidth = modifier.fillMaxWidth(1.0f)
+                    val fullWidth = SizeModifiers.fillWidth(modifier, 1.0f)
                     val outerPadding = dimens.outerPadding
                     val gapSmall = dimens.gapSmall
                     val gapMedium = dimens.gapMedium
                     val padded = Utilities.pad(outerPadding, outerPadding, fullWidth)
-                    val backgroundColor = Color(4278190080L)
+                    val backgroundColor = Colors.fromArgb(4278190080L)
                     val rectangle = BasicShapes.rectangle
-                    val columnModifier = Insets.applyInsets(padded.background(backgroundColor, rectangle))
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
+                    val columnModifier = Insets.applyInsets(Backgrounds.background(padded, backgroundColor, rectangle))
+                    val horizontalAlignment = Alignments.centerHorizontally
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = impl.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+                    val factory = NodeOps.factory
                     // The node is created when inserting and reused otherwise. Policy, locals, key
                     // hash, attach and modifier are then applied, and end(true) after the list
                     // closes it.
@@ -222,31 +205,43 @@ class ComposeLambda(
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
-                    Spacers.spacer(impl, modifier.height(Dp(gapSmall)))
-                    BoxLayout.Box(ColorFill.fill(
+                    NodeUpdater.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(impl, locals, NodeOps.setLocals)
+                    NodeUpdater.set(impl, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.run(impl, NodeOps.onAttach)
+                    NodeUpdater.set(impl, materialized, NodeOps.setModifier)
+                    Spacers.spacer(impl, SizeModifiers.height(modifier, gapSmall))
+                    BoxLayout.box(
+                        ColorFill.fill(
                             4294967295L, 0.25f,
                             Clipping.clip(
-                                modifier.width(Dp(dimens.handleWidth)).height(Dp(dimens.handleHeight)),
+                                SizeModifiers.height(SizeModifiers.width(modifier, dimens.handleWidth), dimens.handleHeight),
                                 shapes.handleShape
                             ),
                             rectangle
-                        ), impl, 0)
-                    Spacers.spacer(impl, modifier.height(Dp(gapMedium)))
+                        ),
+                        impl, 0
+                    )
+                    Spacers.spacer(impl, SizeModifiers.height(modifier, gapMedium))
                     TextLabel.text(
-                        Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Color(4294967295L),
-                        textStyles.titleSize, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        Strings.get(StringKeys.sheetTitle.value as StringRes, impl, 0), null, Colors.fromArgb(4294967295L),
+                        textStyles.titleSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         impl, 196992, 0, 131026
                     )
                     HighlightRow.render(
-                        modifier.fillMaxWidth(1.0f).padding(horizontal = Dp(gapMedium)).padding(top = Dp(dimens.gapLarge)),
+                        Paddings.padding(
+                            Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), gapMedium, 0.0f, 2),
+                            0.0f, dimens.gapLarge, 0.0f, 0.0f, 13
+                        ),
                         highlight, color, false, null, function, impl, 64, 24
                     )
-                    val listModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = Dp(gapMedium)).padding(top = Dp(if (highlight == null) dimens.gapLarge else gapSmall)).padding(bottom = Dp(dimens.gapLarge))
+                    val listModifier = Paddings.padding(
+                        Paddings.padding(
+                            Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), gapMedium, 0.0f, 2),
+                            0.0f, if (highlight == null) dimens.gapLarge else gapSmall, 0.0f, 0.0f, 13
+                        ),
+                        0.0f, 0.0f, 0.0f, dimens.gapLarge, 7
+                    )
                     // Both selectors are remembered with no keys, so they are built once and never
                     // rebuilt. Their two reads must keep this order.
                     var firstSelector = impl.rememberedValue()
@@ -341,13 +336,13 @@ class ComposeLambda(
                     // Bottom reference for the floating button: contentHeight - controlSize -
                     // gapSmall.
                     val buttonBaseY = contentHeight - controlSize + 0.0f - dimens.gapSmall + 0.0f
-                    val rootModifier = ScrollModifiers.link(modifier.fillMaxSize(1.0f), scrollLink, true)
-                    val topStart = Alignment.TopStart
-                    val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                    val rootModifier = ScrollModifiers.link(SizeModifiers.fillSize(modifier, 1.0f), scrollLink, true)
+                    val topStart = Alignments.topStart
+                    val rootPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val rootMaterialized = impl.materialize(rootModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = impl.currentLocals()
+                    val rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier)
+                    val factory = NodeOps.factory
                     // Root box. It stays open until end(true) after the lower section. The
                     // floating button and loading overlay are emitted after it closes.
                     impl.startReusableNode()
@@ -356,21 +351,21 @@ class ComposeLambda(
                     } else {
                         impl.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    val setPolicy = NodeOps.setMeasurePolicy
                     NodeUpdater.set(impl, rootPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = NodeOps.setLocals
                     NodeUpdater.set(impl, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeOps.setKeyHash
                     NodeUpdater.set(impl, hashCode, setKeyHash)
-                    val onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(impl, onAttach)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val onAttach = NodeOps.onAttach
+                    NodeUpdater.run(impl, onAttach)
+                    val setModifier = NodeOps.setModifier
                     NodeUpdater.set(impl, rootMaterialized, setModifier)
-                    val innerModifier = modifier.fillMaxSize(1.0f)
-                    val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                    val innerModifier = SizeModifiers.fillSize(modifier, 1.0f)
+                    val innerPolicy = BoxLayout.measurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash.hashCode()
-                    val innerLocals = impl.currentCompositionLocalMap
-                    val innerMaterialized = impl.materialize(innerModifier)
+                    val innerLocals = impl.currentLocals()
+                    val innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier)
                     // Inner box holding content, artwork, dim layer and indicator. It is closed by
                     // the end(true) right after the indicator.
                     impl.startReusableNode()
@@ -391,7 +386,7 @@ class ComposeLambda(
                         impl.updateRememberedValue(scrollHandler)
                     }
                     ContentView.render(
-                        modifier.fillMaxSize(1.0f), visibility, content, scrollOffset,
+                        SizeModifiers.fillSize(modifier, 1.0f), visibility, content, scrollOffset,
                         scrollHandler as (Any?) -> Unit, impl, 566
                     )
                     val artwork = artworkState.value as Artwork?
@@ -402,14 +397,23 @@ class ComposeLambda(
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1933847503)
-                        ArtworkView.render(artwork, modifier.fillMaxSize(1.0f), ScaleModes.crop, impl)
+                        ArtworkView.render(artwork, SizeModifiers.fillSize(modifier, 1.0f), ScaleModes.crop, impl)
                         impl.end(false)
                     }
                     val compact = (uiState.value as ScreenState).compact
                     val rectangle = BasicShapes.rectangle
                     if (!compact) {
                         impl.startReplaceGroup(1934105671)
-                        BoxLayout.Box(modifier.fillMaxWidth(1.0f).height(Dp(contentHeight)).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
+                        BoxLayout.box(
+                            Backgrounds.background(
+                                Backgrounds.background(
+                                    SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), contentHeight),
+                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
+                                ),
+                                Palette.overlay, rectangle
+                            ),
+                            impl, 0
+                        )
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1934328623)
@@ -438,13 +442,31 @@ class ComposeLambda(
                     // contentHeight and is barsHeight tall.
                     if (!(uiState.value as ScreenState).compact) {
                         impl.startReplaceGroup(-4501854)
-                        BoxLayout.Box(Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1).fillMaxWidth(1.0f).height(Dp(barsHeight)).background(Palette.background, rectangle).background(ColorValue.withAlpha(0.1f, Palette.black), rectangle).background(Palette.overlay, rectangle), impl, 0)
-                        val edgeAlignment = Alignment.BottomCenter
+                        BoxLayout.box(
+                            Backgrounds.background(
+                                Backgrounds.background(
+                                    Backgrounds.background(
+                                        SizeModifiers.height(
+                                            SizeModifiers.fillWidth(Offsets.offsetDefaults(modifier, 0.0f, contentHeight, 1), 1.0f),
+                                            barsHeight
+                                        ),
+                                        Palette.background, rectangle
+                                    ),
+                                    ColorValue.withAlpha(0.1f, Palette.black), rectangle
+                                ),
+                                Palette.overlay, rectangle
+                            ),
+                            impl, 0
+                        )
+                        val edgeAlignment = Alignments.bottomCenter
                         OverlayViews.progressBar(
-                            alignScope.align(modifier, edgeAlignment).padding(top = Dp(dimens.gapMedium)).padding(horizontal = Dp(gapLarge)),
+                            Paddings.paddingSymmetric(
+                                Paddings.padding(alignScope.align(modifier, edgeAlignment), 0.0f, dimens.gapMedium, 0.0f, 0.0f, 13),
+                                gapLarge, 0.0f, 2
+                            ),
                             (uiState.value as ScreenState).position, (uiState.value as ScreenState).total, BarStyle.FULL, impl, 3072
                         )
-                        val labelModifier = modifier.fillMaxSize(1.0f)
+                        val labelModifier = SizeModifiers.fillSize(modifier, 1.0f)
                         val state = uiState.value as ScreenState
                         var timeText: String? = null
                         // accepted is compared with false, so a null accepted still shows the
@@ -471,7 +493,16 @@ class ComposeLambda(
                         // that hides the time, whatever timer.hidden is.
                         if (state2.accepted == false && !state2.locked) {
                             impl.startReplaceGroup(-3404640)
-                            val buttonModifier = alignScope.align(modifier, edgeAlignment).fillMaxWidth(1.0f).height(Dp(contentHeight)).padding(horizontal = Dp(gapLarge)).padding(bottom = Dp(dimens.gapMedium))
+                            val buttonModifier = Paddings.padding(
+                                Paddings.paddingSymmetric(
+                                    SizeModifiers.height(
+                                        SizeModifiers.fillWidth(alignScope.align(modifier, edgeAlignment), 1.0f),
+                                        contentHeight
+                                    ),
+                                    gapLarge, 0.0f, 2
+                                ),
+                                0.0f, 0.0f, 0.0f, dimens.gapMedium, 7
+                            )
                             val changedController = impl.changedInstance(controller)
                             var onClick = impl.rememberedValue()
                             if (changedController || onClick === empty) {
@@ -518,11 +549,11 @@ class ComposeLambda(
                     // false. The cast throws if that value is null or not a Boolean.
                     if (!((visibility.state as ValueCell).value as Boolean)) {
                         impl.startReplaceGroup(812702036)
-                        val loadingModifier = modifier.fillMaxSize(1.0f).background(Palette.background, rectangle)
-                        val loadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                        val loadingModifier = Backgrounds.background(SizeModifiers.fillSize(modifier, 1.0f), Palette.background, rectangle)
+                        val loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false)
                         val loadingHash = impl.compoundKeyHash.hashCode()
-                        val loadingLocals = impl.currentCompositionLocalMap
-                        val loadingMaterialized = impl.materialize(loadingModifier)
+                        val loadingLocals = impl.currentLocals()
+                        val loadingMaterialized = ModifierMaterializer.materialize(impl, loadingModifier)
                         // The node is closed by end(true) below, and the end(false) after it
                         // closes this replace group.
                         impl.startReusableNode()
@@ -535,7 +566,7 @@ class ComposeLambda(
                         NodeUpdater.set(impl, loadingLocals, setLocals)
                         NodeHelpers.setKeyHashAndApply(loadingHash, impl, setKeyHash, impl, onAttach)
                         NodeUpdater.set(impl, loadingMaterialized, setModifier)
-                        ProgressSpinner.render(modifier.size(Dp(controlSize)), Palette.black, dimens.strokeWidth, 0L, 0, impl, 0, 24)
+                        ProgressSpinner.render(SizeModifiers.square(modifier, controlSize), Palette.black, dimens.strokeWidth, 0L, 0, impl, 0, 24)
                         impl.end(true)
                         impl.end(false)
                     } else {
@@ -559,7 +590,7 @@ class ComposeLambda(
                 val constraints = param1 as ConstraintsScope
                 val composer = param2 as UiComposer
                 var flowCollectorParams = param3 as Int
-                val topStart = Alignment.TopStart
+                val topStart = Alignments.topStart
                 if ((flowCollectorParams and 6) == 0) {
                     flowCollectorParams = flowCollectorParams or if ((composer as UiComposerImpl).changed(constraints)) 4 else 2
                 }
@@ -577,23 +608,26 @@ class ComposeLambda(
                     // iconSize of 24 gives 2. It is negative when iconSize exceeds 28.
                     val labelInset = (28.0f - dimens.iconSize + 0.0f) / 2.0f + 0.0f
                     // Grid height is four steps: 4 * 97 = 388 in the example above.
-                    val gridModifier = modifier.width(Dp(constraints.maxWidth())).height(Dp(columnStep * 4.0f + 0.0f + 0.0f + 0.0f))
-                    val gridPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                    val gridModifier = SizeModifiers.height(
+                        SizeModifiers.width(modifier, constraints.maxWidth()),
+                        columnStep * 4.0f + 0.0f + 0.0f + 0.0f
+                    )
+                    val gridPolicy = BoxLayout.measurePolicy(topStart, false)
                     val hashCode = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val gridMaterialized = impl.materialize(gridModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = impl.currentLocals()
+                    val gridMaterialized = ModifierMaterializer.materialize(impl, gridModifier)
+                    val factory = NodeOps.factory
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, gridPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(impl, gridMaterialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(impl, gridPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(impl, locals, NodeOps.setLocals)
+                    NodeUpdater.set(impl, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.run(impl, NodeOps.onAttach)
+                    NodeUpdater.set(impl, gridMaterialized, NodeOps.setModifier)
                     impl.startReplaceGroup(895037260)
                     // Each pass reads remembered values and opens nodes, so the number and order
                     // of tiles set how many slots are read.
@@ -619,7 +653,7 @@ class ComposeLambda(
                         // returns anything but a Boolean.
                         val booleanValue = isSelected(tile.id) as Boolean
                         val clipped = Clipping.clip(
-                            Offsets.offset(x, y, modifier).size(Dp(tileWidth), Dp(tileHeight)),
+                            SizeModifiers.size(tileWidth, tileHeight, Offsets.offset(x, y, modifier)),
                             shapes.tileShape
                         )
                         // Uses or, so both checks always run. The handler is rebuilt when either
@@ -631,26 +665,26 @@ class ComposeLambda(
                             impl.updateRememberedValue(inputHandler)
                         }
                         val tileModifier = InputModifiers.onInput(clipped, inputHandler as (Any?) -> Any?)
-                        val tilePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                        val tilePolicy = BoxLayout.measurePolicy(topStart, false)
                         val tileHash = impl.compoundKeyHash.hashCode()
-                        val tileLocals = impl.currentCompositionLocalMap
-                        val tileMaterialized = impl.materialize(tileModifier)
-                        val tileFactory = ComposeUiNode.Constructor
+                        val tileLocals = impl.currentLocals()
+                        val tileMaterialized = ModifierMaterializer.materialize(impl, tileModifier)
+                        val tileFactory = NodeOps.factory
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(tileFactory)
                         } else {
                             impl.useNode()
                         }
-                        val setPolicy = ComposeUiNode.SetMeasurePolicy
+                        val setPolicy = NodeOps.setMeasurePolicy
                         NodeUpdater.set(impl, tilePolicy, setPolicy)
-                        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                        val setLocals = NodeOps.setLocals
                         NodeUpdater.set(impl, tileLocals, setLocals)
-                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        val setKeyHash = NodeOps.setKeyHash
                         NodeUpdater.set(impl, tileHash, setKeyHash)
-                        val onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                        NodeUpdater.reconcile(impl, onAttach)
-                        val setModifier = ComposeUiNode.SetModifier
+                        val onAttach = NodeOps.onAttach
+                        NodeUpdater.run(impl, onAttach)
+                        val setModifier = NodeOps.setModifier
                         NodeUpdater.set(impl, tileMaterialized, setModifier)
                         // The background is drawn only for selected tiles. The empty group keeps
                         // the group count equal in both branches.
@@ -666,11 +700,17 @@ class ComposeLambda(
                         // The label sits 4 below the tile, is 24 tall and is widened by labelInset
                         // on each side. With labelInset 2 and tileWidth 166, x shifts by -2 and
                         // the width is 170.
-                        val labelModifier = Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier).width(Dp(labelInset * 2.0f + 0.0f + tileWidth + 0.0f)).height(Dp(24.0f))
-                        val labelPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                        val labelModifier = SizeModifiers.height(
+                            SizeModifiers.width(
+                                Offsets.offset(x - labelInset + 0.0f, y + tileHeight + 0.0f + 4.0f + 0.0f, modifier),
+                                labelInset * 2.0f + 0.0f + tileWidth + 0.0f
+                            ),
+                            24.0f
+                        )
+                        val labelPolicy = BoxLayout.measurePolicy(topStart, false)
                         val labelHash = impl.compoundKeyHash.hashCode()
-                        val labelLocals = impl.currentCompositionLocalMap
-                        val labelMaterialized = impl.materialize(labelModifier)
+                        val labelLocals = impl.currentLocals()
+                        val labelMaterialized = ModifierMaterializer.materialize(impl, labelModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(tileFactory)
@@ -684,7 +724,7 @@ class ComposeLambda(
                         // Titles are shown only for selected tiles.
                         if (booleanValue) {
                             impl.startReplaceGroup(-2027948640)
-                            val centered = alignScope.align(modifier, Alignment.Center)
+                            val centered = alignScope.align(modifier, Alignments.center)
                             var title = tile.title
                             // Index 0 always lies within 0 until 4, so this never throws.
                             Objects.checkIndex(0, 4)
@@ -694,7 +734,7 @@ class ComposeLambda(
                                 title = Utilities.concat(kind.source.details.label, " - ", title)
                             }
                             TextLabel.text(
-                                title, centered, Color(4294967295L), textStyles.labelSize, null, FontWeight.Medium,
+                                title, centered, Colors.fromArgb(4294967295L), textStyles.labelSize, null, FontWeights.medium,
                                 null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120272
                             )
                             impl.end(false)

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -12,13 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class holds many small three-argument function bodies. The kind field picks the body and
@@ -46,7 +36,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         // Each kind is a separate lambda body sharing this class.
         switch (this.kind) {
             case 0:
@@ -62,8 +52,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // passed on separately as the mask.
                 boolean changed0 = (bits0 & 17) != 16;
                 int mask0 = bits0 & 1;
-                Composer impl0 = (Composer) composer0;
-                if (ComposerNames.shouldExecute(impl0, mask0, changed0)) {
+                ComposerImpl impl0 = (ComposerImpl) composer0;
+                if (impl0.shouldExecute(mask0, changed0)) {
                     boolean targetChanged = impl0.changedInstance(target);
                     Object onAction = impl0.rememberedValue();
                     // The action is rebuilt when the target instance changes or nothing is
@@ -94,43 +84,43 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // only for bit 4 set with bit 0 clear.
                 boolean skip = (bits & 17) == 16;
                 int mask = bits & 1;
-                Composer impl = (Composer) composer;
-                if (ComposerNames.shouldExecute(impl, mask, !skip)) {
-                    Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(mask, !skip)) {
+                    Modifier filled = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    LayoutPolicy theme = RememberHelper.remember(ColorSchemeDefaults.Default, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
                     // Long.hashCode XORs the high and low 32 bits of the insertion key to give the
                     // int key stored on the node.
                     int key2 = Long.hashCode(impl.insertionKey);
-                    CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, filled);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    PersistentCompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
+                    Modifier modifier = ModifierUtils.resolveModifierWithGroup(impl, filled);
+                    ComposeNodeFactory.INSTANCE.getClass();
+                    Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
                     // Node emission has a fixed order: open the reusable node, then create it when
                     // inserting or reuse the existing one, then push state, then emit children,
                     // then close with endGroup(true). Reordering these steps misaligns the slot
                     // table.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, theme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(impl, Integer.valueOf(key2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier size = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ComposeHelpers5.updateState(impl, theme, LayoutNodeFactories.maxIntrinsicWidth);
+                    ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
+                    ComposeHelpers5.updateState(impl, Integer.valueOf(key2), LayoutNodeFactories.maxIntrinsicHeight);
+                    ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+                    ComposeHelpers5.updateState(impl, modifier, LayoutNodeFactories.minIntrinsicWidth);
+                    Modifier size = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     StatusIndicators.StatusIndicator(size, holder.value, impl, 6);
-                    MatchHelper.updateContent(impl, ClipModifiers.clip(Modifier.Companion));
+                    MatchHelper.updateContent(impl, ClipModifiers.clip(ModifierCompanion.INSTANCE));
                     // This closes the node opened by startReusableNode.
-                    ComposerNames.end(impl, true);
+                    impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComponentProvider componentProvider = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider = (ComponentProvider2) arg1;
                 CoroutineScope scope = (CoroutineScope) arg2;
                 RuntimeConfig config = (RuntimeConfig) arg3;
                 componentProvider.getClass();
@@ -193,8 +183,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key3.getClass();
                 boolean changed2 = (bits3 & 17) != 16;
                 int mask3 = bits3 & 1;
-                Composer impl3 = (Composer) composer3;
-                if (ComposerNames.shouldExecute(impl3, mask3, changed2)) {
+                ComposerImpl impl3 = (ComposerImpl) composer3;
+                if (impl3.shouldExecute(mask3, changed2)) {
                     DebugMenuComponents.showBuildInfoCard(pageState, impl3, 8);
                 } else {
                     impl3.skipToGroupEnd();
@@ -208,13 +198,13 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key4.getClass();
                 boolean changed3 = (bits4 & 17) != 16;
                 int mask4 = bits4 & 1;
-                Composer impl4 = (Composer) composer4;
-                if (ComposerNames.shouldExecute(impl4, mask4, changed3)) {
-                    Modifier filled4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                ComposerImpl impl4 = (ComposerImpl) composer4;
+                if (impl4.shouldExecute(mask4, changed3)) {
+                    Modifier filled4 = FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     // The top padding comes from the gutter of the dimens read from the
                     // composition local.
                     Dimens dimens = (Dimens) impl4.consume(LocalDimens.current);
-                    Modifier result = PaddingModifiers.padding(filled4, 0.0F, dimens.gutter, 0.0F, 0.0F);
+                    Modifier result = PaddingModifiers.padded(filled4, 0.0f, dimens.gutter, 0.0f, 0.0f, 13);
                     // For a query of cat, the text is: Nothing matches “cat”.
                     String text = LanguageQualifier.concat("Nothing matches \u201c", query, "\u201d");
                     TextComposable.Text(text, result, AlignmentValues.color, 0L, null, null, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl4, 0, 0, 130552);
@@ -230,8 +220,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 holder2.getClass();
                 boolean changed4 = (bits5 & 17) != 16;
                 int mask5 = bits5 & 1;
-                Composer impl5 = (Composer) composer5;
-                if (ComposerNames.shouldExecute(impl5, mask5, changed4)) {
+                ComposerImpl impl5 = (ComposerImpl) composer5;
+                if (impl5.shouldExecute(mask5, changed4)) {
                     FandomLabel.show(category.label, impl5, 0);
                 } else {
                     impl5.skipToGroupEnd();
@@ -245,8 +235,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key6.getClass();
                 boolean changed5 = (bits6 & 17) != 16;
                 int mask6 = bits6 & 1;
-                Composer impl6 = (Composer) composer6;
-                if (ComposerNames.shouldExecute(impl6, mask6, changed5)) {
+                ComposerImpl impl6 = (ComposerImpl) composer6;
+                if (impl6.shouldExecute(mask6, changed5)) {
                     ChatComposables.SectionHeader(provider.title(), impl6, 0);
                 } else {
                     impl6.skipToGroupEnd();
@@ -260,9 +250,9 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 resolver.getClass();
                 boolean changed6 = (bits7 & 17) != 16;
                 int mask7 = bits7 & 1;
-                Composer impl7 = (Composer) composer7;
-                if (ComposerNames.shouldExecute(impl7, mask7, changed6)) {
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                ComposerImpl impl7 = (ComposerImpl) composer7;
+                if (impl7.shouldExecute(mask7, changed6)) {
+                    Modifier fillMaxWidth = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     StateHelpers.renderLabel(fillMaxWidth, media, impl7, 6);
                 } else {
                     impl7.skipToGroupEnd();
@@ -276,18 +266,18 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 resolver2.getClass();
                 boolean changed7 = (bits8 & 17) != 16;
                 int mask8 = bits8 & 1;
-                Composer impl8 = (Composer) composer8;
-                if (ComposerNames.shouldExecute(impl8, mask8, changed7)) {
+                ComposerImpl impl8 = (ComposerImpl) composer8;
+                if (impl8.shouldExecute(mask8, changed7)) {
                     // Both branches open a replace group with distinct keys. Toggling between null
                     // and non-null therefore replaces the group instead of reusing slots from the
                     // other branch.
                     if (rect != null) {
                         impl8.startReplaceGroup(1594837970);
                         RectPainter.draw(rect, 0.0f, PaintDefaults.defaultStroke, impl8, 48);
-                        ComposerNames.end(impl8, false);
+                        impl8.endGroup(false);
                     } else {
                         impl8.startReplaceGroup(-2099561288);
-                        ComposerNames.end(impl8, false);
+                        impl8.endGroup(false);
                     }
                 } else {
                     impl8.skipToGroupEnd();
@@ -304,7 +294,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // The promo provider is looked up in the registry by this class-name string. The
                 // string must match the key it was registered under. DependencyFactory kind 17
                 // supplies it.
-                return new ServiceRoot(scope3, factory2, config2, new DispatchLambda3(component.provideGroupDisplayStore(), (byte) 1), component.provideObserveGroups(), component.provideOpenFileFlow(), new TimedWindowCalculator(new CacheWrapper(component.provideCacheManager())), component.provideGroupSyncRepo(), component.provideRoomsFlow(), (PromoHolder) component.registry.lookup("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new InteractorFactory(component, (byte) 17)), component.provideObserveAccount());
+                return new ServiceRoot(scope3, factory2, config2, new DispatchLambda3(component.provideGroupDisplayStore(), (byte) 1), component.provideWrbStore(), component.provideAuthFlow(), new TimedWindowCalculator(new CacheWrapper(component.provideCacheManager())), component.provideGroupSyncRepo(), component.provideRoomsFlow(), (PromoHolder) component.registry.lookup("app.salo.interactors.sticker.face_swap.FaceSwapStickersPromoProvider", new DependencyFactory(component, (byte) 17)), component.provideObserveAccount());
             case 13:
                 StateHolder holder3 = (StateHolder) this.payload;
                 String animation = (String) arg1;
@@ -338,23 +328,23 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 // so it is compared here and records 4 for changed or 2 for same. For example, 16
                 // becomes 18, which can skip, or 20, which executes.
                 if ((bits9 & 6) == 0) {
-                    bits9 |= ((Composer) arg2).changed(scope2) ? 4 : 2;
+                    bits9 |= ((ComposerImpl) arg2).changed(scope2) ? 4 : 2;
                 }
                 boolean changed8 = (bits9 & 19) != 18;
                 int mask9 = bits9 & 1;
-                Composer impl9 = (Composer) arg2;
-                if (ComposerNames.shouldExecute(impl9, mask9, changed8)) {
+                ComposerImpl impl9 = (ComposerImpl) arg2;
+                if (impl9.shouldExecute(mask9, changed8)) {
                     float maxWidth = ConstraintValues.maxWidth(constraints);
                     float maxHeight = ConstraintValues.maxHeight(constraints);
                     MediaItem lottie = (MediaItem) this.payload;
                     if (lottie != null) {
                         impl9.startReplaceGroup(1599627537);
-                        Modifier lottieModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier lottieModifier = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         PlanetUiKt.drawLottieOverlay(lottie, lottieModifier, impl9, 56);
-                        ComposerNames.end(impl9, false);
+                        impl9.endGroup(false);
                     } else {
                         impl9.startReplaceGroup(1599735417);
-                        ComposerNames.end(impl9, false);
+                        impl9.endGroup(false);
                     }
                     Iterable planets = (Iterable) PlanetUiKt.planetItems;
                     int idx = 0;
@@ -364,7 +354,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                         // wraps negative. This throws instead of passing a negative index to
                         // drawPlanetPin.
                         if (idx < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionUtils2.throwIndexOverflow();
                         }
                         PlanetUiKt.drawPlanetPin((PlanetPin) next, idx, maxWidth, maxHeight, impl9, 0);
                         idx = index;
@@ -381,12 +371,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 key7.getClass();
                 if ((bits10 & 6) == 0) {
                     // This uses the same fill-in of bits 1–2 as above, here for the item key.
-                    bits10 |= ((Composer) composer9).changed(key7) ? 4 : 2;
+                    bits10 |= ((ComposerImpl) composer9).changed(key7) ? 4 : 2;
                 }
                 boolean changed9 = (bits10 & 19) != 18;
                 int mask10 = bits10 & 1;
-                Composer impl10 = (Composer) composer9;
-                if (ComposerNames.shouldExecute(impl10, mask10, changed9)) {
+                ComposerImpl impl10 = (ComposerImpl) composer9;
+                if (impl10.shouldExecute(mask10, changed9)) {
                     Counter key8 = key7.key;
                     RangeModifierElement fillMaxWidth2 = new RangeModifierElement(key8, null, "fillParentMaxWidth");
                     // The payload must be an Empty to reach its query. Any other BaseQuery fails
@@ -421,12 +411,12 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 int bits11 = ((Integer) arg3).intValue();
                 modifier1.getClass();
                 if ((bits11 & 6) == 0) {
-                    bits11 |= ((Composer) composer10).changed(modifier1) ? 4 : 2;
+                    bits11 |= ((ComposerImpl) composer10).changed(modifier1) ? 4 : 2;
                 }
                 boolean changed10 = (bits11 & 19) != 18;
                 int mask11 = bits11 & 1;
-                Composer impl11 = (Composer) composer10;
-                if (ComposerNames.shouldExecute(impl11, mask11, changed10)) {
+                ComposerImpl impl11 = (ComposerImpl) composer10;
+                if (impl11.shouldExecute(mask11, changed10)) {
                     List widgets = state.widgets;
                     // Both click handlers capture nothing, so each is remembered once, on first
                     // composition, and never rebuilt.
@@ -459,8 +449,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 holder4.getClass();
                 boolean changed11 = (bits12 & 17) != 16;
                 int mask12 = bits12 & 1;
-                Composer impl12 = (Composer) composer11;
-                if (ComposerNames.shouldExecute(impl12, mask12, changed11)) {
+                ComposerImpl impl12 = (ComposerImpl) composer11;
+                if (impl12.shouldExecute(mask12, changed11)) {
                     LabelMenu.show(menu.label, impl12, 0);
                 } else {
                     impl12.skipToGroupEnd();
@@ -475,7 +465,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 21:
                 Provider2 creator = (Provider2) this.payload;
-                ComponentProvider componentProvider2 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider2 = (ComponentProvider2) arg1;
                 CoroutineScope scope4 = (CoroutineScope) arg2;
                 RuntimeConfig config3 = (RuntimeConfig) arg3;
                 // All three arguments are null-checked, but the component provider is not used
@@ -491,24 +481,24 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Composer composer12 = (Composer) arg2;
                 int bits13 = ((Integer) arg3).intValue();
                 if ((bits13 & 6) == 0) {
-                    bits13 |= ((Composer) composer12).changed(url) ? 4 : 2;
+                    bits13 |= ((ComposerImpl) composer12).changed(url) ? 4 : 2;
                 }
                 boolean changed12 = (bits13 & 19) != 18;
                 int mask13 = bits13 & 1;
-                Composer impl13 = (Composer) composer12;
-                if (ComposerNames.shouldExecute(impl13, mask13, changed12)) {
+                ComposerImpl impl13 = (ComposerImpl) composer12;
+                if (impl13.shouldExecute(mask13, changed12)) {
                     // A URL missing from the map, or mapped to null, emits an empty group and
                     // draws nothing.
                     Bitmap sourceBitmap = (Bitmap) images.get(url);
                     BitmapCanvasSource source = sourceBitmap != null ? new BitmapCanvasSource(sourceBitmap) : null;
                     if (source != null) {
                         impl13.startReplaceGroup(1548916816);
-                        Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fillMaxWidth3 = FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         ImageComposables.Image(source, fillMaxWidth3, SharedInstances.dimensionAdapter, impl13);
-                        ComposerNames.end(impl13, false);
+                        impl13.endGroup(false);
                     } else {
                         impl13.startReplaceGroup(1549147053);
-                        ComposerNames.end(impl13, false);
+                        impl13.endGroup(false);
                     }
                 } else {
                     impl13.skipToGroupEnd();
@@ -519,7 +509,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 Modifier modifier3 = (Modifier) arg1;
                 Composer composer13 = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                Composer impl14 = (Composer) composer13;
+                ComposerImpl impl14 = (ComposerImpl) composer13;
                 // This group must be closed by the endGroup just before the return. Any new early
                 // return needs its own endGroup.
                 impl14.startReplaceGroup(1980580247);
@@ -528,7 +518,7 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 if (density2 == empty) {
                     // The LongState starts at 0 and is remembered once. Both callbacks below share
                     // the same instance.
-                    MutableState slot = SnapshotStateKt.mutableStateOf(new LongState(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    MutableState slot = androidx.compose.runtime.e.i(new LongState(0L));
                     impl14.updateRememberedValue(slot);
                     density2 = slot;
                 }
@@ -554,8 +544,8 @@ public final class ComposeLambda2 implements ComposeFunction3 {
                 }
                 Function1 updateScrollOffset = (Function1) tracker4;
                 Unit2 unit2 = Defaults3.DEFAULT;
-                Modifier result2 = ModifierUtils.composeWith(modifier3, new Modifier.Element(getScrollPosition, updateScrollOffset));
-                ComposerNames.end(impl14, false);
+                Modifier result2 = ModifierUtils.composeWith(modifier3, new ModifierElement(getScrollPosition, updateScrollOffset));
+                impl14.endGroup(false);
                 return result2;
         }
     }

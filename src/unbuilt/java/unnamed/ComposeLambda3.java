@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable callbacks; kind, set only by the constructor, picks the branch
@@ -21,7 +18,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * marker is ignored.
      */
-    public ComposeLambda3(Modifier target, boolean checked, boolean enabled, int marker) {
+    public ComposeLambda3(Modifier2 target, boolean checked, boolean enabled, int marker) {
         this.kind = 0;
         this.target = target;
         this.checked = checked;
@@ -38,7 +35,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Any nonzero enabledFlag means enabled; marker is ignored.
      */
-    public ComposeLambda3(Modifier target, boolean checked, int marker, int enabledFlag) {
+    public ComposeLambda3(Modifier2 target, boolean checked, int marker, int enabledFlag) {
         this.kind = 1;
         this.target = target;
         this.checked = checked;
@@ -54,19 +51,19 @@ public final class ComposeLambda3 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                Modifier modifier = (Modifier) payload;
+                Modifier2 modifier = (Modifier2) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SegmentedBarKt.IconLabel(modifier, checked, enabledFlag != 0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SegmentedBarKt.IconLabel(modifier, checked, enabledFlag != 0, composer, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
                 {
-                Modifier modifier = (Modifier) payload;
+                Modifier2 modifier = (Modifier2) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // enabled goes in as the int 0 or 1.
-                RecapComposables.statusIcon(RecomposeScopeImplKt.updateChangedFlags(1), enabledFlag, composer, modifier, checked);
+                RecapComposables.statusIcon(BitMaskUtils.changedFlags(1), enabledFlag, composer, modifier, checked);
                 return Unit.INSTANCE;
             }
             default:
@@ -76,13 +73,13 @@ public final class ComposeLambda3 implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, forceFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.X(forceFlag, shouldRun)) {
                     // The handler is rebuilt only when the wrapped function changes, so it never
                     // calls a stale one.
-                    boolean functionChanged = composerImpl.changed(function);
+                    boolean functionChanged = composerImpl.f(function);
                     Object handler = composerImpl.rememberedValue();
-                    if (functionChanged || handler == Composer.Companion.getEmpty()) {
+                    if (functionChanged || handler == ComposerEmpty.INSTANCE) {
                         handler = new ActionLambda3(function, (byte) 14);
                         composerImpl.updateRememberedValue(handler);
                     }

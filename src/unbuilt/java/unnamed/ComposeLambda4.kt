@@ -1,14 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.background
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materialize
 
 /**
  * One class serves many lambdas, and kind picks the branch in invoke. Each branch casts first,
@@ -40,8 +30,8 @@ class ComposeLambda4(
     constructor(data: FeatureFlagData, onSetCustom: () -> Unit, onUseRemote: () -> Unit) : this(onSetCustom, onUseRemote, data, 25)
 
     override fun invoke(p1: Any, p2: Any) {
-        // Compared with composer.rememberedValue() to tell whether a value must be created and stored with
-        // composer.updateRememberedValue.
+        // Compared with composer.S() to tell whether a value must be created and stored with
+        // composer.r0.
         val empty = oa3.a
         when (kind.toInt()) {
             0 -> ActionButtons(first as () -> Unit, second as () -> Unit, third as () -> Unit, p1 as qa3, swl.c(1))
@@ -52,37 +42,37 @@ class ComposeLambda4(
                 val content = third as q83
                 val changed = p2 as Int
                 val composer = p1 as fj6
-                // The body runs only when composer.shouldExecute allows it. Its second argument is false only
+                // The body runs only when composer.X allows it. Its second argument is false only
                 // when the low two bits of changed are 2, as with changed = 6. Otherwise
-                // composer.skipToGroupEnd() is called.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    var onPlaced = composer.rememberedValue()
+                // composer.a0() is called.
+                if (composer.X(changed and 1, (changed and 3) != 2)) {
+                    var onPlaced = composer.S()
                     // The callback is built once and stored, so later passes reuse it with the
                     // holder captured on the first pass.
                     if (onPlaced === empty) {
                         onPlaced = StateCallback(holder, 1)
-                        composer.updateRememberedValue(onPlaced)
+                        composer.r0(onPlaced)
                     }
                     val boxModifier = e8k.e(modifier, onPlaced as (Any?) -> Unit)
                     val measurePolicy = gg1.c(fw8.e, true)
-                    val compositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(boxModifier)
-                    val factory = ComposeUiNode.Constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    val compositeKeyHash = composer.U.hashCode()
+                    val localMap = composer.l()
+                    val materialized = dsl.c(composer, boxModifier)
+                    val factory = ca3.b
+                    composer.l0()
+                    if (composer.T) {
+                        composer.k(factory)
                     } else {
-                        composer.useNode()
+                        composer.u0()
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+                    q9l.d(composer, measurePolicy, ca3.f)
+                    q9l.d(composer, localMap, ca3.e)
+                    q9l.d(composer, compositeKeyHash, ca3.g)
+                    q9l.c(composer, ca3.h)
+                    q9l.d(composer, materialized, ca3.d)
                     nz4.s(0, content, composer, true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.a0()
                 }
             }
             3 -> ReactionChip(first as b9b, second as SelectionMarker, third as String, p1 as qa3, swl.c(1))
@@ -142,20 +132,20 @@ class ComposeLambda4(
                 val dimens = third as AppDimens
                 val changed = p2 as Int
                 val composer = p1 as fj6
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.X(changed and 1, (changed and 3) != 2)) {
                     if (color != null) {
                         // Each alternative opens its own h0 group and closes it with q(false), so
                         // the two paths stay separate groups.
-                        composer.startReplaceGroup(897694658)
-                        gg1.a(Modifier.size(Dp(height)).clip(dimens.shape).background(color.a, RectangleShape), composer, 0)
-                        composer.end(false)
+                        composer.h0(897694658)
+                        gg1.a(cu8.b(vpl.a(ong.k(z8b.a, height), dimens.shape), color.a, gqk.a), composer, 0)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(897860787)
+                        composer.h0(897860787)
                         renderVerticalSpacer(height, 0L, composer, 0)
-                        composer.end(false)
+                        composer.q(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.a0()
                 }
             }
             18 -> RecapItem(second as ComposeState, third as RecapItemData, first as () -> Unit, p1 as qa3, swl.c(65))
@@ -170,33 +160,33 @@ class ComposeLambda4(
                 val onSelect = third as (Any?) -> Unit
                 val changed = p2 as Int
                 val composer = p1 as fj6
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.X(changed and 1, (changed and 3) != 2)) {
                     variants.forEachIndexed { index, item ->
                         val variant = item as FeatureFlagVariant
                         // The divider goes only between rows. Either path opens a group that is
                         // closed right after at 162.
                         if (index > 0) {
-                            composer.startReplaceGroup(1890182449)
+                            composer.h0(1890182449)
                             showDivider(false, composer, 6)
                         } else {
-                            composer.startReplaceGroup(-1533858354)
+                            composer.h0(-1533858354)
                         }
-                        composer.end(false)
+                        composer.q(false)
                         val title = variant.title
                         val subtitle = variant.subtitle
                         val selected = variant.id == selectedId
-                        // Uses or, not ||, so composer.changed and composer.changedInstance are both always called.
+                        // Uses or, not ||, so composer.f and composer.h are both always called.
                         // onClick is rebuilt when either input changed.
-                        val inputsChanged = composer.changed(onSelect) or composer.changedInstance(variant)
-                        var onClick = composer.rememberedValue()
+                        val inputsChanged = composer.f(onSelect) or composer.h(variant)
+                        var onClick = composer.S()
                         if (inputsChanged || onClick === empty) {
                             onClick = BoundCallback(onSelect, variant, 10)
-                            composer.updateRememberedValue(onClick)
+                            composer.r0(onClick)
                         }
                         showSettingsRow(title, subtitle, null, 0L, 0L, false, selected, null, onClick as () -> Unit, composer, 0, 188)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.a0()
                 }
             }
             25 -> {
@@ -206,35 +196,35 @@ class ComposeLambda4(
                 val onUseRemote = second as () -> Unit
                 val changed = p2 as Int
                 val composer = p1 as fj6
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Without this row, an empty group is still opened and closed.
                     if (source !is FlagIdUnset) {
-                        composer.startReplaceGroup(-798897392)
+                        composer.h0(-798897392)
                         showSettingsRow("Set custom value\u2026", null, null, 0L, 0L, true, false, null, onSetCustom, composer, 196614, 222)
-                        composer.end(false)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-798796487)
-                        composer.end(false)
+                        composer.h0(-798796487)
+                        composer.q(false)
                     }
                     // The remote row appears only when hasRemoteValue is true. Its divider is
                     // drawn only if the custom row came before it.
                     if (data.hasRemoteValue) {
-                        composer.startReplaceGroup(-798758791)
+                        composer.h0(-798758791)
                         if (source !is FlagIdUnset) {
-                            composer.startReplaceGroup(1775350534)
+                            composer.h0(1775350534)
                             showDivider(false, composer, 6)
                         } else {
-                            composer.startReplaceGroup(-798680423)
+                            composer.h0(-798680423)
                         }
-                        composer.end(false)
+                        composer.q(false)
                         showSettingsRow("Use remote value", null, null, AppColors.highlight, 0L, false, false, null, onUseRemote, composer, 6, 246)
-                        composer.end(false)
+                        composer.q(false)
                     } else {
-                        composer.startReplaceGroup(-798574279)
-                        composer.end(false)
+                        composer.h0(-798574279)
+                        composer.q(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.a0()
                 }
             }
             26 -> showDebugMenu(second as DebugPageState, third as ScreenViewModel, first as () -> Unit, p1 as qa3, swl.c(457))

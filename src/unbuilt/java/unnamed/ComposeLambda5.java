@@ -9,18 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function3 object that holds up to two captured values and picks its body from kind. Cases 0
@@ -53,22 +41,22 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         MessageState2 backStack = (MessageState2) this.first;
         Group group = ((GroupInfoParams) this.second).group;
         NavigatorItem item = (NavigatorItem) firstArg;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         // Bits 2 and 4 report whether the first argument changed. When neither is set, the caller
         // gave no answer, so one is computed here and exactly one of 4 (changed) or 2 (unchanged)
         // is set. Bit 8 selects changedInstance over changed.
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((Composer) context).changed(item)
-                    : ((Composer) context).changedInstance(item)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((ComposeContextImpl) context).changed(item)
+                    : ((ComposeContextImpl) context).changedInstance(item)) ? 4 : 2;
         }
         // 0x13 masks bits 1, 2 and 16. Only the pattern 18 (bits 2 and 16 set, bit 1 clear) means
         // skip. For example, flags 18 gives false, flags 19 (force bit) gives true, and flags 20
         // (item changed) gives true.
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             RouteState route = (RouteState) item.screen;
             ViewStore store = item.store;
             // Index 0 is always within 0..6, so this check never throws.
@@ -79,149 +67,149 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 throw StartRestartGroup.invalidBranch(composer, 1052478510, false);
             }
             boolean isWall = route instanceof Wall;
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (isWall) {
-                composer.startReplaceGroup(1052478926);
+                composer.startGroup(1052478926);
                 GroupInfoParams params = ((Wall) route).params;
                 boolean changedOpen = composer.changedInstance(backStack);
                 // getRemembered takes no key, so each cached value is matched to its slot only by
                 // call order. Within a group, keep the number and order of these read/remember
                 // pairs the same on every run. Never skip one conditionally.
-                Object cachedOpen = composer.rememberedValue();
+                Object cachedOpen = composer.getRemembered();
                 if (changedOpen || cachedOpen == empty) {
                     cachedOpen = new ForwardLambda(backStack, (byte) 8);
-                    composer.updateRememberedValue(cachedOpen);
+                    composer.remember(cachedOpen);
                 }
                 Function1 onOpen = (Function1) cachedOpen;
                 boolean changedShow = composer.changedInstance(backStack);
-                Object cachedShow = composer.rememberedValue();
+                Object cachedShow = composer.getRemembered();
                 if (changedShow || cachedShow == empty) {
                     cachedShow = new ShowLambda(backStack, (byte) 3);
-                    composer.updateRememberedValue(cachedShow);
+                    composer.remember(cachedShow);
                 }
                 Function0 onShow = (Function0) cachedShow;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.rememberedValue();
+                Object cachedForward = composer.getRemembered();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 9);
-                    composer.updateRememberedValue(cachedForward);
+                    composer.remember(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedSelect = composer.changedInstance(backStack);
-                Object cachedSelect = composer.rememberedValue();
+                Object cachedSelect = composer.getRemembered();
                 if (changedSelect || cachedSelect == empty) {
                     cachedSelect = new ForwardLambda(backStack, (byte) 10);
-                    composer.updateRememberedValue(cachedSelect);
+                    composer.remember(cachedSelect);
                 }
                 Function1 onSelect = (Function1) cachedSelect;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     // pop is bound to this backStack, so the reference is rebuilt whenever the
                     // backStack instance changes.
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 12);
-                    composer.updateRememberedValue(pop);
+                    composer.remember(pop);
                     cachedPop = pop;
                 }
                 GroupWallContentKt.GroupWallPanel(store, params, onOpen, onShow, onForward, onSelect, (Function0) cachedPop,
                         composer, 64);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else if (route instanceof CreateNewRoute) {
-                composer.startReplaceGroup(1052493920);
+                composer.startGroup(1052493920);
                 // Both this branch and the next take their Group from the GroupInfoParams held in
                 // second, not from the route.
                 CreateNewAction action = new CreateNewAction(group);
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 13);
-                    composer.updateRememberedValue(cachedPop);
+                    composer.remember(cachedPop);
                 }
                 RecapComposables2.RecapItem(store, action, (Function0) cachedPop, composer, 64);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else if (route instanceof ViewExistingRoute) {
-                composer.startReplaceGroup(1052499580);
+                composer.startGroup(1052499580);
                 ViewExisting action = new ViewExisting(group, ((ViewExistingRoute) route).recap, ChatSection.CHAT_MANAGEMENT);
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 14);
-                    composer.updateRememberedValue(cachedPop);
+                    composer.remember(cachedPop);
                 }
                 RecapComposables2.RecapItem(store, action, (Function0) cachedPop, composer, 64);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else if (route instanceof ThreadRoute) {
-                composer.startReplaceGroup(1052509050);
+                composer.startGroup(1052509050);
                 String threadId = ((ThreadRoute) route).threadId;
                 WidgetKind widgetKind = WidgetKind.THREAD;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 15);
-                    composer.updateRememberedValue(pop);
+                    composer.remember(pop);
                     cachedPop = pop;
                 }
                 ScreenRoutes.RouteWithDefaults(threadId, widgetKind, null, (Function0) cachedPop, composer, 432, 0);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else if (route instanceof MediaRoute) {
-                composer.startReplaceGroup(1052515735);
+                composer.startGroup(1052515735);
                 GroupMediaFullscreenParams params = ((MediaRoute) route).params;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.rememberedValue();
+                Object cachedForward = composer.getRemembered();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 11);
-                    composer.updateRememberedValue(cachedForward);
+                    composer.remember(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedDismiss = composer.changedInstance(backStack);
-                Object cachedDismiss = composer.rememberedValue();
+                Object cachedDismiss = composer.getRemembered();
                 if (changedDismiss || cachedDismiss == empty) {
                     cachedDismiss = new DismissLambda(backStack, (byte) 2);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.remember(cachedDismiss);
                 }
                 Function1 onDismiss = (Function1) cachedDismiss;
                 // No captured key, so this is built on the first run only and never rebuilt.
-                Object cachedSupplier = composer.rememberedValue();
+                Object cachedSupplier = composer.getRemembered();
                 if (cachedSupplier == empty) {
                     cachedSupplier = new ModelSupplier((byte) 15);
-                    composer.updateRememberedValue(cachedSupplier);
+                    composer.remember(cachedSupplier);
                 }
                 Function0 supplier = (Function0) cachedSupplier;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     cachedPop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 10);
-                    composer.updateRememberedValue(cachedPop);
+                    composer.remember(cachedPop);
                 }
                 VoiceRecordingComposablesKt.MessageBubbleHost(store, params, onForward, onDismiss, supplier, (Function0) cachedPop,
                         composer, 24640);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
                 if (!(route instanceof EntryRoute)) {
                     throw StartRestartGroup.invalidBranch(composer, 1052478510, false);
                 }
-                composer.startReplaceGroup(1052527143);
+                composer.startGroup(1052527143);
                 EntryPoint entry = ((EntryRoute) route).entry;
                 boolean changedForward = composer.changedInstance(backStack);
-                Object cachedForward = composer.rememberedValue();
+                Object cachedForward = composer.getRemembered();
                 if (changedForward || cachedForward == empty) {
                     cachedForward = new ForwardLambda(backStack, (byte) 12);
-                    composer.updateRememberedValue(cachedForward);
+                    composer.remember(cachedForward);
                 }
                 Function1 onForward = (Function1) cachedForward;
                 boolean changedPop = composer.changedInstance(backStack);
-                Object cachedPop = composer.rememberedValue();
+                Object cachedPop = composer.getRemembered();
                 if (changedPop || cachedPop == empty) {
                     PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 11);
-                    composer.updateRememberedValue(pop);
+                    composer.remember(pop);
                     cachedPop = pop;
                 }
                 ComposeLayouts2.LayoutWithBack(entry, onForward, (Function0) cachedPop, composer, 8);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
         } else {
             // Skipped runs still call skipRest, so the composer moves past this body's content.
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -233,39 +221,39 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderRetryButton(Object firstArg, Object secondArg, Object thirdArg) {
         ServiceBundle services = (ServiceBundle) this.first;
         ObservableValue loadState = (MutableObservable) this.second;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             // Any value other than FAILED, including null, shows the loading indicator.
             LoadState value = (LoadState) loadState.getValue();
             LoadState failed = LoadState.FAILED;
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (value == failed) {
-                composer.startReplaceGroup(-1294936132);
-                Modifier buttonModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+                composer.startGroup(-1294936132);
+                UiModifier buttonModifier = Backgrounds.background(FillModifiers.fillWidth(modifier, 1.0F),
                         AlignmentValues.backgroundColor, BasicShapes.rectangle);
                 RoomPageModel page = services.config;
                 // The retry reference is bound to this page and is rebuilt when the page instance
                 // changes.
                 boolean changed = composer.changedInstance(page);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                Object cached = composer.getRemembered();
+                if (changed || cached == ComposerCompanion.empty) {
                     PopReference retry = new PopReference(0, page, RoomPageModel.class, "retry", "retry()V", 0, (byte) 18);
-                    composer.updateRememberedValue(retry);
+                    composer.remember(retry);
                     cached = retry;
                 }
                 SettingsComposables.ConditionalContent(buttonModifier, true, null, (Function0) cached, composer, 432, 0);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1294705988);
-                LoadingVisuals.LoadingIndicator(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
-                ComposerNames.end(composer, false);
+                composer.startGroup(-1294705988);
+                LoadingVisuals.LoadingIndicator(FillModifiers.fillWidth(modifier, 1.0F), composer, 6);
+                composer.endGroup(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -277,26 +265,26 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderDismissHandler(Object firstArg, Object secondArg, Object thirdArg) {
         GroupId selected = (GroupId) this.second;
         Function1 onDismiss = (Function1) this.first;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         // isEmpty ends up true only when selected is null.
         boolean isEmpty = true;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             if (selected != null) {
                 isEmpty = false;
             }
             boolean changed = composer.changed(onDismiss);
-            Object cached = composer.rememberedValue();
-            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object cached = composer.getRemembered();
+            if (changed || cached == ComposerCompanion.empty) {
                 cached = new CallbackLambda(onDismiss, (byte) 17);
-                composer.updateRememberedValue(cached);
+                composer.remember(cached);
             }
             SideEffectRunner.ToolbarButton(isEmpty, (Function0) cached, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -308,46 +296,46 @@ public final class ComposeLambda5 implements ComposeFunction3 {
         AppColors dimens = (AppColors) this.first;
         AppDimens shapes = (AppDimens) this.second;
         StyleResolver box = (StyleResolver) firstArg;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         if ((flags & 6) == 0) {
-            flags |= ((Composer) context).changed(box) ? 4 : 2;
+            flags |= ((ComposeContextImpl) context).changed(box) ? 4 : 2;
         }
         boolean render = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = Backgrounds.background(
-                    Clipping.clip(SizeModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
-                    ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), BasicShapes.rectangle);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
+            BoxAlignment center = FlagHolder.center;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = Backgrounds.background(
+                    Clipping.clip(FillModifiers.size(box.align(modifier, center), dimens.iconBoxSize), shapes.cornerShape),
+                    Color2.withAlpha(0.1F, Colors.fromArgb(4294967295L)), BasicShapes.rectangle);
+            LayoutPolicy policy = BoxAlign.boxPolicy(center, false);
             // The composite key is folded to an int with Long.hashCode before it is stored on the
             // node.
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composer.compositeKey);
+            LocalValues locals = composer.localMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Function0 factory = LayoutNodeFactories.constructor;
             // Node sequence: start the node, create it when inserting or reuse it otherwise, then
             // run the setters, then emit children. endGroup(true) at the end closes this node.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
-            NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
+            NodeUpdater.set(composer, policy, LayoutNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, LayoutNodeFactories.setLocalMap);
+            NodeUpdater.set(composer, keyHash, LayoutNodeFactories.setKeyHash);
+            NodeUpdater.applyKeyHash(composer, LayoutNodeFactories.keyHashApplier);
+            NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
+            UiModifier iconModifier = FillModifiers.size(modifier, dimens.iconSize);
             IconImage.draw(Painters.load((IconAsset) IconAssets.headerIcon.getValue(), composer, 0), null, iconModifier,
-                    ColorKt.Color(4294967295L), composer, 3128, 0);
-            ComposerNames.end(composer, true);
+                    Colors.fromArgb(4294967295L), composer, 3128, 0);
+            composer.endGroup(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -359,30 +347,30 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderFooterButtons(Object firstArg, Object secondArg, Object thirdArg) {
         Function1 onConfirm = (Function1) this.first;
         MutableObservable visible = (MutableObservable) this.second;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             boolean changed = composer.changed(onConfirm);
-            Object cachedConfirm = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object cachedConfirm = composer.getRemembered();
+            EmptyMarker empty = ComposerCompanion.empty;
             if (changed || cachedConfirm == empty) {
                 cachedConfirm = new CallbackLambda(onConfirm, (byte) 19);
-                composer.updateRememberedValue(cachedConfirm);
+                composer.remember(cachedConfirm);
             }
             Function0 confirm = (Function0) cachedConfirm;
-            Object cachedSelector = composer.rememberedValue();
+            Object cachedSelector = composer.getRemembered();
             // Remembered only when empty. The Selector keeps the MutableObservable seen on the
             // first run even if second later refers to another one.
             if (cachedSelector == empty) {
                 cachedSelector = new Selector(visible, (byte) 9);
-                composer.updateRememberedValue(cachedSelector);
+                composer.remember(cachedSelector);
             }
             ComposeWidgets2.ButtonRow(confirm, (Function0) cachedSelector, composer, 48);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -394,23 +382,23 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderChipList(Object firstArg, Object secondArg, Object thirdArg) {
         ArrayList chips = (ArrayList) this.second;
         Function1 onSelect = (Function1) this.first;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            Modifier listModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
+            UiModifier listModifier = FillModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             // The dispatcher is rebuilt when either the callback or the list instance changes.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(chips);
-            Object cached = composer.rememberedValue();
-            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object cached = composer.getRemembered();
+            if (changed || cached == ComposerCompanion.empty) {
                 cached = new LambdaDispatcher3(onSelect, chips, (byte) 1);
-                composer.updateRememberedValue(cached);
+                composer.remember(cached);
             }
             PatchUtil.drawAvatarStack(listModifier, chips, (Function0) cached, composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -454,23 +442,23 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderDialog(Object firstArg, Object secondArg, Object thirdArg) {
         BaseQuery query = (BaseQuery) this.second;
         Function1 onRetry = (Function1) this.first;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             // second must be a TrackListInfo, or this cast throws.
             FooterState footer = ((TrackListInfo) query).footer;
             boolean changed = composer.changed(onRetry);
-            Object cached = composer.rememberedValue();
-            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object cached = composer.getRemembered();
+            if (changed || cached == ComposerCompanion.empty) {
                 cached = new RetryLambda(onRetry, (byte) 2);
-                composer.updateRememberedValue(cached);
+                composer.remember(cached);
             }
             ChatComposablesKt2.LoadStateIndicator(footer, (Function0) cached, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -481,14 +469,14 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderIconGallery(Object firstArg, Object secondArg, Object thirdArg) {
         AppColors dimens = (AppColors) this.second;
         Function1 onPick = (Function1) this.first;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
             float height = dimens.sectionHeight;
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Each section gets its own height-constrained modifier, from 0 up to sectionHeight.
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec1.INSTANCE, onPick, composer, 48, 0);
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec2.INSTANCE, onPick, composer, 48, 0);
@@ -500,7 +488,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec8.INSTANCE, onPick, composer, 48, 0);
             IconSection.show(FillModifiers.constrainHeight(modifier, 0.0F, height, 1), IconSpec9.INSTANCE, onPick, composer, 48, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -586,16 +574,16 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     private final Object renderTitleText(Object firstArg, Object secondArg, Object thirdArg) {
         String title = (String) this.first;
         LifecycleOwner2 owner = (LifecycleOwner2) this.second;
-        Composer context = (Composer) secondArg;
+        ComposeContext context = (ComposeContext) secondArg;
         int flags = (Integer) thirdArg;
         boolean render = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composer = (Composer) context;
-        if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (composer.shouldRun(forceBit, render)) {
+            TextComposable.RenderText(title, null, 0L, owner.fontSize, null, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131030);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return Unit.INSTANCE;
     }
@@ -607,8 +595,8 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
-        Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.empty;
         int changedBit = 4;
         int unchangedBit = 2;
         Object first = this.first;
@@ -646,15 +634,15 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     SelectionMarker marker = (SelectionMarker) first;
                     String label = (String) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) context).changed(box) ? 4 : 2;
+                        flags |= ((ComposeContextImpl) context).changed(box) ? 4 : 2;
                     }
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         float width = box.width();
                         LocalKey dimensionsKey = DimensionPresets.defaultSpacing;
                         // Scale is the available width over content width plus side padding,
@@ -662,10 +650,10 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // and width 600 gives 1.0.
                         float scale = MathUtils.clamp(width / (((AppColors) composer.consume(dimensionsKey)).contentWidth
                                 + ((AppColors) composer.consume(dimensionsKey)).sidePadding + 0.0F), 0.3F, 1.0F);
-                        Composables.Label(SizeKt.fillMaxWidth(modifier, 1.0F), marker, label, scale, DetailLevel.COMPACT,
+                        Composables.Label(FillModifiers.fillWidth(modifier, 1.0F), marker, label, scale, DetailLevel.COMPACT,
                                 composer, 24582);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -680,23 +668,23 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Color2 color = (Color2) second;
                     Function1 onSelect = (Function1) first;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // noColor is true only when no color was captured.
                         boolean noColor = color == null;
                         boolean changed = composer.changed(onSelect);
-                        Object cached = composer.rememberedValue();
+                        Object cached = composer.getRemembered();
                         if (changed || cached == empty) {
                             cached = new ClickLambda(onSelect, (byte) 1);
-                            composer.updateRememberedValue(cached);
+                            composer.remember(cached);
                         }
                         ContentRenderer.render(noColor, (Function0) cached, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -704,15 +692,15 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     List items = (List) second;
                     Function1 onSelect = (Function1) first;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         MenuSections.MenuList(items, onSelect, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -720,7 +708,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     ContentState state = (ContentState) first;
                     ServiceLocator locator = (ServiceLocator) second;
-                    ComponentProvider provider = (ComponentProvider) firstArg;
+                    ComponentProvider2 provider = (ComponentProvider2) firstArg;
                     CoroutineContextProvider contextProvider = (CoroutineContextProvider) secondArg;
                     Transaction transaction = (Transaction) thirdArg;
                     ComponentHost host = (ComponentHost) provider;
@@ -733,15 +721,15 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     SheetModel sheet = (SheetModel) first;
                     Function0 onClick = (Function0) second;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         SheetUi.StatusContent(sheet.content.status, onClick, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -749,16 +737,16 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Function1 build = (Function1) first;
                     SlotHolder slots = (SlotHolder) second;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-                        Object cached = composer.rememberedValue();
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
+                        Object cached = composer.getRemembered();
                         if (cached == empty) {
                             cached = new ContentBuilder();
-                            composer.updateRememberedValue(cached);
+                            composer.remember(cached);
                         }
                         ContentBuilder builder = (ContentBuilder) cached;
                         // The builder is remembered once and reused, so it is emptied before build
@@ -767,7 +755,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         build.invoke(builder);
                         builder.render(slots, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -776,17 +764,17 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     OnboardingViewModel viewModel = (OnboardingViewModel) first;
                     StateFlags stateFlags = (StateFlags) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     LocalKey themeKey = OnboardingLocals.theme;
                     if ((flags & 6) == 0) {
-                        Composer composer = (Composer) context;
+                        ComposeContextImpl composer = (ComposeContextImpl) context;
                         flags |= ((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         OnboardingStep step = (OnboardingStep) item.screen;
                         Objects.checkIndex(0, 13);
                         if (step == null) {
@@ -795,158 +783,158 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                         // An empty group is still opened and closed, so nothing is drawn for this
                         // step.
                         if (step instanceof StepEmpty) {
-                            composer.startReplaceGroup(1102873083);
-                            ComposerNames.end(composer, false);
+                            composer.startGroup(1102873083);
+                            composer.endGroup(false);
                         } else if (step instanceof StepLoading) {
-                            composer.startReplaceGroup(1102874196);
-                            Spinner.show(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
-                            ComposerNames.end(composer, false);
+                            composer.startGroup(1102874196);
+                            Spinner.show(FillModifiers.fillWidth(modifier, 1.0F), composer, 6);
+                            composer.endGroup(false);
                         } else if (step instanceof StepError) {
-                            composer.startReplaceGroup(1102877049);
+                            composer.startGroup(1102877049);
                             ComposeUiKt.showWithState(
                                     ComposableLambdaFactory.create(-356492272, new StepRenderer(step, (byte) 0), composer),
                                     composer, 6);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepChoice) {
-                            composer.startReplaceGroup(1102883174);
+                            composer.startGroup(1102883174);
                             boolean changedAccept = composer.changedInstance(viewModel);
-                            Object cachedAccept = composer.rememberedValue();
+                            Object cachedAccept = composer.getRemembered();
                             if (changedAccept || cachedAccept == empty) {
                                 cachedAccept = new ActionLambda(viewModel, (byte) 0);
-                                composer.updateRememberedValue(cachedAccept);
+                                composer.remember(cachedAccept);
                             }
                             Function0 onAccept = (Function0) cachedAccept;
                             boolean changedDecline = composer.changedInstance(viewModel);
-                            Object cachedDecline = composer.rememberedValue();
+                            Object cachedDecline = composer.getRemembered();
                             if (changedDecline || cachedDecline == empty) {
                                 cachedDecline = new ActionLambda(viewModel, (byte) 1);
-                                composer.updateRememberedValue(cachedDecline);
+                                composer.remember(cachedDecline);
                             }
                             ComposeHelpers2.ActionRow(onAccept, (Function0) cachedDecline, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepProfile) {
-                            composer.startReplaceGroup(1102889767);
+                            composer.startGroup(1102889767);
                             // The store is remembered only when empty and not keyed on viewModel,
                             // so the same ViewStore survives recompositions.
-                            Object cachedStore = composer.rememberedValue();
+                            Object cachedStore = composer.getRemembered();
                             if (cachedStore == empty) {
                                 ViewStore newStore = new ViewStore();
                                 StateWrapper wrapper = new StateWrapper(newStore);
-                                composer.updateRememberedValue(wrapper);
+                                composer.remember(wrapper);
                                 cachedStore = wrapper;
                             }
                             ViewStore store = ((StateWrapper) cachedStore).value;
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.rememberedValue();
+                            Object cachedNext = composer.getRemembered();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 2);
-                                composer.updateRememberedValue(cachedNext);
+                                composer.remember(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.rememberedValue();
+                            Object cachedBack = composer.getRemembered();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 3);
-                                composer.updateRememberedValue(cachedBack);
+                                composer.remember(cachedBack);
                             }
                             OnboardingComposables.RouteScreen(store, onNext, (Function0) cachedBack, composer, 6);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepLogin) {
-                            composer.startReplaceGroup(1102897213);
+                            composer.startGroup(1102897213);
                             boolean changedName = composer.changedInstance(viewModel);
-                            Object cachedName = composer.rememberedValue();
+                            Object cachedName = composer.getRemembered();
                             if (changedName || cachedName == empty) {
                                 cachedName = new StepCallback(viewModel, (byte) 0);
-                                composer.updateRememberedValue(cachedName);
+                                composer.remember(cachedName);
                             }
                             Function1 onName = (Function1) cachedName;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.rememberedValue();
+                            Object cachedBack = composer.getRemembered();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 4);
-                                composer.updateRememberedValue(cachedBack);
+                                composer.remember(cachedBack);
                             }
                             LoginScreens.usernameEditor(onName, (Function0) cachedBack, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepAvatar) {
-                            composer.startReplaceGroup(1102903287);
+                            composer.startGroup(1102903287);
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.rememberedValue();
+                            Object cachedNext = composer.getRemembered();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 5);
-                                composer.updateRememberedValue(cachedNext);
+                                composer.remember(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.rememberedValue();
+                            Object cachedBack = composer.getRemembered();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 6);
-                                composer.updateRememberedValue(cachedBack);
+                                composer.remember(cachedBack);
                             }
                             AvatarPermissionUi.AvatarOnboardingScreen(onNext, (Function0) cachedBack, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepDetails) {
-                            composer.startReplaceGroup(1102909789);
+                            composer.startGroup(1102909789);
                             boolean changedNext = composer.changedInstance(viewModel);
-                            Object cachedNext = composer.rememberedValue();
+                            Object cachedNext = composer.getRemembered();
                             if (changedNext || cachedNext == empty) {
                                 cachedNext = new ActionLambda(viewModel, (byte) 12);
-                                composer.updateRememberedValue(cachedNext);
+                                composer.remember(cachedNext);
                             }
                             Function0 onNext = (Function0) cachedNext;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.rememberedValue();
+                            Object cachedBack = composer.getRemembered();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 13);
-                                composer.updateRememberedValue(cachedBack);
+                                composer.remember(cachedBack);
                             }
                             DetailScreens.showMainScreen(onNext, (Function0) cachedBack, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepLocation) {
-                            composer.startReplaceGroup(1102916497);
+                            composer.startGroup(1102916497);
                             LocationBase location = ((StepLocation) step).location;
                             boolean changedPick = composer.changedInstance(viewModel);
-                            Object cachedPick = composer.rememberedValue();
+                            Object cachedPick = composer.getRemembered();
                             if (changedPick || cachedPick == empty) {
                                 cachedPick = new StepCallback(viewModel, (byte) 2);
-                                composer.updateRememberedValue(cachedPick);
+                                composer.remember(cachedPick);
                             }
                             Function1 onPick = (Function1) cachedPick;
                             boolean changedBack = composer.changedInstance(viewModel);
-                            Object cachedBack = composer.rememberedValue();
+                            Object cachedBack = composer.getRemembered();
                             if (changedBack || cachedBack == empty) {
                                 cachedBack = new ActionLambda(viewModel, (byte) 14);
-                                composer.updateRememberedValue(cachedBack);
+                                composer.remember(cachedBack);
                             }
                             PermissionUi.render(location, onPick, false, (Function0) cachedBack, composer, 8, 4);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof InviteFriendsAction) {
-                            composer.startReplaceGroup(1102924464);
+                            composer.startGroup(1102924464);
                             // The account is provided through themeKey for everything rendered
                             // inside this container.
                             StepContainer.render(themeKey.provides(((InviteFriendsAction) step).account),
                                     ComposableLambdaFactory.create(1676981534, new StepRenderer2(step, viewModel, (byte) 1), composer),
                                     composer, 48);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof StepProgress) {
-                            composer.startReplaceGroup(1102936150);
+                            composer.startGroup(1102936150);
                             StepContainer.render(themeKey.provides(((StepProgress) step).value),
                                     ComposableLambdaFactory.create(-2047776972, new ActionDispatcher(stateFlags, viewModel, (byte) 19),
                                             composer),
                                     composer, 48);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else {
                             if (!(step instanceof StepFinish)) {
                                 throw StartRestartGroup.invalidBranch(composer, 1102874954, false);
                             }
-                            composer.startReplaceGroup(1102959826);
+                            composer.startGroup(1102959826);
                             StepContainer.render(themeKey.provides(((StepFinish) step).value),
                                     ComposableLambdaFactory.create(1544594485, new StepRenderer2(step, viewModel, (byte) 0), composer),
                                     composer, 48);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -954,15 +942,15 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     CoroutineFlow flow = (CoroutineFlow) second;
                     Function1 onSelect = (Function1) first;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         DialogContentKt.ExpandedContent(flow, onSelect, composer, 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -970,64 +958,65 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     AppColors dimens = (AppColors) first;
                     Function0 onClick = (Function0) second;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
-                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
+                        RowMeasure rowPolicy = TextStyleHelper.rowPolicy(Arrangements.start, FlagHolder.centerVertically, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKey);
+                        LocalValues locals = composer.localMap();
+                        UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+                        Function0 factory = LayoutNodeFactories.constructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeSetter setPolicy = LayoutNodeFactories.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeSetter setLocals = LayoutNodeFactories.setLocalMap;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        NodeUpdater.reconcile(composer, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        KeyHashApplier applyKeyHash = LayoutNodeFactories.keyHashApplier;
+                        NodeUpdater.applyKeyHash(composer, applyKeyHash);
+                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         // The spacer is emitted before the button node, so the gap sits on the
                         // start side of the row.
-                        Spacers.add(composer, SizeModifiers.width(modifier, dimens.rowGap));
-                        Modifier buttonModifier = Clickables.clickable(
-                                Clips.clip(SizeModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), true, null, onClick);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+                        Spacers.add(composer, FillModifiers.width(modifier, dimens.rowGap));
+                        UiModifier buttonModifier = androidx.compose.foundation.b.b(
+                                Clips.clip(FillModifiers.size(modifier, dimens.buttonSize), ClipShapes.circle), false, null, onClick,
+                                15);
+                        LayoutPolicy boxPolicy = BoxAlign.boxPolicy(FlagHolder.center, false);
+                        int boxKeyHash = Long.hashCode(composer.compositeKey);
+                        LocalValues boxLocals = composer.localMap();
+                        UiModifier boxModifier = ModifierUtils.materialize(composer, buttonModifier);
                         // Second layout node, nested inside the row started above. Its setters
                         // must follow createNode or reuseNode, just like the row's.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, setPolicy);
                         NodeUpdater.set(composer, boxLocals, setLocals);
                         NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, boxModifier, setModifier);
-                        Modifier iconModifier = SizeModifiers.size(modifier, dimens.smallIconSize);
+                        UiModifier iconModifier = FillModifiers.size(modifier, dimens.smallIconSize);
                         IconImage.draw(Painters.load((IconAsset) IconAssets.buttonIcon.getValue(), composer, 0), null, iconModifier,
-                                ColorKt.Color(4294967295L), composer, 3128, 0);
+                                Colors.fromArgb(4294967295L), composer, 3128, 0);
                         // The first endGroup(true) closes the inner box node and the second closes
                         // the row. Their count must match the two startNode calls.
-                        ComposerNames.end(composer, true);
-                        ComposerNames.end(composer, true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1036,103 +1025,103 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Function1 onAction = (Function1) first;
                     FriendRequestState state = (FriendRequestState) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
                         // Same result as the 4 : 2 pattern elsewhere, with the test inverted:
                         // unchanged sets 2, changed sets changedBit (4).
-                        flags |= ((flags & 8) == 0 ? !((Composer) context).changed(item)
-                                : !((Composer) context).changedInstance(item)) ? 2 : changedBit;
+                        flags |= ((flags & 8) == 0 ? !((ComposeContextImpl) context).changed(item)
+                                : !((ComposeContextImpl) context).changedInstance(item)) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         FriendRequestStep step = (FriendRequestStep) item.screen;
                         Objects.checkIndex(0, 6);
                         if (step == null) {
                             throw StartRestartGroup.invalidBranch(composer, 272572247, false);
                         }
                         if (step instanceof FriendRequestDetails) {
-                            composer.startReplaceGroup(272573414);
+                            composer.startGroup(272573414);
                             UserInfo user = ((FriendRequestDetails) step).user;
                             // `|` rather than `||`, so both checks always run. With `||` the
                             // changedInstance call would be skipped whenever onAction reports a
                             // change.
                             boolean changedAccept = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedAccept = composer.rememberedValue();
+                            Object cachedAccept = composer.getRemembered();
                             if (changedAccept || cachedAccept == empty) {
                                 cachedAccept = new BindingLambda(onAction, step, (byte) 1);
-                                composer.updateRememberedValue(cachedAccept);
+                                composer.remember(cachedAccept);
                             }
                             Function0 onAccept = (Function0) cachedAccept;
                             boolean changedDecline = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedDecline = composer.rememberedValue();
+                            Object cachedDecline = composer.getRemembered();
                             if (changedDecline || cachedDecline == empty) {
                                 cachedDecline = new BindingLambda(onAction, step, (byte) 2);
-                                composer.updateRememberedValue(cachedDecline);
+                                composer.remember(cachedDecline);
                             }
                             Function0 onDecline = (Function0) cachedDecline;
                             boolean changedBlock = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedBlock = composer.rememberedValue();
+                            Object cachedBlock = composer.getRemembered();
                             if (changedBlock || cachedBlock == empty) {
                                 cachedBlock = new BindingLambda(onAction, step, (byte) 3);
-                                composer.updateRememberedValue(cachedBlock);
+                                composer.remember(cachedBlock);
                             }
                             ProfileComposables.showDetails(user, onAccept, onDecline, (Function0) cachedBlock, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof FriendRequestList) {
-                            composer.startReplaceGroup(272585321);
+                            composer.startGroup(272585321);
                             UserInfo user = ((FriendRequestList) step).user;
                             List friends = state.friends;
                             boolean changedSelect = composer.changed(onAction);
-                            Object cachedSelect = composer.rememberedValue();
+                            Object cachedSelect = composer.getRemembered();
                             if (changedSelect || cachedSelect == empty) {
                                 cachedSelect = new PassThroughLambda(onAction, (byte) 3);
-                                composer.updateRememberedValue(cachedSelect);
+                                composer.remember(cachedSelect);
                             }
                             Function1 onSelect = (Function1) cachedSelect;
                             boolean changedClose = composer.changed(onAction) | composer.changedInstance(step);
-                            Object cachedClose = composer.rememberedValue();
+                            Object cachedClose = composer.getRemembered();
                             if (changedClose || cachedClose == empty) {
                                 cachedClose = new BindingLambda(onAction, step, (byte) 0);
-                                composer.updateRememberedValue(cachedClose);
+                                composer.remember(cachedClose);
                             }
                             ProfileComposables.showList(user, friends, onSelect, (Function0) cachedClose, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof FriendRequestPromo) {
-                            composer.startReplaceGroup(272595211);
+                            composer.startGroup(272595211);
                             PromoData promo = ((FriendRequestPromo) step).promo;
                             EventKind source = EventKind.FRIEND_REQUEST_PROMO;
                             boolean changed = composer.changed(onAction);
-                            Object cached = composer.rememberedValue();
+                            Object cached = composer.getRemembered();
                             if (changed || cached == empty) {
                                 cached = new ClickLambda(onAction, (byte) 26);
-                                composer.updateRememberedValue(cached);
+                                composer.remember(cached);
                             }
                             PromoCard.render(promo, source, (Function0) cached, composer, 56);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (step instanceof UserProfile) {
-                            composer.startReplaceGroup(272602321);
+                            composer.startGroup(272602321);
                             String userId = ((UserProfile) step).userId;
                             WidgetKind source = WidgetKind.FRIEND_REQUEST_PROMO;
                             boolean changed = composer.changed(onAction);
-                            Object cached = composer.rememberedValue();
+                            Object cached = composer.getRemembered();
                             if (changed || cached == empty) {
                                 cached = new ClickLambda(onAction, (byte) 27);
-                                composer.updateRememberedValue(cached);
+                                composer.remember(cached);
                             }
                             ScreenRoutes.RouteWithDefaults(userId, source, null, (Function0) cached, composer, 48, 4);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else {
                             if (!(step instanceof FriendRequestEmpty)) {
                                 throw StartRestartGroup.invalidBranch(composer, 272572247, false);
                             }
-                            composer.startReplaceGroup(272609253);
-                            ComposerNames.end(composer, false);
+                            composer.startGroup(272609253);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1140,23 +1129,23 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     Function1 onRefresh = (Function1) first;
                     Group group = (Group) second;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // RefreshLambda is rebuilt when either the callback or the group instance
                         // changes.
                         boolean changed = composer.changed(onRefresh) | composer.changedInstance(group);
-                        Object cached = composer.rememberedValue();
+                        Object cached = composer.getRemembered();
                         if (changed || cached == empty) {
                             cached = new RefreshLambda(onRefresh, group, (byte) 23);
-                            composer.updateRememberedValue(cached);
+                            composer.remember(cached);
                         }
                         ChatComposables.IconButton((Function0) cached, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1166,16 +1155,16 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     // onClose is passed through as given and is not remembered here.
                     Function0 onClose = (Function0) second;
                     NavigatorItem item = (NavigatorItem) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((Composer) context).changed(item)
-                                : ((Composer) context).changedInstance(item)) ? 4 : unchangedBit;
+                        flags |= ((flags & 8) == 0 ? ((ComposeContextImpl) context).changed(item)
+                                : ((ComposeContextImpl) context).changedInstance(item)) ? 4 : unchangedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // A null page or unmatched type leads to invalidBranch, which is thrown.
                         PageEntry page = (PageEntry) item.screen;
                         ViewStore store = item.store;
@@ -1184,63 +1173,63 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             throw StartRestartGroup.invalidBranch(composer, -1032776560, false);
                         }
                         if (page instanceof InfoData) {
-                            composer.startReplaceGroup(-1032775272);
+                            composer.startGroup(-1032775272);
                             GroupInfoParams params = ((InfoData) page).params;
                             boolean changedOpen = composer.changedInstance(backStack);
-                            Object cachedOpen = composer.rememberedValue();
+                            Object cachedOpen = composer.getRemembered();
                             if (changedOpen || cachedOpen == empty) {
                                 cachedOpen = new ForwardLambda(backStack, (byte) 4);
-                                composer.updateRememberedValue(cachedOpen);
+                                composer.remember(cachedOpen);
                             }
                             Function1 onOpen = (Function1) cachedOpen;
                             boolean changedDismiss = composer.changedInstance(backStack);
-                            Object cachedDismiss = composer.rememberedValue();
+                            Object cachedDismiss = composer.getRemembered();
                             if (changedDismiss || cachedDismiss == empty) {
                                 cachedDismiss = new DismissLambda(backStack, (byte) 0);
-                                composer.updateRememberedValue(cachedDismiss);
+                                composer.remember(cachedDismiss);
                             }
                             Function1 onDismiss = (Function1) cachedDismiss;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.rememberedValue();
+                            Object cachedPop = composer.getRemembered();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 3);
-                                composer.updateRememberedValue(pop);
+                                composer.remember(pop);
                                 cachedPop = pop;
                             }
                             ComposeScreens.renderScreenContent(store, params, onOpen, onDismiss, onClose, (Function0) cachedPop,
                                     composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else if (page instanceof GroupRoute) {
-                            composer.startReplaceGroup(-1032764406);
+                            composer.startGroup(-1032764406);
                             Group group = ((GroupRoute) page).group;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.rememberedValue();
+                            Object cachedPop = composer.getRemembered();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 4);
-                                composer.updateRememberedValue(pop);
+                                composer.remember(pop);
                                 cachedPop = pop;
                             }
                             GroupScreens.GroupHeader(group, (Function0) cachedPop, composer, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         } else {
                             if (!(page instanceof ProfileUserId)) {
                                 throw StartRestartGroup.invalidBranch(composer, -1032776560, false);
                             }
-                            composer.startReplaceGroup(-1032759950);
+                            composer.startGroup(-1032759950);
                             String userId = ((ProfileUserId) page).userId;
                             WidgetKind source = WidgetKind.INVITE_FRIENDS;
                             boolean changedPop = composer.changedInstance(backStack);
-                            Object cachedPop = composer.rememberedValue();
+                            Object cachedPop = composer.getRemembered();
                             if (changedPop || cachedPop == empty) {
                                 PopReference pop = new PopReference(0, backStack, MessageState2.class, "pop", "pop()V", 0, (byte) 5);
-                                composer.updateRememberedValue(pop);
+                                composer.remember(pop);
                                 cachedPop = pop;
                             }
                             ScreenRoutes.RouteWithDefaults(userId, source, null, (Function0) cachedPop, composer, 432, 0);
-                            ComposerNames.end(composer, false);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1249,20 +1238,20 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     String query = (String) first;
                     SearchOptions options = (SearchOptions) second;
                     StyleResolver box = (StyleResolver) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
+                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18 ? true : disabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // The field is sized to match the parent box it is placed in.
                         SearchField.render(box.matchParentSize(modifier), query, null, null, null, options, null, null, composer,
                                 24576, 204);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1271,33 +1260,33 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Float ratio = (Float) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
+                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // The aspect-ratio branch is also taken when the box height is 0. width /
                         // height is then infinite or NaN, and the < 0.15 test is false for both.
-                        Modifier contentModifier;
+                        UiModifier contentModifier;
                         // Only force the aspect ratio when the box's own ratio differs noticeably.
                         if (ratio != null && !(Math.abs(box.width() / box.height() - ratio.floatValue()) < 0.15F)) {
                             // Example: a 300x200 box has ratio 1.5. A target of 1.6 differs by
                             // 0.1, so it fills the width. A target of 1.0 differs by 0.5, so it
                             // gets the aspect-ratio modifier.
-                            Modifier aligned = box.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+                            UiModifier aligned = box.align(modifier, FlagHolder.center);
                             contentModifier = AspectRatioModifier.aspectRatio(ratio, aligned, false);
                         } else {
-                            contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            contentModifier = FillModifiers.fillWidth(modifier, 1.0F);
                         }
                         // Only bits 1 to 3 (0xe) are forwarded, which is the change state of the
                         // box argument. Force and other bits are dropped.
                         content.invoke(box, contentModifier, composer, Integer.valueOf(flags & 0xe));
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1305,40 +1294,40 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 {
                     SyncSource source = (SyncSource) first;
                     ObservableValue contextState = (MutableObservable) second;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     boolean render = (flags & 0x11) != 16 ? true : disabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // The observable is read inside this body, so the bar is redrawn with its
                         // current value on each run.
                         SyncContext syncContext = (SyncContext) contextState.getValue();
                         // The three actions share one key, but each keeps its own slot and is
                         // rebuilt separately when source changes.
                         boolean changedFirst = composer.changedInstance(source);
-                        Object cachedFirst = composer.rememberedValue();
+                        Object cachedFirst = composer.getRemembered();
                         if (changedFirst || cachedFirst == empty) {
                             cachedFirst = new SyncAction(source, (byte) 1);
-                            composer.updateRememberedValue(cachedFirst);
+                            composer.remember(cachedFirst);
                         }
                         Function0 onFirst = (Function0) cachedFirst;
                         boolean changedSecond = composer.changedInstance(source);
-                        Object cachedSecond = composer.rememberedValue();
+                        Object cachedSecond = composer.getRemembered();
                         if (changedSecond || cachedSecond == empty) {
                             cachedSecond = new SyncAction(source, (byte) 2);
-                            composer.updateRememberedValue(cachedSecond);
+                            composer.remember(cachedSecond);
                         }
                         Function0 onSecond = (Function0) cachedSecond;
                         boolean changedThird = composer.changedInstance(source);
-                        Object cachedThird = composer.rememberedValue();
+                        Object cachedThird = composer.getRemembered();
                         if (changedThird || cachedThird == empty) {
                             cachedThird = new SyncAction(source, (byte) 3);
-                            composer.updateRememberedValue(cachedThird);
+                            composer.remember(cachedThird);
                         }
                         BarComposablesKt.NavigationBar(syncContext, onFirst, onSecond, (Function0) cachedThird, composer, 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1349,18 +1338,18 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     Function0 onTap = (Function0) first;
                     Counter counter = (Counter) second;
                     BoxScopeWithSize box = (BoxScopeWithSize) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((Composer) context).changed(box) ? 2 : changedBit;
+                        flags |= !((ComposeContextImpl) context).changed(box) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) != 18;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // The progress bar takes 62% of the height, and the slots are drawn after
                         // it.
-                        LoadingVisuals.renderProgress(SizeKt.fillMaxHeight(modifier, 0.62F), onTap, composer, 6);
+                        LoadingVisuals.renderProgress(FillModifiers.fillHeight(modifier, 0.62F), onTap, composer, 6);
                         Iterator iterator = DotStyle.entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -1369,7 +1358,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             // index only turns negative after int overflow past Integer.MAX_VALUE
                             // entries.
                             if (index < 0) {
-                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             DotStyle dot = (DotStyle) next;
@@ -1384,7 +1373,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1413,19 +1402,19 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     ProfileFriendsState friendsState = (ProfileFriendsState) second;
                     Function1 onSelect = (Function1) first;
                     ItemKey2 item = (ItemKey2) firstArg;
-                    Composer context = (Composer) secondArg;
+                    ComposeContext context = (ComposeContext) secondArg;
                     int flags = (Integer) thirdArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((Composer) context).changed(item) ? 2 : changedBit;
+                        flags |= !((ComposeContextImpl) context).changed(item) ? 2 : changedBit;
                     }
                     boolean render = (flags & 0x13) == 18 ? false : enabled;
                     int forceBit = flags & 1;
-                    Composer composer = (Composer) context;
-                    if (ComposerNames.shouldExecute(composer, forceBit, render)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRun(forceBit, render)) {
                         // flags & 0xe forwards only the item's change bits.
                         ProfileSectionsKt.renderTab(item, friendsState.userId, onSelect, composer, flags & 0xe);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRest();
                     }
                     return Unit.INSTANCE;
                 }

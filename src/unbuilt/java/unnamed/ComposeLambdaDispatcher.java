@@ -3,12 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * kind picks which composable invoke calls. Each constructor fixes kind and the type that captured
@@ -53,32 +47,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0:
                 // The second argument is only unboxed, so a null value throws
                 // NullPointerException.
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) composer2).getClass();
-                ContentSlotComposables.ContentSlotItem((ContentSlot) this.captured, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ContentSlotComposables.ContentSlotItem((ContentSlot) this.captured, this.flag, composer, BitMaskUtils.updateFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                qa3 composer3 = (qa3) obj;
                 int iIntValue = ((Integer) composer2).intValue();
-                Composer composerImpl1 = (Composer) composer3;
+                fj6 composerImpl1 = (fj6) composer3;
                 // When X returns false, a0 is called and nothing else is emitted for this call.
-                if (!ComposerNames.shouldExecute(composerImpl1, iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composerImpl1.skipToGroupEnd();
+                if (!composerImpl1.X(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composerImpl1.a0();
                     return Unit.INSTANCE;
                 }
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 AppColors appColors = (AppColors) this.captured;
-                final Modifier modifierK = SizeModifiers.size(modifierCompanion, appColors.iconSize);
+                final Modifier2 modifierK = FillModifiers.size(modifierCompanion, appColors.iconSize);
                 // flag alone decides between the checked and unchecked drawable.
-                DrawableResource drawableResource = this.flag ? (DrawableResource) IconCache.checkedIcon.getValue() : (DrawableResource) DrawableIcons.uncheckedIcon.getValue();
-                IconComposables.Icon(PainterKt.painter(drawableResource, composerImpl1, 0), null, modifierK, ColorKt.Color(4294967295L), composerImpl1, 3128, 0);
+                kt4 drawableResource = this.flag ? (kt4) IconCache.checkedIcon.getValue() : (kt4) DrawableIcons.uncheckedIcon.getValue();
+                IconComposables.Icon(PainterKt.painter(drawableResource, composerImpl1, 0), null, modifierK, erl.c(4294967295L), composerImpl1, 3128, 0);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
+                qa3 composer4 = (qa3) obj;
                 int iIntValue2 = ((Integer) composer2).intValue();
-                Composer composerImpl = (Composer) composer4;
-                if (!ComposerNames.shouldExecute(composerImpl, iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    composerImpl.skipToGroupEnd();
+                fj6 composerImpl = (fj6) composer4;
+                if (!composerImpl.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composerImpl.a0();
                     return Unit.INSTANCE;
                 }
                 // When flag is true, alpha is 1.0 if erl.i of the content color is above 0.5 in a
@@ -88,22 +82,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 q83 composableLambda = (q83) this.captured;
                 float alpha;
                 if (z) {
-                    composerImpl.startReplaceGroup(-1691869137);
-                    long j2 = ((Color2) composerImpl.consume(ContentColorLocals.local)).value;
-                    boolean zE = ((ThemeColors) composerImpl.consume(ThemeColorLocals.local)).isLight();
+                    composerImpl.h0(-1691869137);
+                    long j2 = ((Color2) composerImpl.j(ContentColorLocals.local)).value;
+                    boolean zE = ((ThemeColors) composerImpl.j(ThemeColorLocals.local)).isLight();
                     alpha = (zE ? erl.i(j2) > 0.5 : erl.i(j2) < 0.5) ? 1.0f : 0.87f;
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(-1691868397);
-                    long j3 = ((Color2) composerImpl.consume(ContentColorLocals.local)).value;
-                    if (((ThemeColors) composerImpl.consume(ThemeColorLocals.local)).isLight()) {
+                    composerImpl.h0(-1691868397);
+                    long j3 = ((Color2) composerImpl.j(ContentColorLocals.local)).value;
+                    if (((ThemeColors) composerImpl.j(ThemeColorLocals.local)).isLight()) {
                         // These results are discarded, so the else branch ignores both color and
                         // theme.
                         erl.i(j3);
                     } else {
                         erl.i(j3);
                     }
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     alpha = 0.38f;
                 }
                 // The computed alpha is provided to everything the wrapped composableLambda emits.
@@ -111,9 +105,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             // Reached for kind 3, which stores a Function1 in captured.
             default:
-                Composer composer5 = (Composer) obj;
+                qa3 composer5 = (qa3) obj;
                 ((Integer) composer2).getClass();
-                ToggleComposables.Toggle(this.flag, (Function1) this.captured, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                ToggleComposables.Toggle(this.flag, (Function1) this.captured, composer5, BitMaskUtils.updateFlags(1));
                 return Unit.INSTANCE;
         }
     }

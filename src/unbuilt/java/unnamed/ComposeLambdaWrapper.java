@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class serves two composable lambdas. variant, fixed by whichever constructor was used,
@@ -63,28 +60,28 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // If bits 1–2 are still zero, the caller sent no change info for p1, so it is
                 // computed here: 4 for changed, 2 for unchanged.
                 if ((code & 6) == 0) {
-                    code |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                    code |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                 }
                 // 0x13 keeps bit 0 and the low bits of the first two slots. Only the value 18
                 // allows the body to be skipped.
                 boolean shouldRun = (code & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, code & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(code & 1, shouldRun)) {
                     String label = StringResources.stringResource((StringResource) SettingsStrings.toggleLabel.getValue(), composerImpl, 0);
                     // The callback is rebuilt only when function0 changes.
                     boolean changed = composerImpl.changed(function0);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerCompanion.empty) {
                         remembered = new ActionLambda(function0, (byte) 21);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier.Companion base = Modifier.Companion;
+                    ModifierCompanion base = ModifierCompanion.instance;
                     Modifier modifier = ModifierHooks.withCallback(base, callback);
                     ComposableLambdaImpl trailing = ComposableLambdas.composableLambda(-2120580886, new ToggleContentLambda(this.enabled, function02, (byte) 8), composerImpl);
                     // code & 0xe forwards boxScope's change bits unchanged in the first slot.
                     SettingsRows.toggleRow(boxScope, label, title, function1, modifier, trailing, composerImpl, code & 0xe | 0x30000, 0);
-                    SettingsRows.divider(0, 0, composerImpl, PaddingModifiers.padding(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.smallPadding));
+                    SettingsRows.divider(0, 0, composerImpl, Paddings.all(boxScope.align(base, Alignments.bottomEnd), dimens.smallPadding));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -100,11 +97,11 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int code = (Integer) p3;
                 if ((code & 6) == 0) {
-                    code |= ((Composer) composer).changedInstance(innerField) ? 4 : 2;
+                    code |= ((ComposerImpl) composer).changedInstance(innerField) ? 4 : 2;
                 }
                 boolean shouldRun = (code & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, code & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(code & 1, shouldRun)) {
                     FieldDecorations decorations = FieldDecorations.INSTANCE;
                     boolean enabled = this.enabled;
                     ComposableLambdaImpl container = ComposableLambdas.composableLambda(-1118701585, new ContainerLambda(enabled, emitter, fieldColors, shapeSpec), composerImpl);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class ComposeLayoutAction implements Function2 {
     public final androidx.compose.ui.d modifier;
@@ -17,7 +16,7 @@ public final class ComposeLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         int flags = BitMixKt.mixBits(this.flags | 1);
         ComposeSearchResults.EmptyState(modifier, composer, flags, this.variant);

@@ -1,23 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeLayoutUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -33,7 +20,7 @@ public abstract class ComposeLayoutUtils {
         int i2;
         final MusicPicker musicPicker2 = musicPicker;
         final Function1 function12 = function1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(804806964);
         int changed = i;
         // When the caller left musicPicker's slot (mask 6) undetermined, it is compared here: 4
@@ -52,7 +39,7 @@ public abstract class ComposeLayoutUtils {
         }
         // Mask 19 covers the force bit and the low bit of each slot. The value 18 means both
         // parameters were reported same with no force, so the body may be skipped.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
@@ -60,7 +47,8 @@ public abstract class ComposeLayoutUtils {
             SegmentTemplate.entries.getClass();
             EnumIterator enumIterator = new EnumIterator((byte) 0, SegmentTemplate.entries);
             if (!enumIterator.hasNext()) {
-                throw new java.util.NoSuchElementException();
+                com.adjust.sdk.sig.v3.a();
+                return;
             }
             // f below is 1 over the largest value across all entries, so the largest template sets
             // the aspect ratio.
@@ -69,66 +57,66 @@ public abstract class ComposeLayoutUtils {
                 maxWidth = Math.max(maxWidth, ((SegmentTemplate) enumIterator.next()).scaledWidth(-6.0f) * 0.0027724865f);
             }
             float f = 1.0f / maxWidth;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ContentAlpha.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 clipped = ContentAlpha.clip(FillModifiers.fillMaxWidth(modifierCompanion, 1.0f), appDimens.panelShape);
             float f2 = appColors.itemSpacing;
-            Modifier background = Backgrounds.background(clipped, ColorMath.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
+            Modifier2 background = BackgroundKt.background(clipped, Color2.withAlpha(0.6f, AlignmentValues.BACKDROP_COLOR), ButtonDefaults.SHAPE);
 
-            Modifier padded = PaddingModifiers.padding(background, 0.0F, appColors.topPadding, 0.0F, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier2 padded = PaddingModifiers.padding(background, 0.0f, appColors.topPadding, 0.0f, 0.0f, 13);
+            HorizontalAlignment alignment = FlagHolder.CENTER_HORIZONTALLY;
 
-            Modifier modifier2 = padded;
+            Modifier2 modifier2 = padded;
 
             BorderStroke borderStroke = new BorderStroke(f2, true, new CoroutineErrors((byte) 6));
             BoxState remember = RememberHelper.remember(borderStroke, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
             // On first composition the layout node is created; on recomposition the existing one
             // is reused. Either way, the setters below run in this fixed order.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, remember, function2);
-            Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, function22);
-            Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function23);
-            Function1 function24 = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, function24);
-            Function2 function25 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup, function25);
+            NodeUpdater function2 = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, remember, function2);
+            NodeUpdater function22 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, localMap, function22);
+            NodeUpdater function23 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function23);
+            NodeCallback function24 = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, function24);
+            NodeUpdater function25 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function25);
             // The title is the first child of the outer node and the preview box is the second.
             StringResource stringResource = (StringResource) StringKeys.sectionTitle.getValue();
 
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, ColorMath.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, null, 0L,
+            TextComposableKt.Text(ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, 0), null, Color2.withAlpha(0.7f, AlignmentValues.LABEL_COLOR), lifecycleOwner2.fontSize, null, FontWeight.Regular, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
 
-            Modifier ratioModifier = RatioModifiers.aspectRatio(f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
+            Modifier2 ratioModifier = RatioModifiers.aspectRatio(f, FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), false);
+            MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, ratioModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, function2);
-            NodeUpdater.set(composerImpl, localMap2, function22);
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, function2);
+            ComposeHelpers5.updateState(composerImpl, localMap2, function22);
             CompositeKeyHelper.applyCompositeKey(keyHash2, composerImpl, function23, composerImpl, function24);
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, function25);
+            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup2, function25);
             // Remembered values are read by slot position, so these three reads must stay in this
             // order and run on every composition.
             Object cached = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (cached == emptyMarker) {
                 cached = new IndexedProvider((byte) 21);
                 composerImpl.updateRememberedValue(cached);
@@ -136,7 +124,7 @@ public abstract class ComposeLayoutUtils {
             Function0 function02 = (Function0) cached;
             // Only the template provider is rebuilt when the template's ordinal changes; the two
             // IndexedProviders are created once.
-            boolean templateChanged = composerImpl.changed(effectiveTemplate.ordinal());
+            boolean templateChanged = composerImpl.changedInt(effectiveTemplate.ordinal());
             Object cached2 = composerImpl.rememberedValue();
             if (templateChanged || cached2 == emptyMarker) {
                 cached2 = new TemplateProvider((byte) 14, effectiveTemplate);
@@ -150,19 +138,19 @@ public abstract class ComposeLayoutUtils {
             }
             SegmentPreview.render(ComposeSupport.buildModifier(function02, function03, (Function0) cached3), effectiveTemplate, musicPicker2.track, musicPicker2.playing, composerImpl, 0, 0);
             // Closes the preview box node; the second end(true) below closes the outer node.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // The expression changed << 3 & 896 moves function1's flags from bits 4-6 into bits
             // 7-9, the third slot of selector; for example, 32 becomes 256.
             TemplateControls.selector(null, effectiveTemplate, function12, composerImpl, changed << 3 & 896);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             // Both parameters are unchanged, so the prior output is kept.
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda recomposes with the same arguments and the original flags i.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableRestarter(musicPicker2, function12, i, (byte) 29));
+            scopeUpdate.block = new ComposableRestarter(musicPicker2, function12, i, (byte) 29);
         }
     }
 
@@ -171,62 +159,62 @@ public abstract class ComposeLayoutUtils {
      * pointer-handling inner box. modifier2 is only handed back to the restart lambda when the
      * body is skipped.
      */
-    public static final void RenderOverlay(Modifier modifier2, final PickerState pickerState, final Function0 function0, final MusicPicker musicPicker, final Function1 function1, Composer composer, final int i) {
+    public static final void RenderOverlay(Modifier2 modifier2, final PickerState pickerState, final Function0 function0, final MusicPicker musicPicker, final Function1 function1, Composer composer, final int i) {
         // A null pickerState, function0 or function1 throws here.
         pickerState.getClass();
         function0.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-821230483);
         // Slot 0 is forced to 6 without comparing modifier2. function0's slot (bits 7-9) is never
         // computed here, so it comes only from i.
         int changed = i | 6 | (composerImpl.changed(pickerState) ? 32 : 16) | (composerImpl.changedInstance(musicPicker) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192);
-        Modifier result;
+        Modifier2 result;
         // Mask 9363 picks the force bit and the low bit of each of five slots; the value 9362
         // means all five were reported same.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
             Object cached = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (cached == emptyMarker) {
                 // Shared by the size callback and the layer lambda below; it starts at
                 // DurationValue(0).
-                cached = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                cached = androidx.compose.runtime.e.i(new DurationValue(0L));
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState mutableState = (MutableState) cached;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             Object cached1 = composerImpl.rememberedValue();
             if (cached1 == emptyMarker) {
                 cached1 = new StateSetterFunction(mutableState, (byte) 9);
                 composerImpl.updateRememberedValue(cached1);
             }
-            Modifier sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
-            androidx.compose.ui.Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, sized);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0Q = ComposeUiNode.Companion.getConstructor();
+            Modifier2 sized = LayoutCallbacks.onSizeChanged(fillWidth, (Function1) cached1);
+            BiasAlignment biasAlignment = FlagHolder.BOTTOM_LEFT;
+            MeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(biasAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 function0Q = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
 
-            boolean z = composerImpl.getInserting();
+            boolean z = composerImpl.inserting;
             if (z) {
                 composerImpl.createNode(function0Q);
             } else {
                 composerImpl.useNode();
             }
-            Function2 function2Q = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, function2Q);
-            Function2 function2Q2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, function2Q2);
-            Function2 function2Q3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), function2Q3);
-            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, placeholder);
-            Function2 function2Q4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup, function2Q4);
+            NodeUpdater function2Q = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, function2Q);
+            NodeUpdater function2Q2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, localMap, function2Q2);
+            NodeUpdater function2Q3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, Integer.valueOf(keyHash), function2Q3);
+            NodeCallback placeholder = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, placeholder);
+            NodeUpdater function2Q4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup, function2Q4);
             // Rebuild the layer lambda only when pickerState was reported changed (32 within mask
             // 112).
             boolean z2 = (changed & 112) == 32;
@@ -235,7 +223,7 @@ public abstract class ComposeLayoutUtils {
                 cached2 = new SwitchingLambda(pickerState, mutableState, (byte) 18);
                 composerImpl.updateRememberedValue(cached2);
             }
-            Modifier modifier2B = ContentAlpha.clipToBounds(ClipModifierFactory.layer(modifierCompanion, (Function1) cached2));
+            Modifier2 modifier2B = ContentAlpha.clipToBounds(ClipModifierFactory.layer(modifierCompanion, (Function1) cached2));
             Unit unit = Unit.INSTANCE;
             Object cached3 = composerImpl.rememberedValue();
             if (cached3 == emptyMarker) {
@@ -244,7 +232,7 @@ public abstract class ComposeLayoutUtils {
                 cached3 = PointerHandler.SCROLL;
                 composerImpl.updateRememberedValue(cached3);
             }
-            Modifier modifier2A = PointerModifiers.pointerInput(modifier2B, unit, (PointerInputEventHandler) cached3);
+            Modifier2 modifier2A = PointerModifiers.pointerInput(modifier2B, unit, (PointerInputEventHandler) cached3);
 
             // The callback lambda, which captures pickerState and function0, follows the same
             // rule.
@@ -254,30 +242,30 @@ public abstract class ComposeLayoutUtils {
                 cached4 = new ScaffoldContent(pickerState, function0, (byte) 6);
                 composerImpl.updateRememberedValue(cached4);
             }
-            Modifier modifier2D = ParticipantRowKt.withCallback(modifier2A, (SuspendFunction) cached4);
-            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
-            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2D);
+            Modifier2 modifier2D = ParticipantRowKt.withCallback(modifier2A, (SuspendFunction) cached4);
+            MeasurePolicy boxPolicy2 = BoxAlign.boxMeasurePolicy(biasAlignment, false);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier2D);
 
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0Q);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy2, function2Q);
-            NodeUpdater.set(composerImpl, localMap2, function2Q2);
+            ComposeHelpers5.updateState(composerImpl, boxPolicy2, function2Q);
+            ComposeHelpers5.updateState(composerImpl, localMap2, function2Q2);
             CompositeKeyHelper.applyCompositeKey(keyHash2, composerImpl, function2Q3, composerImpl, placeholder);
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, function2Q4);
+            ComposeHelpers5.updateState(composerImpl, resolveModifierWithGroup2, function2Q4);
             // Moves musicPicker's slot (bits 10-12) to bits 1-3 and function1's slot (bits 13-15)
             // to bits 4-6; for example, 2048 becomes 4. The 8 makes RenderContent compare
             // musicPicker by instance.
             int shifted = changed >> 9;
             RenderContent(musicPicker, function1, composerImpl, 8 | shifted & 14 | shifted & 112);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // Closes the inner node, then the outer node.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // When the body ran, the restart lambda gets the default modifier instead of
             // modifier2.
             result = modifierCompanion;
@@ -285,9 +273,9 @@ public abstract class ComposeLayoutUtils {
             composerImpl.skipToGroupEnd();
             result = modifier2;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OverlayRestarter(result, pickerState, function0, musicPicker, function1, i, (byte) 0));
+            scopeUpdate.block = new OverlayRestarter(result, pickerState, function0, musicPicker, function1, i, (byte) 0);
         }
     }
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
 import android.net.NetworkRequest;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
 
-import androidx.compose.runtime.Composer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,22 +15,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeMessageUi {
 
@@ -42,7 +23,7 @@ public abstract class ComposeMessageUi {
      * argument except onSwipe is forwarded to the body.
      */
     public static final void MessageItem(Modifier modifier, Group group, GroupReply reply, String text, boolean showAvatar, Function0 offsetProvider, Function1 onClick, Function1 onAvatarClick, Function2 onAction, Function2 onReactionAction, Function1 onSwipe, Function1 onQuoteClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(801345199);
         int dirty;
         // Each parameter owns a three-bit slot in changed, starting at bit 1, and bit 0 forces
@@ -88,7 +69,7 @@ public abstract class ComposeMessageUi {
         // plus the low bit of each of the ten slots, and equality with 306783378 means all ten
         // read 2. dirtyExtra is tested the same way: 19 masks bit 0 and slots 1–2, and 18 means
         // both are unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirtyExtra & 19) != 18)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirtyExtra & 19) != 18)) {
             // The body lambda is remembered under a fixed key so the same instance survives
             // recomposition and ScrollContainer can skip. The last argument fills
             // ScrollContainer's slots. reply's bits 7–9, shifted right by 6, land in bits 1–3. 384
@@ -101,11 +82,11 @@ public abstract class ComposeMessageUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // On recomposition the scope re-invokes with the same arguments and the caller's
             // changed, not dirty, so every comparison is made again.
-            scopeUpdateEndRestartGroup.updateScope(new MessageItemScope(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onSwipe, onQuoteClick, changed));
+            scopeUpdateEndRestartGroup.block = new MessageItemScope(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onSwipe, onQuoteClick, changed);
         }
     }
 
@@ -116,7 +97,7 @@ public abstract class ComposeMessageUi {
      */
     public static final void MessageBody(Modifier modifier, Group group, GroupReply reply, String text, boolean showAvatar, Function0 offsetProvider, Function1 onClick, Function1 onAvatarClick, Function2 onAction, Function2 onReactionAction, Function1 onQuoteClick, Composer composer, int changed) {
         MessageKey messageKey = reply.key;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(487380541);
         // Every parameter is compared on each call and the results are ORed onto changed. The slot
         // layout matches MessageItem.
@@ -135,14 +116,14 @@ public abstract class ComposeMessageUi {
         }
         // onQuoteClick sits in slot 1 of quoteDirty. 3 masks bit 0 and that slot's low bit, and 2
         // means unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (quoteDirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (quoteDirty & 3) != 2)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
             // Remembered values are read slot by slot in call order, so every remember block must
             // run in the same order on each composition. The empty marker means the slot is new.
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = new LambdaDispatcher5((byte) 19);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -166,7 +147,7 @@ public abstract class ComposeMessageUi {
             }
             // Reactions are produced under messageKey and read as a Set further down. An empty set
             // hides the reaction chips.
-            ReadableState reactionsState = SnapshotStateKt.collectAsState((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
+            ReadableState reactionsState = androidx.compose.runtime.e.b((StateProducer) AppUtilsKt.rememberFunctionValue(messageKey, (Function2) objRememberedValue3, composerImpl, 0), null, composerImpl, 0, 3);
             SchoolBase schoolBase = reply.quoted;
             ReadableState loadState;
             // Both branches open a group with its own key. This keeps slots aligned when a message
@@ -183,13 +164,13 @@ public abstract class ComposeMessageUi {
                 // Load state is keyed on schoolBase, so a different quote starts over.
                 // LocalStatus.INSTANCE is drawn by LoadableContent as a header without data.
                 loadState = StateHelpers.rememberStateWithKey(LocalStatus.INSTANCE, schoolBase, loader, composerImpl, 6);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1729586664);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 // Without a quote the state stays at PublishStates.idle, and LoadableContent is
                 // not drawn.
-                loadState = SnapshotStateKt.mutableStateOf(PublishStates.idle, SnapshotStateKt.structuralEqualityPolicy());
+                loadState = androidx.compose.runtime.e.i(PublishStates.idle);
             }
             PublishResult publishResult = (PublishResult) loadState.getValue();
             // text occupies bits 10–12, and 2048 there means it changed. The two derived values
@@ -243,61 +224,61 @@ public abstract class ComposeMessageUi {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             EditableText editableText = (EditableText) objRememberedValue6;
-            Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Modifier modifierFillWidth = FillModifiers.fillWidth(modifier, 1.0f);
+            HorizontalAlign start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
             // Node nesting below: this root column holds the message row and the reaction chips.
             // The row holds the avatar, the bubble column, the error icon, a spacer, the time
             // footer and an end spacer. Each endGroup(true) closes one node, in reverse order.
-            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 48);
+            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused and its properties are updated.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are applied in the same order for
             // every node in this file.
-            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeHelpers5.updateState(composerImpl, rootPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
+            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
             WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
-            androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 54);
-            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifierFillWidth2 = FillModifiers.fillWidth(weightModifiers.weight(1.0f, companion, false), 1.0f);
+            VerticalAlign bottom = Alignments.bottom;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, bottom, composerImpl, 54);
+            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, modifierFillWidth2);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
             if (showAvatar) {
                 composerImpl.startReplaceableGroup(-621809108);
                 // The avatar is an avatarSize square with medium padding on one side, and the
                 // placeholder below keeps that width.
-                Modifier avatarModifier = SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, 0.0F, appDimens.medium, 0.0F), appDimens.avatarSize);
+                Modifier avatarModifier = FillModifiers.size(PaddingModifiers.padding(companion, 0.0f, 0.0f, appDimens.medium, 0.0f, 11), appDimens.avatarSize);
                 // 29360128 masks onAvatarClick's slot, bits 22–24. 8388608 there means it changed.
                 boolean avatarChanged = composerImpl.changedInstance(reply) | (dirty & 29360128) == 8388608;
                 Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -305,40 +286,40 @@ public abstract class ComposeMessageUi {
                     objRememberedValue7 = new ClickHandler(reply, onAvatarClick, (byte) 11);
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
-                AvatarViews.Avatar(Clickables.clickable(avatarModifier, true, null, (Function0) objRememberedValue7), (UserInfo) senderState.getValue(),
+                AvatarViews.Avatar(androidx.compose.foundation.b.b(avatarModifier, false, null, (Function0) objRememberedValue7, 15), (UserInfo) senderState.getValue(),
                         null, null, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-621567060);
                 // Same width as the avatar plus its padding, so hidden-avatar messages line up
                 // with the rest. With avatarSize 40 and medium 8, the spacer is 48 wide.
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
-                ComposerNames.end(composerImpl, false);
+                Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.avatarSize + appDimens.medium + 0.0f));
+                composerImpl.endGroup(false);
             }
-            Modifier column = new LayoutWeightElement(1.0f, false);
+            Modifier column = new WeightElement(1.0f, false);
             // With a quote, the bubble column takes its minimum intrinsic width, so the quote
             // header and the text share one width.
             if (schoolBase != null) {
                 ListValue listValue = ListValue.Min;
                 column = column.then(IntrinsicSizes.minWidth(companion));
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, column);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap3, setLocals);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
             NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
             Modifier column2 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
-                column2 = column2.then(SizeKt.fillMaxWidth(companion, 1.0f));
+                column2 = column2.then(FillModifiers.fillWidth(companion, 1.0f));
             }
             // The bubble shape applies only when zBooleanValue is false.
             Modifier shaped = !zBooleanValue ? column2.then(BubbleModifiers.bubble(companion, appShapes.bubble)) : column2;
@@ -346,23 +327,23 @@ public abstract class ComposeMessageUi {
             // A LOCAL_ERROR message is drawn at half opacity and also gets the clickable error
             // icon further down.
             Modifier modifierAlpha = AlphaModifiers.alpha(shaped, status == localError ? 0.5f : 1.0f);
-            MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int iHashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy bubblePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith4 = ComposeNodeFactory.composeWith(composerImpl, modifierAlpha);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, bubblePolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap4, setLocals);
+            ComposeHelpers5.updateState(composerImpl, bubblePolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap4, setLocals);
             NodeKeys.setCompositeKey(iHashCode4, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith4, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith4, setModifier);
             if (schoolBase != null) {
                 composerImpl.startReplaceableGroup(-1707234387);
-                Modifier modifierFillWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier modifierFillWidth3 = FillModifiers.fillWidth(companion, 1.0f);
                 // onQuoteClick has changed when slot 1 of quoteDirty reads 4.
                 boolean zChangedInstance3 = (quoteDirty & 14) == 4 | composerImpl.changedInstance(schoolBase);
                 Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -374,14 +355,14 @@ public abstract class ComposeMessageUi {
                 // second parameter. 6 marks the freshly built fillWidth modifier in slot 1 as
                 // static.
                 LoadableContent(modifierFillWidth3, group, publishResult, (Function0) objRememberedValue8, composerImpl, (dirty & 112) | 6);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1707021045);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             Modifier column3 = weightModifiers.weight(1.0f, companion, false);
             if (schoolBase != null) {
-                column3 = column3.then(SizeKt.fillMaxWidth(companion, 1.0f));
+                column3 = column3.then(FillModifiers.fillWidth(companion, 1.0f));
             }
             // onClick's slot is bits 19–21, and 1048576 means changed. The same test keys the
             // error icon's handler.
@@ -414,49 +395,49 @@ public abstract class ComposeMessageUi {
             float large = appDimens.large;
             float avatarSize = appDimens.avatarSize;
             float medium = appDimens.medium;
-            Modifier modifierPadding = PaddingModifiers.padding(modifierClickable, large);
+            Modifier modifierPadding = PaddingModifiers.paddingAll(modifierClickable, large);
             long fontSize = zBooleanValue ? textSizes.emojiSize : textSizes.bodySize;
             // 4294967295L is opaque white in ARGB.
-            TextComposable.editableText(editableText, modifierPadding, ColorKt.Color(4294967295L), fontSize, null, 0L, null, 0L, 2, false, 0, 0, null, null, null, composerImpl, 384, 48,
+            TextComposable.editableText(editableText, modifierPadding, ColorFactory.fromArgb(4294967295L), fontSize, null, 0L, null, 0L, 2, false, 0, 0, null, null, null, composerImpl, 384, 48,
                     260080);
             // This endGroup(true) and the next one close the bubble column and then the weighted
             // column around it.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
             if (status == localError) {
                 composerImpl.startReplaceableGroup(-619700519);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
-                Modifier iconBox = SizeModifiers.size(companion, appDimens.iconSize);
+                Spacers.spacer(composerImpl, FillModifiers.width(companion, medium));
+                Modifier iconBox = FillModifiers.size(companion, appDimens.iconSize);
                 boolean z4 = clickDirty == 1048576 | composerImpl.changedInstance(reply);
                 Object objRememberedValue12 = composerImpl.rememberedValue();
                 if (z4 || objRememberedValue12 == empty) {
                     objRememberedValue12 = new ClickHandler(onClick, reply, (byte) 10);
                     composerImpl.updateRememberedValue(objRememberedValue12);
                 }
-                Modifier modifierClickable2 = Clickables.clickable(iconBox, true, null, (Function0) objRememberedValue12);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                int iHashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierClickable2 = androidx.compose.foundation.b.b(iconBox, false, null, (Function0) objRememberedValue12, 15);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith5 = ComposeNodeFactory.composeWith(composerImpl, modifierClickable2);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap5, setLocals);
+                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateState(composerImpl, localMap5, setLocals);
                 NodeKeys.setCompositeKey(iHashCode5, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                NodeUpdater.set(composerImpl, modifierComposeWith5, setModifier);
-                Modifier iconModifier = SizeKt.fillMaxSize(companion, 1.0f);
+                ComposeHelpers5.updateState(composerImpl, modifierComposeWith5, setModifier);
+                Modifier iconModifier = FillModifiers.fillSize(companion, 1.0f);
                 IconViews.icon(Painters.painterResource((ImageResource) DrawableKeys.errorIcon.getValue(), composerImpl, 0), "", iconModifier, Palette.errorTint, composerImpl, 440, 0);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-619233473);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, medium));
+            Spacers.spacer(composerImpl, FillModifiers.width(companion, medium));
             // offsetProvider's slot is bits 16–18, and 131072 means changed.
             boolean offsetChanged = (dirty & 458752) == 131072;
             Object objRememberedValue13 = composerImpl.rememberedValue();
@@ -467,34 +448,34 @@ public abstract class ComposeMessageUi {
             // The footer reads offsetProvider inside a graphics layer. Changing the offset does
             // not rebuild the row.
             Modifier footerModifier = GraphicsLayerModifiers.graphicsLayer(companion, (Function1) objRememberedValue13);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlign centerVertically = Alignments.centerVertically;
             float small = appDimens.small;
             ArrangementAlignment arrangementAlignment = new ArrangementAlignment((byte) 6);
             // Footer items are spaced by small and centred vertically.
-            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
-            int iHashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(small, true, arrangementAlignment), centerVertically, composerImpl, 48);
+            int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith6 = ComposeNodeFactory.composeWith(composerImpl, footerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap6, setLocals);
+            ComposeHelpers5.updateState(composerImpl, footerPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap6, setLocals);
             NodeKeys.setCompositeKey(iHashCode6, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith6, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith6, setModifier);
             if (reply.labeled) {
                 composerImpl.startReplaceableGroup(18804413);
-                String label = StringResourcesKt.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
+                String label = Strings.stringResource((StringResource) MessageStrings.label.getValue(), composerImpl, 0);
                 long captionSize = textSizes.captionSize;
-                TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorKt.Color(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.staticText(label, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 384, 0, 131058);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(18973859);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             // Time is formatted as 24-hour HH:mm in the default locale. A new SimpleDateFormat per
             // call avoids sharing an instance of that non-thread-safe class.
@@ -502,17 +483,17 @@ public abstract class ComposeMessageUi {
             Locale locale = Locale.getDefault();
             String time = UiHelpers.formatTime(timestamp, new SimpleDateFormat("HH:mm", locale));
             long timeSize = textSizes.captionSize;
-            TextComposable.staticText(time, null, ColorOps.withAlpha(0.4f, ColorKt.Color(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.staticText(time, null, ColorOps.withAlpha(0.4f, ColorFactory.fromArgb(4294967295L)), timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 384, 0, 131058);
             // Closes the footer row. The next endGroup(true) closes the message row.
-            ComposerNames.end(composerImpl, true);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, avatarSize));
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
+            Spacers.spacer(composerImpl, FillModifiers.width(companion, avatarSize));
+            composerImpl.endGroup(true);
             if (!((Set) reactionsState.getValue()).isEmpty()) {
                 composerImpl.startReplaceableGroup(241940398);
                 // Chips are indented by avatarSize + medium, so they start under the bubble rather
                 // than under the avatar.
-                Modifier modifierPaddingSymmetric = PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, appDimens.extraSmall, 0.0F, 0.0F), avatarSize + medium + 0.0f, 0.0F);
+                Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(companion, 0.0f, appDimens.extraSmall, 0.0f, 0.0f, 13), avatarSize + medium + 0.0f, 0.0f, 2);
                 GroupId groupId = messageKey.groupId;
                 Set set = (Set) reactionsState.getValue();
                 boolean z5 = actionDirty == 67108864 | composerImpl.changedInstance(reply);
@@ -530,19 +511,19 @@ public abstract class ComposeMessageUi {
                     composerImpl.updateRememberedValue(objRememberedValue15);
                 }
                 SelectionChipsKt.renderSelectionChips(modifierPaddingSymmetric, groupId, set, 0.6f, onSelect, (Function1) objRememberedValue15, composerImpl, 3072);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(242291163);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             // Closes the root column.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new MessageBodyLambda(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onQuoteClick, changed));
+            scopeUpdateEndRestartGroup.block = new MessageBodyLambda(modifier, group, reply, text, showAvatar, offsetProvider, onClick, onAvatarClick, onAction, onReactionAction, onQuoteClick, changed);
         }
     }
 
@@ -552,7 +533,7 @@ public abstract class ComposeMessageUi {
      * modifier. null or any other type throws.
      */
     public static final void LoadableContent(Modifier modifier, Group group, PublishResult publishResult, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-773521353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -568,7 +549,7 @@ public abstract class ComposeMessageUi {
         }
         int dirty2 = (changed & 3072) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // Four slots: 1171 masks bit 0 and slots 1–4, and 1170 means all are unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
             Objects.checkIndex(0, 5);
             if (publishResult == null) {
                 throw UiHelpers.invalidBranch(composerImpl, -324672396, false);
@@ -579,7 +560,7 @@ public abstract class ComposeMessageUi {
                 // as static. onClick's bits 10–12, shifted left by 6, land in bits 16–18,
                 // ContentHeader's sixth slot.
                 ContentHeader(modifier, null, null, null, null, onClick, composerImpl, (dirty2 & 14) | 28080 | ((dirty2 << 6) & 458752));
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else if (publishResult instanceof ErrorDetails) {
                 composerImpl.startReplaceableGroup(-1474683568);
                 // A null content throws. Each inner branch closes its own group and then this
@@ -595,8 +576,8 @@ public abstract class ComposeMessageUi {
                     // 24960 marks slots 3 and 5, the nulls, as static. userId and media are left
                     // at zero, so ContentHeader compares them itself.
                     ContentHeader(modifier, media.ownerId, null, media, null, onClick, composerImpl, (dirty2 & 14) | 24960 | ((dirty2 << 6) & 458752));
-                    ComposerNames.end(composerImpl, false);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                 } else if (content instanceof ImageItem) {
                     composerImpl.startReplaceableGroup(-324656877);
                     GroupReply message = ((ImageItem) content).message;
@@ -613,7 +594,7 @@ public abstract class ComposeMessageUi {
                     // that content's participants and on the group members.
                     if (interestsBaseGroup == null) {
                         composerImpl.startReplaceableGroup(-1474244640);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.endGroup(false);
                         groupMedia = null;
                     } else {
                         composerImpl.startReplaceableGroup(-1474244639);
@@ -621,12 +602,12 @@ public abstract class ComposeMessageUi {
                         MemberList members = group.members;
                         boolean zChangedInstance = composerImpl.changedInstance(group) | composerImpl.changedInstance(interestsBaseGroup);
                         Object objRememberedValue = composerImpl.rememberedValue();
-                        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue == ComposerEmpty.empty) {
                             objRememberedValue = new ParticipantLoader(group, interestsBaseGroup, null, (byte) 3);
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         groupMedia = (GroupMedia) StateHelpers.rememberStateWithTwoKeys(null, participants, members, (Function2) objRememberedValue, composerImpl, 6).getValue();
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.endGroup(false);
                     }
                     InterestsBase contentData2 = message.content;
                     LinkContent linkContent;
@@ -638,16 +619,16 @@ public abstract class ComposeMessageUi {
                     // Only the modifier and onClick flags are forwarded. The other arguments are
                     // compared inside ContentHeader.
                     ContentHeader(modifier, senderId, contentData, groupMedia, linkContent != null ? linkContent.appearance : null, onClick, composerImpl, (dirty2 & 14) | ((dirty2 << 6) & 458752));
-                    ComposerNames.end(composerImpl, false);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                 } else if (content instanceof VoiceItem) {
                     composerImpl.startReplaceableGroup(-324641020);
                     VoiceItem voiceItem = (VoiceItem) content;
                     // 7182 keeps modifier's bits 1–3 and onClick's bits 10–12. These are also
                     // slots 1 and 4 in ContentPreview.
                     ContentPreview(modifier, voiceItem.userId, voiceItem.source, onClick, composerImpl, dirty2 & 7182);
-                    ComposerNames.end(composerImpl, false);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                 } else {
                     if (!(content instanceof UnknownItem)) {
                         throw UiHelpers.invalidBranch(composerImpl, -324665102, false);
@@ -656,28 +637,28 @@ public abstract class ComposeMessageUi {
                     // group's slot moves from bits 4–6 to bits 7–9, the third parameter of
                     // FileContent. onClick stays at bits 10–12.
                     FileContent(modifier, ((UnknownItem) content).info, group, onClick, composerImpl, (dirty2 & 14) | ((dirty2 << 3) & 896) | (dirty2 & 7168));
-                    ComposerNames.end(composerImpl, false);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                 }
             } else if (publishResult instanceof PublishStates) {
                 composerImpl.startReplaceableGroup(-324630513);
                 // The empty box still takes modifier, so its space is kept in the layout.
                 Boxes.box(modifier, composerImpl, dirty2 & 14);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 if (!(publishResult instanceof FailedState)) {
                     throw UiHelpers.invalidBranch(composerImpl, -324672396, false);
                 }
                 composerImpl.startReplaceableGroup(-324628721);
                 Boxes.box(modifier, composerImpl, dirty2 & 14);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda2(modifier, group, publishResult, onClick, changed, (byte) 3));
+            scopeUpdateEndRestartGroup.block = new ContentLambda2(modifier, group, publishResult, onClick, changed, (byte) 3);
         }
     }
 
@@ -686,7 +667,7 @@ public abstract class ComposeMessageUi {
      * optional appearance image. A missing name or description is drawn as empty text.
      */
     public static final void ContentHeader(Modifier modifier, String userId, InterestsBase interestsBase, GroupMedia groupMedia, MessageAppearance messageAppearance, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1244484826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -710,60 +691,60 @@ public abstract class ComposeMessageUi {
         }
         int dirty2 = (196608 & changed) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // Six slots: 74899 masks bit 0 and slots 1–6, and 74898 means all are unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
             // userId's bits 4–6, shifted right by 3, become slot 1 of rememberUserInfo.
             ReadableState userState = UserStates.rememberUserInfo((dirty2 >> 3) & 14, 2, composerImpl, userId);
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
+            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // The accent bar fills the row height at extraSmall width.
-            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo = (UserInfo) userState.getValue();
             String name;
             if (userInfo == null || (name = userInfo.name) == null) {
@@ -771,7 +752,7 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
             String description;
             // interestsBase takes precedence over groupMedia. With neither, the description is
             // empty.
@@ -780,78 +761,78 @@ public abstract class ComposeMessageUi {
                 Objects.checkIndex(0, 4);
                 if (interestsBase instanceof TextContent) {
                     composerImpl.startReplaceableGroup(72444103);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                     description = ((TextContent) interestsBase).text;
                 } else if (interestsBase instanceof UserContent) {
                     composerImpl.startReplaceableGroup(72445784);
-                    description = StringResourcesKt.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    description = Strings.stringResource((StringResource) StringKeys.mediaLabel.getValue(), composerImpl, 0);
+                    composerImpl.endGroup(false);
                 } else if (interestsBase instanceof LinkContent) {
                     composerImpl.startReplaceableGroup(72449050);
-                    description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(72451574);
-                    description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                    composerImpl.endGroup(false);
                 }
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else if (groupMedia != null) {
                 composerImpl.startReplaceableGroup(72454551);
                 description = MediaViews.label(groupMedia, composerImpl);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2048835202);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 description = "";
             }
             long detailSize = textSizes.smallSize;
-            FontWeight light = FontWeight.Companion.getLight();
-            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextWeights light = TextWeights.light;
+            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             if (groupMedia != null) {
                 composerImpl.startReplaceableGroup(-1917994794);
                 // groupMedia's bits 10–12, shifted right by 6, land in bits 4–6, which is
                 // Preview's second slot.
-                MediaViews.Preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
-                ComposerNames.end(composerImpl, false);
+                MediaViews.Preview(FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), groupMedia, composerImpl, (dirty2 >> 6) & 112);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1917839112);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             if (messageAppearance != null) {
                 composerImpl.startReplaceableGroup(-1917801478);
                 // A square image at full height after gap padding, shifted by -8.
-                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierOffset = OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f);
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, modifierOffset);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap3, setLocals);
+                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
+                ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), messageAppearance.imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1917434376);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda3(modifier, userId, interestsBase, groupMedia, messageAppearance, onClick, changed, (byte) 3));
+            scopeUpdateEndRestartGroup.block = new ContentLambda3(modifier, userId, interestsBase, groupMedia, messageAppearance, onClick, changed, (byte) 3);
         }
     }
 
@@ -861,7 +842,7 @@ public abstract class ComposeMessageUi {
      */
     public static final void ContentPreview(Modifier modifier, String userId, InterestSource interestSource, Function0 onClick, Composer composer, int changed) {
         InterestItem item = interestSource.item;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(862608222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -878,7 +859,7 @@ public abstract class ComposeMessageUi {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -887,10 +868,10 @@ public abstract class ComposeMessageUi {
             // none, so no thumbnail is drawn for them.
             boolean sourceChanged = composerImpl.changed(interestSource);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (sourceChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (sourceChanged || objRememberedValue == ComposerEmpty.empty) {
                 Objects.checkIndex(0, 7);
                 if (item == null) {
-                    Failures.noWhenBranch();
+                    WhenErrors.noBranch();
                     return;
                 }
                 if (item instanceof GradientItem) {
@@ -903,7 +884,7 @@ public abstract class ComposeMessageUi {
                     objRememberedValue = ((NestedItem) item).value.details.url;
                 } else {
                     if (!(item instanceof PlainItem) && !(item instanceof FallbackItem)) {
-                        Failures.noWhenBranch();
+                        WhenErrors.noBranch();
                         return;
                     }
                     objRememberedValue = null;
@@ -912,52 +893,52 @@ public abstract class ComposeMessageUi {
             }
             String imageUrl = (String) objRememberedValue;
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
+            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo = (UserInfo) userState.getValue();
             String name;
             if (userInfo == null || (name = userInfo.name) == null) {
@@ -965,7 +946,7 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
             Objects.checkIndex(0, 7);
             // A null item or an unlisted item type throws here.
             if (item == null) {
@@ -976,69 +957,69 @@ public abstract class ComposeMessageUi {
             // NestedItem, and the item's own text for PlainItem and FallbackItem.
             if (item instanceof GradientItem) {
                 composerImpl.startReplaceableGroup(1330723806);
-                description = StringResourcesKt.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                description = Strings.stringResource((StringResource) StringKeys.fileLabel.getValue(), composerImpl, 0);
+                composerImpl.endGroup(false);
             } else if (item instanceof TextItem) {
                 composerImpl.startReplaceableGroup(1330727066);
-                description = StringResourcesKt.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                description = Strings.stringResource((StringResource) StringKeys.unknownLabel.getValue(), composerImpl, 0);
+                composerImpl.endGroup(false);
             } else if (item instanceof LinkedItem) {
                 composerImpl.startReplaceableGroup(1330730793);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 description = ((LinkedItem) item).value.title;
             } else if (item instanceof NestedItem) {
                 composerImpl.startReplaceableGroup(1330732809);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 description = ((NestedItem) item).value.title;
             } else if (item instanceof PlainItem) {
                 composerImpl.startReplaceableGroup(1330734600);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 description = ((PlainItem) item).text;
             } else {
                 if (!(item instanceof FallbackItem)) {
                     throw UiHelpers.invalidBranch(composerImpl, 1330721557, false);
                 }
                 composerImpl.startReplaceableGroup(1330736489);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 description = ((FallbackItem) item).text;
             }
             long detailSize = textSizes.smallSize;
-            FontWeight light = FontWeight.Companion.getLight();
-            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextWeights light = TextWeights.light;
+            TextComposable.staticText(description, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             if (imageUrl != null) {
                 composerImpl.startReplaceableGroup(909586258);
-                Modifier thumbnail = ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f),
+                Modifier thumbnail = ClipModifiers.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f),
                         appShapes.thumbnail);
-                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int iHashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifierComposeWith3 = ComposeNodeFactory.composeWith(composerImpl, thumbnail);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap3, setLocals);
+                ComposeHelpers5.updateState(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateState(composerImpl, localMap3, setLocals);
                 NodeKeys.setCompositeKey(iHashCode3, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-                NodeUpdater.set(composerImpl, modifierComposeWith3, setModifier);
+                ComposeHelpers5.updateState(composerImpl, modifierComposeWith3, setModifier);
                 RemoteImages.image(BoxScopes.INSTANCE.fillParent(companion), imageUrl, null, null, null, ImageScales.crop, null, null, composerImpl, 221184, 204);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(909976424);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda4(modifier, userId, interestSource, onClick, changed, (byte) 3));
+            scopeUpdateEndRestartGroup.block = new ContentLambda4(modifier, userId, interestSource, onClick, changed, (byte) 3);
         }
     }
 
@@ -1047,7 +1028,7 @@ public abstract class ComposeMessageUi {
      * preview.
      */
     public static final void FileContent(Modifier modifier, SchoolInfo2 schoolInfo2, Group group, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-296953520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1064,7 +1045,7 @@ public abstract class ComposeMessageUi {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             AppDimens appDimens = (AppDimens) composerImpl.consume(DimensionLocals.current);
             AppShapes appShapes = (AppShapes) composerImpl.consume(ShapeLocals.current);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.current);
@@ -1079,60 +1060,60 @@ public abstract class ComposeMessageUi {
             // Without a group user, no user state is requested and the name falls back to empty.
             if (groupUserId == null) {
                 composerImpl.startReplaceableGroup(1090617815);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
                 userState = null;
             } else {
                 composerImpl.startReplaceableGroup(1090617816);
                 userState = UserStates.rememberUserInfo(0, 2, composerImpl, groupUserId);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             ListValue listValue = ListValue.Min;
-            Modifier modifierClickable = Clickables.clickable(IntrinsicSizes.minHeight(modifier), true, null, onClick);
+            Modifier modifierClickable = androidx.compose.foundation.b.b(IntrinsicSizes.minHeight(modifier), false, null, onClick, 15);
             float large = appDimens.large;
             float extraSmall = appDimens.extraSmall;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierClickable, large, 0.0F), 0.0F, appDimens.large, 0.0F, 0.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierClickable, large, 0.0f, 2), 0.0f, appDimens.large, 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith = ComposeNodeFactory.composeWith(composerImpl, modifierPadding);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, localMap, setLocals);
             Integer keyHash = iHashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierComposeWith, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier barModifier = ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(companion, 1.0f), extraSmall), appShapes.bar);
+            ComposeNodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateState(composerImpl, keyHash, setCompositeKeyHash);
+            NodeSetter nodeCheck = LayoutNodeFactories.nodeCheck;
+            ComposeHelpers5.sideEffect(composerImpl, nodeCheck);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith, setModifier);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier barModifier = ClipModifiers.clip(FillModifiers.width(FillModifiers.fillHeight(companion, 1.0f), extraSmall), appShapes.bar);
             long accent = Palette.accent;
-            Boxes.box(Backgrounds.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, appDimens.gap));
-            Modifier textColumn = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Boxes.box(BackgroundModifiers.background(barModifier, accent, ShapeDefaults.rectangle), composerImpl, 0);
+            Spacers.spacer(composerImpl, FillModifiers.width(companion, appDimens.gap));
+            Modifier textColumn = FillModifiers.fillHeight(new WeightElement(1.0f, true), 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierComposeWith2 = ComposeNodeFactory.composeWith(composerImpl, textColumn);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap2, setLocals);
+            ComposeHelpers5.updateState(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap2, setLocals);
             NodeKeys.setCompositeKey(iHashCode2, composerImpl, setCompositeKeyHash, composerImpl, nodeCheck);
-            NodeUpdater.set(composerImpl, modifierComposeWith2, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifierComposeWith2, setModifier);
             UserInfo userInfo;
             String name;
             if (userState == null || (userInfo = (UserInfo) userState.getValue()) == null || (name = userInfo.name) == null) {
@@ -1140,22 +1121,22 @@ public abstract class ComposeMessageUi {
             }
             TextComposable.staticText(name, null, accent, textSizes.smallSize, null, TextWeights.strong, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120,
                     120786);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, extraSmall));
+            Spacers.spacer(composerImpl, FillModifiers.height(companion, extraSmall));
             String title = schoolInfo2.title;
             long detailSize = textSizes.smallSize;
-            FontWeight light = FontWeight.Companion.getLight();
-            TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorKt.Color(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextWeights light = TextWeights.light;
+            TextComposable.staticText(title, null, ColorOps.withAlpha(0.5f, ColorFactory.fromArgb(4294967295L)), detailSize, null, light, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 196992, 3120, 120786);
-            ComposerNames.end(composerImpl, true);
-            AttachmentViews.thumbnail(ClipKt.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, SizeKt.fillMaxHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0F, 0.0F, 0.0F), 1.0f), false), -8.0f), appShapes.thumbnail),
+            composerImpl.endGroup(true);
+            AttachmentViews.thumbnail(ClipModifiers.clip(OffsetModifiers.offset(AspectRatioModifiers.aspectRatio(1.0f, FillModifiers.fillHeight(PaddingModifiers.padding(companion, appDimens.gap, 0.0f, 0.0f, 0.0f, 14), 1.0f), false), -8.0f), appShapes.thumbnail),
                     schoolInfo2.preview, schoolInfo2.title, textSizes.captionSize, null, null, composerImpl, 0, 48);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda4(modifier, schoolInfo2, group, onClick, changed, (byte) 4));
+            scopeUpdateEndRestartGroup.block = new ContentLambda4(modifier, schoolInfo2, group, onClick, changed, (byte) 4);
         }
     }
 

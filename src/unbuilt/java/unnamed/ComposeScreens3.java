@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -9,14 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds shared composable defaults that are built once at class load.
@@ -34,10 +25,10 @@ public abstract class ComposeScreens3 {
     * Hosts a platform view inside composition. In inspection mode only a placeholder box is drawn.
     * Otherwise the view is built by a remembered factory and kept in sync by a remembered updater.
     */
-   public static final void EmbeddedAndroidView(Modifier modifier, boolean enabled, ViewSource source, Function0 onCreate,
+   public static final void EmbeddedAndroidView(Modifier2 modifier, boolean enabled, ViewSource source, Function0 onCreate,
          ViewStyle style, ViewOverlay overlay, ViewBehavior behavior, Function0 onAction, ViewPadding padding,
          ThemeMode themeMode, Function2 onEvent, ComposableLambda content, Composer composer, int changed) {
-      Modifier originalModifier = modifier;
+      Modifier2 originalModifier = modifier;
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(-1370162625);
       // Only source, style and overlay (and onAction and padding in dirty1) are compared. The
@@ -58,7 +49,7 @@ public abstract class ComposeScreens3 {
       // recomposition is forced and every slot in both masks holds the "same" pattern.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
          composerImpl.startDefaults();
-         Object empty = Composer.Companion.getEmpty();
+         EmptySlot empty = ComposerDefaults.EMPTY;
          // A forced restart with valid defaults keeps the caller's values, so the defaults below
          // are not applied twice.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -90,13 +81,13 @@ public abstract class ComposeScreens3 {
          // In inspection mode only a placeholder box is drawn
          if ((Boolean) composerImpl.consume(InspectionLocals.INSPECTION_MODE)) {
             composerImpl.startReplaceGroup(855671436);
-            BoxKt.Box(modifier, composerImpl, 6);
+            BoxLayout.box(modifier, composerImpl, 6);
             composerImpl.end(false);
             scope = composerImpl.endRestartGroup();
             if (scope != null) {
                restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1,
                      onAction, padding, themeMode1, onEvent1, content, changed, (byte) 0);
-               scope.updateScope(restarter);
+               scope.block = restarter;
                return;
             }
             return;
@@ -154,22 +145,22 @@ public abstract class ComposeScreens3 {
          androidx.compose.runtime.a parentContext = CompositionContexts.rememberParentContext(composerImpl);
          // Content is kept in state so that new content reaches the existing view without
          // rebuilding the factory.
-         StateHolder contentState = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
+         StateHolder contentState = androidx.compose.runtime.e.j(content, composerImpl);
          Object rememberedView = composerImpl.rememberedValue();
          if (rememberedView == empty) {
             // Starts as null and is passed to the updater.
-            rememberedView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            rememberedView = androidx.compose.runtime.e.i(null);
             composerImpl.updateRememberedValue(rememberedView);
          }
          StateHolder viewState = (StateHolder) rememberedView;
          Object rememberedScope = composerImpl.rememberedValue();
          if (rememberedScope == empty) {
             // Created once and reused for as long as this call stays in the composition.
-            rememberedScope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+            rememberedScope = Effects.createScope(kotlin.coroutines.g.a, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
          CompositionScope coroutineScope = (CompositionScope) rememberedScope;
-         Modifier viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
+         Modifier2 viewModifier = enabled ? ViewModifiers.configure(modifier, true, null) : originalModifier;
          // The factory is rebuilt only when the source slot reports a change or when the lifecycle
          // owner or host context instance differs. A change to onCreate, themeMode, onEvent or
          // enabled alone keeps the old factory.
@@ -224,14 +215,14 @@ public abstract class ComposeScreens3 {
       }
       restarter = new EmbeddedViewRestarter(modifier, enabled, source, onCreate1, style, overlay, behavior1, onAction,
             padding, themeMode1, onEvent1, content, changed, (byte) 1);
-      scope.updateScope(restarter);
+      scope.block = restarter;
    }
 
    /**
     * Shows the target with offset, scale and rotation driven by pointer gestures. An optional
     * dimming layer is added when dimmed is set.
     */
-   public static final void TransformableContent(Modifier modifier, TransformTarget target, boolean enabled,
+   public static final void TransformableContent(Modifier2 modifier, TransformTarget target, boolean enabled,
          boolean dimmed, Function1 onTransform, Function0 onDismiss, Composer composer, int changed) {
       GroupComposer composerImpl = (GroupComposer) composer;
       composerImpl.startRestartGroup(800281288);
@@ -245,23 +236,23 @@ public abstract class ComposeScreens3 {
       // nothing is forced and all six slots report "same".
       if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object rememberedOffset = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptySlot empty = ComposerDefaults.EMPTY;
          if (rememberedOffset == empty) {
             // Offset starts at zero, scale at 1 and rotation at 0. These survive recomposition
             // because they are remembered.
-            rememberedOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedOffset = androidx.compose.runtime.e.i(new PackedOffset(0L));
             composerImpl.updateRememberedValue(rememberedOffset);
          }
          StateHolder offsetState = (StateHolder) rememberedOffset;
          Object rememberedScale = composerImpl.rememberedValue();
          if (rememberedScale == empty) {
-            rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+            rememberedScale = androidx.compose.runtime.e.d(1.0F);
             composerImpl.updateRememberedValue(rememberedScale);
          }
          FloatStateHolder scaleState = (FloatStateHolder) rememberedScale;
          Object rememberedRotation = composerImpl.rememberedValue();
          if (rememberedRotation == empty) {
-            rememberedRotation = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+            rememberedRotation = androidx.compose.runtime.e.d(0.0F);
             composerImpl.updateRememberedValue(rememberedRotation);
          }
          FloatStateHolder rotationState = (FloatStateHolder) rememberedRotation;
@@ -270,9 +261,9 @@ public abstract class ComposeScreens3 {
          int shiftedDirty = dirty >> 3;
          // Target and callbacks are wrapped in state so the long-lived gesture handler reads
          // current values without being rebuilt.
-         StateHolder targetState = SnapshotStateKt.rememberUpdatedState(target, composerImpl, 0);
-         StateHolder transformCallback = SnapshotStateKt.rememberUpdatedState(onTransform, composerImpl, 0);
-         StateHolder dismissCallback = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+         StateHolder targetState = androidx.compose.runtime.e.j(target, composerImpl);
+         StateHolder transformCallback = androidx.compose.runtime.e.j(onTransform, composerImpl);
+         StateHolder dismissCallback = androidx.compose.runtime.e.j(onDismiss, composerImpl);
          float touchSlop = ((TouchConfig) composerImpl.consume(UiLocals.VIEW_CONFIGURATION)).touchSlop();
          // All three readers are rebuilt only when the target state object itself changes.
          boolean offsetChanged = composerImpl.changed(targetState);
@@ -318,12 +309,12 @@ public abstract class ComposeScreens3 {
                   rotationState, offsetReader, scaleReader, rotationReader, transformCallback);
             composerImpl.updateRememberedValue(rememberedGesture);
          }
-         Modifier gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         Modifier2 gestureModifier = PointerInputs.pointerInput(modifier, pointerKey, (PointerInputEventHandler) rememberedGesture);
+         MeasurePolicy2 measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, gestureModifier);
+         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
          // Creates the node on first insertion and reuses it afterwards. The setters below run in
          // this fixed order on both paths.
          composerImpl.startReusableNode();
@@ -332,18 +323,18 @@ public abstract class ComposeScreens3 {
          } else {
             composerImpl.useNode();
          }
-         Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         Updaters.apply(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+         Updaters.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+         Updaters.set(composerImpl, localValues, UiNodeSetters.SET_LOCALS);
+         Updaters.set(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+         Updaters.apply(composerImpl, UiNodeSetters.ON_ATTACH);
+         Updaters.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
          // The dimming layer fills the box at 40% alpha. It is emitted before the target in the
          // same box.
          if (dimmed) {
             // Each branch gets its own group key so that toggling dimmed does not shift the slots
             // that follow.
             composerImpl.startReplaceGroup(-582797605);
-            BoxKt.Box(Backgrounds.background(Sizes.fillMaxSize(Modifier.Companion, 1.0F),
+            BoxLayout.box(Backgrounds.background(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                   ColorOps.withAlpha(0.4F, Colors.OVERLAY), Shapes.RECTANGLE), composerImpl, 0);
             composerImpl.end(false);
          } else {
@@ -363,9 +354,9 @@ public abstract class ComposeScreens3 {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed));
+         scope.block = new TransformableContentRestarter(modifier, target, enabled, dimmed, onTransform, onDismiss, changed);
       }
    }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers that follow the Compose calling convention: trailing ints carry per-parameter
@@ -19,7 +14,7 @@ public abstract class ComposeSliderUtils {
      * TextComposable.text. flags1 and flags2 hold three-bit change slots above the lowest bit.
      * flags3 has one bit per omitted parameter, so bit 1 is modifier and bit 8 is f.
      */
-    public static final void decoratedText(Modifier modifier, String fieldName, long j, float f,
+    public static final void decoratedText(Modifier2 modifier, String fieldName, long j, float f,
                                long j2, long j3, ColorScheme colorScheme, FontWeight fontWeight, long j4,
                                BrushHolder brushHolder, long j5, int steps, boolean enabled,
                                int maxValue, int minValue, TextStyleKey labelStyle, Composer composer, int flags1,
@@ -27,7 +22,7 @@ public abstract class ComposeSliderUtils {
     ) {
         // Throws NullPointerException before any group is started when fieldName is null.
         fieldName.getClass();
-        Composer composerimpl = (Composer) composer;
+        ComposerImpl composerimpl = (ComposerImpl) composer;
         composerimpl.startRestartGroup(1782149793);
         // An omitted parameter gets both state bits (6 for this slot), so it is treated as static
         // and never compared.
@@ -120,12 +115,12 @@ public abstract class ComposeSliderUtils {
         if ((flags2 & 100663296) == 0) {
             dirty4 = dirty3 | 47710208;
         }
-        Modifier currentModifier;
+        Modifier2 currentModifier;
         BrushHolder currentBrush;
         TextStyleKey currentStyle;
         // The body runs unless every tracked slot reads as same and the lowest, forcing, bit is
         // clear; otherwise the previous output stays.
-        if (ComposerNames.shouldExecute(composerimpl, flags1 == flags1 ? dirty1 & 1 : 0,
+        if (composerimpl.shouldExecute(flags1 == flags1 ? dirty1 & 1 : 0,
                 (dirty1 & 306783379) != 306783378 || (dirty4 & 38347923) != 38347922)) {
             composerimpl.startDefaults();
             int dirty5;
@@ -138,7 +133,7 @@ public abstract class ComposeSliderUtils {
                 currentStyle = labelStyle;
             } else {
                 // A default replaces a parameter only when that parameter's bit in flags3 is set.
-                Modifier resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
+                Modifier2 resolvedModifier = defaultModifier != 0 ? ModifierCompanion.INSTANCE : modifier;
                 if (defaultF != 0) {
                     f = 0.5714286f;
                 }
@@ -161,9 +156,9 @@ public abstract class ComposeSliderUtils {
             // One MutableState starting at null is kept for the life of this call site, and both
             // lambdas below share it.
             Object composeLiveData = composerimpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (composeLiveData == empty) {
-                composeLiveData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composeLiveData = androidx.compose.runtime.e.i(null);
                 composerimpl.updateRememberedValue(composeLiveData);
             }
             MutableState mutablestate = (MutableState) composeLiveData;
@@ -179,7 +174,7 @@ public abstract class ComposeSliderUtils {
                 composeLiveData2 = colorlambda;
                 composerimpl.updateRememberedValue(composeLiveData2);
             }
-            Modifier modifier2 = SignalDispatch.drawBehind(currentModifier, (Function1) composeLiveData2);
+            Modifier2 modifier2 = SignalDispatch.drawBehind(currentModifier, (Function1) composeLiveData2);
             boolean styleChanged = (dirty5 & 29360128) == 8388608;
             Object composeLiveData3 = composerimpl.rememberedValue();
             if (styleChanged || composeLiveData3 == empty) {
@@ -209,11 +204,11 @@ public abstract class ComposeSliderUtils {
         }
         // A non-null scope means this call can be recomposed on its own; the block re-invokes it
         // with the resolved values and the original flags.
-        ScopeUpdateScope scopeUpdate = composerimpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerimpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RecomposeUpdateLambda(currentModifier, fieldName, j, f, j2, j3, currentColorScheme,
+            scopeUpdate.block = new RecomposeUpdateLambda(currentModifier, fieldName, j, f, j2, j3, currentColorScheme,
                     fontWeight, j4, currentBrush, j5, steps, enabled, maxValue, minValue, currentStyle, flags1, flags2,
-                    flags3));
+                    flags3);
         }
     }
 

@@ -1,21 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Compose observable state for one item. Every state starts as null except selected, which starts
  * at SelectionDefaults.EMPTY.
  */
 public final class ComposeStateHolder {
     public final MutableState0 trailing;
-    public final MutableState0 selected = SnapshotStateKt.mutableStateOf(SelectionDefaults.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState0 title = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState0 subtitle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState0 icon = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState0 errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState0 hint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState0 selected = androidx.compose.runtime.e.i(SelectionDefaults.EMPTY);
+    public final MutableState0 title = androidx.compose.runtime.e.i(null);
+    public final MutableState0 subtitle = androidx.compose.runtime.e.i(null);
+    public final MutableState0 icon = androidx.compose.runtime.e.i(null);
+    public final MutableState0 errorMessage = androidx.compose.runtime.e.i(null);
+    public final MutableState0 hint = androidx.compose.runtime.e.i(null);
 
     public ComposeStateHolder() {
-        this.trailing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.trailing = androidx.compose.runtime.e.i(null);
     }
 }

@@ -3,16 +3,7 @@ package unnamed;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeSupport {
    public static final ComposableLambda lightScheme;
@@ -41,24 +32,24 @@ public abstract class ComposeSupport {
     * and true is used in its place.
     */
    public static final void renderFlagContent(int changed, int defaults, Composer composer, Modifier modifier, boolean flag) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-2095875115);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.j0(-2095875115);
       // Modifier sets 4 or 2 in dirty and flag sets 32 or 16. Flag is only checked when changed
       // carries no bits for it (mask 48).
-      int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+      int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
       int flagDefault = defaults & 2;
       if (flagDefault != 0) {
          // An omitted flag sets both bits (48). The skip test below masks only 16, so it counts as
          // unchanged.
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= composerImpl.changed(flag) ? 32 : 16;
+         dirty |= composerImpl.g(flag) ? 32 : 16;
       }
 
       boolean flagValue = true;
       // 19 is 1|2|16 and 18 is 2|16, so the second argument is false only when bit 0 is clear and
       // the two slots read exactly 2 and 16.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
          // The default is applied only on this path. When skipped, the caller's flag is kept so
          // the scope update carries the original value.
          if (flagDefault == 0) {
@@ -68,14 +59,14 @@ public abstract class ComposeSupport {
          // dirty & 14 forwards the modifier bits, and 3072 is set for the content lambda's slot.
          ComposeHelpers.renderContainer(modifier, null, ComposeSupportLambdas.remember(1601479211, new ComposableBody((byte)3, flagValue), composerImpl), composerImpl, dirty & 14 | 3072, 6);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.a0();
          flagValue = flag;
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.v();
       if (scope != null) {
          // Gets the original changed and defaults masks, so a re-run resolves the default again.
-         scope.updateScope(new PlaceholderUpdate(modifier, flagValue, changed, defaults, (byte)1));
+         scope.block = new PlaceholderUpdate(modifier, flagValue, changed, defaults, (byte)1);
       }
    }
 
@@ -84,19 +75,19 @@ public abstract class ComposeSupport {
     * a PreviewUpdate on the scope, and its byte tag (1, 2 or 3) tells the exit paths apart.
     */
    public static final void renderPreview(Modifier modifier, ColorScheme scheme, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1836555349);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.j0(-1836555349);
       // Only scheme is checked here (32 or 16). The modifier bits come from changed alone.
-      int dirty = (composerImpl.changedInstance(scheme) ? 32 : 16) | changed;
+      int dirty = (composerImpl.h(scheme) ? 32 : 16) | changed;
       render: {
-         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+         if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
             TreeItem item = TreeHelpers.resolveItem(scheme.item);
             // An unresolvable item draws nothing, but the scope still receives an update with tag
             // 1.
             if (item == null) {
-               ScopeUpdateScope scope = composerImpl.endRestartGroup();
+               ScopeUpdate scope = composerImpl.v();
                if (scope != null) {
-                  scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)1));
+                  scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)1);
                   return;
                }
 
@@ -137,13 +128,13 @@ public abstract class ComposeSupport {
 
                   if (ratio != null) {
                      float aspect = ratio;
-                     boolean aspectChanged = composerImpl.changed(aspect);
-                     Object remembered = composerImpl.rememberedValue();
+                     boolean aspectChanged = composerImpl.c(aspect);
+                     Object remembered = composerImpl.S();
                      // The layout function is rebuilt only when the aspect changes or nothing is
                      // stored yet.
-                     if (aspectChanged || remembered == Composer.Companion.getEmpty()) {
+                     if (aspectChanged || remembered == ComposerCompanion.empty) {
                         remembered = new ResizableImageFunction(aspect, (byte)2);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.r0(remembered);
                      }
 
                      // 384 and 8 are renderDetail's changed and defaults masks. Selected is passed
@@ -154,9 +145,9 @@ public abstract class ComposeSupport {
                }
 
                // Reached with no usable ratio: nothing is drawn, and the update uses tag 2.
-               ScopeUpdateScope scope = composerImpl.endRestartGroup();
+               ScopeUpdate scope = composerImpl.v();
                if (scope != null) {
-                  scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)2));
+                  scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)2);
                   return;
                }
 
@@ -168,12 +159,12 @@ public abstract class ComposeSupport {
             return;
          }
 
-         composerImpl.skipToGroupEnd();
+         composerImpl.a0();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.v();
       if (scope != null) {
-         scope.updateScope(new PreviewUpdate(modifier, scheme, changed, (byte)3));
+         scope.block = new PreviewUpdate(modifier, scheme, changed, (byte)3);
       }
 
    }
@@ -184,8 +175,8 @@ public abstract class ComposeSupport {
     * omits overlay (null).
     */
    public static final void renderCard(Modifier modifier, TreeItem item, boolean selected, ComposableLambda overlay, Composer composer, int changed, int defaults) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1984917303);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.j0(-1984917303);
       int modifierDefault = defaults & 1;
       int dirty;
       Modifier currentModifier;
@@ -195,18 +186,18 @@ public abstract class ComposeSupport {
          currentModifier = modifier;
       } else if ((changed & 6) == 0) {
          currentModifier = modifier;
-         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.changedInstance(item) ? 32 : 16;
+         dirty |= composerImpl.h(item) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changed(selected) ? 256 : 128;
+         dirty |= composerImpl.g(selected) ? 256 : 128;
       }
 
       int overlayDefault = defaults & 8;
@@ -216,15 +207,15 @@ public abstract class ComposeSupport {
          currentOverlay = overlay;
       } else if ((changed & 3072) == 0) {
          currentOverlay = overlay;
-         dirty |= composerImpl.changedInstance(overlay) ? 2048 : 1024;
+         dirty |= composerImpl.h(overlay) ? 2048 : 1024;
       } else {
          currentOverlay = overlay;
       }
 
       // 1171 is 1|2|16|128|1024 and 1170 is the same without bit 0. The body is skipped only when
       // bit 0 is clear and every slot shows exactly its low bit.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
-         Modifier.Companion emptyModifier = Modifier.Companion;
+      if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
+         ModifierCompanion emptyModifier = ModifierCompanion.instance;
          if (modifierDefault != 0) {
             currentModifier = emptyModifier;
          }
@@ -239,75 +230,75 @@ public abstract class ComposeSupport {
          // The ratio is width over height at the item's scale, and it is applied to the outer
          // node.
          Modifier ratioModifier = AspectRatioModifiers.aspectRatio(width / variant.height(scale), currentModifier, false);
-         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+         BiasAlignment center = Alignments.center;
          MeasurePolicy outerPolicy = LazyListPrefetcher.measurePolicy(center, false);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
+         int keyHash = Long.hashCode(composerImpl.U);
+         PersistentCompositionLocalMap localMap = composerImpl.l();
+         Modifier outerModifier = ModifierUtils.materialize(composerImpl, ratioModifier);
+         Function0 constructor = LayoutNodeFactories.constructor;
+         composerImpl.l0();
+         if (composerImpl.T) {
+            composerImpl.k(constructor);
          } else {
-            composerImpl.useNode();
+            composerImpl.u0();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composerImpl, localMap, setLocalMap);
+         NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+         ComposeNodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+         ComposeNodeUpdater.set(composerImpl, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-         Function1 reconcileNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(composerImpl, reconcileNode);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composerImpl, outerModifier, setModifier);
-         Object remembered = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         NodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+         ComposeNodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
+         NodeCallback reconcileNode = LayoutNodeFactories.reconcileNode;
+         ComposeNodeUpdater.reconcile(composerImpl, reconcileNode);
+         NodeSetter setModifier = LayoutNodeFactories.setModifier;
+         ComposeNodeUpdater.set(composerImpl, outerModifier, setModifier);
+         Object remembered = composerImpl.S();
+         EmptyMarker empty = ComposerCompanion.empty;
          if (remembered == empty) {
             remembered = new ResourceHolder((byte)19);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.r0(remembered);
          }
 
          Function0 baseProvider = (Function0)remembered;
          // The non-short-circuit | makes both calls run on every pass, so their order stays fixed.
-         boolean sizeChanged = composerImpl.changed(variant.ordinal()) | composerImpl.changed(width);
-         Object rememberedSize = composerImpl.rememberedValue();
+         boolean sizeChanged = composerImpl.d(variant.ordinal()) | composerImpl.c(width);
+         Object rememberedSize = composerImpl.S();
          if (sizeChanged || rememberedSize == empty) {
             rememberedSize = new VariantSizeFunction(variant, width);
-            composerImpl.updateRememberedValue(rememberedSize);
+            composerImpl.r0(rememberedSize);
          }
 
          Function0 sizeProvider = (Function0)rememberedSize;
-         boolean scaleChanged = composerImpl.changed(scale);
-         Object rememberedScale = composerImpl.rememberedValue();
+         boolean scaleChanged = composerImpl.c(scale);
+         Object rememberedScale = composerImpl.S();
          if (scaleChanged || rememberedScale == empty) {
             // Captures the scale read on this pass. It is rebuilt only when scale changes.
             rememberedScale = (Function0)() -> Float.valueOf(scale);
-            composerImpl.updateRememberedValue(rememberedScale);
+            composerImpl.r0(rememberedScale);
          }
 
          Modifier layoutModifier = createLayoutModifier(baseProvider, sizeProvider, (Function0)rememberedScale);
          MeasurePolicy innerPolicy = LazyListPrefetcher.measurePolicy(center, false);
-         int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
+         int innerKeyHash = Long.hashCode(composerImpl.U);
+         PersistentCompositionLocalMap innerLocalMap = composerImpl.l();
+         Modifier innerModifier = ModifierUtils.materialize(composerImpl, layoutModifier);
+         composerImpl.l0();
+         if (composerImpl.T) {
+            composerImpl.k(constructor);
          } else {
-            composerImpl.useNode();
+            composerImpl.u0();
          }
 
-         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
+         ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
          LanguageQualifier.setKeyHashAndReconcile(innerKeyHash, composerImpl, setKeyHash, composerImpl, reconcileNode);
-         NodeUpdater.set(composerImpl, innerModifier, setModifier);
+         ComposeNodeUpdater.set(composerImpl, innerModifier, setModifier);
          // dirty << 3 & 7168 moves selected's bits 128/256 to 1024/2048 for the callee.
          ColorSchemeHelpers.render(null, variant, item.data, selected, composerImpl, dirty << 3 & 7168, 1);
          if (currentOverlay != null) {
-            composerImpl.startReplaceGroup(-885120223);
+            composerImpl.h0(-885120223);
             int ordinal = variant.ordinal();
             OverlaySpec spec;
             // Only ordinals 0 to 2 have an overlay spec. Any other ordinal is treated as
@@ -331,42 +322,42 @@ public abstract class ComposeSupport {
             // Offsetting by half the size centers the overlay on (x, y). Example for ordinal 0:
             // size 29, half 14.5, top-left at (106.6, 66.2).
             float half = size / 2.0F;
-            Modifier overlayModifier = SizeModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
+            Modifier overlayModifier = FillModifiers.size(OffsetModifiers.offset(spec.x - half, spec.y - half, emptyModifier), size);
             MeasurePolicy overlayPolicy = LazyListPrefetcher.measurePolicy(center, false);
-            int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedOverlay = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(constructor);
+            int overlayKeyHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap overlayLocalMap = composerImpl.l();
+            Modifier materializedOverlay = ModifierUtils.materialize(composerImpl, overlayModifier);
+            composerImpl.l0();
+            if (composerImpl.T) {
+               composerImpl.k(constructor);
             } else {
-               composerImpl.useNode();
+               composerImpl.u0();
             }
 
-            NodeUpdater.set(composerImpl, overlayPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, overlayLocalMap, setLocalMap);
+            ComposeNodeUpdater.set(composerImpl, overlayPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, overlayLocalMap, setLocalMap);
             LanguageQualifier.setKeyHashAndReconcile(overlayKeyHash, composerImpl, setKeyHash, composerImpl, reconcileNode);
-            NodeUpdater.set(composerImpl, materializedOverlay, setModifier);
+            ComposeNodeUpdater.set(composerImpl, materializedOverlay, setModifier);
             // dirty >> 6 & 112 moves the overlay's bits 1024/2048 down to 16/32.
             currentOverlay.invoke(spec, composerImpl, Integer.valueOf(dirty >> 6 & 112));
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(true);
+            composerImpl.q(false);
          } else {
-            composerImpl.startReplaceGroup(-884862675);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.h0(-884862675);
+            composerImpl.q(false);
          }
 
-         ComposerNames.end(composerImpl, true);
-         ComposerNames.end(composerImpl, true);
+         composerImpl.q(true);
+         composerImpl.q(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.a0();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.v();
       if (scope != null) {
          // Stores the resolved modifier and overlay with the original masks, so on a re-run the
          // defaults bits resolve them again.
-         scope.updateScope(new CardUpdate(currentModifier, item, selected, currentOverlay, changed, defaults));
+         scope.block = new CardUpdate(currentModifier, item, selected, currentOverlay, changed, defaults);
       }
 
    }
@@ -376,21 +367,21 @@ public abstract class ComposeSupport {
     * clickable only when onClick is non-null. Bit 8 of defaults omits onClick (null).
     */
    public static final void renderDetail(Modifier modifier, TreeItem item, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(865391820);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.j0(865391820);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+         dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.changedInstance(item) ? 32 : 16;
+         dirty |= composerImpl.h(item) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changed(selected) ? 256 : 128;
+         dirty |= composerImpl.g(selected) ? 256 : 128;
       }
 
       int clickDefault = defaults & 8;
@@ -400,58 +391,58 @@ public abstract class ComposeSupport {
          currentOnClick = onClick;
       } else if ((changed & 3072) == 0) {
          currentOnClick = onClick;
-         dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+         dirty |= composerImpl.h(onClick) ? 2048 : 1024;
       } else {
          currentOnClick = onClick;
       }
 
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 1171) != 1170)) {
+      if (composerImpl.X(dirty & 1, (dirty & 1171) != 1170)) {
          if (clickDefault != 0) {
             currentOnClick = null;
          }
 
-         MeasurePolicy policy = LazyListPrefetcher.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
+         MeasurePolicy policy = LazyListPrefetcher.measurePolicy(Alignments.center, false);
+         int keyHash = Long.hashCode(composerImpl.U);
+         PersistentCompositionLocalMap localMap = composerImpl.l();
+         Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+         Function0 constructor = LayoutNodeFactories.constructor;
+         composerImpl.l0();
+         if (composerImpl.T) {
+            composerImpl.k(constructor);
          } else {
-            composerImpl.useNode();
+            composerImpl.u0();
          }
 
-         NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-         composerImpl.startReplaceGroup(825339455);
-         boolean itemChanged = composerImpl.changedInstance(item);
-         Object remembered = composerImpl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         ComposeNodeUpdater.set(composerImpl, policy, LayoutNodeFactories.setMeasurePolicy);
+         ComposeNodeUpdater.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+         ComposeNodeUpdater.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+         ComposeNodeUpdater.reconcile(composerImpl, LayoutNodeFactories.reconcileNode);
+         ComposeNodeUpdater.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
+         composerImpl.h0(825339455);
+         boolean itemChanged = composerImpl.h(item);
+         Object remembered = composerImpl.S();
+         EmptyMarker empty = ComposerCompanion.empty;
          // The three providers (bytes 0, 1, 2 for base, size and scale) are each rebuilt when item
          // changes. Each one checks item separately against its own stored value.
          if (itemChanged || remembered == empty) {
             remembered = new ItemMetricFunction(item, (byte)0);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.r0(remembered);
          }
 
          Function0 baseProvider = (Function0)remembered;
-         boolean itemChangedForSize = composerImpl.changedInstance(item);
-         Object rememberedSize = composerImpl.rememberedValue();
+         boolean itemChangedForSize = composerImpl.h(item);
+         Object rememberedSize = composerImpl.S();
          if (itemChangedForSize || rememberedSize == empty) {
             rememberedSize = new ItemMetricFunction(item, (byte)1);
-            composerImpl.updateRememberedValue(rememberedSize);
+            composerImpl.r0(rememberedSize);
          }
 
          Function0 sizeProvider = (Function0)rememberedSize;
-         boolean itemChangedForScale = composerImpl.changedInstance(item);
-         Object rememberedScale = composerImpl.rememberedValue();
+         boolean itemChangedForScale = composerImpl.h(item);
+         Object rememberedScale = composerImpl.S();
          if (itemChangedForScale || rememberedScale == empty) {
             rememberedScale = new ItemMetricFunction(item, (byte)2);
-            composerImpl.updateRememberedValue(rememberedScale);
+            composerImpl.r0(rememberedScale);
          }
 
          Modifier layoutModifier = createLayoutModifier(baseProvider, sizeProvider, (Function0)rememberedScale);
@@ -459,29 +450,29 @@ public abstract class ComposeSupport {
             // The click action is rebuilt only when the onClick slot of dirty reads exactly 2048,
             // or when nothing is stored yet.
             int onClickChanged = (dirty & 7168) == 2048 ? 1 : 0;
-            Object rememberedClick = composerImpl.rememberedValue();
+            Object rememberedClick = composerImpl.S();
             if (onClickChanged != 0 || rememberedClick == empty) {
                rememberedClick = new DeferredAction2(currentOnClick, (byte)16);
-               composerImpl.updateRememberedValue(rememberedClick);
+               composerImpl.r0(rememberedClick);
             }
 
             Function0 clickAction = (Function0)rememberedClick;
             // Click handling is chained after the layout modifier.
-            layoutModifier = layoutModifier.c(ClickModifiers.onClick(Modifier.Companion, clickAction, composerImpl, 0));
+            layoutModifier = layoutModifier.c(ClickModifiers.onClick(ModifierCompanion.instance, clickAction, composerImpl, 0));
          }
 
-         ComposerNames.end(composerImpl, false);
+         composerImpl.q(false);
          // This is the same shift as in renderCard: selected's 128/256 become 1024/2048.
          ColorSchemeHelpers.render(layoutModifier, TreeHelpers.layoutVariant(item), item.data, selected, composerImpl, dirty << 3 & 7168, 0);
-         ComposerNames.end(composerImpl, true);
+         composerImpl.q(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.a0();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.v();
       if (scope != null) {
          // Gets the caller's modifier and the resolved onClick.
-         scope.updateScope(new CardUpdate(modifier, item, selected, currentOnClick, changed, defaults));
+         scope.block = new CardUpdate(modifier, item, selected, currentOnClick, changed, defaults);
       }
 
    }
@@ -528,6 +519,6 @@ public abstract class ComposeSupport {
    public static Modifier createLayoutModifier(Function0 baseProvider, Function0 sizeProvider, Function0 scaleProvider) {
       ResourceHolder measureBlock = new ResourceHolder((byte)18);
       ScopeCallback callback = new ScopeCallback(baseProvider, sizeProvider, scaleProvider, measureBlock, (byte)28);
-      return ClipModifierFactory.layout(Modifier.Companion, callback);
+      return ClipModifierFactory.layout(ModifierCompanion.instance, callback);
    }
 }

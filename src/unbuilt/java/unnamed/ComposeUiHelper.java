@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers for the screen. Each takes `changed` bitmasks that pack a 3-bit slot per
@@ -25,56 +21,56 @@ public abstract class ComposeUiHelper {
             Function1 function10, Function2 function11, Function1 function12, Function1 function13,
             Function1 function14, Function2 function15, Function0 function16, Function0 function17,
             Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(621455920);
         int dirty;
         // A slot is recomputed only when the caller left it at zero. Slot 0 sits in bits 1-3, so
         // it reads 4 or 2, and slot k reads those values shifted left by 3k.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(store) ? 32 : 16;
+            dirty |= composerImpl.f(store) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(itemState) ? 256 : 128;
+            dirty |= composerImpl.h(itemState) ? 256 : 128;
         }
-        dirty |= composerImpl.changedInstance(viewModel) ? 2048 : 1024;
-        dirty |= composerImpl.changed(messageSender) ? 16384 : 8192;
+        dirty |= composerImpl.h(viewModel) ? 2048 : 1024;
+        dirty |= composerImpl.f(messageSender) ? 16384 : 8192;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(shareLinkParams) ? 131072 : 65536;
+            dirty |= composerImpl.h(shareLinkParams) ? 131072 : 65536;
         }
-        dirty |= composerImpl.changedInstance(function) ? 1048576 : 524288;
+        dirty |= composerImpl.h(function) ? 1048576 : 524288;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(function1) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(function1) ? 8388608 : 4194304;
         }
-        dirty |= composerImpl.changedInstance(function2) ? 67108864 : 33554432;
+        dirty |= composerImpl.h(function2) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInstance(function3) ? 536870912 : 268435456;
+            dirty |= composerImpl.h(function3) ? 536870912 : 268435456;
         }
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) {
-            dirty1 |= composerImpl.changedInstance(function4) ? 4 : 2;
+            dirty1 |= composerImpl.h(function4) ? 4 : 2;
         }
-        dirty1 |= (composerImpl.changedInstance(function5) ? 32 : 16) | (composerImpl.changedInstance(function6) ? 256 : 128)
-                | (composerImpl.changedInstance(function7) ? 2048 : 1024);
+        dirty1 |= (composerImpl.h(function5) ? 32 : 16) | (composerImpl.h(function6) ? 256 : 128)
+                | (composerImpl.h(function7) ? 2048 : 1024);
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedInstance(function8) ? 16384 : 8192;
+            dirty1 |= composerImpl.h(function8) ? 16384 : 8192;
         }
-        dirty1 |= composerImpl.changedInstance(function9) ? 131072 : 65536;
+        dirty1 |= composerImpl.h(function9) ? 131072 : 65536;
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedInstance(function10) ? 1048576 : 524288;
+            dirty1 |= composerImpl.h(function10) ? 1048576 : 524288;
         }
-        dirty1 |= (composerImpl.changedInstance(function11) ? 8388608 : 4194304) | (composerImpl.changedInstance(function12) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(function13) ? 536870912 : 268435456);
-        int dirty2 = (composerImpl.changedInstance(function14) ? 4 : 2) | (composerImpl.changedInstance(function15) ? 32 : 16)
-                | (composerImpl.changedInstance(function16) ? 256 : 128) | (composerImpl.changedInstance(function17) ? 2048 : 1024);
+        dirty1 |= (composerImpl.h(function11) ? 8388608 : 4194304) | (composerImpl.h(function12) ? 67108864 : 33554432)
+                | (composerImpl.h(function13) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.h(function14) ? 4 : 2) | (composerImpl.h(function15) ? 32 : 16)
+                | (composerImpl.h(function16) ? 256 : 128) | (composerImpl.h(function17) ? 2048 : 1024);
         // 306783378 is 0x12492492, the value with every slot's 2-bit set and bit 0 clear. The body
         // runs unless all ten slots, all ten in `dirty1` and the four in `dirty2` (1170 = 0x492)
         // read that way.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (composerImpl.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x493) != 1170)) {
             Dimensions dimensions = (Dimensions) composerImpl.consume(DimensionLocals.LocalDimensions);
             StyleConfig styleConfig = (StyleConfig) composerImpl.consume(SharedStyles.LocalStyles);
@@ -84,9 +80,9 @@ public abstract class ComposeUiHelper {
             Group group = viewModel.group;
             SlotSource slotSource = viewModel.slotSource;
             boolean isMatch = MatchHelper.isMatch(group, account.id);
-            boolean slotChanged = composerImpl.changed(slotSource);
+            boolean slotChanged = composerImpl.f(slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.empty;
             // The header visibility state is rebuilt when `slotSource` compares as changed, so it
             // tracks the current source.
             if (slotChanged || rememberedDerived == empty) {
@@ -123,7 +119,7 @@ public abstract class ComposeUiHelper {
             Animatable animatable = (Animatable) rememberedAnimatable;
             // 2048 is the viewModel slot (bits 10-12) reading 4. The composer check runs only when
             // the slot does not already say so.
-            boolean animationChanged = ((dirty & 0x1c00) == 2048 || composerImpl.changedInstance(viewModel)) | composerImpl.changedInstance(animatable);
+            boolean animationChanged = ((dirty & 0x1c00) == 2048 || composerImpl.h(viewModel)) | composerImpl.h(animatable);
             Object rememberedAnimation = composerImpl.rememberedValue();
             if (animationChanged || rememberedAnimation == empty) {
                 rememberedAnimation = new SlotAnimationLambda(viewModel, animatable, null, (byte) 2);
@@ -132,7 +128,7 @@ public abstract class ComposeUiHelper {
             // Keyed on `slotSource`, so the animation coroutine restarts whenever the source
             // changes.
             EffectRunner.launchedEffect(composerImpl, slotSource, (Function2) rememberedAnimation);
-            boolean resetterChanged = composerImpl.changedInstance(flagResetter);
+            boolean resetterChanged = composerImpl.h(flagResetter);
             Object rememberedReset = composerImpl.rememberedValue();
             if (resetterChanged || rememberedReset == empty) {
                 rememberedReset = new FlagResetLambda(flagResetter, (byte) 0);
@@ -155,12 +151,12 @@ public abstract class ComposeUiHelper {
         }
         // The restart block captures every argument plus the original masks, so a later
         // recomposition re-enters with the same inputs.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartLambda(modifier, store, itemState, viewModel, messageSender,
+            scope.block = new ContentRestartLambda(modifier, store, itemState, viewModel, messageSender,
                     shareLinkParams, function, function1, function2, function3, function4, function5, function6,
                     function7, function8, function9, function10, function11, function12, function13, function14,
-                    function15, function16, function17, changed, changed1));
+                    function15, function16, function17, changed, changed1);
         }
     }
 
@@ -168,18 +164,18 @@ public abstract class ComposeUiHelper {
             ShareLinkParams shareLinkParams, Function1 function, Function1 function1, Function0 function2,
             Function1 function3, Function1 function4, Function1 function5, Function2 function6, Function1 function7,
             Function2 function8, Function1 function9, Function1 function10, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-238946048);
-        int dirty = changed | (composerImpl.changed(store) ? 32 : 16) | (composerImpl.changedInstance(itemState) ? 256 : 128)
-                | (composerImpl.changedInstance(group) ? 2048 : 1024) | (composerImpl.changedInstance(shareLinkParams) ? 16384 : 8192)
-                | (composerImpl.changedInstance(function) ? 131072 : 65536) | (composerImpl.changedInstance(function1) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(function2) ? 8388608 : 4194304) | (composerImpl.changedInstance(function3) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(function4) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.changedInstance(function5) ? 4 : 2) | (composerImpl.changedInstance(function6) ? 32 : 16)
-                | (composerImpl.changedInstance(function7) ? 256 : 128) | (composerImpl.changedInstance(function8) ? 2048 : 1024)
-                | (composerImpl.changedInstance(function9) ? 16384 : 8192) | (composerImpl.changedInstance(function10) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.f(store) ? 32 : 16) | (composerImpl.h(itemState) ? 256 : 128)
+                | (composerImpl.h(group) ? 2048 : 1024) | (composerImpl.h(shareLinkParams) ? 16384 : 8192)
+                | (composerImpl.h(function) ? 131072 : 65536) | (composerImpl.h(function1) ? 1048576 : 524288)
+                | (composerImpl.h(function2) ? 8388608 : 4194304) | (composerImpl.h(function3) ? 67108864 : 33554432)
+                | (composerImpl.h(function4) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.h(function5) ? 4 : 2) | (composerImpl.h(function6) ? 32 : 16)
+                | (composerImpl.h(function7) ? 256 : 128) | (composerImpl.h(function8) ? 2048 : 1024)
+                | (composerImpl.h(function9) ? 16384 : 8192) | (composerImpl.h(function10) ? 131072 : 65536);
         // 74898 is 0x12492, the all-2 pattern for the six slots of `dirty1`.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.X(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Account account = (Account) composerImpl.consume(AccountLocals.LocalAccount);
             ScreenContext screenContext = (ScreenContext) composerImpl.consume(CompositionLocals.LocalScreenContext);
             MessageSender messageSender = MessageSenderFactory.rememberMessageSender(null, true, composerImpl, 48, 1);
@@ -190,7 +186,7 @@ public abstract class ComposeUiHelper {
             GroupId groupId = group.groupId;
             keyParts[0] = new ActionTarget(groupId);
             keyParts[1] = Reflections.factory.getKotlinClass(ScreenViewModel.class);
-            String hashKey = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
+            String hashKey = TextFormatUtils.toRadixString(composerImpl.U, 36, 36);
             String key = LanguageQualifier.join(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", hashKey);
             CacheKey storeKey = new CacheKey(key);
             Object stored = store.get(storeKey);
@@ -210,9 +206,9 @@ public abstract class ComposeUiHelper {
             }
             ScreenViewModel viewModel = (ScreenViewModel) stored;
             CacheKey producerKey = new CacheKey(key);
-            boolean factoryChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(messageSender);
+            boolean factoryChanged = composerImpl.h(viewModel) | composerImpl.h(messageSender);
             Object rememberedFactory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.empty;
             if (factoryChanged || rememberedFactory == empty) {
                 rememberedFactory = new ComposeLambda5(viewModel, messageSender, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
@@ -238,7 +234,7 @@ public abstract class ComposeUiHelper {
             ItemStatus status = itemState.status;
             int itemStateBits = dirty & 0x380;
             // 256 is itemState's slot (bits 7-9) reading "differs".
-            boolean statusChanged = (itemStateBits == 256 || composerImpl.changedInstance(itemState)) | composerImpl.changedInstance(presenter);
+            boolean statusChanged = (itemStateBits == 256 || composerImpl.h(itemState)) | composerImpl.h(presenter);
             Object rememberedStatusEffect = composerImpl.rememberedValue();
             if (statusChanged || rememberedStatusEffect == empty) {
                 rememberedStatusEffect = new SwitchedSuspendLambda(itemState, presenter, null, (byte) 17);
@@ -246,7 +242,7 @@ public abstract class ComposeUiHelper {
             }
             // Keyed on `status`, so the status effect restarts each time the item status changes.
             EffectRunner.launchedEffect(composerImpl, status, (Function2) rememberedStatusEffect);
-            boolean presenterChanged = composerImpl.changedInstance(presenter);
+            boolean presenterChanged = composerImpl.h(presenter);
             Object rememberedDisposable = composerImpl.rememberedValue();
             if (presenterChanged || rememberedDisposable == empty) {
                 rememberedDisposable = new ScreenStateLambda(presenter, (byte) 0);
@@ -254,7 +250,7 @@ public abstract class ComposeUiHelper {
             }
             EffectRunner.disposableEffect(presenter, (Function1) rememberedDisposable, composerImpl);
             Object[] effectKeys = {presenter};
-            boolean destroyChanged = composerImpl.changedInstance(presenter);
+            boolean destroyChanged = composerImpl.h(presenter);
             Object rememberedDestroy = composerImpl.rememberedValue();
             if (destroyChanged || rememberedDestroy == empty) {
                 rememberedDestroy = new ScreenStateLambda(presenter, (byte) 1);
@@ -264,49 +260,49 @@ public abstract class ComposeUiHelper {
             ScreenViewModel currentViewModel = (ScreenViewModel) widgetState.getValue();
             // The handlers below are remembered per presenter. The same instances are passed to
             // renderContent until the presenter changes, so their comparisons there stay stable.
-            boolean titleChanged = composerImpl.changedInstance(presenter);
+            boolean titleChanged = composerImpl.h(presenter);
             Object rememberedTitle = composerImpl.rememberedValue();
             if (titleChanged || rememberedTitle == empty) {
                 rememberedTitle = new ScreenStateLambda(presenter, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
             Function1 titleHandler = (Function1) rememberedTitle;
-            boolean searchChanged = composerImpl.changedInstance(presenter);
+            boolean searchChanged = composerImpl.h(presenter);
             Object rememberedSearch = composerImpl.rememberedValue();
             if (searchChanged || rememberedSearch == empty) {
                 rememberedSearch = new ScreenStateLambda2(presenter, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
             Function2 searchHandler = (Function2) rememberedSearch;
-            boolean refreshChanged = composerImpl.changedInstance(presenter);
+            boolean refreshChanged = composerImpl.h(presenter);
             Object rememberedRefresh = composerImpl.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new ScreenStateLambda2(presenter, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedRefresh);
             }
             Function2 refreshHandlers = (Function2) rememberedRefresh;
-            boolean sideEffectChanged = composerImpl.changedInstance(presenter);
+            boolean sideEffectChanged = composerImpl.h(presenter);
             Object rememberedSideEffect = composerImpl.rememberedValue();
             if (sideEffectChanged || rememberedSideEffect == empty) {
                 rememberedSideEffect = new ScreenStateLambda(presenter, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedSideEffect);
             }
             Function1 sideEffectResult = (Function1) rememberedSideEffect;
-            boolean firstEffectChanged = composerImpl.changedInstance(presenter);
+            boolean firstEffectChanged = composerImpl.h(presenter);
             Object rememberedFirstEffect = composerImpl.rememberedValue();
             if (firstEffectChanged || rememberedFirstEffect == empty) {
                 rememberedFirstEffect = new ScreenStateLambda(presenter, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedFirstEffect);
             }
             Function1 firstEffectCallback = (Function1) rememberedFirstEffect;
-            boolean paramsChanged = composerImpl.changedInstance(presenter);
+            boolean paramsChanged = composerImpl.h(presenter);
             Object rememberedParams = composerImpl.rememberedValue();
             if (paramsChanged || rememberedParams == empty) {
                 rememberedParams = new ScreenStateCallback(presenter, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedParams);
             }
             Function0 resolvedParams = (Function0) rememberedParams;
-            boolean secondCallbackChanged = composerImpl.changedInstance(presenter);
+            boolean secondCallbackChanged = composerImpl.h(presenter);
             Object rememberedSecondCallback = composerImpl.rememberedValue();
             if (secondCallbackChanged || rememberedSecondCallback == empty) {
                 rememberedSecondCallback = new ScreenStateCallback(presenter, (byte) 0);
@@ -328,25 +324,25 @@ public abstract class ComposeUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CapturedLambda(modifier, store, itemState, group, shareLinkParams, function, function1,
+            scope.block = new CapturedLambda(modifier, store, itemState, group, shareLinkParams, function, function1,
                     function2, function3, function4, function5, function6, function7, function8, function9, function10,
-                    changed));
+                    changed);
         }
     }
 
     // Runs the given callback whenever the view model's derived selection value changes.
     public static final void observeUiState(ScreenViewModel viewModel, Function1 function, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-768608062);
-        int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed : changed)
-                | (composerImpl.changedInstance(function) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            CollectedState collected = SnapshotStateKt.rememberUpdatedState(viewModel.uiState, composerImpl, 0);
-            boolean slotChanged = composerImpl.changed(viewModel.slotSource);
+        int dirty = ((changed & 6) == 0 ? (composerImpl.h(viewModel) ? 4 : 2) | changed : changed)
+                | (composerImpl.h(function) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            CollectedState collected = androidx.compose.runtime.e.j(viewModel.uiState, composerImpl);
+            boolean slotChanged = composerImpl.f(viewModel.slotSource);
             Object rememberedDerived = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.empty;
             // Rebuilt when `slotSource` compares as changed. Otherwise the remembered derived
             // state is reused.
             if (slotChanged || rememberedDerived == empty) {
@@ -357,7 +353,7 @@ public abstract class ComposeUiHelper {
             Object value = derived.getValue();
             // 32 is the function slot (bits 4-6) reading "differs". The effect lambda is also
             // rebuilt when the derived or collected state compares as changed.
-            boolean effectChanged = composerImpl.changed(derived) | composerImpl.changed(collected) | ((dirty & 0x70) == 32);
+            boolean effectChanged = composerImpl.f(derived) | composerImpl.f(collected) | ((dirty & 0x70) == 32);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 EffectLambda effect = new EffectLambda(function, derived, collected, null, (byte) 11);
@@ -369,9 +365,9 @@ public abstract class ComposeUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ObserverRestartLambda(viewModel, function, changed, (byte) 1));
+            scope.block = new ObserverRestartLambda(viewModel, function, changed, (byte) 1);
         }
     }
 }

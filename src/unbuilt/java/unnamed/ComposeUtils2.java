@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.Composer;
 import com.facebook.AuthenticationToken;
 import com.facebook.AuthenticationTokenManager$CurrentAuthenticationTokenChangedBroadcastReceiver;
 
@@ -11,16 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
 
 public abstract class ComposeUtils2 {
     /**
@@ -28,14 +17,14 @@ public abstract class ComposeUtils2 {
      * of i, so a negative i gives a value from -4 to 0.
      */
     public static final void AnimatedBar(final int i, final float f, final boolean z, final BarState barState, Composer composer, final int i2) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-622180189);
         // Each parameter takes two flag bits: the higher value if it changed, the lower if not.
         int i6 = i2 | (composerImplStartRestartGroup.changed(i) ? 4 : 2) | (composerImplStartRestartGroup.changed(f) ? 32 : 16)
                 | (composerImplStartRestartGroup.changed(z) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(barState) ? 2048 : 1024);
         // With all four unchanged the masked bits equal 1024|128|16|2 = 1170, and the body may be
         // skipped.
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, i6 & 1, (i6 & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
             final AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             final int i7 = i % 5;
             // Duration grows 100 ms per step. i = 7 gives i7 = 2, so 300 + 200 = 500 ms per
@@ -44,15 +33,15 @@ public abstract class ComposeUtils2 {
             // A static bar gets a fixed height, otherwise the animated one is used
             float height = z ? i7 * 3.0f + 4.0f : ((Number) baseAnimatableAnimate.getValue()).floatValue();
             // Static height example: i7 = 2 gives 2 * 3 + 4 = 10.
-            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), height + 0.0f), ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, f), height + 0.0f), Color2.withAlpha(0.6f, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restarter gets the caller's original flags, not the computed ones, so they are
             // recomputed on every recomposition.
-            scopeUpdateEndRestartGroup.updateScope(new AnimatedBarRestarter(i, f, z, barState, i2));
+            scopeUpdateEndRestartGroup.block = new AnimatedBarRestarter(i, f, z, barState, i2);
         }
     }
 
@@ -60,10 +49,10 @@ public abstract class ComposeUtils2 {
      * Lays out a row: colour indicator, flexible space, clickable label, flexible space. The two
      * equal weights put the label midway in the space left over.
      */
-    public static final void ClickableText(Modifier modifier2, long color, Function0 function0, Composer composer, int i) {
+    public static final void ClickableText(Modifier2 modifier2, long color, Function0 function0, Composer composer, int i) {
         int iUpdateChangedFlags;
         function0.getClass();
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1394198361);
         // Bits the caller already supplied for a parameter are kept; only missing ones are
         // computed here.
@@ -80,61 +69,61 @@ public abstract class ComposeUtils2 {
         }
         // The mask 147 covers the three parameters' "unchanged" bits plus bit 0. Equality with 146
         // means nothing changed.
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 147) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 147) != 146)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             TextMetrics textMetrics = (TextMetrics) composerImplStartRestartGroup.consume(LocalContextValue.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImplStartRestartGroup.consume(SharedStyles.localScheme);
-            Modifier modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, Float.NaN);
+            Modifier2 modifier2H = SizeModifiers.heightIn(modifier2, appColors.rowMinHeight, 0.0f, 2);
             float f = appColors.horizontalPadding;
-            Modifier modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
-            androidx.compose.ui.Alignment.Vertical companion = AlignmentPresets.centerVertically;
-            MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2K);
-            ComposeUiNode.Companion.getClass();
-            Function0 function02 = ComposeUiNode.Companion.getConstructor();
+            Modifier2 modifier2K = Padding.symmetric(modifier2H, f, 0.0f, 2);
+            VerticalAlignment companion = AlignmentPresets.centerVertically;
+            MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(ArrangementDefaults.START, companion, composerImplStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            Modifier2 modifier2C = ComposedModifier.materialize(composerImplStartRestartGroup, modifier2K);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function02 = LayoutNodeFactories.constructor;
             composerImplStartRestartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composerImplStartRestartGroup.getInserting()) {
+            if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(function02);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             // Policy, locals and key hash are applied before the modifier, which is materialized
             // against the same composer.
-            NodeUpdater.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.update(composerImplStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.update(composerImplStartRestartGroup, modifier2C, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.update(composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.update(composerImplStartRestartGroup, compositionLocalMapCurrentCompositionLocalMap, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.update(composerImplStartRestartGroup, iHashCode, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.reconcile(composerImplStartRestartGroup, LayoutNodeFactories.onDeactivatedCheck);
+            ComposeHelpers5.update(composerImplStartRestartGroup, modifier2C, LayoutNodeFactories.setModifier);
             // Shifting by 3 moves the colour's two flag bits into the first parameter slot of the
             // callee.
             ColorIndicator.show(color, composerImplStartRestartGroup, (iUpdateChangedFlags >> 3) & 14);
             if (!(1.0f > 0.0)) {
-                Failures.illegalArgument("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             ClipShape shape = colorScheme2.shape;
             // Clipping comes before clickable so the touch feedback stays inside the shape.
-            Modifier modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(Modifier.Companion, shape), false, null, function0, 15), appColors.textPadding);
+            Modifier2 modifier2I = Padding.all(androidx.compose.foundation.ClickableKt.clickable(ClipModifiers.clip(ModifierCompanion.INSTANCE, shape), false, null, function0, 15), appColors.textPadding);
             String text = ComposeUtils3.stringResource((StringResource) StringResources.actionLabel.getValue(), composerImplStartRestartGroup, 0);
-            long textColor = ColorMath.withAlpha(0.6f, ColorKt.Color(4294967295L));
+            long textColor = Color2.withAlpha(0.6f, ColorKt.Color(4294967295L));
             long fontSize = textMetrics.fontSize;
             FontWeight fontWeight = FontWeight.emphasized;
             float weight = 1.0f;
             TextComposable.text(text, modifier2I, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 196992, 0, 131024);
             if (!(1.0f > 0.0)) {
-                Failures.illegalArgument("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composerImplStartRestartGroup, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            ComposerNames.end(composerImplStartRestartGroup, true);
+            composerImplStartRestartGroup.end(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ClickableTextRestarter(modifier2, color, function0, i));
+            scopeUpdateEndRestartGroup.block = new ClickableTextRestarter(modifier2, color, function0, i);
         }
     }
 
@@ -143,7 +132,7 @@ public abstract class ComposeUtils2 {
      * between f3 and f4.
      */
     public static final void GradientBar(final int i, final int i2, final float f, final float f2, final float f3, final float f4, final float f5, Composer composer, final int i3) {
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(990930891);
         int iUpdateChangedFlags = i3 | (composerImplStartRestartGroup.changed(i) ? 4 : 2) | (composerImplStartRestartGroup.changed(i2) ? 32 : 16)
                 | (composerImplStartRestartGroup.changed(f) ? 256 : 128) | (composerImplStartRestartGroup.changed(f2) ? 2048 : 1024)
@@ -151,7 +140,7 @@ public abstract class ComposeUtils2 {
                 | (composerImplStartRestartGroup.changed(f5) ? 1048576 : 524288);
         int one = 1;
         // 599186 is the seven "unchanged" bits (2 through 524288) added together.
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 599187) != 599186)) {
+        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 599187) != 599186)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             // The height is recomputed only when i, i2 or f2 change. Other parameter changes reuse
             // the remembered value.
@@ -159,7 +148,7 @@ public abstract class ComposeUtils2 {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             float maxAlpha = 0.8f;
             // The empty marker means nothing is remembered yet on first composition.
-            if (zChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged != 0 || objRememberedValue == ComposerEmpty.MARKER) {
                 // Bar height is derived from a seeded random so it stays stable for the same inputs
                 float randomHeight = (SeededRandom.create((i2 * 31) + i).nextFloat() * 0.8f + 0.2f) * f2 + 0.0f;
                 Dp dp = new Dp(randomHeight);
@@ -171,13 +160,13 @@ public abstract class ComposeUtils2 {
             // 0, f4 = 10, f5 = 5 gives 0.5 * 0.6 + 0.2 = 0.5. The division is reached only when f3
             // < f5 < f4, so the divisor is positive.
             float fMax = !(f5 >= f4) ? f5 <= f3 ? 0.2f : (f5 - f3) / (f4 - f3) * 0.6f + 0.2f : maxAlpha;
-            Modifier2Kt.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, f), barHeight), ColorMath.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
+            Modifier2Kt.Box(BackgroundKt.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, f), barHeight), Color2.withAlpha(fMax, ColorKt.Color(4294967295L)), AppDimensionsHelper.roundedShape(appColors.cornerRadius)), composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new GradientBarRestarter(i, i2, f, f2, f3, f4, f5, i3));
+            scopeUpdateEndRestartGroup.block = new GradientBarRestarter(i, i2, f, f2, f3, f4, f5, i3);
         }
     }
 
@@ -185,9 +174,9 @@ public abstract class ComposeUtils2 {
      * The content lambda keys its group on a fixed id; it captures density, the corner radius and
      * all inputs.
      */
-    public static final void ProgressIndicator(final Modifier modifier2, final int i, final Float f, final boolean z, Composer composer, final int i2) {
+    public static final void ProgressIndicator(final Modifier2 modifier2, final int i, final Float f, final boolean z, Composer composer, final int i2) {
         int iUpdateChangedFlags;
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1232180434);
         if ((i2 & 6) == 0) {
             iUpdateChangedFlags = i2 | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2);
@@ -203,7 +192,7 @@ public abstract class ComposeUtils2 {
         if ((i2 & 3072) == 0) {
             iUpdateChangedFlags |= composerImplStartRestartGroup.changed(z) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImplStartRestartGroup, iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute(iUpdateChangedFlags & 1, (iUpdateChangedFlags & 1171) != 1170)) {
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(DimensionPresets.defaultSpacing);
             Density2 density2 = (Density2) composerImplStartRestartGroup.consume(CompositionLocals.localDensity);
             float radius;
@@ -214,9 +203,9 @@ public abstract class ComposeUtils2 {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ProgressIndicatorRestarter(modifier2, i, f, z, i2));
+            scopeUpdateEndRestartGroup.block = new ProgressIndicatorRestarter(modifier2, i, f, z, i2);
         }
     }
 

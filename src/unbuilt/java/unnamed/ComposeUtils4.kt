@@ -25,7 +25,7 @@ public fun AppStateHost() {
     // flow.
     val states = remember {
         // Prefers the active context and falls back to the application one.
-        val app = AppContextHolder.activity ?: AppContextHolder.app
+        val app = AppContextHolder.activeContext ?: AppContextHolder.app
 
         val appStore = appStateStore(app);
 

@@ -1,24 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.background
 
 // Sparkle-backed button used below the stage pager.
 fun drawSparkleBackground(
@@ -54,7 +39,10 @@ fun drawSparkleBackground(
             14,
         )
         // The minimum width is sideInset plus smallSpacing. The height is fixed to buttonHeight.
-        val sized = modifier.widthIn(min = Dp(dims.sideInset + dims.smallSpacing + 0.0f)).height(Dp(dims.buttonHeight))
+        val sized = SizeModifiers.height(
+            SizeModifiers.widthIn(modifier, dims.sideInset + dims.smallSpacing + 0.0f, 0.0f, 2),
+            dims.buttonHeight,
+        )
         val elevation = dims.elevation
         val shape = shapes.button
         val shaped = Outlines.clipToOutline(
@@ -78,11 +66,11 @@ fun drawSparkleBackground(
             onClick,
             15,
         )
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materialize(clickable)
-        val nodeFactory = ComposeUiNode.Constructor
+        val materialized = ModifierMaterializer.materialize(c, clickable)
+        val nodeFactory = UiNodeOps.nodeFactory
         // The node is created on first composition and reused afterwards. Its measure policy,
         // locals, key hash, reuse handler and modifier are then written in this order. The
         // matching c.end(true) closes it.
@@ -92,11 +80,11 @@ fun drawSparkleBackground(
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
+        Updater.set(c, boxPolicy, UiNodeOps.setMeasurePolicy)
+        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
+        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
+        Updater.apply(c, UiNodeOps.reuseHandler)
+        Updater.set(c, materialized, UiNodeOps.setModifier)
         val imageModifier = BoxScopeInstance.matchParentSize(empty)
         val request = ImageRequestBuilder(c.consume(AndroidLocals.localContext) as Context)
         val resourcePath = "composeResources/yope.ui.generated.resources/drawable/bg_live_activity_customize_sparkles.webp"
@@ -117,7 +105,7 @@ fun drawSparkleBackground(
         // Either form is handed to the image request as a string.
         request.data = location.toString()
         ImageComposables.asyncImage(imageModifier, request.build(), null, null, null, ContentScales.cover, null, null, c, 196608, 220)
-        val labelModifier = empty.padding(horizontal = Dp(dims.mediumPadding))
+        val labelModifier = PaddingModifiers.padding(empty, dims.mediumPadding, 0.0f, 2)
         TextComposable.text(
             ComposeUtils3.rememberLocalizedString(StringResources.customizeButtonLabel.value as StringResource, c, 0),
             labelModifier,
@@ -269,7 +257,7 @@ fun StageCarousel(
         }
         Effects.disposableEffect(onEvent, disposable as Function1<*, *>, c)
 
-        val fullWidth = modifier.fillMaxWidth(1.0f)
+        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         // 32 means layoutTracker changed, so its position callbacks are rebuilt.
         val trackerFlags = dirty and 0x70
         var pagerPositioned = c.rememberedValue()
@@ -350,33 +338,33 @@ fun StageCarousel(
             152,
         )
 
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materialize(draggableModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val materialized = ModifierMaterializer.materialize(c, draggableModifier)
+        val nodeFactory = UiNodeOps.nodeFactory
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(c, boxPolicy, setMeasurePolicy)
-        val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(c, localMap, setCompositionLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(c, keyHash, setKeyHash)
-        val reuseHandler = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.reconcile(c, reuseHandler)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(c, materialized, setModifier)
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        Updater.set(c, boxPolicy, setMeasurePolicy)
+        val setCompositionLocals = UiNodeOps.setCompositionLocals
+        Updater.set(c, localMap, setCompositionLocals)
+        val setKeyHash = UiNodeOps.setKeyHash
+        Updater.set(c, keyHash, setKeyHash)
+        val reuseHandler = UiNodeOps.reuseHandler
+        Updater.apply(c, reuseHandler)
+        val setModifier = UiNodeOps.setModifier
+        Updater.set(c, materialized, setModifier)
         val empty = ModifierCompanion
         // This layer is inset horizontally by largePadding and clipped to the card shape, beneath
         // everything else in the box.
         StageDecorations.background(
             Clipping.clip(
-                BoxScopeInstance.matchParentSize(empty).padding(horizontal = Dp(dims.largePadding)),
+                PaddingModifiers.padding(BoxScopeInstance.matchParentSize(empty), dims.largePadding, 0.0f, 2),
                 shapes.card,
             ),
             c,
@@ -387,44 +375,47 @@ fun StageCarousel(
         if (isDimmed) {
             c.startReplaceGroup(-817690096)
             // The scrim covers the whole box and consumes clicks, forwarding them to onEvent.
-            val scrim = BoxScopeInstance.matchParentSize(empty).background(StageColors.scrim, BasicShapes.rectangle)
+            val scrim = Backgrounds.background(BoxScopeInstance.matchParentSize(empty), StageColors.scrim, BasicShapes.rectangle)
             var scrimClick = c.rememberedValue()
             if (eventFlags == 256 || scrimClick === Composer.Empty) {
                 scrimClick = EventCallbacks(onEvent, 15.toByte())
                 c.updateRememberedValue(scrimClick)
             }
-            BoxLayout.Box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
+            BoxLayout.box(ClickModifiers.consumeClicks(scrim, scrimClick as Function0<*>, c, 0), c, 0)
             c.end(false)
         } else {
             c.startReplaceGroup(-817474832)
             c.end(false)
         }
 
-        val columnModifier = empty.fillMaxWidth(1.0f)
-        val horizontalAlignment = Alignment.CenterHorizontally
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, c, 48)
+        val columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val horizontalAlignment = Alignments.centerHorizontally
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, c, 48)
         val columnKeyHash = c.compositeKeyHashCode.hashCode()
         val columnLocalMap = c.currentCompositionLocalMap
-        val columnMaterialized = c.materialize(columnModifier)
+        val columnMaterialized = ModifierMaterializer.materialize(c, columnModifier)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
-        NodeUpdater.set(c, columnLocalMap, setCompositionLocals)
+        Updater.set(c, columnPolicy, setMeasurePolicy)
+        Updater.set(c, columnLocalMap, setCompositionLocals)
         // This does the same key-hash and reuse-handler steps as the box above, through a single
         // call.
-        KeyHashUpdater.update(columnKeyHash, c, setKeyHash, c, reuseHandler)
-        NodeUpdater.set(c, columnMaterialized, setModifier)
+        NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c, reuseHandler)
+        Updater.set(c, columnMaterialized, setModifier)
         StageDecorations.frame(
             0,
             2,
             c,
             AlphaModifiers.alpha(
-                (empty.padding(top = Dp(dims.topPadding), bottom = Dp(dims.largePadding))
-                        .then(WeightModifier(1.0f, true))).fillMaxSize(1.0f),
+                SizeModifiers.fillMaxSize(
+                    PaddingModifiers.paddingEach(empty, 0.0f, dims.topPadding, 0.0f, dims.largePadding, 5)
+                        .then(WeightModifier(1.0f, true)),
+                    1.0f,
+                ),
                 if (isDimmed) 0.25f else 1.0f,
             ),
             false,
@@ -432,10 +423,10 @@ fun StageCarousel(
         // onEvent sits in the third slot in both functions, so eventFlags passes through
         // unshifted.
         StageContent(state, pagerState, onEvent, c, contentFlags or eventFlags)
-        val indicatorModifier = empty.padding(top = Dp(dims.largePadding))
+        val indicatorModifier = PaddingModifiers.paddingEach(empty, 0.0f, dims.largePadding, 0.0f, 0.0f, 13)
         // PageIndicator takes changed third and modifier last.
         PageIndicator(entries.size, pagerState.currentPage(), 0, c, indicatorModifier)
-        val buttonPadding = empty.padding(vertical = Dp(dims.mediumPadding))
+        val buttonPadding = PaddingModifiers.padding(empty, 0.0f, dims.mediumPadding, 1)
         var buttonPositioned = c.rememberedValue()
         if (trackerFlags == 32 || buttonPositioned === Composer.Empty) {
             buttonPositioned = PositionCallbacks(layoutTracker, 1.toByte())
@@ -482,40 +473,40 @@ fun PageIndicator(
         val tinted = ColorBackgrounds.backgroundWithAlpha(0xFF000000L, 0.3f, clipped, rectangle)
         val horizontalPadding = dims.indicatorPadding
         val dotSize = dims.smallSpacing
-        val padded = tinted.padding(horizontal = Dp(horizontalPadding), vertical = Dp(dims.tinyPadding))
+        val padded = PaddingModifiers.paddingXY(horizontalPadding, dims.tinyPadding, tinted)
         val rowPolicy = RowLayout.rowMeasurePolicy(
             SpacedArrangement(dotSize, true, ArrangementLambdas(6.toByte())),
-            Alignment.CenterVertically,
+            Alignments.centerVertically,
             c,
             0,
         )
         val keyHash = c.compositeKeyHashCode.hashCode()
         val localMap = c.currentCompositionLocalMap
-        val materialized = c.materialize(padded)
-        val nodeFactory = ComposeUiNode.Constructor
+        val materialized = ModifierMaterializer.materialize(c, padded)
+        val nodeFactory = UiNodeOps.nodeFactory
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(c, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
+        Updater.set(c, rowPolicy, UiNodeOps.setMeasurePolicy)
+        Updater.set(c, localMap, UiNodeOps.setCompositionLocals)
+        Updater.set(c, keyHash, UiNodeOps.setKeyHash)
+        Updater.apply(c, UiNodeOps.reuseHandler)
+        Updater.set(c, materialized, UiNodeOps.setModifier)
         // The dots are in their own group because their number follows count.
         c.startReplaceGroup(928125758)
         // A count of zero draws no dots.
         for (index in 0 until count) {
-            val dot = Clipping.clip(ModifierCompanion.size(Dp(dotSize)), RoundedShapes.circle)
+            val dot = Clipping.clip(SizeModifiers.size(ModifierCompanion, dotSize), RoundedShapes.circle)
             var dotColor = ColorFactory.fromArgb(0xFFFFFFFFL)
             // Only the dot at activeIndex stays fully white. An index outside 0 until count leaves
             // every dot at 0.3 alpha.
             if (index != activeIndex) {
                 dotColor = ColorValue.copyAlpha(0.3f, dotColor)
             }
-            BoxLayout.Box(dot.background(dotColor, rectangle), c, 0)
+            BoxLayout.box(Backgrounds.background(dot, dotColor, rectangle), c, 0)
         }
         c.end(false)
         c.end(true)
@@ -566,7 +557,7 @@ fun StageContent(
         // boxWithConstraints receives the pager body as a remembered composable lambda. The body
         // carries everything it needs, including the pending-change flag.
         ConstraintBox.boxWithConstraints(
-            ModifierCompanion.fillMaxSize(1.0f),
+            SizeModifiers.fillMaxSize(ModifierCompanion, 1.0f),
             null,
             ComposableLambdas.rememberComposableLambda(
                 -834774944,

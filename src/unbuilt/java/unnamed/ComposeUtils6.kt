@@ -6,10 +6,6 @@ import android.content.Intent
 import android.net.Uri
 
 import com.google.android.play.core.review.ReviewInfo
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.Dp
 
 public object ComposeUtils6 {
 
@@ -148,10 +144,10 @@ public object ComposeUtils6 {
             }
             // This reads false until the producer supplies a value.
             val flagState = ProducedStates.produce(initialFlag, producer as ProducerLambdas, fj)
-            val listModifier = ListModifiers.decorate(Modifier.fillMaxHeight(1.0f))
+            val listModifier = ListModifiers.decorate(SizeModifiers.fillHeight(EmptyModifier.instance, 1.0f))
             // Scroll position comes from the caller's screen state, not from this function.
             val listState = communicationsScreenInfo.listState
-            val contentPadding = PaddingValues(vertical = Dp(xh.listVerticalPadding))
+            val contentPadding = Paddings.paddingValues(0.0f, xh.listVerticalPadding, 1)
             // Rebuild the list content if any value it captures changed. Each masked test checks
             // one slot for its "changed" value; for example, (dirty and 0x70) == 32 is onShare and
             // (dirty and 0xe000) == 16384 is modifier.
@@ -240,5 +236,23 @@ public object ComposeUtils6 {
         } catch (e: Throwable) {
             // A failed review prompt is ignored.
         }
+    }
+
+    @JvmStatic
+    public fun openLink(link: String): Boolean {
+        var tryResult: Outcome
+        try {
+            val app: Context = AppHolder.foregroundContext ?: AppHolder.app
+            // If the activity cannot start, for example because no app handles the link, the error
+            // is caught, logged and reported as false.
+            app.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
+            tryResult = SuccessOutcome(Unit)
+        } catch (e: Throwable) {
+            tryResult = FailureOutcome(e)
+        }
+        if (tryResult is FailureOutcome) {
+            Logging.log("Cant open link", tryResult.error, LogLevel.ERROR, "Cant open link")
+        }
+        return tryResult is SuccessOutcome
     }
 }

@@ -92,7 +92,7 @@ fun rememberObserved(key: Any, context: ComposeContext): RememberedValue {
         impl.writeSlot(remembered)
     }
     val observable = remembered as RememberedValue
-    val keyChanged = impl.changed(key)
+    val keyChanged = impl.hasChanged(key)
     var action = impl.readSlot()
     if (keyChanged || action == empty) {
         action = TaggedAction(observable, key, 20.toByte())

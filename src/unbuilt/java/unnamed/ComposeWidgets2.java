@@ -1,23 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens that all follow one pattern: compare parameters into a dirty mask, build the
@@ -33,7 +19,7 @@ public abstract class ComposeWidgets2 {
     public static final void ExpandableSection(final Function2 function2, final Function0 function0, Composer composer, final int changed) {
         function2.getClass();
         function0.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1650208);
         // Each parameter gets its own bit field: function2 contributes 4 (changed) or 2 (same),
         // and function0 contributes 32 or 16. For example, a new function0 with an unchanged
@@ -41,11 +27,11 @@ public abstract class ComposeWidgets2 {
         int dirty = (composerImpl.changed(function2) ? 4 : 2) | changed | (composerImpl.changed(function0) ? 32 : 16);
         // Mask 19 keeps bit 0 plus the two "same" bits. The second argument is false only when
         // both parameters reported "same" and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = SlotDefaults.EMPTY;
             // A slot still holding the EMPTY marker means first composition. Creating the scope
             // only then keeps one scope across recompositions.
             if (rememberedScope == empty) {
@@ -85,7 +71,7 @@ public abstract class ComposeWidgets2 {
             // The long state starts at 0 and is created only once. Later changes to it come from
             // the sheet content, never from here.
             if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = androidx.compose.runtime.e.i(0L);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;
@@ -130,7 +116,7 @@ public abstract class ComposeWidgets2 {
             EffectRunner.launchedEffect(value, state, (Function2) rememberedEmit, composerImpl);
             // The scrim is opaque black at 50% alpha, and the container colour is Color(0), fully
             // transparent.
-            long scrimColor = ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L));
+            long scrimColor = Color2.withAlpha(0.5f, ColorKt.Color(4278190080L));
             SmoothCornerShape smoothCornerShape = colorScheme2.sheetShape;
             long containerColor = ColorKt.Color(0);
             dimens.getClass();
@@ -142,9 +128,9 @@ public abstract class ComposeWidgets2 {
         }
         // Null means nothing in this group can recompose. The restart block gets the caller's
         // original changed value, not dirty, so the comparison is redone on restart.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentLambda2(function2, function0, changed, (byte) 16));
+            scopeUpdate.block = new ContentLambda2(function2, function0, changed, (byte) 16);
         }
     }
 
@@ -153,58 +139,58 @@ public abstract class ComposeWidgets2 {
      * onResetClick is never compared.
      */
     public static final void ButtonRow(final Function0 onLocationClick, final Function0 onResetClick, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-924413902);
         int dirty = (composerImpl.changed(onLocationClick) ? 4 : 2) | changed;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, screenPadding, 0.0f, 2), 1.0f);
             float verticalPadding = dimens.verticalPadding;
-            Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
+            Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long black = ColorKt.Color(4278190080L);
-            Shape2 shape = RectangleShapeKt.getRectangleShape();
+            Shape2 shape = gqk.a;
             // A black background and then white at 10% alpha are drawn on the same shape. Content
             // is clipped to bounds before the horizontal content padding.
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(Backgrounds.background(Backgrounds.background(paddedModifier, black, shape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(ClipKt.clipToBounds(BackgroundKt.background(BackgroundKt.background(paddedModifier, black, shape), Color2.withAlpha(0.1f, ColorKt.Color(4294967295L)), shape)), contentPadding, 0.0f, 2);
+            HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            ComposeNodeFactory.instance.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // A new layout node is created while inserting and reused on recomposition. The
             // setters below then apply current values to either one.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
-            BoxKt.Box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, compositionLocalMap, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.set(composerImpl, materializedModifier, LayoutNodeFactories.setModifier);
+            MatchHelper.spacer(composerImpl, FillModifiers.height(modifier, dimens.screenPadding));
+            BoxAlign.box(StringBuilderHelper.overlay(4294967295L, 0.25f, ContentAlpha.styled(FillModifiers.height(FillModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.dividerHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // Shifting by 21 moves onLocationClick's bits 1 to 3 into bits 22 to 24, the slot of
             // the eighth argument: 14 << 21 = 29360128.
-            ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.primaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
+            ThemedComponents.resourceButton(PaddingModifiers.symmetricPadding(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.primaryButtonSpacing, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), false, false, (StringResource) ResourceStrings.locationLabel.getValue(), null, null, null, onLocationClick, composerImpl, dirty << 21 & 29360128, 118);
             // onResetClick has no compared bits, so a fixed 6 << 21 = 12582912 fills the same slot
             // instead.
-            ThemedComponents.resourceButton(PaddingModifiers.padding(PaddingModifiers.padding(modifier, 0.0F, dimens.secondaryButtonSpacing, 0.0F, 0.0F), contentPadding, 0.0F), false, false, (StringResource) ResourceStrings.resetLabel.getValue(), null, null, null, onResetClick, composerImpl, 12582912, 118);
+            ThemedComponents.resourceButton(PaddingModifiers.symmetricPadding(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.secondaryButtonSpacing, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), false, false, (StringResource) ResourceStrings.resetLabel.getValue(), null, null, null, onResetClick, composerImpl, 12582912, 118);
             LanguageQualifier.endColumn(modifier, contentPadding, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChoiceLambda(onLocationClick, onResetClick, changed, (byte) 3));
+            scopeUpdate.block = new ChoiceLambda(onLocationClick, onResetClick, changed, (byte) 3);
         }
     }
 
@@ -213,49 +199,49 @@ public abstract class ComposeWidgets2 {
      * compared into dirty.
      */
     public static final void ItemCard(final ItemData itemData, final Function1 function1, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(254876214);
         int dirty = changed | (composerImpl.changed(itemData) ? 4 : 2) | (composerImpl.changed(function1) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.current);
             float screenPadding = dimens.screenPadding;
             float contentPadding = dimens.contentPadding;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier widthModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, screenPadding, 0.0F), 1.0f);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 widthModifier = FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, screenPadding, 0.0f, 2), 1.0f);
             float verticalPadding = dimens.verticalPadding;
-            Modifier paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
+            Modifier2 paddedModifier = ComposerTail.pad(verticalPadding, verticalPadding, widthModifier);
             long background = AlignmentValues.cardBackground;
-            Shape2 shape = RectangleShapeKt.getRectangleShape();
-            Modifier columnModifier = PaddingModifiers.padding(ClipKt.clipToBounds(Backgrounds.background(paddedModifier, background, shape)), contentPadding, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = FlagHolder.columnAlignment;
+            Shape2 shape = gqk.a;
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(ClipKt.clipToBounds(BackgroundKt.background(paddedModifier, background, shape)), contentPadding, 0.0f, 2);
+            HorizontalAlignment horizontalAlignment = FlagHolder.columnAlignment;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierUtils.materialize(composerImpl, columnModifier);
+            ComposeNodeFactory.instance.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            MatchHelper.spacer(composerImpl, SizeModifiers.height(modifier, dimens.screenPadding));
-            BoxKt.Box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(SizeModifiers.height(SizeModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
+            ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, compositionLocalMap, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.init(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.set(composerImpl, materializedModifier, LayoutNodeFactories.setModifier);
+            MatchHelper.spacer(composerImpl, FillModifiers.height(modifier, dimens.screenPadding));
+            BoxAlign.box(StringBuilderHelper.overlay(4278190080L, 0.25f, ContentAlpha.styled(FillModifiers.height(FillModifiers.width(new l78(horizontalAlignment), dimens.handleWidth), dimens.handleHeight), colorScheme2.handleStyle), shape), composerImpl, 0);
             // The image takes half of the available width.
-            Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 0.5f);
+            Modifier2 imageModifier = FillModifiers.fillMaxWidth(modifier, 0.5f);
             ImageKt.Image(PainterKt.rememberPainter((DrawableResource) ItemCard.cardImage.getValue(), composerImpl, 0), null, imageModifier, null, SharedInstances.contentScale, 0.0f, null, composerImpl, 25016, 104);
             TextComposable.Text(itemData.title, null, 0L, typography.o, null, FontWeight.K, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130518);
-            Modifier subtitleModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.textSpacing, 0.0F, 0.0F);
+            Modifier2 subtitleModifier = PaddingModifiers.edgePadding(modifier, 0.0f, dimens.textSpacing, 0.0f, 0.0f, 13);
             TextComposable.Text(itemData.subtitle, subtitleModifier, 0L, typography.h, null, FontWeight.i, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130516);
-            Modifier buttonModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.verticalPadding, 0.0F, 0.0F), 1.0f);
+            Modifier2 buttonModifier = FillModifiers.fillMaxWidth(PaddingModifiers.edgePadding(modifier, 0.0f, dimens.verticalPadding, 0.0f, 0.0f, 13), 1.0f);
             ColorPair colorPair = new ColorPair(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L));
             ColorPair colorPair2 = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
             String actionLabel = itemData.actionLabel;
@@ -263,7 +249,7 @@ public abstract class ComposeWidgets2 {
             // changes.
             boolean clickChanged = (dirty & 112) == 32 | composerImpl.changed(itemData);
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            if (clickChanged || rememberedClick == SlotDefaults.EMPTY) {
                 rememberedClick = new ItemLambda(function1, itemData, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -272,9 +258,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LambdaAdapter(itemData, function1, changed, (byte) 16));
+            scopeUpdate.block = new LambdaAdapter(itemData, function1, changed, (byte) 16);
         }
     }
 
@@ -284,14 +270,14 @@ public abstract class ComposeWidgets2 {
      */
     public static final void AnimatedPanel(final ItemData itemData, final Function0 function0, Composer composer, final int changed) {
         function0.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(443822928);
         int dirty = (composerImpl.changed(itemData) ? 4 : 2) | changed | (composerImpl.changed(function0) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.X(dirty & 1, (dirty & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.current);
             Object rememberedScope = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = SlotDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -314,7 +300,7 @@ public abstract class ComposeWidgets2 {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             ErrorDialog.backHandler(0, 1, composerImpl, (Function0) rememberedBack, false);
-            long scrimColor = ColorMath.withAlpha(0.5f, ColorKt.Color(4278190080L));
+            long scrimColor = Color2.withAlpha(0.5f, ColorKt.Color(4278190080L));
             SmoothCornerShape smoothCornerShape = colorScheme2.sheetShape;
             long containerColor = ColorKt.Color(0);
             dimens.getClass();
@@ -322,9 +308,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LambdaAdapter(itemData, function0, changed, (byte) 15));
+            scopeUpdate.block = new LambdaAdapter(itemData, function0, changed, (byte) 15);
         }
     }
 

@@ -38,7 +38,7 @@ public final class CompositeLambda implements Function2 {
                 ((StyleHolder) obj).value = (Integer) obj2;
                 return Unit.INSTANCE;
             case 3:
-                return ThemeKt.resolveTheme((ComponentProvider) obj, (CoroutineContextProvider) obj2);
+                return ThemeKt.resolveTheme((ComponentProvider2) obj, (CoroutineContextProvider) obj2);
             case 4: {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof ResettableContextElement) {
@@ -88,18 +88,18 @@ public final class CompositeLambda implements Function2 {
                 return threadContextState;
             }
             case 7: {
-                ComponentProvider componentProvider2 = (ComponentProvider) obj;
+                ComponentProvider2 componentProvider2 = (ComponentProvider2) obj;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj2;
                 // Both arguments must be non-null, but only the first is used, through its
-                // AppComponent application.
+                // ServiceLocator application.
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
-                return new AppContainer(((AppComponent) componentProvider2).application);
+                return new AppContainer(((ServiceLocator) componentProvider2).application);
             }
             case 8:
-                return WidgetDailyContentKt.newTitleGenerator((ComponentProvider) obj, (CoroutineContextProvider) obj2);
+                return WidgetDailyContentKt.newTitleGenerator((ComponentProvider2) obj, (CoroutineContextProvider) obj2);
             case 9:
-                return WidgetEmptyContentKt.createTextGenerator((ComponentProvider) obj, (CoroutineContextProvider) obj2);
+                return WidgetEmptyContentKt.createTextGenerator((ComponentProvider2) obj, (CoroutineContextProvider) obj2);
             default:
                 return Xml.Companion.Serializer.c((Xml) obj, (Map) obj2);
         }

@@ -21,7 +21,7 @@ public final class CompositeMatcher implements p6c {
         this.delegates = delegates;
         this.name = name;
         delegates.size();
-        CollectionsKt.toSet((Iterable) delegates).size();
+        CollectionsKt.H0((Iterable) delegates).size();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension frame for calculator.computeWindow. result holds the value delivered on resume and
  * label the resume point.

@@ -14,7 +14,7 @@ public class ConcatenatedFormatStructure implements r66 {
    @Override
    public s66 a() {
       ArrayList parts = this.parts;
-      ArrayList formatters = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+      ArrayList formatters = new ArrayList(z23.r(parts, 10));
 
       for (gnb part : (Iterable<gnb>) parts) {
          formatters.add(part.a());
@@ -24,7 +24,7 @@ public class ConcatenatedFormatStructure implements r66 {
       // A single part's formatter is returned as is. Zero or several parts get wrapped in one
       // combined formatter.
       if (formatters.size() == 1) {
-         formatter = CollectionsKt.single(formatters);
+         formatter = CollectionsKt.q0(formatters);
       } else {
          formatter = new ic3((byte)0, formatters);
       }
@@ -35,7 +35,7 @@ public class ConcatenatedFormatStructure implements r66 {
    @Override
    public y9c b() {
       ArrayList parts = this.parts;
-      ArrayList parsers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+      ArrayList parsers = new ArrayList(z23.r(parts, 10));
 
       for (gnb part : (Iterable<gnb>) parts) {
          parsers.add(part.b());
@@ -60,6 +60,6 @@ public class ConcatenatedFormatStructure implements r66 {
    public final String toString() {
       StringBuilder builder = new StringBuilder("ConcatenatedFormatStructure(");
       // Prints the parts separated by ", ".
-      return os0.l(builder, CollectionsKt.joinToString(this.parts, ", ", "", "", -1, "...", null), ')');
+      return os0.l(builder, CollectionsKt.W(this.parts, ", ", null, null, null, 62), ')');
    }
 }

@@ -11,13 +11,13 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
     constructor(
         function: () -> Any?,
-        completion: Continuation<Any?>?,
+        completion: ResumableContinuation6<Any?>?,
     ) : super(2, completion) {
         mode = 1
         source = function
     }
 
-    constructor(resetter: FlagResetter, state: ReadableState<*>, completion: Continuation<Any?>?) : super(
+    constructor(resetter: FlagResetter, state: ReadableState<*>, completion: ResumableContinuation6<Any?>?) : super(
         2,
         completion
     ) {
@@ -30,11 +30,11 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
      * Builds a fresh instance carrying the same captured fields; the receiver value goes to
      * pending in mode 0 and to sink in mode 1, matching what invokeSuspend reads.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<Unit> {
         return when (mode.toInt()) {
             0 -> {
                 val awaiter = ConditionAwaiter(
-                    sink as FlagResetter, source as ReadableState<*>, completion as Continuation<Any?>
+                    sink as FlagResetter, source as ReadableState<*>, completion as ResumableContinuation6<Any?>
                 )
                 awaiter.pending = value
                 awaiter
@@ -42,7 +42,7 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
             else -> {
                 val awaiter = ConditionAwaiter(
-                    source as () -> Any?, completion as Continuation<Any?>
+                    source as () -> Any?, completion as ResumableContinuation6<Any?>
                 )
                 awaiter.sink = value
                 awaiter
@@ -54,10 +54,10 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
         return when (mode.toInt()) {
             // The first argument must be a DensityScopeDelegate in mode 0 and a ProducerFlowHolder
             // otherwise, or the cast inside create's caller fails.
-            0 -> (create(p1 as DensityScopeDelegate?, p2 as Continuation<*>) as ConditionAwaiter)
+            0 -> (create(p1 as DensityScopeDelegate?, p2 as ResumableContinuation6<*>) as ConditionAwaiter)
                 .invokeSuspend(Unit)
 
-            else -> (create(p1 as ProducerFlowHolder?, p2 as Continuation<*>) as ConditionAwaiter)
+            else -> (create(p1 as ProducerFlowHolder?, p2 as ResumableContinuation6<*>) as ConditionAwaiter)
                 .invokeSuspend(Unit)
         }
     }
@@ -67,16 +67,15 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
     @JvmField
     var resumed = false
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(o: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
                 val scope = pending
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = on3.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     oyl.d(o)
@@ -101,11 +100,11 @@ class ConditionAwaiter : SuspendLambdaBase2, (Any?, Any?) -> Any? {
 
             else -> {
                 val scope = sink
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = on3.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val previous = pending

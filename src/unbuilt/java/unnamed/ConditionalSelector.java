@@ -40,7 +40,7 @@ public final class ConditionalSelector implements Function0 {
                 // returned.
                 GroupMedia first = (GroupMedia) CollectionsKt.firstOrNull(items);
                 ArrayList entries = value.items;
-                IndexedItem item = (IndexedItem) CollectionsKt.getOrNull(entries, value.index);
+                IndexedItem item = (IndexedItem) CollectionsKt.T(value.index, entries);
                 MediaEntry mediaEntry;
                 // Entries that are not MediaEntry, or a null result, give no id and therefore a
                 // null target.
@@ -75,7 +75,7 @@ public final class ConditionalSelector implements Function0 {
             default:
                 // Any mode other than 0 writes a value derived from items into state and returns
                 // Unit.
-                state.setValue(CollectionsKt.toSet((Iterable) items));
+                state.setValue(CollectionsKt.H0((Iterable) items));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ConfigCompanion {
     /**
      * Always returns the shared PresetSerializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return PresetSerializer.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class ConfigDefaultSupplier implements Function0 {
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_T.keyList);
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_U.keys);
                 configSet2.addAll((KeySetView) ConfigGroups.GROUP_V.keys);
-                return CollectionsKt.toSet(ResourceCollections.unmodifiable(configSet2));
+                return CollectionsKt.H0(ResourceCollections.unmodifiable(configSet2));
             case 22:
                 return FileContentTypeKt.b();
             case 23:
@@ -138,15 +138,15 @@ public final class ConfigDefaultSupplier implements Function0 {
                     File file = new File(logDirectory, FileLogger.fileNameFor(System.currentTimeMillis()));
                     // Appends to the file named for the current time in UTF-8. Output stays in the
                     // 8192-char buffer until it is flushed or closed.
-                    outcome = new Success(new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), Charsets.UTF_8), 8192)));
+                    outcome = new OutcomeSuccess(new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), Charsets.UTF_8), 8192)));
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = new OutcomeFailure(th);
                 }
                 Objects.checkIndex(0, 3);
-                if (outcome instanceof Success) {
-                    return (PrintWriter) ((Success) outcome).value;
+                if (outcome instanceof OutcomeSuccess) {
+                    return (PrintWriter) ((OutcomeSuccess) outcome).value;
                 }
-                if (!(outcome instanceof Failure)) {
+                if (!(outcome instanceof OutcomeFailure)) {
                     UnreachableCode.fail();
                     return null;
                 }

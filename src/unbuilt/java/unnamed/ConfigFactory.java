@@ -7,7 +7,6 @@ import app.salo.YopeApplication;
 import java.util.ArrayList;
 
 import kotlin.TuplesKt;
-import kotlin.reflect.KClass;
 
 /**
  * switchingField picks the branch, and configBuilderFactory must have that branch's type or the
@@ -68,7 +67,7 @@ public final class ConfigFactory implements smg {
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
                 ArrayList arrayList5 = new ArrayList();
-                KClass kClass = cce.a.b(IdWrapper.class);
+                j99 kClass = cce.a.b(IdWrapper.class);
                 // Maps IdWrapper values through IdWrapperMapper.
                 arrayList2.add(TuplesKt.to(IdWrapperMapper.INSTANCE, kClass));
                 lc0 firstFactory = new lc0();

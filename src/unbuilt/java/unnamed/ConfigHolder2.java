@@ -1,21 +1,13 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public abstract class ConfigHolder2 {
     public static final CompanionSerializer Companion;
-    public static final Lazy lazyConfig;
+    public static final LazySerializer lazyConfig;
     static {
         Companion = new CompanionSerializer();
         // With PUBLICATION mode the supplier may run on several threads at once, but only the
         // first result is kept.
-        lazyConfig = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSupplier((byte) 10));
+        lazyConfig = LazyFactory.a(LazyThreadSafetyMode.PUBLICATION, new SchemaSupplier((byte) 10));
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-
 /**
  * Wire adapter for ConfigMessage. Field 1 is enabled, field 2 the producer map and field 3 the
  * session description.
@@ -89,7 +82,7 @@ public final class ConfigMessageSerializer extends ProtoAdapter {
         return v2_1 + SessionDescription3.ADAPTER.fieldSize(3, v4_1.sessionDescription);
     }
 
-    public ConfigMessageSerializer(FieldEncoding encoding, ClassRef type, Syntax syntax, Object identity) {
+    public ConfigMessageSerializer(FieldEncoding encoding, ClassRef type, ProtoSyntax syntax, Object identity) {
         super(encoding, type, syntax, identity);
     }
 }

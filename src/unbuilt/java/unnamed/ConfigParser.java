@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.DeserializationStrategy;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -15,7 +13,6 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
 
 public final class ConfigParser {
 /**
@@ -27,7 +24,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 	// Calling getClass on a null argument throws NullPointerException, so null input fails here.
 	jsonString.getClass();
 
-	String trimmed = StringsKt.trim(jsonString).toString();
+	String trimmed = StringsKt.r0(jsonString).toString();
 	if (trimmed.length() == 0) {
 		return MusicPickerTabsConfig.DEFAULT;
 	}
@@ -69,7 +66,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 			enabledTabs.add(element);
 		}
 	}
-	List enabledDistinct = CollectionsKt.toList(CollectionsKt.toMutableSet(enabledTabs));
+	List enabledDistinct = CollectionsKt.C0(CollectionsKt.G0(enabledTabs));
 	Map map = remoteConfig.playlists;
 	if (map == null) {
 		map = EmptyMap.INSTANCE;
@@ -101,7 +98,7 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 		raw = EmptyMap.INSTANCE;
 		raw.getClass();
 	}
-	LinkedHashMap rawTrending = new LinkedHashMap(MapsKt.mapCapacity(raw.size()));
+	LinkedHashMap rawTrending = new LinkedHashMap(MapsKt.p(raw.size()));
 	for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
 		String key = (String) entry.getKey();
 		// Locale.ROOT makes the result independent of the device locale, so "pop" always becomes
@@ -120,14 +117,14 @@ public static MusicPickerTabsConfig parseConfig(String jsonString) {
 	defaultPlaylists.getClass();
 	Map resolvedPlaylists;
 	if (defaultPlaylists.isEmpty()) {
-		resolvedPlaylists = MapsKt.toMap(playlistEntries);
+		resolvedPlaylists = kotlin.collections.a.l(playlistEntries);
 	} else {
 		// Remote entries are applied to a copy, so DEFAULT.playlists itself is never modified.
 		LinkedHashMap mergedPlaylists = new LinkedHashMap(defaultPlaylists);
-		MapsKt.putAll(mergedPlaylists, playlistEntries);
+		kotlin.collections.a.k(mergedPlaylists, playlistEntries);
 		resolvedPlaylists = mergedPlaylists;
 	}
-	Map mergedTrending = MapsKt.plus(defaults.trending, rawTrending);
+	Map mergedTrending = kotlin.collections.a.h(defaults.trending, rawTrending);
 	Long remoteFallback = remoteConfig.trendingFallback;
 	// When trendingFallback is missing, the default's fallback is used.
 	return new MusicPickerTabsConfig(tabs, resolvedPlaylists, mergedTrending, remoteFallback != null ? remoteFallback.longValue() : defaults.trendingFallback);

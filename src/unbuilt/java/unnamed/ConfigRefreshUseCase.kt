@@ -13,7 +13,7 @@ internal class ConfigRefreshUseCase(
 
         // Takes the first locale's language, lowercased with Locale.ROOT so the device locale
         // cannot change the casing; falls back to "en".
-        val language = AppContextHolder.app.resources.configuration.locales.get(0)
+        val language = AppContext.get().resources.configuration.locales.get(0)
             ?.language
             ?.lowercase(Locale.ROOT)
             ?: "en"

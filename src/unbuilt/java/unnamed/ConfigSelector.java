@@ -20,7 +20,7 @@ public abstract class ConfigSelector {
 
         private SelectedConfig(CallStatus status, Object config, CallSettings callOptions) {
             // status is required; config and callOptions are stored without checks.
-            java.util.Objects.requireNonNull(status, "status");
+            Checks.checkNotNull(status, "status");
             this.status = status;
             this.config = config;
             this.callOptions = callOptions;

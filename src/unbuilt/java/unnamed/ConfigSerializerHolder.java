@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ConfigSerializerHolder {
    /**
     * Always returns the shared ConfigSerializers.INSTANCE. No serializer is created per call.

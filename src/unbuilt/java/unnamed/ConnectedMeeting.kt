@@ -22,13 +22,13 @@ class ConnectedMeeting(
     override fun hashCode(): Int {
         // The hash is cached in c, and 0 means not yet computed. A real hash of 0 is therefore
         // recomputed on every call.
-        var result: Int = super.hashCode
+        var result: Int = this.c
         if (result == 0) {
             result = e().hashCode()
             result = result * 37 + (meetingId?.hashCode() ?: 0)
             result = result * 37 + (meetingTitle?.hashCode() ?: 0)
             result = result * 37 + participants.hashCode()
-            super.hashCode = result
+            this.c = result
         }
         return result
     }

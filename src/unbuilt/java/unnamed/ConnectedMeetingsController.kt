@@ -15,7 +15,7 @@ internal class ConnectedMeetingsController(
     private val scope: CoroutineScope,
     cmsConnId: String,
     private val callback: Callback
-) : GenericEmitter() {
+) : EventHub<ConnectedMeetingsEvent>(6) {
 
     @Volatile
     private var pendingJob: Job? = null

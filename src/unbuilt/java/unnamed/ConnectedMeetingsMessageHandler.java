@@ -31,7 +31,7 @@ public final class ConnectedMeetingsMessageHandler implements ByteDataConsumer {
                             (GetConnectedRoomsDumpResponse) GetConnectedRoomsDumpResponse.ADAPTER.decode(payload);
                     connectedMeetingsController.handleConnectedRoomsDump(response.parentMeeting, response.meetings);
                 } catch (Exception exception) {
-                    LogBatcher.INSTANCE.logError("ConnectedMeetingsController: Error handling connected rooms dump", exception);
+                    LogBatcher.instance.logError("ConnectedMeetingsController: Error handling connected rooms dump", exception);
                 }
                 return;
             case 1:
@@ -50,7 +50,7 @@ public final class ConnectedMeetingsMessageHandler implements ByteDataConsumer {
                         }
                     }
                 } catch (Exception exception) {
-                    LogBatcher.INSTANCE.logError("ConnectedMeetingsController: Error handling transfer peer", exception);
+                    LogBatcher.instance.logError("ConnectedMeetingsController: Error handling transfer peer", exception);
                 }
                 return;
             case 2:
@@ -69,7 +69,7 @@ public final class ConnectedMeetingsMessageHandler implements ByteDataConsumer {
                         }
                     }
                 } catch (Exception exception) {
-                    LogBatcher.INSTANCE.logError("ConnectedMeetingsController: Error handling moved peer", exception);
+                    LogBatcher.instance.logError("ConnectedMeetingsController: Error handling moved peer", exception);
                 }
                 return;
             case 3:
@@ -89,7 +89,7 @@ public final class ConnectedMeetingsMessageHandler implements ByteDataConsumer {
                     }
                     connectedMeetingsController.handleConnectedRoomsUpdated(arrayList);
                 } catch (Exception exception) {
-                    LogBatcher.INSTANCE.logError("ConnectedMeetingsController: Error handling connected rooms updated", exception);
+                    LogBatcher.instance.logError("ConnectedMeetingsController: Error handling connected rooms updated", exception);
                 }
                 return;
             default:
@@ -110,7 +110,7 @@ public final class ConnectedMeetingsMessageHandler implements ByteDataConsumer {
                     }
                     connectedMeetingsController.handleConnectedRoomsDeleted(arrayList);
                 } catch (Exception exception) {
-                    LogBatcher.INSTANCE.logError("ConnectedMeetingsController: Error handling connected rooms deleted", exception);
+                    LogBatcher.instance.logError("ConnectedMeetingsController: Error handling connected rooms deleted", exception);
                 }
                 return;
         }

@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for ConnectedMeetingsPreset; all three boolean fields are optional.
  */
@@ -25,7 +12,7 @@ public final class ConnectedMeetingsPresetSerializer implements GeneratedSeriali
         INSTANCE = connectedMeetingsPresetSerializer;
         // Element order sets the indices 0, 1 and 2 used below, and the count 3 must match the
         // addElement calls.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.network.models.ConnectedMeetingsPreset", connectedMeetingsPresetSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.network.models.ConnectedMeetingsPreset", connectedMeetingsPresetSerializer, 3);
         generatedSerialDescriptor.addElement("can_alter_connected_meetings", true);
         generatedSerialDescriptor.addElement("can_switch_connected_meetings", true);
         generatedSerialDescriptor.addElement("can_switch_to_parent_meeting", true);
@@ -130,6 +117,6 @@ public final class ConnectedMeetingsPresetSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

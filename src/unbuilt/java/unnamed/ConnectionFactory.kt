@@ -1,7 +1,7 @@
 package unnamed
 
 class ConnectionFactory(
-    val client: AppComponent
+    val client: ConnectionSource
 ): (CoroutineScopeHolder, GroupMembersProfileContextMenuState) -> GroupMembersProfileContextMenuPresenter {
 
     /**

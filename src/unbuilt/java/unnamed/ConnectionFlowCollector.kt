@@ -6,7 +6,7 @@ package unnamed
  */
 class ConnectionFlowCollector(
     val owner: FlowSourceOwner,
-    completion: Continuation<*>?,
+    completion: ResumableContinuation6<*>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -15,7 +15,7 @@ class ConnectionFlowCollector(
     // The lambda's receiver: a flow collector for kind 0, a coroutine scope otherwise.
     var value: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<*> {
         return when (kind.toInt()) {
             // Any non-zero kind becomes kind 1 in the new instance.
             0 -> ConnectionFlowCollector(owner, completion, 0).also { it.value = value }
@@ -26,22 +26,21 @@ class ConnectionFlowCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
             // A fresh instance per call keeps concurrent collections from sharing state.
-            0 -> (create(p1 as FlowCollector5<Any?>, p2 as Continuation<*>) as ConnectionFlowCollector)
+            0 -> (create(p1 as FlowCollector5, p2 as ResumableContinuation6<*>) as ConnectionFlowCollector)
                 .invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineContextProvider, p2 as Continuation<*>) as ConnectionFlowCollector)
+            else -> (create(p1 as CoroutineContextProvider, p2 as ResumableContinuation6<*>) as ConnectionFlowCollector)
                 .invokeSuspend(Unit)
         }
     }
 
     @Suppress("detekt:ComplexMethod", "detekt:CyclomaticComplexMethod")
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(o: Any?): Any? {
 
         when (kind.toInt()) {
             // Kind 0: emits the owner's current alert value to the collector.
             0 -> {
-                val collector = value as FlowCollector5<Any?>
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val collector = value as FlowCollector5
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // On a resume after suspension, only the pending result is handled and the body is
                 // not rerun.
                 if (resumed) {
@@ -68,7 +67,7 @@ class ConnectionFlowCollector(
             // Kind 1: starts a loader, then collects the combined flows of the owner.
             else -> {
                 val coroutineScope = value as CoroutineContextProvider
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         reportIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -15,7 +15,7 @@ public final class ConnectionLossListener implements NetworkMonitor.NetworkObser
         // Only CONNECTION_NONE runs the action, once for each such report. Every other type,
         // including a return of connectivity, is ignored.
         if (connectionType == NetworkChangeDetector.ConnectionType.CONNECTION_NONE) {
-            Logger2.d(LogBatcher.INSTANCE, "PlatformConnectionChangeListener::disconnection::");
+            Logger2.d(LogBatcher.instance, "PlatformConnectionChangeListener::disconnection::");
             this.action.invoke();
         }
     }

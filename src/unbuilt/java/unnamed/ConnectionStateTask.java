@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -51,7 +49,7 @@ public final class ConnectionStateTask implements Function0 {
                                 List list;
                                 try {
                                     // copy under the lock so listeners run without holding it
-                                    list = CollectionsKt.toList((LinkedHashSet) registry.listeners);
+                                    list = CollectionsKt.C0((LinkedHashSet) registry.listeners);
                                 } finally {
                                     lock.unlock();
                                 }
@@ -62,7 +60,7 @@ public final class ConnectionStateTask implements Function0 {
                                 }
                             }
                         } catch (IllegalArgumentException e) {
-                            LogBatcher.INSTANCE.logError("SockratesSocketService::onConnectionStateChanged::swallowed exception", e);
+                            LogBatcher.instance.logError("SockratesSocketService::onConnectionStateChanged::swallowed exception", e);
                         }
                     }
                     return Unit.INSTANCE;
@@ -75,7 +73,7 @@ public final class ConnectionStateTask implements Function0 {
             case 2:
                 {
                     boolean enabled = socketClient.config.enabled;
-                    CoroutineScope scope = socketClient.scope;
+                    CoroutineScope2 scope = socketClient.scope;
                     // Only the enabled path keeps its job in connectJob. The job launched when
                     // disabled is not stored.
                     if (enabled) {

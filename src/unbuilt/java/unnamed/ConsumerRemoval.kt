@@ -36,7 +36,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
     init {
         job?.cancel()
-        job = scope.launch(block = ProducerTrackWatcher(track, this))
+        job = scope.launch(block = TaskStateMachine(track, this))
     }
 
     override fun toString(): String {
@@ -63,13 +63,13 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 return
             }
 
-            LogBatcher.logEvent(
+            Logger5.logEvent(
                 "Producer closed",
-                LogLevel.INFO,
+                LogLevel4.Info,
                 mapOf("reason" to reason)
             )
 
-            // The job is cancelled before the track is stopped, so ProducerTrackWatcher no longer acts
+            // The job is cancelled before the track is stopped, so TaskStateMachine no longer acts
             // on this track while it ends.
             job?.cancel()
             job = null
@@ -109,9 +109,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             if (!closeState.a()) {
                 return
             }
-            LogBatcher.logEvent(
+            Logger5.logEvent(
                 "Producer closed locally",
-                LogLevel.INFO,
+                LogLevel4.Info,
                 mapOf("reason" to reason)
             )
 
@@ -133,7 +133,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 (track as MediaTrackWrapper).setEnded()
             }
         } catch (error: Exception) {
-            LogBatcher.logErrorWithExtras(
+            Logger5.instance.logErrorWithExtras(
                 "Failed to stop producer track",
                 mapOf("producerId" to producerId),
                 error
@@ -145,16 +145,16 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
      * Runs without the mutex, so it can interleave with close or replaceTrack.
      */
     suspend fun pause() {
-        LogBatcher.logEvent(
+        Logger5.logEvent(
             "Producer paused",
-            LogLevel.INFO,
+            LogLevel4.Info,
             mapOf("producerId" to producerId)
         )
 
         if (closeState.b()) {
-            LogBatcher.logEvent(
+            Logger5.logEvent(
                 "Producer pause ignored because it is closed",
-                LogLevel.INFO,
+                LogLevel4.Info,
                 mapOf("producerId" to producerId)
             )
             return
@@ -171,16 +171,16 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
     }
 
     suspend fun resume() {
-        LogBatcher.logEvent(
+        Logger5.logEvent(
             "Producer resumed",
-            LogLevel.INFO,
+            LogLevel4.Info,
             mapOf("producerId" to producerId)
         )
 
         if (closeState.b()) {
-            LogBatcher.logEvent(
+            Logger5.logEvent(
                 "Producer resume ignored because it is closed",
-                LogLevel.INFO,
+                LogLevel4.Info,
                 mapOf("producerId" to producerId)
             )
             return
@@ -198,9 +198,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
     suspend fun replaceTrack(newTrack: MediaTrack?) {
         mutex.withLock {
-            LogBatcher.logEvent(
+            Logger5.logEvent(
                 "Producer replacing track",
-                LogLevel.INFO,
+                LogLevel4.Info,
                 mapOf("trackId" to (newTrack?.let { (it as MediaTrackWrapper).track.id() } ?: ""))
             )
 
@@ -212,7 +212,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                         try {
                             (candidate as MediaTrackWrapper).setEnded()
                         } catch (error: Exception) {
-                            LogBatcher.logError("Failed to stop replacement track", error)
+                            Logger5.instance.logError("Failed to stop replacement track", error)
                         }
                     }
                 }
@@ -224,7 +224,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
 
             // The same track returns early, so the job is not relaunched.
             if (newTrack == track) {
-                Logger2.d(LogBatcher, "Producer track replacement ignored because it is unchanged")
+                DebugLog.d(Logger5.instance, "Producer track replacement ignored because it is unchanged")
                 return
             }
             // While paused with zeroRtpOnPause the sender stays detached; resume attaches the new
@@ -245,9 +245,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             }
 
 
-            // A new ProducerTrackWatcher is launched for the new track.
+            // A new TaskStateMachine is launched for the new track.
             job?.cancel()
-            job = scope.launch(block = ProducerTrackWatcher(track, this))
+            job = scope.launch(block = TaskStateMachine(track, this))
 
         }
     }

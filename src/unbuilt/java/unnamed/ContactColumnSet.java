@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.Set;
 
 public final class ContactColumnSet extends ParcelWriter {
@@ -35,14 +33,14 @@ public final class ContactColumnSet extends ParcelWriter {
             this.sendToVoicemailColumn = new RawContactsField("send_to_voicemail");
             // The set is built on the first getDefaultSet call. That call comes after all column
             // fields are assigned.
-            this.columnSet = LazyKt.lazy(new IndexedSupplier((byte) 22, this));
+            this.columnSet = LazyFactory.create(new IndexedSupplier((byte) 22, this));
             break;
          default:
             this.idColumn = new ContactsField("_id", true);
             this.starredColumn = new ContactsField("starred");
             this.customRingtoneColumn = new ContactsField("custom_ringtone");
             this.sendToVoicemailColumn = new ContactsField("send_to_voicemail");
-            this.columnSet = LazyKt.lazy(new ColumnSetFactory((byte) 26, this));
+            this.columnSet = LazyFactory.create(new ColumnSetFactory((byte) 26, this));
       }
    }
 }

@@ -24,7 +24,7 @@ class InviteTrackingLambda(
      * Each call gives a fresh block with the same selector and callback, holding the incoming
      * value as its event.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
         when (selector.toInt()) {
             0 -> {
                 val lambda = InviteTrackingLambda(onComplete, completion, 0)
@@ -52,15 +52,14 @@ class InviteTrackingLambda(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val selector = this.selector
         val onComplete = this.onComplete
         var o1: Any? = null
         when (selector.toInt()) {
             0 -> {
                 val d = this.event as ContactInviteAction?
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (!resumed) {
                     Results.throwOnFailure(result)
@@ -109,7 +108,7 @@ class InviteTrackingLambda(
             }
             1 -> {
                 val d = this.event as InviteShareEvent?
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (!resumed) {
                     Results.throwOnFailure(result)
@@ -152,7 +151,7 @@ class InviteTrackingLambda(
             }
             else -> {
                 val d = this.event as OtherAppInviteEvent?
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {

@@ -5,9 +5,9 @@ import kotlin.reflect.typeOf
 
 @Suppress("unused")
 @OptIn(ExperimentalStdlibApi::class)
-class ContactsServiceImpl(@JvmField val ktorfit: ApiServiceConfig) : ContactsService {
+class ContactsServiceImpl(@JvmField val ktorfit: Ktorfit) : ContactsService {
     @JvmField
-    val requestHandler = KtorfitConverterHelper(ktorfit)
+    val requestHandler = RequestHandler(ktorfit)
 
     override suspend fun getContacts(): Contacts {
         val requestBuilder = ContactsRequestBuilder(this)
@@ -18,7 +18,7 @@ class ContactsServiceImpl(@JvmField val ktorfit: ApiServiceConfig) : ContactsSer
         return requestHandler.suspendRequest<Contacts>(typeData, requestBuilder)!!
     }
 
-    override suspend fun uploadContacts(body: UploadContactsBody) {
+    override suspend fun uploadContacts(body: ContactsUploadBody) {
         val requestBuilder = ApiRequestBuilder(body, this)
         val type = typeOf<Unit>()
         val typeData = TypeDataFactory.create(Unit::class.java, type.javaType, type, ResponseTypeData.Companion)

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.http.takeFrom
-
 class ContactsUploadUrlBuilder(
     private val config: ContactsServiceImpl,
 ) : (UrlBuilder, UrlBuilder) -> Unit {
@@ -13,6 +11,6 @@ class ContactsUploadUrlBuilder(
         // This is plain concatenation, so baseUrl must end with a slash or the path merges into
         // its last segment.
         val uploadPath = baseUrl.toString() + "v1/account/contacts/upload"
-        builder.takeFrom(uploadPath)
+        UrlBuilders.set(builder, uploadPath)
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-
 /**
  * Each icon and label is fetched once, when the enum initialises. destructive is true only for
  * Delete and Leave.

@@ -1,38 +1,18 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
-import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ContentComponents {
     /**
      * Draws the header icon centered in a full-width box. The modifier's slot in changedFlags uses
      * the same three-bit layout as every other draw function in this class.
      */
-    public static final void drawIcon(Modifier modifier, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawIcon(Modifier2 modifier, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(823752931);
         int flags;
         // A nonzero slot from the caller already says whether modifier changed. Only when the slot
@@ -46,21 +26,21 @@ public abstract class ContentComponents {
         // With one parameter, the skip test reduces to (flags & 3) == 2: modifier unchanged and no
         // forced run. Example: changedFlags 0 and an equal modifier give flags 2, so the body is
         // skipped.
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
 
-            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, filled);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 filled = FillModifiers.fillWidth(modifier, 1.0F);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, filled);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
 
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused. Every startReusableNode must be closed by
             // impl.end(true), and these ends must nest like the layout tree.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -68,23 +48,23 @@ public abstract class ContentComponents {
             // At every node in this class the setters run in the same order: measure policy,
             // composition locals, composite key hash, the placeholderFactory side effect, then the
             // resolved modifier.
-            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
 
-            Modifier iconModifier = FillModifiers.paddingStart(SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, dimens.iconTop), 1.0F), dimens.iconBottom);
+            Modifier2 iconModifier = FillModifiers.paddingStart(FillModifiers.fillWidth(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, dimens.iconTop, 1), 1.0F), dimens.iconBottom);
             ImageComposable.image(Painters.painterFor((DrawableResource) HeaderIcons.headerIcon.getValue(), impl, 0), "", iconModifier, null, SharedInstances.dimensionAdapter, 0.0F, null, impl, 24632, 104);
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
         // A non-null scope gets a block built from the original arguments and changedFlags, so
         // this function can be re-run on its own.
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new UpdateChangedLambda(modifier, changedFlags, (byte) 2));
+            scopeUpdate.block = new UpdateChangedLambda(modifier, changedFlags, (byte) 2);
         }
     }
 
@@ -93,8 +73,8 @@ public abstract class ContentComponents {
      * name and a one-line label, and an optional media thumbnail. The title, the label and the
      * media all depend on the item's subtype.
      */
-    public static final void drawMessage(Modifier modifier, Group group, ContentItem item, Function0 interactionHandler, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawMessage(Modifier2 modifier, Group group, ContentItem item, Function0 interactionHandler, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1259503603);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -115,7 +95,7 @@ public abstract class ContentComponents {
         // Within a slot, 2 means unchanged and 4 means changed. The mask 0x493 takes bit 0 plus
         // the low bit of each of the four slots. The value 1170 (0x492) means all four report
         // unchanged and bit 0 is clear, so the body is skipped only in that case.
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
@@ -151,7 +131,7 @@ public abstract class ContentComponents {
                 // their own key. This way, a change of item subtype swaps whole groups and never
                 // mixes one branch's remembered values with another's.
                 impl.startReplaceGroup(1038034250);
-                ComposerNames.end(impl, false);
+                impl.end(false);
                 label = null;
             } else if (item instanceof ImageItem) {
                 impl.startReplaceGroup(1038074148);
@@ -160,39 +140,39 @@ public abstract class ContentComponents {
                 if (contentData != null) {
                     if (contentData instanceof Text2) {
                         impl.startReplaceGroup(-797795238);
-                        ComposerNames.end(impl, false);
+                        impl.end(false);
                         label = ((Text2) contentData).message;
                     } else if (contentData instanceof Audio) {
                         impl.startReplaceGroup(-797793749);
-                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
-                        ComposerNames.end(impl, false);
+                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.mediaLabel.getValue(), impl, 0);
+                        impl.end(false);
                     } else if (contentData instanceof Video) {
                         impl.startReplaceGroup(-797790675);
-                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
-                        ComposerNames.end(impl, false);
+                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.linkLabel.getValue(), impl, 0);
+                        impl.end(false);
                     } else {
                         // This key is shared with the null-content branch below. Both render the
                         // placeholder label, so they occupy the same group.
                         impl.startReplaceGroup(-797788343);
-                        label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                        ComposerNames.end(impl, false);
+                        label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                        impl.end(false);
                     }
                 } else {
                     impl.startReplaceGroup(-797788343);
-                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                    ComposerNames.end(impl, false);
+                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    impl.end(false);
                 }
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 if (item instanceof VoiceItem) {
                     impl.startReplaceGroup(1038450890);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 } else {
                     if (!(item instanceof UnknownItem)) {
                         throw ComposerException.create(impl, -797799834, false);
                     }
                     impl.startReplaceGroup(1038480650);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 }
                 label = null;
             }
@@ -202,7 +182,7 @@ public abstract class ContentComponents {
             // content is an Album, and then it is loaded through MediaLoader.
             if (isMedia) {
                 impl.startReplaceGroup(-797782312);
-                ComposerNames.end(impl, false);
+                impl.end(false);
                 media = ((Media) item).media;
             } else if (item instanceof ImageItem) {
                 impl.startReplaceGroup(1038645013);
@@ -215,7 +195,7 @@ public abstract class ContentComponents {
                 }
                 if (album == null) {
                     impl.startReplaceGroup(1038645012);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                     media = null;
                 } else {
                     impl.startReplaceGroup(1038645013);
@@ -223,88 +203,88 @@ public abstract class ContentComponents {
                     ItemSource itemSource = group.collection;
                     // The MediaLoader is rebuilt when either the group instance or the album
                     // instance changes, and is reused across recompositions otherwise.
-                    // Composer.Companion.getEmpty() marks a slot that has nothing remembered yet.
+                    // ComposerEmpty.VALUE marks a slot that has nothing remembered yet.
                     boolean changed = impl.changedInstance(group) | impl.changedInstance(album);
                     Object rememberedValue = impl.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
                         rememberedValue = new MediaLoader(group, album, null, (byte) 5);
                         impl.updateRememberedValue(rememberedValue);
                     }
                     // The loaded state is keyed on album.items and group.collection.
                     media = (GroupMedia) StateHelpers.rememberStateWithTwoKeys(null, items, itemSource, (Function2) rememberedValue, impl, 6).getValue();
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 }
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 if (item instanceof VoiceItem) {
                     impl.startReplaceGroup(1038820906);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 } else {
                     if (!(item instanceof UnknownItem)) {
                         throw ComposerException.create(impl, -797783527, false);
                     }
                     impl.startReplaceGroup(1038850666);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 }
                 media = null;
             }
             // valueState is remembered from title. Its value is read as UserInfo to get the sender
             // name below.
             ReadableState valueState = Logger4.rememberStateOf(0, 2, impl, title);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
             IntrinsicSize2 minSize = IntrinsicSize2.Min;
-            Modifier policyModifier = UserPolicy.applyPolicy(fillWidth);
+            Modifier2 policyModifier = UserPolicy.applyPolicy(fillWidth);
             float spacing = dimens.spacing;
             float gutter = dimens.gutter;
             float rowPadding = dimens.rowPadding;
-            Modifier paddedModifier = Padding2.applyPadding(policyModifier, PaddingValuesFactory.of(spacing, spacing, 0.0F, 0.0F, 12));
+            Modifier2 paddedModifier = Padding2.applyPadding(policyModifier, PaddingValuesFactory.of(spacing, spacing, 0.0F, 0.0F, 12));
             long surface = ColorScheme3.surface;
             ShapeValue shape = RectShapes.RECTANGLE;
-            Modifier backgroundModifier = Background.background(paddedModifier, surface, shape);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, backgroundModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 backgroundModifier = Background.background(paddedModifier, surface, shape);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, backgroundModifier);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionLocals, localsSetter);
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, attachAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, composed, modifierSetter);
+            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, composed, modifierSetter);
             // flags & 0x1c00 forwards interactionHandler's slot (bits 10 to 12) unchanged, because
             // the handler is also the icon button's fourth argument. 0x180 sets both bits of the
             // third slot, which holds the color.
-            IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorKt.Color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
-            Modifier.Companion empty = Modifier.Companion;
-            BoxKt.Box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding), 1.0F), gutter), colors.cardColor), ColorKt.Color(4278190080L), shape), impl, 0);
+            IconButtons.iconButton(null, (DrawableResource) ActionIcons.closeIcon.getValue(), ColorFactory.color(4278190080L), interactionHandler, impl, flags & 0x1c00 | 0x180, 1);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            BoxAlign.box(Background.background(Padding2.applyPadding(FillModifiers.offset(FillModifiers.fillFraction(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1), 1.0F), gutter), colors.cardColor), ColorFactory.color(4278190080L), shape), impl, 0);
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.padding));
-            Modifier weightedModifier = FillModifiers.fillFraction(PaddingModifiers.padding(empty, 0.0F, rowPadding).then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
-            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, weightedModifier);
+            Modifier2 weightedModifier = FillModifiers.fillFraction(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1).then(new WeightElement(1.0F, true)), 1.0F);
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.START, impl, 6);
+            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, weightedModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals1, localsSetter);
+            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed1, modifierSetter);
+            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
             // A missing user or display name renders as an empty string, never null.
             UserInfo user = (UserInfo) valueState.getValue();
             String displayName;
@@ -312,8 +292,8 @@ public abstract class ContentComponents {
                 displayName = "";
             }
             long secondaryText = fontSizes.secondaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(displayName, null, ColorKt.Color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(displayName, null, ColorFactory.color(4278190080L), secondaryText, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             Spacing.updateContent(impl, FillModifiers.paddingStart(empty, gutter));
             // Label precedence is: the label derived from an ImageItem, then the media's
@@ -321,7 +301,7 @@ public abstract class ContentComponents {
             // line is empty.
             if (label != null) {
                 impl.startReplaceGroup(421777400);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else if (media != null) {
                 impl.startReplaceGroup(190239550);
                 // A serialized value that is not a StringValue counts as missing and falls back to
@@ -340,44 +320,44 @@ public abstract class ContentComponents {
                 }
                 if (label == null) {
                     impl.startReplaceGroup(421780771);
-                    label = StringResourcesKt.stringResource((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
-                    ComposerNames.end(impl, false);
+                    label = Strings.rememberLocalizedString((StringResource) ContentStrings.placeholderLabel.getValue(), impl, 0);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(421778756);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 }
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(190372817);
-                ComposerNames.end(impl, false);
+                impl.end(false);
                 label = "";
             }
             long labelSize = fontSizes.secondaryText;
             FontWeights standard = FontWeights.standard;
-            TextComposable.composeText(label, null, ColorKt.Color(4278190080L), labelSize, null, standard, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
+            TextComposable.composeText(label, null, ColorFactory.color(4278190080L), labelSize, null, standard, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196992,
                     3120, 120786);
             // Closes the text column. The outer row stays open for the thumbnail.
-            ComposerNames.end(impl, true);
+            impl.end(true);
             // The thumbnail is drawn only when media was resolved, that is for Media items and
             // album content.
             if (media != null) {
                 impl.startReplaceGroup(401722571);
-                Modifier imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.padding(PaddingModifiers.padding(empty, 0.0F, rowPadding), dimens.padding, 0.0F, 0.0F, 0.0F), 1.0F), false);
+                Modifier2 imageModifier = WeightModifiers.weight(1.0F, FillModifiers.fillFraction(PaddingModifiers.paddingAll(PaddingModifiers.paddingSides(empty, 0.0F, rowPadding, 1), dimens.padding, 0.0F, 0.0F, 0.0F, 14), 1.0F), false);
                 ImageComposables.AsyncImage(Padding2.applyPadding(OffsetModifiers.offsetBy(imageModifier, -8.0F), colors.accentColor), media, null, impl, 0, 4);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(401999339);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
             Spacing.updateContent(impl, FillModifiers.offset(empty, dimens.spacing));
             // Closes the row opened for backgroundModifier.
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new MessageUpdate(modifier, group, item, interactionHandler, changedFlags, (byte) 1));
+            scopeUpdate.block = new MessageUpdate(modifier, group, item, interactionHandler, changedFlags, (byte) 1);
         }
     }
 
@@ -386,8 +366,8 @@ public abstract class ContentComponents {
      * is the close button's only click handler. Saved groups show the localized saved label, other
      * groups show formatGroupName, and FRIEND groups add a member count line.
      */
-    public static final void drawFooter(Modifier modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawFooter(Modifier2 modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(904562444);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -404,89 +384,89 @@ public abstract class ContentComponents {
         // This is the three-parameter form of the skip test. 0x93 takes bit 0 and the low bit of
         // the first three slots. The value 146 (0x92) means all three are unchanged and no run is
         // forced.
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionLocals, localsSetter);
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, attachAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, composed, modifierSetter);
+            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals1, localsSetter);
+            ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
-                    dimens.padding, 0.0F);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+            Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                    dimens.padding, 0.0F, 2);
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
             // Closes the close-button box. The title column that follows is its sibling inside the
             // row.
-            ComposerNames.end(impl, true);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
+            impl.end(true);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals2, localsSetter);
+            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed2, modifierSetter);
+            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
             GroupType type = group.type;
             OwnerFlag participants = group.participants;
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(41160560);
-                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
-                ComposerNames.end(impl, false);
+                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(41241005);
                 // flags >> 3 & 0xe moves group's slot (bits 4 to 6) into the first slot, because
                 // group is formatGroupName's first argument.
                 title = GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(title, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
                 impl.startReplaceGroup(41559871);
@@ -497,21 +477,21 @@ public abstract class ContentComponents {
                 FontWeights standard = FontWeights.standard;
                 TextComposable.composeText(memberCount, null, ColorScheme3.onSurface, secondaryText, null, standard, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl, 196608,
                         0, 130514);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(41903196);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
-            ComposerNames.end(impl, true);
-            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            impl.end(true);
+            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 1));
+            scopeUpdate.block = new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 1);
         }
     }
 
@@ -521,11 +501,11 @@ public abstract class ContentComponents {
      * point, and otherwise the empty state. In defaultMask, bit 0 (1) means modifier was omitted
      * and bit 3 (8) means toggleCallback was omitted. A value of 9 means both were omitted.
      */
-    public static final void drawContent(Modifier modifier, AddMediaToGroupState state, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags, int defaultMask) {
+    public static final void drawContent(Modifier2 modifier, AddMediaToGroupState state, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags, int defaultMask) {
         // state must be non-null. It is read before the restart group opens, even when the body is
         // later skipped.
         List selectedMedia = state.selectedMedia;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1611953876);
         int modifierDefault = defaultMask & 1;
         // This function ORs its own comparison result into every slot, even when changedFlags
@@ -544,10 +524,10 @@ public abstract class ContentComponents {
             callback = toggleCallback;
             allFlags = flags | (impl.changedInstance(toggleCallback) ? 2048 : 1024);
         }
-        Modifier current;
-        if (ComposerNames.shouldExecute(impl, allFlags & 1, (allFlags & 0x493) != 1170)) {
+        Modifier2 current;
+        if (impl.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                current = Modifier.Companion;
+                current = ModifierCompanion.INSTANCE;
             } else {
                 current = modifier;
             }
@@ -566,14 +546,14 @@ public abstract class ContentComponents {
                 // (bits 7 to 9), which sit at the same positions in drawSection. The
                 // isSavingToGallery slot is left 0, so drawSection compares that value itself.
                 drawSection(current, state.isSavingToGallery, interactionHandler, callback != null && selectedMedia.size() == 1 ? callback : noCallback, impl, allFlags & 0x38e);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else if (state.isSplitInboxFlow) {
                 impl.startReplaceGroup(-1395506007);
                 // allFlags << 3 & 0x1c00 moves interactionHandler from the third slot (bits 7 to
                 // 9) to the fourth (bits 10 to 12), which is its position in drawToggleRow. The
                 // close button is shown unless the entry point is an ActivitySurface.
                 drawToggleRow(current, state.hasPostedToSaved, !(entryPoint instanceof ActivitySurface), interactionHandler, impl, allFlags & 0xe | allFlags << 3 & 0x1c00);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else if (entryPoint instanceof Exchange) {
                 impl.startReplaceGroup(-1395498057);
                 Exchange exchange = (Exchange) entryPoint;
@@ -582,25 +562,25 @@ public abstract class ContentComponents {
                 if (exchange.replyTo != null) {
                     impl.startReplaceGroup(-1395496877);
                     drawMessage(current, exchange.group, exchange.replyTo, interactionHandler, impl, allFlags & 0xe | allFlags << 3 & 0x1c00);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 } else if (exchange.initialEntryPoint instanceof OnboardingSurface) {
                     impl.startReplaceGroup(-1395489327);
                     // interactionHandler stays in the third slot as drawAttachmentRow's
                     // toggleCallback, so 0x38e forwards it together with the modifier slot.
                     // group's slot is left 0, so the callee compares group itself.
                     drawAttachmentRow(current, group, interactionHandler, impl, allFlags & 0x38e);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1395484857);
                     drawFooter(current, group, interactionHandler, impl, allFlags & 0x38e);
-                    ComposerNames.end(impl, false);
+                    impl.end(false);
                 }
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else if (entryPoint instanceof ActivitySurface) {
                 impl.startReplaceGroup(-1395479230);
                 // Only the modifier slot is forwarded, because drawIcon takes no other argument.
                 drawIcon(current, impl, allFlags & 0xe);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1395477299);
                 List allowedTypes = AddMediaToGroupState.ALLOWED_MEDIA_TYPES;
@@ -608,7 +588,7 @@ public abstract class ContentComponents {
                 // state by instance rather than by equality. The slots for state and
                 // interactionHandler keep their positions.
                 drawEmptyState(current, state, interactionHandler, impl, allFlags & 0xe | 0x40 | allFlags & 0x70 | allFlags & 0x380);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
@@ -616,9 +596,9 @@ public abstract class ContentComponents {
             // gets it together with defaultMask and can apply the default again.
             current = modifier;
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentUpdate(current, state, interactionHandler, callback, changedFlags, defaultMask));
+            scopeUpdate.block = new ContentUpdate(current, state, interactionHandler, callback, changedFlags, defaultMask);
         }
     }
 
@@ -626,8 +606,8 @@ public abstract class ContentComponents {
      * Same layout as drawFooter. The only difference is the title of non-saved groups, which wraps
      * formatGroupName in memberCountFormat.
      */
-    public static final void drawAttachmentRow(Modifier modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawAttachmentRow(Modifier2 modifier, Group group, Function0 toggleCallback, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(767799281);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -641,87 +621,87 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionLocals, localsSetter);
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, attachAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, composed, modifierSetter);
+            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, composed, modifierSetter);
             float inset = dimens.inset;
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-            Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+            int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals1, localsSetter);
+            ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
             KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed1, modifierSetter);
-            Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
-                    dimens.padding, 0.0F);
-            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+            ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+            Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                    dimens.padding, 0.0F, 2);
+            IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                     ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-            ComposerNames.end(impl, true);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
+            impl.end(true);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals2, localsSetter);
+            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed2, modifierSetter);
+            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
             GroupType type = group.type;
             OwnerFlag participants = group.participants;
             String title;
             if (type == GroupType.SAVED) {
                 impl.startReplaceGroup(-77621013);
-                title = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
-                ComposerNames.end(impl, false);
+                title = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-77538894);
                 // flags >> 3 & 0xe moves group's slot into the first slot, because group is
                 // formatGroupName's first argument.
-                title = StringResourcesKt.stringResource((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl, 0);
-                ComposerNames.end(impl, false);
+                title = Strings.rememberJoinedString((StringResource) GroupStrings.memberCountFormat.getValue(), new Object[]{GroupLabels.formatGroupName(group, impl, flags >> 3 & 0xe)}, impl);
+                impl.end(false);
             }
             long primaryText = fontSizes.primaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(title, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(title, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
             if (group.type == GroupType.FRIEND) {
                 impl.startReplaceGroup(-77168134);
@@ -730,20 +710,20 @@ public abstract class ContentComponents {
                 FontWeights standard = FontWeights.standard;
                 TextComposable.composeText(memberCount, null, ColorScheme3.onSurface, secondaryText, null, standard, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl, 196608,
                         0, 130514);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-76824809);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
-            ComposerNames.end(impl, true);
-            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-            ComposerNames.end(impl, true);
+            impl.end(true);
+            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 0));
+            scopeUpdate.block = new RecomposeLambdaHolder(modifier, group, toggleCallback, changedFlags, (byte) 0);
         }
     }
 
@@ -751,8 +731,8 @@ public abstract class ContentComponents {
      * Draws the row used when no other case applies. It holds a close button (unless the entry
      * point is an ActivitySurface), the localized saved label as the title, and a trailing box.
      */
-    public static final void drawEmptyState(Modifier modifier, AddMediaToGroupState state, Function0 interactionHandler, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawEmptyState(Modifier2 modifier, AddMediaToGroupState state, Function0 interactionHandler, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-559506838);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -769,80 +749,80 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(interactionHandler) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionLocals, localsSetter);
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, attachAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, composed, modifierSetter);
+            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, composed, modifierSetter);
             boolean fromActivity = state.entryPoint instanceof ActivitySurface;
-            Modifier.Companion empty = Modifier.Companion;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // With an ActivitySurface entry point, the close button is replaced by a box of
             // trailingSpace, so the row still has three children.
             if (!fromActivity) {
                 impl.startReplaceGroup(832687159);
-                Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
+                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, dimens.inset, 0.0F, 2), dimens.buttonSize), colors.cardColor);
+                Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+                int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+                CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+                Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, boxPolicy, policySetter);
-                NodeUpdater.set(impl, compositionLocals1, localsSetter);
+                ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
+                ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-                NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, interactionHandler),
-                        dimens.padding, 0.0F);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+                Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, interactionHandler, 15),
+                        dimens.padding, 0.0F, 2);
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-                ComposerNames.end(impl, true);
+                impl.end(true);
                 // The first end closes the button box node and the second closes the replace
                 // group.
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(833245593);
-                BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-                ComposerNames.end(impl, false);
+                BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                impl.end(false);
             }
-            String savedText = StringResourcesKt.stringResource((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
+            String savedText = Strings.rememberLocalizedString((StringResource) GroupStrings.savedLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(savedText, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(savedText, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
-            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-            ComposerNames.end(impl, true);
+            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EmptyStateUpdate((byte) 25, changedFlags, modifier, state, interactionHandler));
+            scopeUpdate.block = new EmptyStateUpdate((byte) 25, changedFlags, modifier, state, interactionHandler);
         }
     }
 
@@ -851,8 +831,8 @@ public abstract class ContentComponents {
      * is forced to 6. The drawn button always uses the empty modifier. The passed modifier reaches
      * only the restart block, and only when the body is skipped.
      */
-    public static final void drawActionButton(int changedFlags, Composer composer, Modifier modifier, Function0 interactionHandler, boolean skipToGroupEnd) {
-        Composer impl = (Composer) composer;
+    public static final void drawActionButton(int changedFlags, Composer composer, Modifier2 modifier, Function0 interactionHandler, boolean skipToGroupEnd) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1160724694);
         int flags = changedFlags | 6;
         if ((changedFlags & 0x30) == 0) {
@@ -861,11 +841,11 @@ public abstract class ContentComponents {
         if ((changedFlags & 0x180) == 0) {
             flags |= impl.changedInstance(interactionHandler) ? 256 : 128;
         }
-        Modifier current;
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x93) != 146)) {
+        Modifier2 current;
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Painter painter = Painters.painterFor((DrawableResource) IconCache.cancelIcon.getValue(), impl, 0);
-            String label = StringResourcesKt.stringResource((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
-            Modifier.Companion empty = Modifier.Companion;
+            String label = Strings.rememberLocalizedString((StringResource) ActionStrings.cancelLabel.getValue(), impl, 0);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // The button receives !skipToGroupEnd, so skipToGroupEnd's slot is not forwarded and
             // the callee compares the negated value itself. flags << 6 & 0xe000 moves
             // interactionHandler from bits 7 to 9 to bits 13 to 15, which is its fifth position in
@@ -876,9 +856,9 @@ public abstract class ContentComponents {
             impl.skipToGroupEnd();
             current = modifier;
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ActionButtonUpdate(current, skipToGroupEnd, interactionHandler, changedFlags, (byte) 1));
+            scopeUpdate.block = new ActionButtonUpdate(current, skipToGroupEnd, interactionHandler, changedFlags, (byte) 1);
         }
     }
 
@@ -886,8 +866,8 @@ public abstract class ContentComponents {
      * Draws the error icon button and the section title, then either the action button or, when
      * toggleCallback is null, a box of trailingSpace.
      */
-    public static final void drawSection(Modifier modifier, boolean z, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawSection(Modifier2 modifier, boolean z, Function0 interactionHandler, Function0 toggleCallback, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1927500522);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -904,36 +884,36 @@ public abstract class ContentComponents {
         if ((changedFlags & 0xc00) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(impl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
             // defaultMask 9 (1 | 8) defaults both the modifier and the boolean, so the false
             // passed here is replaced by true inside drawLabeledIcon. Only interactionHandler's
             // slot is forwarded, shifted from bits 7 to 9 to bits 13 to 15.
-            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
+            drawLabeledIcon(null, Painters.painterFor((DrawableResource) ActionIcons.errorIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.errorLabel.getValue(), impl, 0), false, interactionHandler, impl,
                     flags << 6 & 0xe000 | 0x40, 9);
-            String sectionTitle = StringResourcesKt.stringResource((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
+            String sectionTitle = Strings.rememberLocalizedString((StringResource) GroupStrings.sectionTitle.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(sectionTitle, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(sectionTitle, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, impl,
                     196992, 0, 130514);
             if (toggleCallback != null) {
                 impl.startReplaceGroup(-810488690);
@@ -941,19 +921,19 @@ public abstract class ContentComponents {
                 // from bits 10 to 12 down to bits 7 to 9, matching drawActionButton's argument
                 // order. z becomes drawActionButton's skipToGroupEnd.
                 drawActionButton(flags & 0x70 | flags >> 3 & 0x380, impl, null, toggleCallback, z);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-810425171);
-                BoxKt.Box(SizeModifiers.size(Modifier.Companion, dimens.trailingSpace), impl, 0);
-                ComposerNames.end(impl, false);
+                BoxAlign.box(FillModifiers.size(ModifierCompanion.INSTANCE, dimens.trailingSpace), impl, 0);
+                impl.end(false);
             }
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SectionUpdate(modifier, z, interactionHandler, toggleCallback, changedFlags, (byte) 5));
+            scopeUpdate.block = new SectionUpdate(modifier, z, interactionHandler, toggleCallback, changedFlags, (byte) 5);
         }
     }
 
@@ -962,8 +942,8 @@ public abstract class ContentComponents {
      * trailingSpace. toggleCallback is the close button's handler. Below the label, a hint row
      * shows an info icon and the hint text, spaced by dividerSpacing.
      */
-    public static final void drawToggleRow(Modifier modifier, boolean z, boolean z2, Function0 toggleCallback, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void drawToggleRow(Modifier2 modifier, boolean z, boolean z2, Function0 toggleCallback, Composer composer, int changedFlags) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1317385186);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -980,116 +960,116 @@ public abstract class ContentComponents {
         if ((changedFlags & 0xc00) == 0) {
             flags |= impl.changedInstance(toggleCallback) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             FontSizes fontSizes = (FontSizes) impl.consume(LocalContextValue.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, fillWidth);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 fillWidth = FillModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            MultiAxisAlignment3 rowPolicy = RowPolicies.rowMeasurePolicy(BarArrangement.DEFAULT, centerVertically, impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, fillWidth);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, compositionLocals, localsSetter);
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, compositeKeyHash, hashSetter);
-            Function1 attachAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, attachAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, composed, modifierSetter);
-            Modifier.Companion empty = Modifier.Companion;
+            NodeSetter policySetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, rowPolicy, policySetter);
+            NodeSetter localsSetter = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositionLocals, localsSetter);
+            NodeSetter hashSetter = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(impl, compositeKeyHash, hashSetter);
+            NodeAction attachAction = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(impl, attachAction);
+            NodeSetter modifierSetter = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(impl, composed, modifierSetter);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (z2) {
                 impl.startReplaceGroup(-1036237277);
-                Modifier buttonModifier = CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(empty, dimens.inset, 0.0F), dimens.closeButtonSize), colors.cardColor);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash1 = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
-                Modifier composed1 = ComposedModifierKt.materializeModifier(impl, buttonModifier);
+                Modifier2 buttonModifier = CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(empty, dimens.inset, 0.0F, 2), dimens.closeButtonSize), colors.cardColor);
+                Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.BOTTOM_LEFT, false);
+                int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
+                CompositionLocals compositionLocals1 = impl.getCurrentCompositionLocalMap();
+                Modifier2 composed1 = ModifierUtils.resolveModifierWithGroup(impl, buttonModifier);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, boxPolicy, policySetter);
-                NodeUpdater.set(impl, compositionLocals1, localsSetter);
+                ComposeHelpers5.updateState(impl, boxPolicy, policySetter);
+                ComposeHelpers5.updateState(impl, compositionLocals1, localsSetter);
                 KeyHashUpdater.update(compositeKeyHash1, impl, hashSetter, impl, attachAction);
-                NodeUpdater.set(impl, composed1, modifierSetter);
-                Modifier clickable = PaddingModifiers.padding(Clickables.clickable(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), true, null, toggleCallback),
-                        dimens.padding, 0.0F);
-                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), StringResourcesKt.stringResource((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
+                ComposeHelpers5.updateState(impl, composed1, modifierSetter);
+                Modifier2 clickable = PaddingModifiers.paddingSides(androidx.compose.foundation.b.b(Padding2.applyPadding(ModifierApplier.INSTANCE.withDefaults(empty), colors.cardColor), false, null, toggleCallback, 15),
+                        dimens.padding, 0.0F, 2);
+                IconComposables.icon(Painters.painterFor((DrawableResource) ActionIcons.closeIcon.getValue(), impl, 0), Strings.rememberLocalizedString((StringResource) ActionStrings.activityLabel.getValue(), impl, 0), clickable,
                         ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, CurveTables.disabledTint), impl, 3080, 0);
-                ComposerNames.end(impl, true);
-                ComposerNames.end(impl, false);
+                impl.end(true);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1035678843);
-                BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
-                ComposerNames.end(impl, false);
+                BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
+                impl.end(false);
             }
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 48);
-            int compositeKeyHash2 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materializeModifier(impl, empty);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTAL;
+            BoxState columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, impl, 48);
+            int compositeKeyHash2 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed2 = ModifierUtils.resolveModifierWithGroup(impl, empty);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals2, localsSetter);
+            ComposeHelpers5.updateState(impl, columnPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals2, localsSetter);
             KeyHashUpdater.update(compositeKeyHash2, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed2, modifierSetter);
-            String stateLabel = StringResourcesKt.stringResource(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
+            ComposeHelpers5.updateState(impl, composed2, modifierSetter);
+            String stateLabel = Strings.rememberLocalizedString(z ? (StringResource) ToggleStrings.onLabel.getValue() : (StringResource) ToggleStrings.offLabel.getValue(), impl, 0);
             long primaryText = fontSizes.primaryText;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.composeText(stateLabel, null, ColorKt.Color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
+            FontWeights bold = FontWeights.bold;
+            TextComposable.composeText(stateLabel, null, ColorFactory.color(4294967295L), primaryText, null, bold, null, 0L, new BrushHolder(3), 0L, 2, false, 1, 0, null, null, impl,
                     196992, 3120, 120274);
-            Modifier hintModifier = PaddingModifiers.padding(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F);
+            Modifier2 hintModifier = PaddingModifiers.paddingAll(empty, 0.0F, dimens.dividerSpacing, 0.0F, 0.0F, 13);
             float hintSpacing = dimens.dividerSpacing;
-            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
-            int compositeKeyHash3 = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
-            Modifier composed3 = ComposedModifierKt.materializeModifier(impl, hintModifier);
+            MultiAxisAlignment3 hintPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(hintSpacing, true, new Logger2((byte) 6)), centerVertically, impl, 48);
+            int compositeKeyHash3 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals3 = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed3 = ModifierUtils.resolveModifierWithGroup(impl, hintModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, hintPolicy, policySetter);
-            NodeUpdater.set(impl, compositionLocals3, localsSetter);
+            ComposeHelpers5.updateState(impl, hintPolicy, policySetter);
+            ComposeHelpers5.updateState(impl, compositionLocals3, localsSetter);
             KeyHashUpdater.update(compositeKeyHash3, impl, hashSetter, impl, attachAction);
-            NodeUpdater.set(impl, composed3, modifierSetter);
-            Modifier infoModifier = SizeModifiers.size(empty, dimens.labelSpacing);
+            ComposeHelpers5.updateState(impl, composed3, modifierSetter);
+            Modifier2 infoModifier = FillModifiers.size(empty, dimens.labelSpacing);
             Painter infoPainter = Painters.painterFor((DrawableResource) IconCache.infoIcon.getValue(), impl, 0);
             long hintColor = ColorScheme3.onSurface;
             IconComposables.icon(infoPainter, null, infoModifier, hintColor, impl, 56, 0);
-            TextComposable.composeText(StringResourcesKt.stringResource((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.composeText(Strings.rememberLocalizedString((StringResource) ToggleStrings.hintText.getValue(), impl, 0), null, hintColor, fontSizes.secondaryText, null, FontWeights.standard, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 196608, 0, 131026);
             // The first end closes the hint row and the second closes the label column.
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, true);
-            BoxKt.Box(SizeModifiers.size(empty, dimens.trailingSpace), impl, 0);
+            impl.end(true);
+            impl.end(true);
+            BoxAlign.box(FillModifiers.size(empty, dimens.trailingSpace), impl, 0);
             // Closes the outer row.
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ToggleRowUpdate(modifier, z, z2, toggleCallback, changedFlags, (byte) 0));
+            scopeUpdate.block = new ToggleRowUpdate(modifier, z, z2, toggleCallback, changedFlags, (byte) 0);
         }
     }
 
@@ -1099,12 +1079,12 @@ public abstract class ContentComponents {
      * Both defaults are applied only while the body runs. skipToGroupEnd is passed into the click
      * modifier together with interactionHandler, and it also sets the icon's opacity.
      */
-    public static final void drawLabeledIcon(Modifier modifier, Painter icon, String description, boolean skipToGroupEnd, Function0 interactionHandler, Composer composer, int changedFlags, int defaultMask) {
-        Composer impl = (Composer) composer;
+    public static final void drawLabeledIcon(Modifier2 modifier, Painter icon, String description, boolean skipToGroupEnd, Function0 interactionHandler, Composer composer, int changedFlags, int defaultMask) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(169546374);
         int modifierDefault = defaultMask & 1;
         int flags;
-        Modifier current;
+        Modifier2 current;
         if (modifierDefault != 0) {
             flags = changedFlags | 6;
             current = modifier;
@@ -1135,8 +1115,8 @@ public abstract class ContentComponents {
         }
         // This is the five-parameter skip test. 0x2493 takes bit 0 and the low bit of all five
         // slots. The value 9362 (0x2492) means all five are unchanged and no run is forced.
-        if (ComposerNames.shouldExecute(impl, flags & 1, (flags & 0x2493) != 9362)) {
-            Modifier.Companion empty = Modifier.Companion;
+        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 current = empty;
             }
@@ -1145,44 +1125,44 @@ public abstract class ContentComponents {
             }
             Dimens dimens = (Dimens) impl.consume(LocalDimens.current);
             ColorScheme2 colors = (ColorScheme2) impl.consume(LocalColors.current);
-            Modifier clickable = Clickables.clickable(Padding2.applyPadding(CardModifiers.frosted(SizeModifiers.size(PaddingModifiers.padding(current, dimens.inset, 0.0F), dimens.buttonSize), colors.cardColor),
-                    colors.cardColor), skipToGroupEnd, null, interactionHandler);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(impl, clickable);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 clickable = androidx.compose.foundation.b.b(Padding2.applyPadding(CardModifiers.frosted(FillModifiers.size(PaddingModifiers.paddingSides(current, dimens.inset, 0.0F, 2), dimens.buttonSize), colors.cardColor),
+                    colors.cardColor), skipToGroupEnd, null, interactionHandler, 14);
+            Alignment4 boxPolicy = BoxAlign.measurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocals compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier2 composed = ModifierUtils.resolveModifierWithGroup(impl, clickable);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(impl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(impl, composed, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(impl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(impl, compositionLocals, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(impl, compositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(impl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(impl, composed, LayoutNodeFactories.minIntrinsicWidth);
 
-            Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(empty, 1.0F), dimens.rowPadding);
+            Modifier2 iconModifier = PaddingModifiers.padding(FillModifiers.fillHeight(empty, 1.0F), dimens.rowPadding);
             // Disabled icons are drawn at reduced opacity
-            long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorKt.Color(4294967295L));
+            long alphaColor = BorderColor.withAlpha(!skipToGroupEnd ? 0.45F : 1.0F, ColorFactory.color(4294967295L));
             int shiftedFlags = flags >> 3;
             // flags >> 3 moves icon (bits 4 to 6) and description (bits 7 to 9) into the icon
             // call's first two slots. The 8 sets the top bit of the first slot, the same per-slot
             // bit that 0x40 sets for icon in this function.
             IconComposables.icon(icon, description, iconModifier, alphaColor, impl, 8 | shiftedFlags & 0xe | shiftedFlags & 0x70, 0);
 
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block also receives defaultMask, so the defaults are resolved again when
             // it runs.
-            scopeUpdate.updateScope(new BindingLambda(current, icon, description, skipToGroupEnd, interactionHandler, changedFlags, defaultMask, (byte) 1));
+            scopeUpdate.block = new BindingLambda(current, icon, description, skipToGroupEnd, interactionHandler, changedFlags, defaultMask, (byte) 1);
         }
     }
 

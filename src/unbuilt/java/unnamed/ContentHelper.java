@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlinx.serialization.KSerializer;
 
 public final class ContentHelper {
    /**
@@ -28,7 +27,7 @@ public final class ContentHelper {
       }
    }
 
-   public final KSerializer serializer() {
-      return (KSerializer) LazyHolder.lazyValue.getValue();
+   public final ec9 serializer() {
+      return (ec9) LazyHolder.lazyValue.getValue();
    }
 }

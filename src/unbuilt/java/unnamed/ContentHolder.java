@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContentHolder {
     public final LayoutNode node;
@@ -12,7 +11,7 @@ public final class ContentHolder {
      */
     public ContentHolder(LayoutNode node, MeasurePolicy initialState) {
         this.node = node;
-        this.contentState = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.contentState = androidx.compose.runtime.e.i(initialState);
     }
 
     public final MeasurePolicy getContent() {

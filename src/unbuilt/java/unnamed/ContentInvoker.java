@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentInvoker implements Function2 {
    public final float strength;
@@ -23,7 +21,7 @@ public final class ContentInvoker implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = BitMaskUtils.updateChangedFlags(1);
       ContentRenderer.render(this.strength, this.origin, this.onStart, this.onEnd, composer, flags);
       return Unit.INSTANCE;
    }

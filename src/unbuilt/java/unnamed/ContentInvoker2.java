@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that replays ProfileComposables.ProfileBody with every value captured at construction,
@@ -126,7 +124,7 @@ public final class ContentInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         // The flags passed on are always derived from the fixed 577, never from the arguments of
         // this call.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(577);
+        int flags = BitMaskUtils.updateFlags(577);
         // Values are forwarded by position, so swapping two fields of the same function type would
         // silently swap callbacks inside ProfileBody.
         ProfileComposables.ProfileBody(a, b, c, d, e, f, g, i, v, w, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y,

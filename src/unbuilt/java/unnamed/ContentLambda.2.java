@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so render can be re-invoked with identical values.
@@ -16,13 +13,13 @@ public final class ContentLambda implements Function2 {
     public final r7g shape;
     public final boolean enabled;
     public final Function0 content;
-    public final Modifier state;
+    public final b9b state;
     public final long endOffset;
     public final agb colors;
     public final q83 border;
     public final int changedBits;
 
-    public ContentLambda(final Function0 content, final Modifier state, final boolean enabled, final r7g shape, final long startOffset, final long endOffset, final float progress, final agb colors, final q83 border, final int changedBits) {
+    public ContentLambda(final Function0 content, final b9b state, final boolean enabled, final r7g shape, final long startOffset, final long endOffset, final float progress, final agb colors, final q83 border, final int changedBits) {
         this.content = content;
         this.state = state;
         this.enabled = enabled;
@@ -37,7 +34,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer composer = (Composer) composerArg;
+        final qa3 composer = (qa3) composerArg;
         ((Integer) changedArg).getClass();
 
         // The low bit is always set on changedBits before swl.c derives the flags; changedArg is

@@ -1,18 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind is fixed by the constructor used: 0 for the effect variant, 1 for the labelled box. The
@@ -59,7 +49,7 @@ public final class ContentLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;
         Object obj6 = this.third;
@@ -80,8 +70,8 @@ public final class ContentLambda implements SuspendFunction {
                 // The body runs unless the bits masked by 17 equal exactly 16. For example, 17
                 // runs and 16 skips.
                 boolean shouldRun = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // A new RestartLambda is built only when a tracked input changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean changed = composerImpl.changedInstance(coroutineContextProvider) | composerImpl.changedInstance(mutableStateHolder) | composerImpl.changed(mutableState);
@@ -111,19 +101,19 @@ public final class ContentLambda implements SuspendFunction {
                 // When bits 6 are clear, the box scope's change state is computed here: 4 means
                 // changed and 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composer2).changed(boxScopeWithSize) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer2).changed(boxScopeWithSize) ? 4 : 2;
                 }
                 // The body is skipped only when the bits masked by 19 equal exactly 18.
                 boolean shouldRun2 = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (ComposerNames.shouldExecute(composerImpl2, skipFlag, shouldRun2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(skipFlag, shouldRun2)) {
                     float width = boxScopeWithSize.getWidth();
                     // The box height is width / 3.425926, so a width of 342.5926 gives a height of
                     // 100.
                     float f = 0.0f + (width / 3.425926f);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillHeight = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fillHeight = FillModifiers.fillHeight(FillModifiers.fillWidth(modifierCompanion, 1.0f), f);
                     boolean changed3 = composerImpl2.changed(str);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // The label callback is rebuilt only when label changes.
@@ -132,39 +122,39 @@ public final class ContentLambda implements SuspendFunction {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Modifier labelled = ModifierExtensions.applyModifier(fillHeight, false, (Function1) rememberedValue2);
-                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, labelled);
+                    LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(FlagHolder.TOP_START, false);
+                    int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionLocals locals = composerImpl2.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl2, labelled);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = NodeOps.constructor;
                     // Emits the layout node that hosts the box content
                     composerImpl2.startReusableNode();
                     // A fresh node is created while inserting. During recomposition the existing
                     // node is reused.
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
                     }
                     // Measure policy, locals and key hash are set before onAttach runs, and the
                     // modifier after it.
-                    NodeUpdater.set(composerImpl2, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl2, layoutPolicy, NodeOps.setMeasurePolicy);
+                    NodeUpdater.set(composerImpl2, locals, NodeOps.setLocals);
+                    NodeUpdater.set(composerImpl2, keyHash, NodeOps.setKeyHash);
+                    NodeUpdater.apply(composerImpl2, NodeOps.onAttach);
+                    NodeUpdater.set(composerImpl2, materialized, NodeOps.setModifier);
                     ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
                     Modifier clipped = ShapeModifiers.clipTo(modifierApplier.withDefaults(modifierCompanion), appDimens.shape);
-                    Surfaces.surface(Clickables.clickable(BorderModifiers.border(1.0f, ColorValues.outline, clipped, appDimens.shape), true, null, function0), composerImpl2, 0);
+                    Surfaces.surface(androidx.compose.foundation.b.b(BorderModifiers.border(1.0f, ColorValues.outline, clipped, appDimens.shape), false, null, function0, 15), composerImpl2, 0);
                     Labels.label(Surfaces.cornerShape(f), str2, null, null, composerImpl2, 0, 12);
                     // The text is 56% of the box width, so a width of 300 gives 168. It has
                     // trailing padding of appColors.spacing.
-                    Widgets.text(PaddingModifiers.padding(FillModifiers.fillHeightFraction(SizeModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, appColors.spacing, 0.0F), width * 0.56f + 0.0f), 1.0f), 0.0F, appColors.inset),
+                    Widgets.text(PaddingModifiers.paddingSymmetric(FillModifiers.fillHeightFraction(FillModifiers.width(PaddingModifiers.padding(modifierApplier.applyStyle(modifierCompanion, FlagHolder.CENTER_RIGHT), 0.0f, 0.0f, appColors.spacing, 0.0f, 11), width * 0.56f + 0.0f), 1.0f), 0.0f, appColors.inset, 1),
                             ComposeStrings.rememberLocalizedString(this.enabled ? (StringResource) LocalizedStrings.enabledLabel.getValue() : (StringResource) LocalizedStrings.disabledLabel.getValue(), composerImpl2, 0), labelStyle,
                             ((Palette) composerImpl2.consume(Locals.palette)).color, appColors.spacing + appColors.gap + 0.0f, composerImpl2, 0);
                     // Closes the node opened by startReusableNode.
-                    ComposerNames.end(composerImpl2, true);
+                    composerImpl2.end(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

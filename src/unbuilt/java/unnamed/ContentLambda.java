@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for two composables. Kind 0 calls VoicePreviewOverlay again and kind 1
@@ -14,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * shared, so their real type depends on kind.
  */
 public final class ContentLambda implements Function2 {
-    public final Modifier modifier;
+    public final b9b modifier;
     public final Object owner;
     public final Object config;
     public final Object dataA;
@@ -41,7 +38,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0: j and k are the two flag words passed on again at each restart.
      */
-    public ContentLambda(Modifier modifier, ChatRef owner, SelectionState config, ReplyReference dataA, ChatMessage dataB, ChatSource dataC, RecorderStatus dataD, Long dataE, Function1 onFirst, Function0 onFourth,
+    public ContentLambda(b9b modifier, ChatRef owner, SelectionState config, ReplyReference dataA, ChatMessage dataB, ChatSource dataC, RecorderStatus dataD, Long dataE, Function1 onFirst, Function0 onFourth,
                          Function1 onSecond, Function1 onThird, Function0 actionA, Function0 actionB, Function0 actionC, Function0 actionD, Function0 actionE, Function0 actionF, Function0 actionG, int j, int k) {
         this.kind = 0;
         this.modifier = modifier;
@@ -71,7 +68,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: the slot names don't match their roles here. dataB, dataC and actionE hold Function2
      * values and the others Function1.
      */
-    public ContentLambda(Modifier modifier, TextStyleHolder owner, RecordingState2 config, FocusHolder dataA, Function1 onFirst, Function1 onSecond, Function2 dataB, Function1 onThird, Function2 dataC, Function1 dataD, Function1 dataE, Function1 actionA, Function1 actionB, Function1 actionC, Function1 actionD, Function2 actionE, Function1 actionF, Function0 onFourth, Function1 actionG, int j, int k) {
+    public ContentLambda(b9b modifier, TextStyleHolder owner, RecordingState2 config, FocusHolder dataA, Function1 onFirst, Function1 onSecond, Function2 dataB, Function1 onThird, Function2 dataC, Function1 dataD, Function1 dataE, Function1 actionA, Function1 actionB, Function1 actionC, Function1 actionD, Function2 actionE, Function1 actionF, Function0 onFourth, Function1 actionG, int j, int k) {
         this.kind = 1;
         this.modifier = modifier;
         this.owner = owner;

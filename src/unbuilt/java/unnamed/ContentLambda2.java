@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,12 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-argument lambda whose body is selected by {@link #caseId}.
@@ -60,7 +53,7 @@ public final class ContentLambda2 implements Function2 {
         int index;
         byte caseId = this.caseId;
         DefaultSpec defaultSpec = Defaults.value;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         Object context = this.context;
         Object payload = this.payload;
         Unit unit = null;
@@ -69,11 +62,11 @@ public final class ContentLambda2 implements Function2 {
                 SlotHolder slotHolder = (SlotHolder) payload;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when shouldExecute accepts bit 0 of the incoming mask and the
                 // check that its low two bits are not 2. Otherwise the whole group is skipped. The
                 // other composable cases use the same pattern.
-                boolean shouldExecute = ComposerNames.shouldExecute(composerImpl, intValue & 1, (intValue & 3) != 2);
+                boolean shouldExecute = composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2);
                 if (shouldExecute) {
                     slotHolder.content.invoke(context, composerImpl, 0);
                 } else {
@@ -87,14 +80,14 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) p2).intValue();
                 // The incoming mask is unboxed but not forwarded. Here and in the similar cases
                 // below, the callee always gets fixed flags.
-                IconGridKt.IconGrid(drawableResource, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
+                IconGridKt.IconGrid(drawableResource, composableLambda, composer2, BitMaskUtils.changedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 IconContentData iconContentData = (IconContentData) payload;
                 ComposableLambda composableLambda2 = (ComposableLambda) context;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                IconListKt.IconList(iconContentData, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                IconListKt.IconList(iconContentData, composableLambda2, composer3, BitMaskUtils.changedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 ComponentState componentState = (ComponentState) payload;
@@ -102,8 +95,8 @@ public final class ContentLambda2 implements Function2 {
                 Function2 function2 = (Function2) context;
                 Composer composer4 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                Composer composerImpl2 = (Composer) composer4;
-                boolean shouldExecute2 = ComposerNames.shouldExecute(composerImpl2, intValue2 & 1, (intValue2 & 3) != 2);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                boolean shouldExecute2 = composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 Applier applier = composerImpl2.applier;
                 if (shouldExecute2) {
                     // This replace group is closed by the second endGroupWith after the node
@@ -139,58 +132,58 @@ public final class ContentLambda2 implements Function2 {
                     // A new node is built from the remembered factory only while inserting. On
                     // recomposition the existing node is reused and only the updates below reach
                     // it.
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(function0);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.update(composerImpl2, density2, Op.SET_DENSITY);
-                    NodeUpdater.update(composerImpl2, layoutDirection, Op.SET_LAYOUT_DIRECTION);
-                    NodeUpdater.update(composerImpl2, (String) ((StateValue) componentState.label).getValue(), Op.SET_TEXT);
-                    NodeUpdater.update(composerImpl2, (TextValue) ((StateValue) componentState.subtitle).getValue(), new SetterLambda(mapDelegate, (byte) 15));
+                    ComposeNodeUpdater.updateValueInline(composerImpl2, density2, Op.SET_DENSITY);
+                    ComposeNodeUpdater.updateValueInline(composerImpl2, layoutDirection, Op.SET_LAYOUT_DIRECTION);
+                    ComposeNodeUpdater.updateValueInline(composerImpl2, (String) ((StateValue) componentState.label).getValue(), Op.SET_TEXT);
+                    ComposeNodeUpdater.updateValueInline(composerImpl2, (TextValue) ((StateValue) componentState.subtitle).getValue(), new SetterLambda(mapDelegate, (byte) 15));
                     if (((StateValue) componentState.error).getValue() != null) {
                         CodecUtilsHandler.throwClassCast();
                         return unit;
                     }
-                    NodeUpdater.set(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 16));
-                    NodeUpdater.set(composerImpl2, componentState.metrics().primaryOption, new SetterLambda(mapDelegate, (byte) 17));
-                    NodeUpdater.set(composerImpl2, componentState.metrics().secondaryOption, new SetterLambda(mapDelegate, (byte) 18));
+                    ComposeNodeUpdater.updateState(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 16));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().primaryOption, new SetterLambda(mapDelegate, (byte) 17));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().secondaryOption, new SetterLambda(mapDelegate, (byte) 18));
                     componentState.metrics().getClass();
                     Boolean bool2 = Boolean.FALSE;
-                    NodeUpdater.set(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 19));
+                    ComposeNodeUpdater.updateState(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 19));
                     componentState.metrics().getClass();
-                    NodeUpdater.set(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 20));
+                    ComposeNodeUpdater.updateState(composerImpl2, bool2, new SetterLambda(mapDelegate, (byte) 20));
                     componentState.metrics().getClass();
-                    NodeUpdater.set(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 0));
-                    NodeUpdater.set(composerImpl2, componentState.metrics().modeOption, new SetterLambda(mapDelegate, (byte) 1));
-                    NodeUpdater.set(composerImpl2, componentState.metrics().limitOption, new SetterLambda(mapDelegate, (byte) 2));
+                    ComposeNodeUpdater.updateState(composerImpl2, null, new SetterLambda(mapDelegate, (byte) 0));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().modeOption, new SetterLambda(mapDelegate, (byte) 1));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.metrics().limitOption, new SetterLambda(mapDelegate, (byte) 2));
                     componentState.metrics().getClass();
                     Float valueOf = Float.valueOf(21.0f);
-                    NodeUpdater.set(composerImpl2, valueOf, new SetterLambda(mapDelegate, (byte) 3));
+                    ComposeNodeUpdater.updateState(composerImpl2, valueOf, new SetterLambda(mapDelegate, (byte) 3));
                     componentState.metrics().getClass();
-                    NodeUpdater.set(composerImpl2, Float.valueOf(3.0f), new SetterLambda(mapDelegate, (byte) 4));
+                    ComposeNodeUpdater.updateState(composerImpl2, Float.valueOf(3.0f), new SetterLambda(mapDelegate, (byte) 4));
                     // Unlike the other setters, the count setter also receives the applier's
                     // visibilityEnabled flag.
-                    NodeUpdater.set(composerImpl2, (Integer) ((StateValue) componentState.count).getValue(), new VisibilitySetter(visibilityEnabled, mapDelegate));
-                    NodeUpdater.set(composerImpl2, componentState.layout().primaryControl, new SetterLambda(mapDelegate, (byte) 5));
-                    NodeUpdater.set(composerImpl2, componentState.layout().secondaryControl, new SetterLambda(mapDelegate, (byte) 6));
-                    NodeUpdater.set(composerImpl2, componentState.layout().navigationControl, new SetterLambda(mapDelegate, (byte) 7));
-                    NodeUpdater.set(composerImpl2, componentState.layout().pickerControl, new SetterLambda(mapDelegate, (byte) 8));
-                    NodeUpdater.set(composerImpl2, componentState.layout().toolbarControl, new SetterLambda(mapDelegate, (byte) 9));
+                    ComposeNodeUpdater.updateState(composerImpl2, (Integer) ((StateValue) componentState.count).getValue(), new VisibilitySetter(visibilityEnabled, mapDelegate));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().primaryControl, new SetterLambda(mapDelegate, (byte) 5));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().secondaryControl, new SetterLambda(mapDelegate, (byte) 6));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().navigationControl, new SetterLambda(mapDelegate, (byte) 7));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().pickerControl, new SetterLambda(mapDelegate, (byte) 8));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().toolbarControl, new SetterLambda(mapDelegate, (byte) 9));
                     componentState.layout().getClass();
                     Boolean bool3 = Boolean.TRUE;
-                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 10));
+                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 10));
                     componentState.layout().getClass();
-                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 11));
-                    NodeUpdater.set(composerImpl2, componentState.layout().gestureControl, new SetterLambda(mapDelegate, (byte) 12));
-                    NodeUpdater.set(composerImpl2, componentState.layout().zoomControl, new SetterLambda(mapDelegate, (byte) 13));
+                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 11));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().gestureControl, new SetterLambda(mapDelegate, (byte) 12));
+                    ComposeNodeUpdater.updateState(composerImpl2, componentState.layout().zoomControl, new SetterLambda(mapDelegate, (byte) 13));
                     componentState.layout().getClass();
-                    NodeUpdater.set(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 14));
-                    NodeUpdater.update(composerImpl2, (ItemsState) ((StateValue) mutableState).getValue(), Op.SET_STATE);
+                    ComposeNodeUpdater.updateState(composerImpl2, bool3, new SetterLambda(mapDelegate, (byte) 14));
+                    ComposeNodeUpdater.updateValueInline(composerImpl2, (ItemsState) ((StateValue) mutableState).getValue(), Op.SET_STATE);
                     // This closes the node, and the next call closes the replace group opened at
                     // the start of this branch.
-                    ComposerNames.end(composerImpl2, true);
-                    ComposerNames.end(composerImpl2, false);
+                    composerImpl2.endGroupWith(true);
+                    composerImpl2.endGroupWith(false);
                     Spacer.Spacer(composerImpl2, 0);
                     // The chip group is emitted after the node. Its label is derived from the same
                     // items state the node receives through SET_STATE.
@@ -205,8 +198,8 @@ public final class ContentLambda2 implements Function2 {
                 ReadableState readableState = (MutableState) context;
                 Composer composer5 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                Composer composerImpl3 = (Composer) composer5;
-                boolean shouldExecute3 = ComposerNames.shouldExecute(composerImpl3, intValue3 & 1, (intValue3 & 3) != 2);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
+                boolean shouldExecute3 = composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
                 if (shouldExecute3) {
                     // Each callback is remembered in its own slot and recreated only when
                     // dataCollector changes identity. Remembered values are read in sequence, so
@@ -267,7 +260,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) p2).intValue();
-                Actions.Actions((ActionsState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                Actions.Actions((ActionsState) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 6:
                 SyncOwner syncOwner = (SyncOwner) payload;
@@ -289,12 +282,12 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) p2).intValue();
-                RecapsComposablesKt.RecapsFooter((Modifier) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(441));
+                RecapsComposablesKt.RecapsFooter((Modifier3) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(441));
                 return Unit.INSTANCE;
             case 8:
                 Group group2 = (Group) payload;
                 Account2 account2 = (Account2) context;
-                ComponentProvider componentProvider2 = (ComponentProvider) p1;
+                ComponentProvider2 componentProvider2 = (ComponentProvider2) p1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) p2;
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
@@ -305,7 +298,7 @@ public final class ContentLambda2 implements Function2 {
             case 9:
                 UserInfo userInfo = (UserInfo) payload;
                 String userId = (String) context;
-                ComponentProvider componentProvider22 = (ComponentProvider) p1;
+                ComponentProvider2 componentProvider22 = (ComponentProvider2) p1;
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) p2;
                 componentProvider22.getClass();
                 coroutineContextProvider2.getClass();
@@ -315,17 +308,17 @@ public final class ContentLambda2 implements Function2 {
                 return FlowUtils.stateInScope(new StateHolder((byte) 25, nameLambda), coroutineContextProvider2, defaultSpec, userInfo == null ? new UserInfo(userId, "", "", "", "", null, null, null, null, null, 1024) : userInfo);
             case 10:
                 ((Integer) p2).intValue();
-                GroupInfoKt.GroupInfo((GroupInfoParams) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                GroupInfoKt.GroupInfo((GroupInfoParams) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 CanvasConfig canvasConfig = (CanvasConfig) payload;
                 CanvasLayout canvasLayout = (CanvasLayout) context;
-                ComponentProvider componentProvider23 = (ComponentProvider) p1;
+                ComponentProvider2 componentProvider23 = (ComponentProvider2) p1;
                 CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) p2;
                 componentProvider23.getClass();
                 coroutineContextProvider3.getClass();
                 AppComponent appComponent = (AppComponent) componentProvider23;
-                SizeClass sizeClass = SizeClass.M;
+                SizeClass sizeClass = SizeClass.MEDIUM;
                 SizeCompanion sizeCompanion = new SizeCompanion(null, null, 1023);
                 SizeCompanion sizeCompanion2 = new SizeCompanion(null, null, 1023);
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -336,12 +329,12 @@ public final class ContentLambda2 implements Function2 {
                 WidgetDesigns provideWidgetDesigns = appComponent.provideWidgetDesigns();
                 InboxController provideInboxProvider = appComponent.provideInboxProvider();
                 RoomConnector provideObserveAccount = appComponent.provideObserveAccount();
-                NotificationNotifier provideNotificationNotifier = appComponent.provideObserveUser();
-                SavedItemResolver provideAuthFlow = appComponent.provideOpenFileFlow();
-                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new WidgetLayoutSource(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideGroupHomeWidget(), new MediaPathTask(appComponent.application, (byte) 11));
+                NotificationNotifier provideNotificationNotifier = appComponent.provideNotificationNotifier();
+                SavedItemResolver provideAuthFlow = appComponent.provideAuthFlow();
+                return new CanvasViewModel(coroutineContextProvider3, editorState, provideWidgetDesigns, new ComponentHolder(provideInboxProvider, provideObserveAccount, provideNotificationNotifier, provideAuthFlow), appComponent.provideHomeWidgetResources(), appComponent.provideInboxProvider(), appComponent.provideWidgetManager(), new AppBackgroundTask(appComponent.application, (byte) 11));
             case 12:
                 ((Integer) p2).intValue();
-                PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                PageComposables.PageCountLabel((EditorState) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 13:
                 BorderModifierFactory borderModifierFactory = (BorderModifierFactory) payload;
@@ -358,26 +351,26 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) context;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContainerComposables.ItemColumn(list, composableLambda3, composer6, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContainerComposables.ItemColumn(list, composableLambda3, composer6, BitMaskUtils.changedFlags(49));
                 return Unit.INSTANCE;
             case 15:
                 FontStyle fontStyle = (FontStyle) payload;
                 Dimens dimens = (Dimens) context;
                 Composer composer7 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                Composer composerImpl4 = (Composer) composer7;
-                boolean shouldExecute4 = ComposerNames.shouldExecute(composerImpl4, intValue4 & 1, (intValue4 & 3) != 2);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer7;
+                boolean shouldExecute4 = composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
                 if (shouldExecute4) {
                     DrawableResource drawableResource2 = fontStyle.icon;
                     // The two branches use different group keys. Switching between icon and no
                     // icon therefore replaces the group content instead of reusing it.
                     if (drawableResource2 == null) {
                         composerImpl4.startReplaceGroup(-1093301050);
-                        ComposerNames.end(composerImpl4, false);
+                        composerImpl4.endGroupWith(false);
                     } else {
                         composerImpl4.startReplaceGroup(-1093301049);
-                        ImageKt.Image(PainterKt.rememberPainter(drawableResource2, composerImpl4, 0), null, PaddingModifiers.padding(FillModifiers.fill(Modifier.Companion, 1.0f), dimens.contentPadding), null, null, 0.0f, null, composerImpl4, 56, 120);
-                        ComposerNames.end(composerImpl4, false);
+                        ImageKt.Image(PainterKt.rememberPainter(drawableResource2, composerImpl4, 0), null, PaddingModifiers.padding(FillModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), dimens.contentPadding), null, null, 0.0f, null, composerImpl4, 56, 120);
+                        composerImpl4.endGroupWith(false);
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -388,26 +381,26 @@ public final class ContentLambda2 implements Function2 {
                 Function0 function04 = (Function0) context;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeWidgets2.ExpandableSection(function22, function04, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeWidgets2.ExpandableSection(function22, function04, composer8, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 InboxPageState inboxPageState = (InboxPageState) payload;
                 String label = (String) context;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                InboxComposablesKt.SplitTabBadge(inboxPageState, label, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
+                InboxComposablesKt.SplitTabBadge(inboxPageState, label, composer9, BitMaskUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) p2).intValue();
-                InboxItemComposables.InboxItem((MutableStateHolder) payload, (InboxItemKind) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(9));
+                InboxItemComposables.InboxItem((MutableStateHolder) payload, (InboxItemKind) context, (Composer) p1, BitMaskUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 19:
                 CoroutineState coroutineState = (CoroutineState) payload;
                 Function2 function23 = (Function2) context;
                 Composer composer10 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                Composer composerImpl5 = (Composer) composer10;
-                boolean shouldExecute5 = ComposerNames.shouldExecute(composerImpl5, intValue5 & 1, (intValue5 & 3) != 2);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer10;
+                boolean shouldExecute5 = composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2);
                 if (shouldExecute5) {
                     Boolean bool4 = (Boolean) ((StateValue) coroutineState.active).getValue();
                     boolean active = bool4.booleanValue();
@@ -427,7 +420,7 @@ public final class ContentLambda2 implements Function2 {
                         // inactive pass after being active, the nodes in the current group range
                         // are removed and the group skipped. While it stays inactive, the group is
                         // only skipped.
-                        if (!composerImpl5.getInserting()) {
+                        if (!composerImpl5.inserting) {
                             if (changed8) {
                                 SlotGroup slotGroup = composerImpl5.slots;
                                 int currentGroup = slotGroup.currentGroup;
@@ -449,7 +442,7 @@ public final class ContentLambda2 implements Function2 {
                         composerImpl5.reusingIndex = -1;
                         composerImpl5.reusing = false;
                     }
-                    ComposerNames.end(composerImpl5, false);
+                    composerImpl5.endGroupWith(false);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -487,8 +480,8 @@ public final class ContentLambda2 implements Function2 {
                 KeyState keyState = (KeyState) context;
                 Composer composer11 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                Composer composerImpl6 = (Composer) composer11;
-                boolean shouldExecute6 = ComposerNames.shouldExecute(composerImpl6, intValue6 & 1, (intValue6 & 3) != 2);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer11;
+                boolean shouldExecute6 = composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2);
                 if (shouldExecute6) {
                     SlotAdapter slotAdapter = (SlotAdapter) renderItem.itemProvider.invoke();
                     // lastIndex caches where the key was last found, so no search is needed while
@@ -510,10 +503,10 @@ public final class ContentLambda2 implements Function2 {
                     if (index != -1) {
                         composerImpl6.startReplaceGroup(-1664741271);
                         SlotRenderKt.SlotItem(slotAdapter, renderItem.stateHolder, index, keyState.key, composerImpl6, 0);
-                        ComposerNames.end(composerImpl6, false);
+                        composerImpl6.endGroupWith(false);
                     } else {
                         composerImpl6.startReplaceGroup(-1664505826);
-                        ComposerNames.end(composerImpl6, false);
+                        composerImpl6.endGroupWith(false);
                     }
                     boolean changed9 = composerImpl6.changedInstance(keyState);
                     Object rememberedValue9 = composerImpl6.rememberedValue();
@@ -541,8 +534,8 @@ public final class ContentLambda2 implements Function2 {
                 ItemSource itemSource = (ItemSource) context;
                 Composer composer12 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                Composer composerImpl7 = (Composer) composer12;
-                boolean shouldExecute7 = ComposerNames.shouldExecute(composerImpl7, intValue7 & 1, (intValue7 & 3) != 2);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer12;
+                boolean shouldExecute7 = composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2);
                 if (shouldExecute7) {
                     composableLambda4.invoke(itemSource, composerImpl7, 0);
                 } else {
@@ -581,15 +574,15 @@ public final class ContentLambda2 implements Function2 {
             case 25:
                 ((Integer) p2).intValue();
                 // The payload array is passed as is, and the callee gets fixed flags.
-                LifecycleEffectsKt.sideEffectOnLifecycle((Object[]) payload, (Function1) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LifecycleEffectsKt.sideEffectOnLifecycle((Object[]) payload, (Function1) context, (Composer) p1, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) p2).intValue();
-                LabelComposables.Label((Modifier) payload, (LabelState) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LabelComposables.Label((Modifier2) payload, (LabelState) context, (Composer) p1, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) p2).intValue();
-                LabelComposables.LabelAction((StateHolder3) payload, (Function0) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                LabelComposables.LabelAction((StateHolder3) payload, (Function0) context, (Composer) p1, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 FormatIntSupplier formatIntSupplier = (FormatIntSupplier) payload;
@@ -602,7 +595,7 @@ public final class ContentLambda2 implements Function2 {
             // This branch handles every caseId without an explicit case above.
             default:
                 ((Integer) p2).intValue();
-                DrawingCanvasKt.DrawingCanvas((DrawingSession) payload, (Function1) context, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                DrawingCanvasKt.DrawingCanvas((DrawingSession) payload, (Function1) context, (Composer) p1, BitMaskUtils.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call that re-renders the player controls with the captured arguments; every variant
@@ -12,14 +9,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ContentLambda5 implements Function2 {
     public final byte variant;
-    public final Modifier state;
+    public final Modifier2 state;
     public final GroupMedia sourceFilter;
     public final ItemStyle itemStyle;
     public final float imageScale;
     public final byte changedFlags;
     public final byte changedFlags1;
 
-    public ContentLambda5(Modifier state, GroupMedia sourceFilter, 
+    public ContentLambda5(Modifier2 state, GroupMedia sourceFilter, 
               ItemStyle itemStyle, float imageScale, 
               int changedFlags, int changedFlags1, byte variant) {
         this.variant = variant;
@@ -40,7 +37,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composerobj0 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 // Bit 0 is set on the captured flags before each render, so 0x04 becomes 0x05.
-                int changed0 = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+                int changed0 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
                         this.imageScale, composerobj0, changed0, this.changedFlags1);
@@ -48,7 +45,7 @@ public final class ContentLambda5 implements Function2 {
             case 1:
                 Composer composerobj1 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+                int changed1 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
                         this.imageScale, composerobj1, changed1, this.changedFlags1);
@@ -56,7 +53,7 @@ public final class ContentLambda5 implements Function2 {
             case 2:
                 Composer composerobj2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+                int changed2 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
                         this.imageScale, composerobj2, changed2, this.changedFlags1);
@@ -65,7 +62,7 @@ public final class ContentLambda5 implements Function2 {
             default:
                 Composer composerobj3 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags((int) this.changedFlags | 1);
+                int changed3 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
                         this.imageScale, composerobj3, changed3, this.changedFlags1);

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda whose behaviour is chosen by the constructor that ran. The twelve-argument form
@@ -17,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentLambda6 implements Function2 {
 
     public final byte variant;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final ChatRef colors;
     public final ChatMessage shape;
     public final boolean enabled;
@@ -30,7 +27,7 @@ public final class ContentLambda6 implements Function2 {
     public final Function2 supportingContent;
     public final Function1 onLabelChange;
 
-    public ContentLambda6(Modifier modifier, ChatRef colors, ChatMessage shape, boolean enabled,
+    public ContentLambda6(Modifier2 modifier, ChatRef colors, ChatMessage shape, boolean enabled,
                           Function0 onClick, List items, Function1 onValueChange,
                           Function2 leadingContent, Function1 onFocusChange,
                           Function2 trailingContent, Function2 supportingContent,
@@ -50,7 +47,7 @@ public final class ContentLambda6 implements Function2 {
         this.onLabelChange = onLabelChange;
     }
 
-    public ContentLambda6(Modifier modifier, ChatRef colors, ChatMessage shape, boolean enabled,
+    public ContentLambda6(Modifier2 modifier, ChatRef colors, ChatMessage shape, boolean enabled,
                           Function0 onClick, List items, Function1 onValueChange,
                           Function2 leadingContent, Function1 onFocusChange,
                           Function2 trailingContent, Function2 supportingContent,
@@ -83,9 +80,9 @@ public final class ContentLambda6 implements Function2 {
                 // Any other pattern forces the body to run.
                 boolean flagsMatch = ((flags & 3) == 2) ? false : true;
 
-                Composer impl = (Composer) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
 
-                if (ComposerNames.shouldExecute(impl, flags & 1, flagsMatch)) {
+                if (impl.shouldExecute(flags & 1, flagsMatch)) {
                     // Passes 0 as flags, so the callee probes every parameter itself.
                     ChatListComposables.showConversationDetails(
                             modifier, colors, shape, enabled, onClick, items,
@@ -104,7 +101,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
 
-                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+                int mask = BitMaskUtils.mask(1);
 
                 ChatListComposables.showConversationDetails(modifier, colors, shape, enabled, onClick,
                         items, onValueChange, leadingContent, onFocusChange,

@@ -1,17 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that lays out a header image or background above a scrollable list, all inside a
@@ -148,16 +140,16 @@ public final class ContentLambda8 implements SuspendFunction {
         // Bits 1 and 2 both clear mean the caller gave no verdict on the scope, so its identity is
         // compared here: 4 marks it changed, 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changedInstance(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changedInstance(scope) ? 4 : 2;
         }
         // The masked value equals 18 only when bit 0 is clear and bits 1 and 4 are set. Every
         // other combination counts as changed.
         boolean parametersChanged = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 goes to the composer as a force flag next to the change result. When the composer
         // declines, the else branch skips the whole group and the earlier output stays.
-        if (ComposerNames.shouldExecute(composerImpl, forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             // The avatar size is 61% of the box's max size, e.g. 200 gives 122. It stays in the
             // scope's units; only maxSize and the header are converted to pixels below.
             float avatarSize = scope.getMaxSize() * 0.61F + 0.0F;
@@ -172,12 +164,12 @@ public final class ContentLambda8 implements SuspendFunction {
             // The non-short-circuit | runs every check on each pass, so the composer sees the same
             // sequence of checks every time. With ||, later checks would be skipped once one
             // returned true.
-            boolean effectInvalid = composerImpl.changed(room) | composerImpl.changed(maxSizePx) | composerImpl.changed(headerPx);
+            boolean effectInvalid = composerImpl.changed(room) | composerImpl.changedFloat(maxSizePx) | composerImpl.changedFloat(headerPx);
             // Each rememberedValue call reads the next remembered slot in turn. The remember
             // blocks in this method must keep their order and must not become conditional, except
             // inside the replace groups.
             Object effect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
             // EMPTY means nothing is stored in this slot yet, as on first composition. The effect
             // is rebuilt then, or when room or either pixel value changed.
             if (effectInvalid || effect == empty) {
@@ -189,7 +181,7 @@ public final class ContentLambda8 implements SuspendFunction {
             EffectRunner.sideEffect((Function0) effect, composerImpl);
             RoomState indication = this.indication;
             AvatarImage avatar = indication.avatar;
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UserInfo content = this.content;
             float cornerRadius = this.cornerRadius;
             ProfileState colors = this.colors;
@@ -198,28 +190,28 @@ public final class ContentLambda8 implements SuspendFunction {
             // Each branch closes its group before the shared layout below.
             if (avatar != null) {
                 composerImpl.startReplaceGroup(1267579123);
-                Modifier avatarModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier2 avatarModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
                 AvatarImage currentAvatar = indication.avatar;
                 boolean active = room.isActive();
                 String name = content.name;
                 // The offset function is rebuilt when the avatar size, corner radius, density
                 // instance or room changes.
-                boolean offsetInvalid = composerImpl.changed(avatarSize) | composerImpl.changed(cornerRadius) | composerImpl.changedInstance(density) | composerImpl.changed(room);
+                boolean offsetInvalid = composerImpl.changedFloat(avatarSize) | composerImpl.changedFloat(cornerRadius) | composerImpl.changedInstance(density) | composerImpl.changed(room);
                 Object offsetFunction = composerImpl.rememberedValue();
                 if (offsetInvalid || offsetFunction == empty) {
                     offsetFunction = new OffsetFunction(avatarSize, cornerRadius, density, room);
                     composerImpl.updateRememberedValue(offsetFunction);
                 }
                 RunWithTimeout.show(avatarModifier, currentAvatar, active, name, avatarSize, (Function0) offsetFunction, composerImpl, 70);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1267890022);
                 // Without an avatar, the profile background image fills the width instead.
-                ProfileBackground.show(SizeKt.fillMaxWidth(modifier, 1.0F), colors.backgroundUrl, composerImpl, 6);
-                ComposerNames.end(composerImpl, false);
+                ProfileBackground.show(FillModifiers.fillMaxWidth(modifier, 1.0F), colors.backgroundUrl, composerImpl, 6);
+                composerImpl.end(false);
             }
             // The room's custom modifiers are applied on top of a full-width base.
-            Modifier boxModifier = WidgetUtils.withCustomModifier(SizeKt.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
+            Modifier2 boxModifier = WidgetUtils.withCustomModifier(FillModifiers.fillMaxWidth(modifier, 1.0F), room.customModifiers, null);
             boolean listenerInvalid = composerImpl.changed(room);
             Object listener = composerImpl.rememberedValue();
             // The graphics-layer block depends only on room, so it is recreated only when room
@@ -228,50 +220,50 @@ public final class ContentLambda8 implements SuspendFunction {
                 listener = new Listener2((byte) 7, room);
                 composerImpl.updateRememberedValue(listener);
             }
-            Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
+            Modifier2 layeredModifier = GraphicsLayerModifiers.graphicsLayer(boxModifier, (Function1) listener);
             // Children of the box are aligned to the bottom left.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
             // The composer's key hash is a long; Long.hashCode folds it to the int the node
             // receives.
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifierResolveModifierWithGroup = ComposedModifierKt.resolveModifierWithGroup(composerImpl, layeredModifier);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             // Opens a node group that end(true) closes after the list. When inserting, a new
             // layout node is created; otherwise the node already at this position is reused. In
             // both cases the updates below push the current measure policy, locals, key hash and
             // modifier into it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Updater.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            Updater.updateState(composerImpl, currentCompositionLocalScope, LayoutNodeFactories.minIntrinsicHeight);
+            Updater.updateState(composerImpl, compoundKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            Updater.applyPending(composerImpl, LayoutNodeFactories.placeholderFactory);
+            Updater.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            Modifier2 listModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
             SlotSource listState = this.offset;
             long duration = this.duration;
             // The scroll handler is keyed on the list state identity and the duration.
-            boolean scrollInvalid = composerImpl.changedInstance(listState) | composerImpl.changed(duration);
+            boolean scrollInvalid = composerImpl.changedInstance(listState) | composerImpl.changedLong(duration);
             Object scrollHandler = composerImpl.rememberedValue();
             if (scrollInvalid || scrollHandler == empty) {
                 scrollHandler = new BorderModifierFactory(listState, duration, (byte) 0);
                 composerImpl.updateRememberedValue(scrollHandler);
             }
-            Modifier stateModifier = SignalDispatch.applyModifier(listModifier, (Function1) scrollHandler);
+            Modifier2 stateModifier = SignalDispatch.applyModifier(listModifier, (Function1) scrollHandler);
             boolean enabled = this.enabled;
             // Only the bottom padding is set: layout.bottomPadding when enabled, otherwise 0.
             ContentPadding padding = PaddingFactory.paddingValues(0.0F, 0.0F, 0.0F, enabled ? layout.bottomPadding : 0.0F, 7);
             // The list content is rebuilt only when one of its inputs changed
-            boolean contentInvalid = composerImpl.changed(pressed) | composerImpl.changed(avatarSize) | composerImpl.changed(cornerRadius) | composerImpl.changed(indication) | composerImpl.changed(room) | composerImpl.changed(layout) | composerImpl.changed(duration);
-            contentInvalid |= composerImpl.changed(selected) | composerImpl.changed(enabled);
+            boolean contentInvalid = composerImpl.changedBoolean(pressed) | composerImpl.changedFloat(avatarSize) | composerImpl.changedFloat(cornerRadius) | composerImpl.changed(indication) | composerImpl.changed(room) | composerImpl.changed(layout) | composerImpl.changedLong(duration);
+            contentInvalid |= composerImpl.changedBoolean(selected) | composerImpl.changedBoolean(enabled);
             contentInvalid |= composerImpl.changedInstance(onStateChange);
             contentInvalid |= composerImpl.changedInstance(onHover) | composerImpl.changed(colors) | composerImpl.changed(content);
-            contentInvalid |= composerImpl.changed(strokeWidth);
+            contentInvalid |= composerImpl.changedFloat(strokeWidth);
             contentInvalid |= composerImpl.changedInstance(onScroll);
             contentInvalid |= composerImpl.changedInstance(onDismiss);
             contentInvalid |= composerImpl.changedInstance(onKeyEvent);
@@ -283,7 +275,7 @@ public final class ContentLambda8 implements SuspendFunction {
             contentInvalid |= composerImpl.changedInstance(onChange);
             contentInvalid |= composerImpl.changedInstance(onMeasure);
             contentInvalid |= composerImpl.changedInstance(onLayout);
-            contentInvalid |= composerImpl.changed(clipped);
+            contentInvalid |= composerImpl.changedBoolean(clipped);
             contentInvalid |= composerImpl.changedInstance(onAttach);
             contentInvalid |= composerImpl.changedInstance(onDetach);
             contentInvalid |= composerImpl.changedInstance(onStart);
@@ -298,7 +290,7 @@ public final class ContentLambda8 implements SuspendFunction {
             contentInvalid |= composerImpl.changedInstance(onCommit);
             contentInvalid |= composerImpl.changedInstance(focusRequester);
             contentInvalid |= composerImpl.changed(measureScope);
-            contentInvalid |= composerImpl.changed(checked);
+            contentInvalid |= composerImpl.changedBoolean(checked);
             contentInvalid |= composerImpl.changedInstance(onSubmit);
             contentInvalid |= composerImpl.changedInstance(onClose);
             contentInvalid |= composerImpl.changedInstance(onDragStart);
@@ -319,7 +311,7 @@ public final class ContentLambda8 implements SuspendFunction {
             }
             ScrollableList.show(stateModifier, listState, padding, false, null, null, null, false, null, null, (Function1) listContent, composerImpl, 0, 1016);
             // Closes the node group opened by startReusableNode.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             // Nothing changed, so the composer keeps the previous output for this group.
             composerImpl.skipToGroupEnd();

@@ -18,10 +18,10 @@ class ContentLambda9(
                 val keyParts = arrayOf<Any?>(itemKey, operation, "AnimatedItemContent")
                 val composer = fourth as UiComposerImpl
                 val changed = fifth as Int
-                composer.startReplaceGroup(1152257860)
+                composer.startGroup(1152257860)
                 // Keeps bits 1 to 6 of the changed flags, which are forwarded to the cached block.
                 val forwardedChanged = changed and 0x7e
-                val hash = TextFormatUtils.toRadixString(composer.compoundKeyHash, 36, 36)
+                val hash = TextFormatUtils.toRadixString(composer.keyHash, 36, 36)
                 // The key joins the item id, the operation and the composer key hash in base 36.
                 // The same item under a different operation or composition position therefore gets
                 // its own tracker.
@@ -38,7 +38,7 @@ class ContentLambda9(
                         0, 2, 3 -> true
                         1, 4 -> false
                         else -> {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                     }
@@ -46,7 +46,7 @@ class ContentLambda9(
                         0, 1, 4 -> true
                         2, 3 -> false
                         else -> {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                     }
@@ -67,7 +67,7 @@ class ContentLambda9(
                     contentByType.put(screenType, block)
                 }
                 (block as Func5).invoke(item, operation, itemState, composer, forwardedChanged)
-                composer.end(false)
+                composer.endGroup(false)
                 return itemState
             }
             else -> {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ContentLambdaRenderer.defaultStyle with the arguments captured here and the given
@@ -78,7 +76,7 @@ public final class ContentLambdaInvoker implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 is always set on top of the captured flags before they are adjusted, whatever the
         // caller passed.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedBits = BitMaskUtils.changedBits(this.changedFlags | 1);
         ContentLambdaRenderer.defaultStyle(this.owner, this.label, this.config, this.enabled, this.onStart, this.onStop, this.onItem, this.onCancel, this.onError, this.onEvent, this.onLoad, this.onRetry, this.onBind, this.onBegin, this.onEnd, this.onTick, this.onProgress, this.onSkip, this.onFailure, this.onReset, this.onPause, this.onResume, this.onClose, this.onFinish, composer, changedBits, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * A three-argument composable lambda holding every value that recapList needs, so they can be
@@ -40,16 +38,16 @@ public final class ContentRenderer implements ThreeArgFunction {
         ItemKey2 itemScope = (ItemKey2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Composer composerHandle = (Composer) composer;
+        ComposerHandle composerHandle = (ComposerHandle) composer;
         // The second argument is false only when bit 4 is set and bit 0 is clear (changed & 17 ==
         // 16). For example, 16 gives false while 0 and 17 give true; when execution is not
         // allowed, the group is skipped.
-        if (ComposerNames.shouldExecute(composerHandle, changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion;
+        if (composerHandle.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Shape shape = ButtonDefaults.DEFAULT_SHAPE;
             // The background uses rippleColor with the default button shape, and is applied before
             // the modifier is handed over.
-            RecapComposables.recapList(Backgrounds.background(modifier, this.rippleColor, shape), this.backgroundColor, this.shape, this.enabled, this.visible, this.onValueChange, this.onClick, this.style, this.contentPadding, this.onDismissRequest, composerHandle, 512);
+            RecapComposables.recapList(BackgroundKt.background(modifier, this.rippleColor, shape), this.backgroundColor, this.shape, this.enabled, this.visible, this.onValueChange, this.onClick, this.style, this.contentPadding, this.onDismissRequest, composerHandle, 512);
         } else {
             composerHandle.skipToGroupEnd();
         }

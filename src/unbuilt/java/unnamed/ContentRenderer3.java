@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ContentLambdaRenderer.render call so the same render can be run
@@ -94,7 +92,7 @@ public final class ContentRenderer3 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ContentLambdaRenderer.render(this.colors, this.profileState, this.viewModel, this.roomState, this.offset, this.items, this.state, this.enabled, this.onBack, this.onTabSelected, this.onRefresh, this.onFollowToggle, this.onRetry, this.onQueryChange, this.onItemMoved, this.onItemClick, this.onItemLongClick, this.onShareClick, this.onDeleteClick, this.onEditClick, this.onRenameClick, this.onRoomClick, this.onProfileClick, this.onSettingsClick, this.onEditProfileClick, this.onCreateRoomClick, this.onInviteClick, this.onDismiss, this.onLogoutClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ContentLambdaRenderer.render(this.colors, this.profileState, this.viewModel, this.roomState, this.offset, this.items, this.state, this.enabled, this.onBack, this.onTabSelected, this.onRefresh, this.onFollowToggle, this.onRetry, this.onQueryChange, this.onItemMoved, this.onItemClick, this.onItemLongClick, this.onShareClick, this.onDeleteClick, this.onEditClick, this.onRenameClick, this.onRoomClick, this.onProfileClick, this.onSettingsClick, this.onEditProfileClick, this.onCreateRoomClick, this.onInviteClick, this.onDismiss, this.onLogoutClick, composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

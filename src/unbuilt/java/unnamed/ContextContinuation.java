@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.ContextWrapper;
 
 import java.util.Iterator;
 
-public final class ContextContinuation extends ContinuationImpl {
+public final class ContextContinuation extends ContinuationImpl2 {
     public ContextContinuation(Continuation2 $completion) {
         super($completion);
     }

@@ -27,7 +27,7 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key otherKey) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, otherKey);
+        return kotlin.coroutines.e.b(this, otherKey);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key otherKey) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, otherKey);
+        return kotlin.coroutines.e.c(this, otherKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
+        return kotlin.coroutines.e.d(this, coroutineContext);
     }
 }

@@ -30,7 +30,7 @@ public final class ContextPrefsSupplier implements Function0 {
         // SharedPreferences opened with mode 0, which is MODE_PRIVATE.
         switch (kind) {
             case 0: {
-                return GroupHomeScreenWidgetStateDefinition.INSTANCE.getLocation(context, prefsName);
+                return GroupHomeScreenWidgetStateDefinition.locateStateFile(context, prefsName);
             }
             case 1: {
                 return NavigationBarUi.getDataStoreFile(context, prefsName);

@@ -2,7 +2,7 @@ package unnamed
 
 /** Builds an [InboxPresenter] from a scope holder and a search state. */
 class ContextualFactory(
-  private val source: AppComponent
+  private val source: ConnectionSource
 ) : (CoroutineScopeHolder, SearchState) -> InboxPresenter {
 
   /**

@@ -23,7 +23,7 @@ class ContinuationBlockRunner(
      * Each call builds a fresh instance carrying the same block and type, with obj kept as its
      * receiver. Any type outside 0..2 becomes 3.
      */
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
         val runner = when (type.toInt()) {
             0 -> ContinuationBlockRunner(block, completion, 0)
             1 -> ContinuationBlockRunner(block, completion, 1)
@@ -54,12 +54,11 @@ class ContinuationBlockRunner(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
         // A suspended marker from block or runUpdate is returned unchanged. On resume the started
         // branch returns the resumed value, except type 0, which returns Unit.
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
         return when (type.toInt()) {
             0 -> {
                 if (started) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
 public final class ContinuationCallback implements OnSuccessListener {
     public final ContinuationHolder continuation;
 
@@ -11,7 +9,7 @@ public final class ContinuationCallback implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        Result.Companion tag = Result.Companion;
+        FailureTag tag = VerificationResult.defaultTag;
         // Only success resumes the continuation here; no failure path is handled.
         this.continuation.resumeWith(result);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ContinuationFrame extends ContinuationImpl {
     public BackgroundTask first;
     public String key;

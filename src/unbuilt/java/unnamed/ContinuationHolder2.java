@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationHolder2 extends CancellationCallback {
@@ -25,7 +23,7 @@ public final class ContinuationHolder2 extends CancellationCallback {
         // Nothing happens if no continuation was set or it was already disposed.
         if (continuationHolder != null) {
             OutcomeCompanion companion = Outcome.b;
-            continuationHolder.resumeWith(ResultKt.createFailure(th));
+            continuationHolder.resumeWith(VerificationResult.a(th));
         }
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 
-public final class ContinuationImpl3 extends ContinuationImpl {
+public final class ContinuationImpl3 extends bl3 {
 
     public long offset;
 
@@ -18,7 +16,7 @@ public final class ContinuationImpl3 extends ContinuationImpl {
 
     public final PagerRepository owner;
 
-    public ContinuationImpl3(PagerRepository owner, ContinuationImpl continuation) {
+    public ContinuationImpl3(PagerRepository owner, bl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ContinuationWrapper2 extends ContinuationBase {
    public Object firstValue;
    public Object secondValue;
@@ -12,7 +10,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
    public int resultState;
    public final ContinuationOwner owner;
 
-   public ContinuationWrapper2(ContinuationOwner owner, Continuation completion) {
+   public ContinuationWrapper2(ContinuationOwner owner, ResumableContinuation6 completion) {
       super(completion);
       this.owner = owner;
    }

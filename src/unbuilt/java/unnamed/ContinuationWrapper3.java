@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {

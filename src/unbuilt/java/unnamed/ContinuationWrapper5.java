@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper5 extends ContinuationImpl {
+public final class ContinuationWrapper5 extends bl3 {
     public boolean started;
     public Object result;
     public int label;
@@ -14,7 +10,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     public EventHandler2 stateThree;
     public PendingKey stateFour;
 
-    public ContinuationWrapper5(CacheRef cacheRef, Continuation completion) {
+    public ContinuationWrapper5(CacheRef cacheRef, ResumableContinuation6 completion) {
         super(completion);
         this.owner = cacheRef;
     }

@@ -27,8 +27,8 @@ class ControllerInitCoroutine(
         // Normalize base domain: a URL carrying an API version path falls back to the default domain.
         val baseDomain = meetingInfo.baseDomain
         val baseDomain1 = when {
-            baseDomain.endsWith("v2") -> "dyte.io"
-            baseDomain.endsWith("v1") -> "dyte.io"
+            kotlin.text.b.l(baseDomain, "v2", false) -> "dyte.io"
+            kotlin.text.b.l(baseDomain, "v1", false) -> "dyte.io"
             else -> baseDomain
         }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -8,13 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lays out a box that resizes between two heights, with a section list below it, inside a box
@@ -56,11 +48,11 @@ public final class ControlsOverlayContent implements SuspendFunction {
         // If the caller has not reported whether boxScope changed (bits 6 clear), it is compared
         // here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 19) != 18;
-        Composer comp = (Composer) composer;
-        if (ComposerNames.shouldExecute(comp, changed & 1, shouldCompose)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.X(changed & 1, shouldCompose)) {
             AppColors appColors = this.metrics;
             float horizontalInset = appColors.o;
             float spacing = appColors.c;
@@ -94,63 +86,63 @@ public final class ControlsOverlayContent implements SuspendFunction {
             // For example, 1000 px gives 500 collapsed and 850 expanded.
             float collapsedPx = 0.5f * heightPx;
             float expandedPx = heightPx * 0.85f;
-            Object remembered = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = comp.S();
+            EmptyMarker empty = ComposerEmpty.a;
             // heightState is created once, at the expanded size. It is not reset here when the
             // bounds change; the effect below is re-keyed on both bounds instead.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(expandedPx, SnapshotStateKt.structuralEqualityPolicy());
-                comp.updateRememberedValue(remembered);
+                remembered = androidx.compose.runtime.e.i(expandedPx);
+                comp.r0(remembered);
             }
             MutableState heightState = (MutableState) remembered;
-            MutableState collapsedState = SnapshotStateKt.rememberUpdatedState(collapsedPx, comp, 0);
-            MutableState expandedState = SnapshotStateKt.rememberUpdatedState(expandedPx, comp, 0);
+            MutableState collapsedState = androidx.compose.runtime.e.j(collapsedPx, comp);
+            MutableState expandedState = androidx.compose.runtime.e.j(expandedPx, comp);
             // The single | makes both comparisons run on every pass, which keeps the composer's
             // slot order stable.
-            boolean boundsChanged = comp.changed(collapsedPx) | comp.changed(expandedPx);
-            Object coercion = comp.rememberedValue();
+            boolean boundsChanged = comp.c(collapsedPx) | comp.c(expandedPx);
+            Object coercion = comp.S();
             if (boundsChanged || coercion == empty) {
                 coercion = new CoercionContinuation(heightState, collapsedPx, expandedPx, null);
-                comp.updateRememberedValue(coercion);
+                comp.r0(coercion);
             }
             EffectRunner.g(Float.valueOf(collapsedPx), Float.valueOf(expandedPx), (Function2) coercion, comp);
-            Object clamp = comp.rememberedValue();
+            Object clamp = comp.S();
             if (clamp == empty) {
                 // The clamp holds the state objects rather than their values, so it is built only
                 // once.
                 clamp = new SizeClamp(heightState, collapsedState, expandedState);
-                comp.updateRememberedValue(clamp);
+                comp.r0(clamp);
             }
             SizeClamp sizeClamp = (SizeClamp) clamp;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
-            androidx.compose.ui.Alignment.Horizontal alignment = FlagHolder.R;
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier2 columnModifier = SizeModifiers.i(FillModifiers.c(modifier, 1.0f), sizeClamp, null);
+            HorizontalAlignment alignment = FlagHolder.R;
             BoxState columnPolicy = RememberHelper.a(ColorSchemeDefaults.c, alignment, comp, 48);
-            int hash = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.c(comp, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            int hash = Long.hashCode(comp.U);
+            PersistentCompositionLocalMap localMap = comp.l();
+            Modifier2 materialized = ModifierUtils.c(comp, columnModifier);
+            ComposeNodeFactory.l.getClass();
+            Function0 function0 = LayoutNodeFactories.b;
             // Creates the column node on first composition and reuses it afterwards. Policy,
             // locals, hash and modifier are then set on it.
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(function0);
+            comp.l0();
+            if (comp.T) {
+                comp.k(function0);
             } else {
-                comp.useNode();
+                comp.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(comp, localMap, setLocalMap);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(comp, Integer.valueOf(hash), setHash);
-            Function1 setHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(comp, setHashIfNeeded);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(comp, materialized, setModifier);
-            boolean sizeChanged = comp.changed(widthValue) | comp.changed(heightValue);
-            Object rememberedRatio = comp.rememberedValue();
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.f;
+            ComposeHelpers5.d(comp, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocalMap = LayoutNodeFactories.e;
+            ComposeHelpers5.d(comp, localMap, setLocalMap);
+            ComposeNodeSetter setHash = LayoutNodeFactories.g;
+            ComposeHelpers5.d(comp, Integer.valueOf(hash), setHash);
+            NodeSetter setHashIfNeeded = LayoutNodeFactories.h;
+            ComposeHelpers5.c(comp, setHashIfNeeded);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.d;
+            ComposeHelpers5.d(comp, materialized, setModifier);
+            boolean sizeChanged = comp.c(widthValue) | comp.c(heightValue);
+            Object rememberedRatio = comp.S();
             if (sizeChanged || rememberedRatio == empty) {
                 // The divisor is floored at 1 dp. Above that, widthValue / height gives back
                 // ratio.
@@ -160,7 +152,7 @@ public final class ControlsOverlayContent implements SuspendFunction {
                     divisor = minDivisor;
                 }
                 rememberedRatio = Float.valueOf(widthValue / divisor.a);
-                comp.updateRememberedValue(rememberedRatio);
+                comp.r0(rememberedRatio);
             }
             float ratioValue = ((Number) rememberedRatio).floatValue();
             float currentHeight = ((Number) heightState.getValue()).floatValue();
@@ -170,50 +162,50 @@ public final class ControlsOverlayContent implements SuspendFunction {
             }
             float progress = MathUtils.c(currentHeight / expandedPx, 0.0f, 1.0f);
             // The box height follows heightState, converted back to dp.
-            Modifier boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.padding(modifier, 0.0F, appColors.g, 0.0F, 0.0F), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.e, false);
-            int hash2 = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.c(comp, boxModifier);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(function0);
+            Modifier2 boxModifier = ContentAlpha.a(AspectRatioModifiers.a(ratioValue, FillModifiers.g(PaddingModifiers.m(modifier, 0.0f, appColors.g, 0.0f, 0.0f, 13), this.density.pxToDp(((Number) heightState.getValue()).floatValue())), false), this.theme.g);
+            MeasurePolicy boxPolicy = BoxAlign.c(FlagHolder.e, false);
+            int hash2 = Long.hashCode(comp.U);
+            PersistentCompositionLocalMap localMap2 = comp.l();
+            Modifier2 materialized2 = ModifierUtils.c(comp, boxModifier);
+            comp.l0();
+            if (comp.T) {
+                comp.k(function0);
             } else {
-                comp.useNode();
+                comp.u0();
             }
-            NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(comp, localMap2, setLocalMap);
+            ComposeHelpers5.d(comp, boxPolicy, setMeasurePolicy);
+            ComposeHelpers5.d(comp, localMap2, setLocalMap);
             LanguageQualifier.t(hash2, comp, setHash, comp, setHashIfNeeded);
-            NodeUpdater.set(comp, materialized2, setModifier);
+            ComposeHelpers5.d(comp, materialized2, setModifier);
             this.content.invoke(Float.valueOf(progress), comp, 0);
             // Closes the box node. The q(true) at the end closes the column.
-            ComposerNames.end(comp, true);
-            Modifier listModifier = ProtoAnnotations.g(1.0f, FillModifiers.e(modifier, 1.0f), false);
+            comp.q(true);
+            Modifier2 listModifier = ProtoAnnotations.g(1.0f, FillModifiers.e(modifier, 1.0f), false);
             float horizontalPadding = appColors.i;
             InsetValues insets = new InsetValues(horizontalPadding, spacing, horizontalPadding, spacing);
             BorderStroke borderStroke = new BorderStroke(spacing, true, new Logger2((byte) 6));
             Group progress2 = this.progressState;
             // The renderer is rebuilt when any of its six captured inputs changes.
-            boolean argsChanged = comp.changedInstance(progress2) | comp.changedInstance(this.keys);
+            boolean argsChanged = comp.h(progress2) | comp.h(this.keys);
             Function1 onSelectFunction1 = this.onSelect;
-            argsChanged = argsChanged | comp.changed(onSelectFunction1);
+            argsChanged = argsChanged | comp.f(onSelectFunction1);
             Group group = this.volumeState;
-            argsChanged = argsChanged | comp.changedInstance(group);
+            argsChanged = argsChanged | comp.h(group);
             ArrayList list = this.items;
-            argsChanged = argsChanged | comp.changedInstance(list);
+            argsChanged = argsChanged | comp.h(list);
             Function0 function02 = this.onDismiss;
-            argsChanged = argsChanged | comp.changed(function02);
-            Object renderer = comp.rememberedValue();
+            argsChanged = argsChanged | comp.f(function02);
+            Object renderer = comp.S();
             if (argsChanged || renderer == empty) {
                 renderer = new ScreenSectionRenderer(progress2, group, list, this.keys, onSelectFunction1, function02);
-                comp.updateRememberedValue(renderer);
+                comp.r0(renderer);
             }
             ContentSurface.a(listModifier, null, insets, false, borderStroke, null, null, false, null, null, (Function1) renderer, comp, 0, 1002);
-            ComposerNames.end(comp, true);
+            comp.q(true);
         } else {
             // Skips this group when nothing it depends on has changed.
-            comp.skipToGroupEnd();
+            comp.a0();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

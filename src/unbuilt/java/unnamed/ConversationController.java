@@ -34,21 +34,21 @@ public final class ConversationController {
     public static CallState fromSpec(CallState callState, String str) {
         Pair pair;
         // Example: "call bob now" gives ("call", "bob now"); "call" alone gives ("call", "").
-        String trimmed = StringsKt.trim(str).toString();
-        int index = StringsKt.indexOf(trimmed, ' ', 0, false);
+        String trimmed = StringsKt.r0(str).toString();
+        int index = StringsKt.P(trimmed, ' ', 0, 6);
         if (index < 0) {
             pair = new Pair(trimmed, "");
         } else {
             String first = trimmed.substring(0, index);
-            String rest = StringsKt.trim(trimmed.substring(index + 1)).toString();
+            String rest = StringsKt.r0(trimmed.substring(index + 1)).toString();
             pair = new Pair(first, rest);
         }
         // The untrimmed str is kept alongside the two parts.
-        return CallState.copy(callState, StringsKt.trim((String) pair.a).toString(), StringsKt.trim((String) pair.b).toString(), str, null, 71);
+        return CallState.copy(callState, StringsKt.r0((String) pair.a).toString(), StringsKt.r0((String) pair.b).toString(), str, null, 71);
     }
 
     public final void dispatch(ConversationAction action) {
         // Returns without waiting; the action is handled in a coroutine launched in scope.
-        CoroutineBuildersKt.launch(this.scope, null, null, new ControllerTask(this, action, null, (byte) 6), 3);
+        CoroutineLaunchers.launch(this.scope, null, null, new ControllerTask(this, action, null, (byte) 6), 3);
     }
 }

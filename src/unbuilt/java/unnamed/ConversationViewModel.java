@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class ConversationViewModel {
     public final ScopeConstants scope;
@@ -69,7 +65,7 @@ public final class ConversationViewModel {
         MappedFlow mapped = FlowMapper3.mapFlow(new BufferedFlow(debounced, (byte) 27), new S3UploadCoroutine(this, null, (byte) 17));
         FlowAdapter adapted = new FlowAdapter(mapped, (byte) 18);
         EmitSearchResults emitter = new EmitSearchResults(this, null, (byte) 0);
-        FlowKt.launchIn(new TransformedFlow(adapted, emitter, (byte) 2), scope);
+        LaunchCoroutine.launch(scope, new TransformedFlow(adapted, emitter, (byte) 2));
     }
 
     /**
@@ -82,8 +78,8 @@ public final class ConversationViewModel {
         GroupMediaId mediaId = new GroupMediaId(firstId, secondId);
         PhotoSourceRemote source = new PhotoSourceRemote(url, 0, 0, null, null, null);
         long now = SdkDependentFactory.FACTORY.clock().nowMillis();
-        PlaybackRoute origin = PlaybackRoute.REMOTE;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        ListValue origin = ListValue.REMOTE;
+        f05 emptyList = f05.a;
         return new GroupMedia(mediaId, null, source, null, null, false, false, now, null, emptyList, origin);
     }
 
@@ -109,20 +105,20 @@ public final class ConversationViewModel {
         if (userColor != null) {
             return userColor.value;
         }
-        return ((Color2) CollectionsKt.random((Collection) VisibleColorList.VISIBLE_COLORS, RandomSelector.DEFAULT)).value;
+        return ((Color2) CollectionsKt.m0((Collection) VisibleColorList.VISIBLE_COLORS, RandomSelector.DEFAULT)).value;
     }
 
     public final void launchStatusUpdate(FilterState filterState) {
         Color2 backgroundColor = filterState.backgroundColor;
         UserInfo userInfo = filterState.userInfo;
         // Without a background colour, the fixed 4278190080L (0xFF000000) constant is used.
-        int argb = erl.j(backgroundColor != null ? backgroundColor.value : ColorKt.Color(4278190080L));
+        int argb = erl.j(backgroundColor != null ? backgroundColor.value : erl.c(4278190080L));
         String sessionId = filterState.sessionId;
         String primaryText = filterState.primaryText;
         String displayName = filterState.displayName;
         // The message falls back from the display name to the status text, then to the alias.
-        String message = displayName != null ? StringsKt.trim(displayName).toString() : null;
-        // A value that is empty after trim counts as absent, so the next source is tried.
+        String message = displayName != null ? StringsKt.r0(displayName).toString() : null;
+        // A value that is empty after r0 counts as absent, so the next source is tried.
         if (message != null && message.length() == 0) {
             message = null;
         }
@@ -130,7 +126,7 @@ public final class ConversationViewModel {
         String statusText;
         if (message == null) {
             if (userInfo != null && (status = userInfo.status) != null && (statusText = status.text) != null) {
-                message = StringsKt.trim(statusText).toString();
+                message = StringsKt.r0(statusText).toString();
                 if (message.length() == 0) {
                     message = null;
                 }
@@ -138,7 +134,7 @@ public final class ConversationViewModel {
             if (message == null) {
                 String alias = filterState.alias;
                 if (alias != null) {
-                    message = StringsKt.trim(alias).toString();
+                    message = StringsKt.r0(alias).toString();
                     if (message.length() == 0) {
                         message = null;
                     }
@@ -149,7 +145,7 @@ public final class ConversationViewModel {
         // status text is missing or empty.
         String statusMessage = null;
         if (userInfo != null && (status = userInfo.status) != null && (statusText = status.text) != null) {
-            statusMessage = StringsKt.trim(statusText).toString();
+            statusMessage = StringsKt.r0(statusText).toString();
             if (statusMessage.length() == 0) {
                 statusMessage = null;
             }
@@ -177,7 +173,7 @@ public final class ConversationViewModel {
             // This guards against the index wrapping. i goes negative only after more than
             // Integer.MAX_VALUE items.
             if (i < 0) {
-                CollectionsKt.throwCountOverflow();
+                ArrayUtils2.throwCountOverflow();
                 throw null;
             }
             GeneralInterest generalInterest = (GeneralInterest) obj;
@@ -188,7 +184,7 @@ public final class ConversationViewModel {
             float f = column;
             float f2 = row;
             // Unlike the track, each interest uses the same point for both positions.
-            arrayList.add(new InterestSource(generalInterest.title, new InterestTag(generalInterest), new Point3(f, f2), new Point3(f, f2)));
+            arrayList.add(new InterestSource(generalInterest.title, new GeneralInterestKey(generalInterest), new Point3(f, f2), new Point3(f, f2)));
             i = i2;
         }
         SuspendWorker worker = new SuspendWorker(arrayList, this, null, (byte) 25);

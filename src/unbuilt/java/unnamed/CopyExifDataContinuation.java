@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension frame for repository.copyExifData. result holds the resumed value and label the
  * resume point.

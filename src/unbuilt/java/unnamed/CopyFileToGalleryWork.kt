@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
+import kotlin.text.CharsKt
 
 class CopyFileToGalleryWork(
     private val path: String,
@@ -24,14 +25,19 @@ class CopyFileToGalleryWork(
         val file = FileResolver.toFile(source)
         val absolutePath = file.absolutePath
         // Lowercased with Locale.ROOT so the MIME lookup does not depend on the device locale.
-        val extension = absolutePath.substringAfterLast('.', absolutePath).lowercase(Locale.ROOT)
+        val extension = kotlin.text.j.X('.', absolutePath, absolutePath).lowercase(Locale.ROOT)
         val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         if (mimeTypeFromExtension != null && mimeTypeFromExtension.isNotEmpty()) {
             val holder = contextHolder
             val uri: Uri
             // The MIME prefix picks the target: images go to Pictures and the image collection,
             // videos to Movies and the video collection.
-            if (mimeTypeFromExtension.startsWith("image")) {
+            if (kotlin.text.j.S(
+                    mimeTypeFromExtension,
+                    "image",
+                    false,
+                )
+            ) {
                 val fromFile = Uri.fromFile(file)
                 val context = holder.context
                 val name = file.name
@@ -47,7 +53,7 @@ class CopyFileToGalleryWork(
                 // The app name is used as the album folder inside Pictures.
                 var appName = context.getString(app.salo.R.string.app_name)
                 if (appName.isNotEmpty()) {
-                    val first = appName[0].titlecase()
+                    val first = CharsKt.c(appName[0]).toString()
                     val rest = appName.substring(1)
                     appName = first + rest
                 }
@@ -92,7 +98,12 @@ class CopyFileToGalleryWork(
                 UriCopier.copy(context, fromFile, insert)
                 uri = insert
             } else {
-                if (!mimeTypeFromExtension.startsWith("video")) {
+                if (!kotlin.text.j.S(
+                        mimeTypeFromExtension,
+                        "video",
+                        false,
+                    )
+                ) {
                     throw IllegalStateException("Unsupported type $mimeTypeFromExtension")
                 }
                 // Mirrors the image branch, using Movies and the video collection.
@@ -108,7 +119,7 @@ class CopyFileToGalleryWork(
                 contentValues2.put("datetaken", now)
                 var appName = context.getString(app.salo.R.string.app_name)
                 if (appName.isNotEmpty()) {
-                    val first = appName[0].titlecase()
+                    val first = CharsKt.c(appName[0]).toString()
                     val rest = appName.substring(1)
                     appName = first + rest
                 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class CornerRadiusModifier implements Modifier.Element {
+public final class CornerRadiusModifier implements ModifierElement {
 
     public final wh4 radius;
 

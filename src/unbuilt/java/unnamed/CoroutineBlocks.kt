@@ -358,7 +358,7 @@ internal suspend fun renderProject(project: VideoProject, renderer: VideoRendere
 }
 
 /** Signals media store changes of the given kind until the flow is closed. */
-internal suspend fun watchMediaStore(scope: ProducerScope<Any?>, kind: MediaType3, watcher: MediaStoreWatcher) {
+internal suspend fun watchMediaStore(scope: ProducerScope<Any?>, kind: MediaKind, watcher: MediaStoreWatcher) {
     // Only ordinals 0 and 1 are supported; any other kind throws.
     val uri: Uri = when (kind.ordinal) {
         0 -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI

@@ -652,7 +652,7 @@ class CoroutineBody {
         if (participant != null) {
             val kind = consumer.track.kind()
             val appData = consumer.appData
-            if (kind == MediaType2.Video) {
+            if (kind == MediaKind.Video) {
                 // Only an appData "screenShare" value that is exactly Boolean true counts as
                 // screen share. Missing appData or any other value is handled as a regular camera
                 // track.
@@ -671,7 +671,7 @@ class CoroutineBody {
                         val peerId = participant.peerId
                         val joined = controller.joinedParticipants.find(PeerIdMatcher(peerId, 19)) as Participant?
                         if (joined == null) {
-                            Logger2.log("ParticipantController::onPeerVideoUnmuted::joinedParticipant with peerId $peerId not found")
+                            DebugLog.log("ParticipantController::onPeerVideoUnmuted::joinedParticipant with peerId $peerId not found")
                         } else {
                             joined.setVideoEnabled(true)
                             controller.onParticipantUpdated(joined)
@@ -680,7 +680,7 @@ class CoroutineBody {
                         val peerId = participant.peerId
                         val joined = controller.joinedParticipants.find(PeerIdMatcher(peerId, 20)) as Participant?
                         if (joined == null) {
-                            Logger2.log("ParticipantController::onPeerVideoMuted::joinedParticipant with peerId $peerId not found")
+                            DebugLog.log("ParticipantController::onPeerVideoMuted::joinedParticipant with peerId $peerId not found")
                         } else {
                             joined.setVideoEnabled(false)
                             controller.listener?.onVideoMuted(joined)
@@ -704,7 +704,7 @@ class CoroutineBody {
             client.registerConsumer(consumer)
             return Unit
         }
-        Logger2.log(
+        DebugLog.log(
             "RealtimeKitSfuClient: Participant ${consumer.peerId} not found after consumer creation; closing orphan consumer " +
                 ConsumerIds.describe(consumer.id)
         )

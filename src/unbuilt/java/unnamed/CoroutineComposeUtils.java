@@ -1,18 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for one item row with a playback bar, plus the shared routing of uncaught coroutine
@@ -28,7 +19,7 @@ public abstract class CoroutineComposeUtils {
         int dirty;
         int clickBits;
         boolean changed;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1749449236);
         // Bit 3 (value 8) switches spacing to an instance comparison instead of an equality check.
         if ((i & 6) == 0) {
@@ -52,47 +43,47 @@ public abstract class CoroutineComposeUtils {
         }
         // The body is skipped only when bit 0 is clear and both slots read 2, that is (dirty & 19)
         // == 18.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float padding = spacing.padding;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier modifierB = Clickables.clickable(GlassStyles.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), true, null, onClick);
-            BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
+            Modifier2 modifierB = androidx.compose.foundation.b.b(WindowUtils.applyFrostedStyle(modifierFillMaxSize, SurfaceColors.SURFACE), false, null, onClick, 15);
+            BoxAlignment boxAlignmentOf = BoxAlignment.of(Alignments.CENTER, false);
+            int compressed = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
             // The node must be created or reused before its state is updated, and children are
             // emitted only after that. endGroup(true) closes the node.
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.minIntrinsicHeight);
             Integer numValueOf = Integer.valueOf(compressed);
-            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, numValueOf, setter);
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
-            long jColor = ColorKt.Color(4294967295L);
+            Setter setter = ComposeNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
+            ComposeHelpers5.sideEffect(composerImpl, ComposeNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeNodeFactories.minIntrinsicWidth);
+            Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, spacing.contentPadding);
+            long jColor = ColorUtils.color(4294967295L);
             ReplyFlowBuilder3State replyFlowBuilder3StateState = IconStateHolder.state;
             IconComposables.icon(Painters.painterResource((IconImage) replyFlowBuilder3StateState.getValue(), composerImpl, 0), "", modifierFillMaxSize2, jColor, composerImpl, 3128, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope stores a block holding the same arguments, so this call can be
         // recomposed on its own.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ItemTileBlock(spacing, onClick, i, (byte) 0));
+            scopeUpdateEndRestartGroup.block = new ItemTileBlock(spacing, onClick, i, (byte) 0);
         }
     }
 
@@ -101,7 +92,7 @@ public abstract class CoroutineComposeUtils {
      * then ItemPlaceholder. Parameters up to onMore use 3-bit slots of i. onSeek has no slot
      * there, so its bits are kept in seekBits.
      */
-    public static final void ItemPanel(Modifier modifier, Group group, ReplyReference replyReference, ChatSource chatSource, long position, boolean playing, Function0<Unit> onClick, Function0<Unit> onLongClick, Function0<Unit> onAction, Function0<Unit> onMore, Function1<? super Float, Unit> onSeek, Composer composer, int i) {
+    public static final void ItemPanel(Modifier2 modifier, Group group, ReplyReference replyReference, ChatSource chatSource, long position, boolean playing, Function0<Unit> onClick, Function0<Unit> onLongClick, Function0<Unit> onAction, Function0<Unit> onMore, Function1<? super Float, Unit> onSeek, Composer composer, int i) {
         int dirty;
         int seekBits;
         // The four click callbacks must not be null. getClass() throws before anything is
@@ -110,7 +101,7 @@ public abstract class CoroutineComposeUtils {
         onLongClick.getClass();
         onAction.getClass();
         onMore.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-515371106);
         if ((i & 6) == 0) {
             dirty = i | (composerImpl.changed(modifier) ? 4 : 2);
@@ -152,62 +143,62 @@ public abstract class CoroutineComposeUtils {
         }
         // 306783378 is the value 2 repeated in all ten 3-bit slots. The body is skipped only when
         // every slot and onSeek's bits read unchanged and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (306783379 & dirty) != 306783378 || (seekBits & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (seekBits & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.defaultSpacing);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.config);
-            Modifier modifierPaddingStart = FillModifiers.fillFraction(modifier, 1.0f);
+            Modifier2 modifierPaddingStart = FillModifiers.fillFraction(modifier, 1.0f);
             float sidePadding = dimens.sidePadding;
             float padding = dimens.padding;
             float gap = dimens.gap;
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierPaddingStart, sidePadding, 0.0F), 0.0F, dimens.bottomPadding);
+            Modifier2 modifierPadding = PaddingModifiers.offset(PaddingModifiers.offset(modifierPaddingStart, sidePadding, 0.0f, 2), 0.0f, dimens.bottomPadding, 1);
             Alignment22 alignment22 = Alignments.FLOAT_ONE;
             RowPolicy rowPolicy = TextStyleHelper.rowMeasurePolicy(Arrangement.start, alignment22, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierPadding);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setter);
-            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
+            Setter setter = ComposeNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setter);
+            Setter setter2 = ComposeNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, setter2);
             Integer numValueOf = Integer.valueOf(hashCode);
-            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, numValueOf, setter3);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierMaterializeModifier, setter4);
+            Setter setter3 = ComposeNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, numValueOf, setter3);
+            Function placeholderFactory = ComposeNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
+            Setter setter4 = ComposeNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, setter4);
             // Shifting by 15 moves onClick's slot (bits 19-21) into ItemTile's second slot (bits
             // 4-6, mask 112). The first slot stays 0, so ItemTile compares dimens itself.
             ItemTile(dimens, onClick, composerImpl, (dirty >> 15) & 112);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
-            Modifier modifierPadding2 = FillModifiers.paddingWithWeight(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
-            Modifier modifierApplyFrostedStyle = GlassStyles.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Spacing.Spacer(composerImpl, FillModifiers.height(modifierCompanion, gap));
+            Modifier2 modifierPadding2 = FillModifiers.paddingWithWeight(new WeightElement(1.0f, true), padding, 0.0f, 2);
+            Modifier2 modifierApplyFrostedStyle = WindowUtils.applyFrostedStyle(Padding2.withAlpha(modifierPadding2, colorScheme2.surface), colorScheme2.surface);
             Arrangement2 arrangement2 = Arrangement.top;
             // The inner panel node is set up in the same order as the row and uses the same
             // setters.
             BoxState boxStateRemember = BoxMeasure.remember(arrangement2, Alignments.DOUBLE_MINUS_ONE, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierApplyFrostedStyle);
+            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierMaterializeModifier2 = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierApplyFrostedStyle);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxStateRemember, setter);
-            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, setter2);
+            ComposeHelpers5.updateState(composerImpl, boxStateRemember, setter);
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, setter2);
             LanguageQualifier.setCompositeKeyHash(hashCode2, composerImpl, setter3, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, modifierMaterializeModifier2, setter4);
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier2, setter4);
             // The reply preview is only shown when there is no chat source but a group and a reply to show.
             if (chatSource == null && group != null && replyReference != null) {
                 // Each branch has its own group key, so the reply preview's slots are not matched
@@ -216,27 +207,27 @@ public abstract class CoroutineComposeUtils {
                 // Mask 1008 passes the group and replyReference slots through unchanged. onMore's
                 // slot (bits 28-30) shifted by 18 lands in the fourth slot (bits 10-12).
                 GroupReplyUi.ReplyItemContent(null, group, replyReference, onMore, composerImpl, (dirty & 1008) | ((dirty >> 18) & 7168));
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1990083582);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             // Each argument's slot is rebuilt at its position in the callee. position moves from
             // bits 13-15 to 10-12, playing stays at 16-18, onAction moves from 25-27 to 19-21 and
             // seekBits go to 22-24. 384 fills the whole slot of the literal 0L.
             PlaybackProgressBarKt.PlaybackProgressBar(FillModifiers.paddingStart(FillModifiers.fillFraction(modifierCompanion, 1.0f), padding), 0, 0L, position, false, playing, onAction, onSeek, composerImpl, ((dirty >> 3) & 7168) | 384 | (458752 & dirty) | ((dirty >> 6) & 3670016) | ((seekBits << 21) & 29360128), 18);
-            ComposerNames.end(composerImpl, true);
-            Spacing.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, gap));
+            composerImpl.endGroup(true);
+            Spacing.Spacer(composerImpl, FillModifiers.height(modifierCompanion, gap));
             // onLongClick's slot (bits 22-24) shifted by 18 becomes ItemPlaceholder's second slot,
             // so the long-click callback serves as its onClick.
             ItemPlaceholder(dimens, onLongClick, composerImpl, (dirty >> 18) & 112);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ItemPanelBlock(modifier, group, replyReference, chatSource, position, playing, onClick, onLongClick, onAction, onMore, onSeek, i));
+            scopeUpdateEndRestartGroup.block = new ItemPanelBlock(modifier, group, replyReference, chatSource, position, playing, onClick, onLongClick, onAction, onMore, onSeek, i);
         }
     }
 
@@ -247,7 +238,7 @@ public abstract class CoroutineComposeUtils {
     public static final void ItemPlaceholder(Dimens dimens, Function0<Unit> onClick, Composer composer, int i) {
         int dirty;
         boolean changed;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1212057809);
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
@@ -262,42 +253,42 @@ public abstract class CoroutineComposeUtils {
         if ((i & 48) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float padding = dimens.padding;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
-            Modifier modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
-            Modifier modifierB = Clickables.clickable(modifierBackground, true, null, onClick);
-            BoxAlignment boxAlignmentOf = BoxAlignment.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compressed = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierFillMaxSize = FillModifiers.padding(modifierCompanion, padding);
+            Modifier2 modifierBackground = Background.background(Padding2.withAlpha(modifierFillMaxSize, SurfaceColors.SURFACE), ColorScheme3.background, Shape.RECTANGLE);
+            Modifier2 modifierB = androidx.compose.foundation.b.b(modifierBackground, false, null, onClick, 15);
+            BoxAlignment boxAlignmentOf = BoxAlignment.of(Alignments.CENTER, false);
+            int compressed = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierMaterializeModifier = ComposedModifier.resolveModifierWithGroup(composerImpl, modifierB);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxAlignmentOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, boxAlignmentOf, ComposeNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeFactories.minIntrinsicHeight);
             Integer numValueOf = Integer.valueOf(compressed);
-            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, numValueOf, setter);
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
-            IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
-            ComposerNames.end(composerImpl, true);
+            Setter setter = ComposeNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, numValueOf, setter);
+            ComposeHelpers5.sideEffect(composerImpl, ComposeNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(composerImpl, modifierMaterializeModifier, ComposeNodeFactories.minIntrinsicWidth);
+            Modifier2 modifierFillMaxSize2 = FillModifiers.padding(modifierCompanion, dimens.contentPadding);
+            IconComposables.icon(Painters.painterResource((IconImage) PlaceholderIcons.icon.getValue(), composerImpl, 0), "", modifierFillMaxSize2, ColorUtils.color(4278190080L), composerImpl, 3128, 0);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // ItemTileBlock is shared with ItemTile. Kind 1 here and kind 0 there keep the two
             // restarts apart.
-            scopeUpdateEndRestartGroup.updateScope(new ItemTileBlock(dimens, onClick, i, (byte) 1));
+            scopeUpdateEndRestartGroup.block = new ItemTileBlock(dimens, onClick, i, (byte) 1);
         }
     }
 

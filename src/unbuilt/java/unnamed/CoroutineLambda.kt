@@ -17,7 +17,7 @@ class CoroutineLambda : sbh, Function2<Any?, Any?, Any?> {
 
     constructor(
         block: Function1<Any?, Any?>,
-        completion: Continuation<*>?,
+        completion: ResumableContinuation6<*>?,
         type: Byte
     ) : super(2, completion) {
         this.type = type
@@ -27,7 +27,7 @@ class CoroutineLambda : sbh, Function2<Any?, Any?, Any?> {
     constructor(
         block: Function1<Any?, Any?>,
         add: Boolean,
-        completion: Continuation<*>?
+        completion: ResumableContinuation6<*>?
     ) : super(2, completion) {
         this.type = 1
         this.block = block
@@ -36,8 +36,8 @@ class CoroutineLambda : sbh, Function2<Any?, Any?, Any?> {
 
     override fun create(
         data: Any?,
-        completion: Continuation<*>
-    ): Continuation<Unit> {
+        completion: ResumableContinuation6<*>
+    ): ResumableContinuation6<Unit> {
         // Each call gets a fresh instance. Only type 1 copies add, and the others start with add =
         // false.
         return when (type.toInt()) {
@@ -51,13 +51,12 @@ class CoroutineLambda : sbh, Function2<Any?, Any?, Any?> {
         data: Any?,
         completion: Any?
     ): Any? {
-        val continuation = completion as Continuation<Unit>
+        val continuation = completion as ResumableContinuation6<Unit>
         // The data argument is ignored, and the body always starts with Unit.
         return (create(data, continuation) as CoroutineLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         return when (type.toInt()) {
             0 -> {
                 oyl.d(result)

@@ -36,7 +36,7 @@ internal class CoroutineMutex : SpecHandler<StateFlowCore<*>>() {
         }
         // Passes on the suspend marker if the waiter parked, otherwise completes with Unit.
         val result = waiter.getResult()
-        if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return result
+        if (result === CoroutineState.COROUTINE_SUSPENDED) return result
         return Unit
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 
 /**
@@ -53,13 +47,13 @@ public final class CoroutineRunners {
       lx1 firstChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)17)), new TransformLambda(3, null, (byte)6));
       LaunchLambda1 firstHandler = new LaunchLambda1(this, null, (byte)8);
       // Each watcher below is launched in scope and lives as long as that scope.
-      FlowKt.launchIn(new TransformedFlow(firstChanges, firstHandler, (byte)2), scope);
+      LaunchCoroutineHelper.launch(scope, new TransformedFlow(firstChanges, firstHandler, (byte)2));
       lx1 secondChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)16)), new TransformLambda(3, null, (byte)5));
       DispatchingSuspendLambda secondHandler = new DispatchingSuspendLambda(this, null, (byte)11);
-      FlowKt.launchIn(new TransformedFlow(secondChanges, secondHandler, (byte)2), scope);
+      LaunchCoroutineHelper.launch(scope, new TransformedFlow(secondChanges, secondHandler, (byte)2));
       lx1 thirdChanges = y06.c(i5k.l(new StateSelectorFlow(this.uiState, (byte)18)), new TransformLambda(3, null, (byte)7));
       SuspendTaskLambda2 thirdHandler = new SuspendTaskLambda2(this, null, (byte)3);
-      FlowKt.launchIn(new TransformedFlow(thirdChanges, thirdHandler, (byte)2), scope);
+      LaunchCoroutineHelper.launch(scope, new TransformedFlow(thirdChanges, thirdHandler, (byte)2));
    }
 
    public final void collectActions() {
@@ -74,7 +68,7 @@ public final class CoroutineRunners {
       ObserveSuspendLambda errorHandler = new ObserveSuspendLambda(this, null, (byte)1);
       // The whole chain is wrapped with errorHandler before it is launched.
       CatchingFlowCollector caught = new CatchingFlowCollector(sent, errorHandler, (byte)1);
-      FlowKt.launchIn(caught, this.scope);
+      LaunchCoroutineHelper.launch(this.scope, caught);
    }
 
    /**
@@ -89,9 +83,9 @@ public final class CoroutineRunners {
     * Returns COROUTINE_SUSPENDED when emit suspended, so the caller is resumed later; otherwise it
     * returns Unit.
     */
-   public final Object sendActionInternal(ChatAction action, Continuation continuation) {
+   public final Object sendActionInternal(ChatAction action, zk3 continuation) {
       Object result = this.pendingActions.emit(action, continuation);
-      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      if (result == on3.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

@@ -50,12 +50,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * they use it only to keep a value across a suspension. All other cases take the invocation's
      * first argument as their receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseId.toInt()) {
+    override fun create(value: Any?, completion: zk3): zk3 = when (caseId.toInt()) {
         0 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 0)
         1 -> CoroutineTask(firstCapture, secondCapture, completion, 1).also { it.receiver = value }
         2 -> CoroutineTask(firstCapture, secondCapture, completion, 2).also { it.receiver = value }
         3 -> CoroutineTask(firstCapture, secondCapture, completion, 3)
         4 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 4)
+        5 -> CoroutineTask(firstCapture, secondCapture, completion, 5).also { it.receiver = value }
         6 -> CoroutineTask(firstCapture, secondCapture, completion, 6).also { it.receiver = value }
         7 -> CoroutineTask(firstCapture, secondCapture, completion, 7).also { it.receiver = value }
         8 -> CoroutineTask(receiver, firstCapture, secondCapture, completion, 8)
@@ -87,19 +88,18 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value, completion as zk3) as CoroutineTask).invokeSuspend(Unit)
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
                 val sender = secondCapture as MessageSender
                 val content = firstCapture as MessageContent
                 val message = receiver as OutgoingMessage
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Rethrows a failure delivered on resume, so the code after the suspension
@@ -161,7 +161,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val worker = firstCapture as SessionWorker
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any?
                 if (wasStarted) {
@@ -169,7 +169,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         outcome = result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -193,11 +193,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val action = receiver as UserAction
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -230,12 +230,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val status: FieldStatus
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Only a FieldPending status ever suspends, so on resume receiver always holds
@@ -266,12 +266,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -319,7 +319,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val scope = receiver as RenderScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 var outcome: Any?
                 if (wasStarted) {
@@ -327,7 +327,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(result)
                         outcome = result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -347,11 +347,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val batch = receiver as UpdateBatch
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -368,11 +368,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -398,13 +398,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val jobReference: AtomicReference<*>
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     jobReference = receiver as AtomicReference<*>
@@ -438,11 +438,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val channel = secondCapture as DataChannel
                 val session = firstCapture as PeerSession
                 val data = receiver as ByteArray
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -466,11 +466,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val event = receiver as TrackEvent
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -490,11 +490,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val session = firstCapture as PeerSession
                 val entry = secondCapture as TransceiverEntry
                 val operation = receiver as ConnectionOperation
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -525,11 +525,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             13 -> {
                 val session = firstCapture as PeerSession
                 val operation = receiver as ConnectionOperation
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -551,12 +551,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val scope = receiver as TaskScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -586,13 +586,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return (outcome as Iterable<*>).none { (it as Outcome) is Failure }
             }
             15 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val entry: BatchEntry
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = receiver as BatchEntry
@@ -617,11 +617,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val scope = receiver as TaskScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -641,11 +641,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -664,11 +664,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val scope = receiver as WriteScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -686,11 +686,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val scope = receiver as WriteScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -708,11 +708,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val scope = receiver as WriteScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -730,11 +730,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val scope = receiver as WriteScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -751,13 +751,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val entry: PendingEntry
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = receiver as PendingEntry
@@ -780,11 +780,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val scope = receiver as TaskScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -801,11 +801,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -825,12 +825,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> {
                 val items = firstCapture as List<*>
                 val scope = receiver as TaskScope
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 val outcome: Any?
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -861,11 +861,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val registration = firstCapture as ListenerRegistration
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)
@@ -885,11 +885,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val item = firstCapture as ObservedItem
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(result)

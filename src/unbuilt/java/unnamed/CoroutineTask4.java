@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.List;
 import java.util.Map;
 
@@ -26,10 +22,10 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * Label 1 or 2 picks the variant. result is filled in later by create.
      */
     public CoroutineTask4(Object arg1, Object arg2, Continuation2 continuation, byte label) {
-        super(2, continuation);
         this.label = label;
         this.arg1 = arg1;
         this.arg2 = arg2;
+        super(2, continuation);
     }
 
     /**
@@ -37,11 +33,11 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
      * nothing.
      */
     public CoroutineTask4(MediaTransport transport, String str, String str2, Continuation2 continuation) {
-        super(2, continuation);
         this.label = 0;
         this.result = transport;
         this.arg1 = str;
         this.arg2 = str2;
+        super(2, continuation);
     }
 
     @Override
@@ -71,7 +67,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
             case 0:
                 return new CoroutineTask4((MediaTransport) this.result, (String) first, (String) second, continuation);
             case 1:
-                CoroutineTask4 task = new CoroutineTask4((UnifiedPlanSender) first, (DataChannel) second, continuation, (byte) 1);
+                CoroutineTask4 task = new CoroutineTask4((MediaSessionController) first, (DataChannel) second, continuation, (byte) 1);
                 task.result = obj;
                 return task;
             default:
@@ -93,8 +89,8 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                 // Tracks are keyed by ConsumerId, so the raw id string is wrapped before removal.
                 // Pending events are keyed by the plain second string.
                 case 0:
-                    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultKt.throwOnFailure(obj);
+                    on3 coroutineSingletons = on3.COROUTINE_SUSPENDED;
+                    oyl.d(obj);
                     MediaTransport transport = (MediaTransport) this.result;
                     Map tracks = transport.tracksById;
                     ConsumerId consumerId = new ConsumerId((String) first);
@@ -103,21 +99,21 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                     return Unit.INSTANCE;
                 case 1:
                     String error = (String) this.result;
-                    Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultKt.throwOnFailure(obj);
-                    LogBatcher logger = LogBatcher.INSTANCE;
+                    on3 coroutineSingletons2 = on3.COROUTINE_SUSPENDED;
+                    oyl.d(obj);
+                    LogBatcher logger = LogBatcher.instance;
                     DataChannel channel = (DataChannel) second;
                     // The log attributes are the channel label and the error text taken from
                     // result.
                     Pair[] pairArr = {TuplesKt.to("label", channel.getLabel()), TuplesKt.to("error", error)};
-                    Map attributes = kotlin.collections.MapsKt.mapOf(pairArr);
+                    Map attributes = kotlin.collections.a.c(pairArr);
                     LogBatcher.logEvent("Media data channel error", LogLevel3.Error, attributes);
                     return Unit.INSTANCE;
                 default:
                     UserFullEntity userFullEntity = null;
                     pcf connection = (pcf) this.result;
-                    Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    ResultKt.throwOnFailure(obj);
+                    on3 coroutineSingletons3 = on3.COROUTINE_SUSPENDED;
+                    oyl.d(obj);
                     // Looks up one user by the id in first. Returns null when no row matches.
                     SqliteStatement statement = connection.prepare("SELECT * FROM users WHERE id = ?");
                     // The statement is closed even when binding or decoding a column throws.
@@ -175,7 +171,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             }
                             // JSON columns are decoded only when present. A null column yields a
                             // null field, not an empty value.
-                            AvatarMeta avatarMeta = avatarMetaJson == null ? null : Converters.toAvatarMeta(avatarMetaJson);
+                            AvatarMeta avatarMeta = avatarMetaJson == null ? null : ProfileInstallerHelper.decodeWidget(avatarMetaJson);
                             String backgroundUrl = statement.isNull(backgroundUrlColumn) ? null : statement.getText(backgroundUrlColumn);
                             // Integer columns are read as long and narrowed with an int cast. For
                             // example, 4294967297 becomes 1.
@@ -187,7 +183,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             }
                             UserStatus status = statusJson == null ? null : ProtocolTypeHolder.decodeStatus(statusJson);
                             String interestsJson = statement.isNull(interestsColumn) ? null : statement.getText(interestsColumn);
-                            List interests = interestsJson == null ? null : JsonColumnConverters.decodeListFromJson(interestsJson);
+                            List interests = interestsJson == null ? null : TypedHelper.decodeListFromJson(interestsJson);
                             GroupId schoolId;
                             if (statement.isNull(schoolIdColumn)) {
                                 schoolId = null;
@@ -213,7 +209,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                             Boolean matchingEnabled = matchingEnabledValue != null ? Boolean.valueOf(matchingEnabledValue.intValue() != 0) : null;
                             Long utcOffset = statement.isNull(utcOffsetColumn) ? null : Long.valueOf(statement.getLong(utcOffsetColumn));
                             String featureFlagsJson = statement.isNull(featureFlagsColumn) ? null : statement.getText(featureFlagsColumn);
-                            Map featureFlags = featureFlagsJson == null ? null : StringMapCodec.INSTANCE.parse(featureFlagsJson);
+                            Map featureFlags = featureFlagsJson == null ? null : FlagValue2.getMap(featureFlagsJson);
                             String fcmToken = statement.isNull(fcmTokenColumn) ? null : statement.getText(fcmTokenColumn);
                             Integer deletedValue = statement.isNull(deletedColumn) ? null : Integer.valueOf((int) statement.getLong(deletedColumn));
                             Boolean deleted = deletedValue != null ? Boolean.valueOf(deletedValue.intValue() != 0) : null;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -11,7 +10,6 @@ import com.amplitude.android.sessionreplay.config.RemoteConfig
 import com.amplitude.android.sessionreplay.config.RemoteConfigServer
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import androidx.compose.ui.graphics.Color
 
 /**
  * Each instance runs one of several small suspend bodies chosen by label. The fields hold that
@@ -35,7 +33,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used by labels 5 to 10, 17 and 19, where arg carries the SQL text. For these, scope is
      * filled in later from create's first argument.
      */
-    constructor(label: Byte, completion: Continuation<*>?, payload: Any?, dependency: Any?, arg: String?) : super(2, completion) {
+    constructor(label: Byte, completion: Continuation2?, payload: Any?, dependency: Any?, arg: String?) : super(2, completion) {
         this.label = label
         this.arg = arg
         this.payload = payload
@@ -45,7 +43,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Always label 11. The GroupMedia, kind and key go into payload, dependency and arg.
      */
-    constructor(media: GroupMedia?, kind: MediaKind?, key: String?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(media: GroupMedia?, kind: MediaKind?, key: String?, completion: Continuation2?) : super(2, completion) {
         this.label = 11
         this.payload = media
         this.dependency = kind
@@ -55,7 +53,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Used by labels 0, 1, 2, 12, 13 and 16, which take scope from create's first argument.
      */
-    constructor(payload: Any?, arg: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
+    constructor(payload: Any?, arg: Any?, dependency: Any?, completion: Continuation2?, label: Byte) : super(2, completion) {
         this.label = label
         this.payload = payload
         this.arg = arg
@@ -63,10 +61,10 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used by labels 14 and 18. These keep the scope given here rather than taking it from
+     * Used by labels 3, 14 and 18. These keep the scope given here rather than taking it from
      * create.
      */
-    constructor(scope: Any?, payload: Any?, arg: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
+    constructor(scope: Any?, payload: Any?, arg: Any?, dependency: Any?, completion: Continuation2?, label: Byte) : super(2, completion) {
         this.label = label
         this.scope = scope
         this.payload = payload
@@ -77,7 +75,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Used by labels 4 and 15. These also keep the scope given here.
      */
-    constructor(scope: Any?, arg: String?, payload: Any?, dependency: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
+    constructor(scope: Any?, arg: String?, payload: Any?, dependency: Any?, completion: Continuation2?, label: Byte) : super(2, completion) {
         this.label = label
         this.scope = scope
         this.arg = arg
@@ -89,7 +87,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Always label 20, which falls through to the else branch of invokeSuspend. View, pair, list
      * and logger land in scope, payload, arg and dependency.
      */
-    constructor(completion: Continuation<*>?, logger: LogSink?, view: View?, list: List<*>?, pair: Pair<*, *>?) : super(2, completion) {
+    constructor(completion: Continuation2?, logger: LogSink?, view: View?, list: List<*>?, pair: Pair<*, *>?) : super(2, completion) {
         this.label = 20
         this.scope = view
         this.payload = pair
@@ -114,7 +112,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val data = StringBuilder(text).append(if (text.contains('?')) '&' else '?').append("qr=true").toString()
         // The box size is converted to pixels and held to 256..1080. A tiny box still gets a
         // readable code, and a large one stays bounded.
-        val sizePx = Rounding.roundToInt((payload as ScreenDensity).toPx(box.size)).coerceIn(256, 1080)
+        val sizePx = IntRanges.clamp(Rounding.roundToInt((payload as ScreenDensity).toPx(box.size)), 256, 1080)
         val probe = QrBuilders.newBuilder().build(data)
         val totalSize = probe.totalSize
         val probeSquareSize = probe.squareSize
@@ -130,7 +128,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val logoSizePx = Rounding.roundToInt(FloatMath.round((cellCount * qrPixelSize + (qrPixelSize shl 1)) * 0.28f))
 
         val builder = QrBuilders.newBuilder()
-        builder.darkColor = ColorUtils.toArgb(Color(4278190080L))
+        builder.darkColor = ColorUtils.toArgb(ColorUtils.color(4278190080L))
         builder.lightColor = ColorUtils.toArgb(Palette.transparent)
         // Integer division gives 0 when there are more cells than pixels, so the square size is
         // kept at least 1.
@@ -143,7 +141,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         builder.margin = noMargin?.takeIf { it >= 0 } ?: builder.defaultMargin()
 
         // Falls back to the application context when no current context is set.
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContext.current ?: AppContext.app
         val resources: Resources = context.resources
         val logoSource = LogoSource()
         logoSource.drawable = resources.getDrawable(R.drawable.ic_qr_logo, null)
@@ -238,38 +236,38 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             // Columns are looked up by name, so their order in the query does not matter. Each
             // listed column must be present, or indexOrThrow throws before any row is read.
-            val _cursorIndexOfId = getColumnIndexOrThrow(_statement, "id")
-            val _cursorIndexOfUsername = getColumnIndexOrThrow(_statement, "username")
-            val _cursorIndexOfPhoneNumber = getColumnIndexOrThrow(_statement, "phone_number")
-            val _cursorIndexOfFirstName = getColumnIndexOrThrow(_statement, "first_name")
-            val _cursorIndexOfLastName = getColumnIndexOrThrow(_statement, "last_name")
-            val _cursorIndexOfAvatarUrl = getColumnIndexOrThrow(_statement, "avatar_url")
-            val _cursorIndexOfAvatarMeta = getColumnIndexOrThrow(_statement, "avatar_meta")
-            val _cursorIndexOfBackgroundUrl = getColumnIndexOrThrow(_statement, "background_url")
-            val _cursorIndexOfAccentColor = getColumnIndexOrThrow(_statement, "accent_color")
-            val _cursorIndexOfStatusData = getColumnIndexOrThrow(_statement, "status_data")
-            val _cursorIndexOfInterests = getColumnIndexOrThrow(_statement, "interests")
-            val _cursorIndexOfSchoolId = getColumnIndexOrThrow(_statement, "school_id")
-            val _cursorIndexOfSchoolGrade = getColumnIndexOrThrow(_statement, "school_grade")
-            val _cursorIndexOfSchoolDegree = getColumnIndexOrThrow(_statement, "school_degree")
-            val _cursorIndexOfSchoolMajor = getColumnIndexOrThrow(_statement, "school_major")
-            val _cursorIndexOfSchoolSkipped = getColumnIndexOrThrow(_statement, "school_skipped")
-            val _cursorIndexOfAvatarType = getColumnIndexOrThrow(_statement, "avatar_type")
-            val _cursorIndexOfPlatform = getColumnIndexOrThrow(_statement, "platform")
-            val _cursorIndexOfAppVersion = getColumnIndexOrThrow(_statement, "app_version")
-            val _cursorIndexOfLocale = getColumnIndexOrThrow(_statement, "locale")
-            val _cursorIndexOfBirthdayTimestampMs = getColumnIndexOrThrow(_statement, "birthday_timestamp_ms")
-            val _cursorIndexOfIsMatchingEnabled = getColumnIndexOrThrow(_statement, "is_matching_enabled")
-            val _cursorIndexOfUtcOffsetMs = getColumnIndexOrThrow(_statement, "utc_offset_ms")
-            val _cursorIndexOfFeatureFlags = getColumnIndexOrThrow(_statement, "feature_flags")
-            val _cursorIndexOfFcmToken = getColumnIndexOrThrow(_statement, "fcm_token")
-            val _cursorIndexOfDeleted = getColumnIndexOrThrow(_statement, "deleted")
-            val _cursorIndexOfCreationTimestampMs = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
-            val _cursorIndexOfUpdateTimestampMs = getColumnIndexOrThrow(_statement, "update_timestamp_ms")
-            val _cursorIndexOfLastActiveTimestampMs = getColumnIndexOrThrow(_statement, "last_active_timestamp_ms")
-            val _cursorIndexOfGeolocation = getColumnIndexOrThrow(_statement, "geolocation")
-            val _cursorIndexOfStreakCount = getColumnIndexOrThrow(_statement, "streak_count")
-            val _cursorIndexOfStreakExpirationMs = getColumnIndexOrThrow(_statement, "streak_expiration_ms")
+            val _cursorIndexOfId = StatementColumns.indexOrThrow(_statement, "id")
+            val _cursorIndexOfUsername = StatementColumns.indexOrThrow(_statement, "username")
+            val _cursorIndexOfPhoneNumber = StatementColumns.indexOrThrow(_statement, "phone_number")
+            val _cursorIndexOfFirstName = StatementColumns.indexOrThrow(_statement, "first_name")
+            val _cursorIndexOfLastName = StatementColumns.indexOrThrow(_statement, "last_name")
+            val _cursorIndexOfAvatarUrl = StatementColumns.indexOrThrow(_statement, "avatar_url")
+            val _cursorIndexOfAvatarMeta = StatementColumns.indexOrThrow(_statement, "avatar_meta")
+            val _cursorIndexOfBackgroundUrl = StatementColumns.indexOrThrow(_statement, "background_url")
+            val _cursorIndexOfAccentColor = StatementColumns.indexOrThrow(_statement, "accent_color")
+            val _cursorIndexOfStatusData = StatementColumns.indexOrThrow(_statement, "status_data")
+            val _cursorIndexOfInterests = StatementColumns.indexOrThrow(_statement, "interests")
+            val _cursorIndexOfSchoolId = StatementColumns.indexOrThrow(_statement, "school_id")
+            val _cursorIndexOfSchoolGrade = StatementColumns.indexOrThrow(_statement, "school_grade")
+            val _cursorIndexOfSchoolDegree = StatementColumns.indexOrThrow(_statement, "school_degree")
+            val _cursorIndexOfSchoolMajor = StatementColumns.indexOrThrow(_statement, "school_major")
+            val _cursorIndexOfSchoolSkipped = StatementColumns.indexOrThrow(_statement, "school_skipped")
+            val _cursorIndexOfAvatarType = StatementColumns.indexOrThrow(_statement, "avatar_type")
+            val _cursorIndexOfPlatform = StatementColumns.indexOrThrow(_statement, "platform")
+            val _cursorIndexOfAppVersion = StatementColumns.indexOrThrow(_statement, "app_version")
+            val _cursorIndexOfLocale = StatementColumns.indexOrThrow(_statement, "locale")
+            val _cursorIndexOfBirthdayTimestampMs = StatementColumns.indexOrThrow(_statement, "birthday_timestamp_ms")
+            val _cursorIndexOfIsMatchingEnabled = StatementColumns.indexOrThrow(_statement, "is_matching_enabled")
+            val _cursorIndexOfUtcOffsetMs = StatementColumns.indexOrThrow(_statement, "utc_offset_ms")
+            val _cursorIndexOfFeatureFlags = StatementColumns.indexOrThrow(_statement, "feature_flags")
+            val _cursorIndexOfFcmToken = StatementColumns.indexOrThrow(_statement, "fcm_token")
+            val _cursorIndexOfDeleted = StatementColumns.indexOrThrow(_statement, "deleted")
+            val _cursorIndexOfCreationTimestampMs = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
+            val _cursorIndexOfUpdateTimestampMs = StatementColumns.indexOrThrow(_statement, "update_timestamp_ms")
+            val _cursorIndexOfLastActiveTimestampMs = StatementColumns.indexOrThrow(_statement, "last_active_timestamp_ms")
+            val _cursorIndexOfGeolocation = StatementColumns.indexOrThrow(_statement, "geolocation")
+            val _cursorIndexOfStreakCount = StatementColumns.indexOrThrow(_statement, "streak_count")
+            val _cursorIndexOfStreakExpirationMs = StatementColumns.indexOrThrow(_statement, "streak_expiration_ms")
             val _result = ArrayList<LocalUser>()
             while (_statement.step()) {
                 // id is read without a null check. Every other field maps SQL NULL to null.
@@ -306,7 +304,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val _tmpIsMatchingEnabled: Boolean? = if (_tmp_4 == null) null else _tmp_4 != 0
                 val _tmpUtcOffsetMs: Long? = if (_statement.isNull(_cursorIndexOfUtcOffsetMs)) null else _statement.getLong(_cursorIndexOfUtcOffsetMs)
                 val _tmp_5: String? = if (_statement.isNull(_cursorIndexOfFeatureFlags)) null else _statement.getText(_cursorIndexOfFeatureFlags)
-                val _tmpFeatureFlags: Map<*, *>? = if (_tmp_5 == null) null else StringMapCodec.parse(_tmp_5)
+                val _tmpFeatureFlags: Map<*, *>? = if (_tmp_5 == null) null else FlagsConverter.fromJson(_tmp_5)
                 val _tmpFcmToken: String? = if (_statement.isNull(_cursorIndexOfFcmToken)) null else _statement.getText(_cursorIndexOfFcmToken)
                 val _tmp_6: Int? = if (_statement.isNull(_cursorIndexOfDeleted)) null else _statement.getLong(_cursorIndexOfDeleted).toInt()
                 val _tmpDeleted: Boolean? = if (_tmp_6 == null) null else _tmp_6 != 0
@@ -335,8 +333,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val `$result`: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(`$result`: Any?): Any? {
         return when (label.toInt()) {
             0 -> {
                 val dataSaver = scope as AbastractMultiPurposeDataSaver
@@ -386,8 +383,8 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // teardown is launched.
                 val startMode = CoroutineStartMode.UNDISPATCHED
                 val pointerEvent = payload as AbstractPointerEvent
-                CoroutineBuildersKt.launch(coroutineScope, null, startMode, SetupBlock(pointerEvent, arg as PointerSetupListener, null, 0), 1)
-                CoroutineBuildersKt.launch(coroutineScope, null, startMode, TeardownBlock(pointerEvent, dependency as PointerTeardownListener, null, 0), 1)
+                CoroutineLauncher.launch(coroutineScope, null, startMode, SetupBlock(pointerEvent, arg as PointerSetupListener, null, 0), 1)
+                CoroutineLauncher.launch(coroutineScope, null, startMode, TeardownBlock(pointerEvent, dependency as PointerTeardownListener, null, 0), 1)
                 Unit
             }
             4 -> {
@@ -419,19 +416,19 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         _statement.bindText(_argIndex, _item as String)
                         _argIndex++
                     }
-                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
-                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_statement, "name")
-                    val _cursorIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_statement, "avatar_url")
-                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_statement, "type")
-                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfBackground: Int = getColumnIndexOrThrow(_statement, "background")
-                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfUpdateTimestampMs: Int = getColumnIndexOrThrow(_statement, "update_timestamp_ms")
-                    val _cursorIndexOfUtcOffsetMs: Int = getColumnIndexOrThrow(_statement, "utc_offset_ms")
-                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfFlags: Int = getColumnIndexOrThrow(_statement, "flags")
-                    val _cursorIndexOfRecapCumulativeProgressCurrent: Int = getColumnIndexOrThrow(_statement, "recap_cumulative_progress_current")
-                    val _cursorIndexOfRecapCumulativeProgressRequired: Int = getColumnIndexOrThrow(_statement, "recap_cumulative_progress_required")
+                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
+                    val _cursorIndexOfName: Int = StatementColumns.indexOrThrow(_statement, "name")
+                    val _cursorIndexOfAvatarUrl: Int = StatementColumns.indexOrThrow(_statement, "avatar_url")
+                    val _cursorIndexOfType: Int = StatementColumns.indexOrThrow(_statement, "type")
+                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfBackground: Int = StatementColumns.indexOrThrow(_statement, "background")
+                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfUpdateTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "update_timestamp_ms")
+                    val _cursorIndexOfUtcOffsetMs: Int = StatementColumns.indexOrThrow(_statement, "utc_offset_ms")
+                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfFlags: Int = StatementColumns.indexOrThrow(_statement, "flags")
+                    val _cursorIndexOfRecapCumulativeProgressCurrent: Int = StatementColumns.indexOrThrow(_statement, "recap_cumulative_progress_current")
+                    val _cursorIndexOfRecapCumulativeProgressRequired: Int = StatementColumns.indexOrThrow(_statement, "recap_cumulative_progress_required")
                     val _result: ArrayList<LocalGroup2> = ArrayList<LocalGroup2>()
 
                     while (_statement.step()) {
@@ -449,7 +446,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val _tmpUpdateTimestampMs: Long = _statement.getLong(_cursorIndexOfUpdateTimestampMs)
                         val _tmpUtcOffsetMs: Long? = if (_statement.isNull(_cursorIndexOfUtcOffsetMs)) null else _statement.getLong(_cursorIndexOfUtcOffsetMs)
                         val _tmpDeleted: Boolean = _statement.getLong(_cursorIndexOfDeleted).toInt() != 0
-                        val _tmpFlags = StringMapCodec.parse(_statement.getText(_cursorIndexOfFlags))
+                        val _tmpFlags = FlagsConverter.fromJson(_statement.getText(_cursorIndexOfFlags))
                         // Recap progress is null only when both columns are NULL. If either column
                         // holds a value, both are read as ints and wrapped together.
                         val _tmpRecapCumulativeProgress: ProfileLink?
@@ -538,16 +535,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 try {
                     _statement.bindText(1, arg as String)
                     _statement.bindText(2, payload as String)
-                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
                     val _result = ArrayList<LocalGroupReply>()
                     while (_statement.step()) {
                         val _tmpId: GroupId = Converters.toGroupId(_statement.getText(_cursorIndexOfId))
@@ -591,16 +588,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         _statement.bindText(_argIndex, _item as String)
                         _argIndex++
                     }
-                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
                     val _result = ArrayList<LocalGroupReply>()
                     while (_statement.step()) {
                         val _tmpId: GroupId = Converters.toGroupId(_statement.getText(_cursorIndexOfId))
@@ -628,16 +625,16 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 try {
                     _statement.bindText(1, arg as String)
                     _statement.bindText(2, payload as String)
-                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_statement, "id")
-                    val _cursorIndexOfAuthorId: Int = getColumnIndexOrThrow(_statement, "author_id")
-                    val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_statement, "group_id")
-                    val _cursorIndexOfIdGrouped: Int = getColumnIndexOrThrow(_statement, "id_grouped")
-                    val _cursorIndexOfContentData: Int = getColumnIndexOrThrow(_statement, "content_data")
-                    val _cursorIndexOfReplyTo: Int = getColumnIndexOrThrow(_statement, "reply_to")
-                    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_statement, "deleted")
-                    val _cursorIndexOfEditTimestampMs: Int = getColumnIndexOrThrow(_statement, "edit_timestamp_ms")
-                    val _cursorIndexOfCreationTimestampMs: Int = getColumnIndexOrThrow(_statement, "creation_timestamp_ms")
-                    val _cursorIndexOfDataSource: Int = getColumnIndexOrThrow(_statement, "data_source")
+                    val _cursorIndexOfId: Int = StatementColumns.indexOrThrow(_statement, "id")
+                    val _cursorIndexOfAuthorId: Int = StatementColumns.indexOrThrow(_statement, "author_id")
+                    val _cursorIndexOfGroupId: Int = StatementColumns.indexOrThrow(_statement, "group_id")
+                    val _cursorIndexOfIdGrouped: Int = StatementColumns.indexOrThrow(_statement, "id_grouped")
+                    val _cursorIndexOfContentData: Int = StatementColumns.indexOrThrow(_statement, "content_data")
+                    val _cursorIndexOfReplyTo: Int = StatementColumns.indexOrThrow(_statement, "reply_to")
+                    val _cursorIndexOfDeleted: Int = StatementColumns.indexOrThrow(_statement, "deleted")
+                    val _cursorIndexOfEditTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "edit_timestamp_ms")
+                    val _cursorIndexOfCreationTimestampMs: Int = StatementColumns.indexOrThrow(_statement, "creation_timestamp_ms")
+                    val _cursorIndexOfDataSource: Int = StatementColumns.indexOrThrow(_statement, "data_source")
                     // Only the first matching row is read. When nothing matches, the result is
                     // null.
                     val _result: LocalGroupReply?
@@ -769,7 +766,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * For the labels that assign it here, value becomes the new instance's scope. Labels 3, 4, 14,
      * 15, 18 and 20 ignore value and carry over this instance's scope.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         return when (label.toInt()) {
             0 -> {
                 val task = CoroutineTask5(payload, arg, dependency, completion, 0)
@@ -786,6 +783,7 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 task.scope = value
                 task
             }
+            3 -> CoroutineTask5(scope, payload, arg, dependency, completion, 3)
             4 -> CoroutineTask5(scope, arg as String?, payload, dependency, completion, 4)
             5 -> {
                 val task = CoroutineTask5(5, completion, payload, dependency, arg as String?)
@@ -857,6 +855,6 @@ class CoroutineTask5 : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance per call and runs its body directly with Unit as the prior
         // result. This instance's own fields are left unchanged.
-        return (create(p1, p2 as CoroutineContinuation) as CoroutineTask5).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation2) as CoroutineTask5).invokeSuspend(Unit)
     }
 }

@@ -29,9 +29,9 @@ fun <T, R> SuspendFunctionHolder<T, R>.runTrampoline(
             val outcome = try {
                 val function = state.function
                 val value = state.value
-                // A function that is not a CoroutineContinuation gets the continuation wrapped with its
+                // A function that is not a Continuation2 gets the continuation wrapped with its
                 // context. The empty context uses its own wrapper.
-                if (function !is CoroutineContinuation) {
+                if (function !is Continuation2) {
                     val context = cont.context
                     val wrapped = if (context === EmptyCoroutineContext) {
                         EmptyContextContinuation(cont)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -8,19 +7,6 @@ import app.salo.YopeApplication
 
 import java.util.Collections
 import java.util.Locale
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 /**
  * This is a full-screen column on an opaque black background holding the header, the search field
@@ -52,16 +38,20 @@ public fun CountryPickerScreen(
             fj.updateRememberedValue(remembered)
         }
         val stringRequest = remembered as ObservableValue
-        val base = Modifier
+        val base = EmptyModifier.instance
         val screenModifier = WindowInsetModifiers.apply(
-            base.fillMaxSize(1.0f).background(Color(4278190080L), Shapes.rectangle)
+            BackgroundModifiers.background(
+                SizeModifiers.fillSize(base, 1.0f),
+                ColorValues.fromArgb(4278190080L),
+                Shapes.rectangle
+            )
         )
         // Column layout node
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, fj, 0)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.startHorizontal, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentCompositionLocalMap
-        val materialized = fj.materialize(screenModifier)
-        val constructor = ComposeUiNode.Constructor
+        val localMap = fj.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(fj, screenModifier)
+        val constructor = NodeSetters.constructor
         // A new layout node is created on first insertion; otherwise the existing node is reused
         // and only its setters run.
         fj.startReusableNode()
@@ -70,17 +60,17 @@ public fun CountryPickerScreen(
         } else {
             fj.useNode()
         }
-        NodeUpdater.update(fj, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(fj, columnPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
+        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.run(fj, NodeSetters.onAttach)
+        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
         // This moves onClose's slot (bits 7–9) into PickerHeader's slot 0; for example, 256 shr 6
         // gives 4, which means "changed".
         PickerHeader(onClose, fj, (dirty shr 6) and 0xe)
         SearchFields.field(
             FocusModifiers.attach(
-                base.fillMaxWidth(1.0f).padding(horizontal = Dp(xh.horizontalPadding)),
+                Paddings.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0f), xh.horizontalPadding, 0.0f, 2),
                 focusRequester
             ),
             stringRequest,
@@ -135,42 +125,42 @@ public fun CountryItem(
         val clickable = androidx.compose.foundation.b.b(modifier, false, null, clickHandler as ClickLambdas, 15)
         val padded = Paddings.paddingBoth(xh.horizontalPadding, xh.itemVerticalPadding, clickable)
         // Row layout node
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, fj, 0)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.startArrangement, Alignments.topVertical, fj, 0)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentCompositionLocalMap
-        val materialized = fj.materialize(padded)
-        val constructor = ComposeUiNode.Constructor
+        val localMap = fj.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(fj, padded)
+        val constructor = NodeSetters.constructor
         fj.startReusableNode()
         if (fj.inserting) {
             fj.createNode(constructor)
         } else {
             fj.useNode()
         }
-        NodeUpdater.update(fj, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
-        val base = Modifier
-        val flagModifier = base.fillMaxWidth(0.1f)
+        NodeUpdates.update(fj, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
+        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.run(fj, NodeSetters.onAttach)
+        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
+        val base = EmptyModifier.instance
+        val flagModifier = SizeModifiers.fillWidth(base, 0.1f)
         val flag = country.flag
         val flagSize = textSizes.body
         Texts.show(
-            flag, flagModifier, Color(4294967295L), flagSize,
+            flag, flagModifier, ColorValues.fromArgb(4294967295L), flagSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
-        val codeModifier = base.fillMaxWidth(0.3f).padding(start = Dp(xh.startPadding))
+        val codeModifier = Paddings.paddingEdges(SizeModifiers.fillWidth(base, 0.3f), xh.startPadding, 0.0f, 0.0f, 0.0f, 14)
         val dialCodeLabel = country.dialCodeLabel
         val codeSize = textSizes.body
         Texts.show(
-            dialCodeLabel, codeModifier, Color(4294967295L), codeSize,
+            dialCodeLabel, codeModifier, ColorValues.fromArgb(4294967295L), codeSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 384, 0, 131056
         )
-        val nameModifier = base.fillMaxWidth(1.0f)
+        val nameModifier = SizeModifiers.fillWidth(base, 1.0f)
         val name = country.name
         val nameSize = textSizes.body
         Texts.show(
-            name, nameModifier, Color(4294967295L), nameSize,
+            name, nameModifier, ColorValues.fromArgb(4294967295L), nameSize,
             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, fj, 432, 0, 131056
         )
         fj.end(true)
@@ -243,7 +233,7 @@ public fun CountrySearchList(
             fj.updateRememberedValue(filteredCountries)
         }
         val visibleCountries = filteredCountries as List<Country>
-        val listModifier = Modifier.fillMaxWidth(1.0f)
+        val listModifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
         // Content is rebuilt for a new visible list, a changed onPickCountry slot or different
         // dimens.
         val contentChanged = fj.changedInstance(visibleCountries) or ((dirty and 0x380) == 256) or fj.changedInstance(xh)
@@ -317,38 +307,38 @@ public fun PickerHeader(onClose: () -> Unit, composer: UiComposer, changed: Int)
     // unchanged and bit 0 is clear.
     if (fj.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val textSizes = fj.consume(TextSizeLocals.LocalTextSizes) as TextSizes
-        val base = Modifier
-        val headerModifier = base.fillMaxWidth(1.0f)
+        val base = EmptyModifier.instance
+        val headerModifier = SizeModifiers.fillWidth(base, 1.0f)
         // Box layout node
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val hashCode = fj.compoundKeyHash.hashCode()
-        val localMap = fj.currentCompositionLocalMap
-        val materialized = fj.materialize(headerModifier)
-        val constructor = ComposeUiNode.Constructor
+        val localMap = fj.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(fj, headerModifier)
+        val constructor = NodeSetters.constructor
         fj.startReusableNode()
         if (fj.inserting) {
             fj.createNode(constructor)
         } else {
             fj.useNode()
         }
-        NodeUpdater.update(fj, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.update(fj, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.update(fj, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.update(fj, materialized, ComposeUiNode.SetModifier)
-        val closeAlignment = Alignment.CenterStart
+        NodeUpdates.update(fj, boxPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdates.update(fj, localMap, NodeSetters.setLocalMap)
+        NodeUpdates.update(fj, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdates.run(fj, NodeSetters.onAttach)
+        NodeUpdates.update(fj, materialized, NodeSetters.setModifier)
+        val closeAlignment = Alignments.centerStart
         val boxScope = BoxScopes.instance
         // onClose's slot (bits 1–3) moves to bits 10–12 for the close button; for example, 4 shl 9
         // = 2048.
         CloseButtons.show(boxScope.align(base, closeAlignment), null, 0L, onClose, fj, (dirty shl 9) and 0x1c00, 6)
-        val titleModifier = boxScope.align(base, Alignment.Center)
+        val titleModifier = boxScope.align(base, Alignments.center)
         Texts.show(
             StringLookup.resolve(StringResources.countryPickerTitle.value as StringResource, fj, 0),
             titleModifier,
-            Color(4294967295L),
+            ColorValues.fromArgb(4294967295L),
             textSizes.body,
             null,
-            FontWeight.Bold,
+            FontWeights.bold,
             null,
             0L,
             null,

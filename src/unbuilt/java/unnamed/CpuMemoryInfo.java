@@ -61,14 +61,14 @@ public abstract class CpuMemoryInfo {
                         // A CPU whose max frequency cannot be read or parsed is skipped instead of
                         // failing the whole read.
                         try {
-                            frequency = StringsKt.toLongOrNull(StringsKt.trim(FileUtils.readText(new File(cpuDir, "cpufreq/cpuinfo_max_freq"))).toString());
+                            frequency = StringsKt.q0(StringsKt.r0(FileUtils.readText(new File(cpuDir, "cpufreq/cpuinfo_max_freq"))).toString());
                         }
                         catch (final Exception ex) {}
                         if (frequency != null) {
                             maxFrequencies.add(frequency);
                         }
                     }
-                    final Long selectedFrequency = (Long) CollectionsKt.maxOrNull(maxFrequencies);
+                    final Long selectedFrequency = (Long) CollectionsKt.b0(maxFrequencies);
                     // No usable frequency leaves the value null.
                     if (selectedFrequency != null) {
                         // kHz to MHz

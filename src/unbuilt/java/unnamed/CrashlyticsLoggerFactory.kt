@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class CrashlyticsLoggerFactory(private val connectionSource: AppComponent) : () -> LogTree {
+class CrashlyticsLoggerFactory(private val connectionSource: ConnectionSource) : () -> LogTree {
 
     /**
      * Each call builds a new tree around the FirebaseCrashlytics singleton.

@@ -72,7 +72,7 @@ public final class CurveFunction implements Function1 {
                 keyframes[8] = TuplesKt.to(1.76F, peak);
                 keyframes[9] = TuplesKt.to(1.88F, -0.6F);
                 keyframes[10] = TuplesKt.to(2.0F, zero);
-                List keyframeList = CollectionsKt.listOf(keyframes);
+                List keyframeList = Lists.listOf(keyframes);
                 float rotation = 0.0F;
                 // Outside 0.8 to 2.0 no segment applies, so rotation stays 0.
                 if (!(progress < ((Number) ((Pair) CollectionsKt.first(keyframeList)).getFirst()).floatValue())

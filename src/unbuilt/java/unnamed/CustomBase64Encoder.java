@@ -10,14 +10,14 @@ public final class CustomBase64Encoder extends StandardEncoding {
     private CustomBase64Encoder(String name, char[] chars) {
         super(new EncodingAlphabet(name, chars), '=');
         // The alphabet must hold exactly 64 characters, one for each 6-bit value.
-        com.google.common.base.Preconditions.checkArgument(chars.length == 64);
+        Checks.checkArgument(chars.length == 64);
     }
 
     @Override
     public final void encodeTo(StringBuilder builder, byte[] bytes, int length) throws IOException {
         int bytesLength = bytes.length;
         // length must be between 0 and bytes.length.
-        com.google.common.base.Preconditions.checkPositionIndexes(0, length, bytesLength);
+        Checks.checkPositionIndexes(0, length, bytesLength);
         int index = 0;
         // Encode whole 3-byte groups; any remainder is handled by the chunk encoder.
         for (int remaining = length; remaining >= 3; remaining -= 3) {

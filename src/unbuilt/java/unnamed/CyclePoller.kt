@@ -17,7 +17,7 @@ class CyclePoller(
      * Each start gets a fresh instance with the same counter and mode. Any mode above 3 becomes 4,
      * which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: zk3<*>): zk3<Unit> {
         return when (mode) {
             0.toByte() -> {
                 CyclePoller(counter, completion as zk3<Any?>, 0.toByte())
@@ -61,7 +61,7 @@ class CyclePoller(
                 // These variants loop forever, so the caller only ever sees the suspension marker
                 val continuation = completion as zk3<*>
                 (create(scope, continuation) as CyclePoller).invokeSuspend(Unit)
-                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                on3.COROUTINE_SUSPENDED
             }
         }
     }
@@ -71,12 +71,11 @@ class CyclePoller(
      * resumed is true and the branch continues past that wait. Returning the suspension marker
      * gives control back until the wait resumes this continuation.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = null
         when (mode) {
             0.toByte() -> {
-                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var suspended: Any? = on3.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -116,7 +115,7 @@ class CyclePoller(
             }
 
             1.toByte() -> {
-                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var suspended: Any? = on3.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -148,7 +147,7 @@ class CyclePoller(
             }
 
             2.toByte() -> {
-                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var suspended: Any? = on3.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -180,7 +179,7 @@ class CyclePoller(
             }
 
             3.toByte() -> {
-                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var suspended: Any? = on3.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -212,7 +211,7 @@ class CyclePoller(
             }
 
             else -> {
-                var suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var suspended: Any? = on3.COROUTINE_SUSPENDED
                 var wasResumed: Boolean = resumed
                 if (wasResumed) {
                     if (!wasResumed) {

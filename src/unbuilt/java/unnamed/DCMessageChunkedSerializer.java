@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Field indices 0 id, 1 count, 2 chunkIndex, 3 chunk must agree across the descriptor,
  * childSerializers, deserialize and serialize.
@@ -110,7 +98,7 @@ public final class DCMessageChunkedSerializer implements GeneratedSerializer {
    }
 
    static {
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.DCMessageChunked", INSTANCE, 4);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.DCMessageChunked", INSTANCE, 4);
       // false marks each element as required.
       generated.addElement("id", false);
       generated.addElement("count", false);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState;
 
 import kotlin.Unit;

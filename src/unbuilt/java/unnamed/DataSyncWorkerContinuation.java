@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.salo.platform.work.android.DataSyncWorker;
 
 /**
  * Holds the state of doWork across suspension.
  */
-public final class DataSyncWorkerContinuation extends ContinuationImpl {
+public final class DataSyncWorkerContinuation extends bl3 {
     public Object result;
     public int resultState;
     public final DataSyncWorker worker;
 
-    public DataSyncWorkerContinuation(DataSyncWorker worker, ContinuationImpl continuation) {
-        super(continuation);
+    public DataSyncWorkerContinuation(DataSyncWorker worker, bl3 continuation) {
         this.worker = worker;
+        super(continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.Set;
 
 public final class DataTypesRegistry extends TaskBase {
@@ -18,8 +16,8 @@ public final class DataTypesRegistry extends TaskBase {
      * Two lazy sets are built by TypesSetInitializer with selectors 0 and 1. Each is computed
      * once, on first access, after the fields above are assigned.
      */
-    public final SynchronizedLazy lazyTypesSet = LazyKt.lazy(new TypesSetInitializer(this, (byte) 0));
-    public final SynchronizedLazy lazyTypesSetAlt = LazyKt.lazy(new TypesSetInitializer(this, (byte) 1));
+    public final SynchronizedLazy lazyTypesSet = LazyFactory.create(new TypesSetInitializer(this, (byte) 0));
+    public final SynchronizedLazy lazyTypesSetAlt = LazyFactory.create(new TypesSetInitializer(this, (byte) 1));
 
     /**
      * Returns only the selector 0 set. lazyTypesSetAlt is not read here.

@@ -22,7 +22,7 @@ public final class DateRangeStore {
         CoroutineContextProvider jobProvider,
         SetBirthdayState initialState,
         RequestHandler analyticsTracker,
-        kotlinx.datetime.Clock reducer,
+        SubtitleFormatHandler reducer,
         VibratorHelper navigator,
         CacheFetcher actionExecutor) {
         actionExecutor.getClass();
@@ -46,7 +46,7 @@ public final class DateRangeStore {
         LocalDate nextMonthStart = DateMath.plus(dateFrom, 1, DateUtils.MONTH).value;
         DayUnit dayUnit = DateUtils.DAY;
         int daysThisMonth = (int) (dateFrom.value.until(nextMonthStart, ChronoUnit.DAYS) / dayUnit.days);
-        List days = CollectionsKt.toList(new IntRange(1, daysThisMonth, 1));
+        List days = CollectionsKt.C0(new IntRange(1, daysThisMonth, 1));
         int day = state.selectedDay;
         if (day > daysThisMonth) {
             day = daysThisMonth;
@@ -84,8 +84,8 @@ public final class DateRangeStore {
         CalendarDate today = ZonedClock.toLocalDateTime(now, ClockProvider.currentZone()).date();
         CalendarDate selectedDate = toSelectedDate(state);
         int diff = DateDiff.between(selectedDate, today);
-        ZodiacSign zodiacSign = ZodiacSigns.getZodiacSign(selectedDate);
-        BirthdayRangeReset coroutine = new BirthdayRangeReset(this, null);
+        ZodiacSign zodiacSign = SubtitleFormatHandler.getZodiacSign(selectedDate);
+        StartupCoroutine coroutine = new StartupCoroutine(this, null, (byte) 0);
         CoroutineBuildersKt.launch(this.scope, null, null, coroutine, 3);
         return SetBirthdayState.copy(state, 0, null, 0, null, null, zodiacSign, diff, null, null, 14847);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 public abstract class DebounceOperators {
     public static SchedulerHandle sharedScheduler;
     public static final KeyedLambda defaultOptions;
@@ -15,7 +13,7 @@ public abstract class DebounceOperators {
      * A zero timeout returns the same flow without wrapping it. Any positive timeout wraps it in a
      * debouncing flow.
      */
-    public static final Flow debounce(Flow blurEffect, long timeoutMillis) {
+    public static final BaseFlow debounce(BaseFlow blurEffect, long timeoutMillis) {
         if (timeoutMillis >= 0) {
             if (timeoutMillis == 0) {
                 return blurEffect;

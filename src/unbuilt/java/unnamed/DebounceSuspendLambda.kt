@@ -88,14 +88,13 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 	 * label is the resume point; locals that must survive a suspension are parked in the fields
 	 * before each suspending call.
 	 */
-	override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-		val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+	override fun invokeSuspend(result: Any?): Any? {
 		when (kind.toInt()) {
 			0 -> {
 				// Debounce: a value is emitted once its timeout passes without a newer one arriving.
 				val scope1 = scope as CoroutineScope?
 				val flow1 = flow as FlowCollector6
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				lateinit var values: ReceiveChannel
 				lateinit var lastValue: ObjectRef
 				lateinit var nextValues: ReceiveChannel
@@ -128,7 +127,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -156,7 +155,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 								timeoutRef.element = (first as DebounceTimeout).millis
 								val millis = timeoutRef.element
 								if (millis < 0L) {
-									Failures.illegalArgument("Debounce timeout should not be negative")
+									Errors.illegalArgument("Debounce timeout should not be negative")
 									return null
 								}
 								// With a zero timeout the value is emitted at once, skipping
@@ -251,7 +250,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			1 -> {
 				val items = flow as List<*>
 				val extra = first as EntryItem?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				lateinit var collected: MutableCollection<Any?>
 				lateinit var iterator: Iterator<*>
 				lateinit var pendingCollected: MutableCollection<Any?>
@@ -274,7 +273,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					val fetched: Any?
 					if (label.toInt() != 0) {
 						if (label.toInt() != 1) {
-							Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
 						ResultChecks.throwOnFailure(result)
@@ -350,7 +349,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 				val rooms = second as RoomRepository
 				val ownRooms = rooms.delegate as RoomRepository
 				val request = flow as RoomRequest?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				var userId: String? = null
 				var roomKey: RoomKey? = null
 				var loader: ReceiveClause? = null
@@ -401,7 +400,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -458,7 +457,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 			else -> {
 				var collector = action as FlowCollector6?
 				val snapshotValue = source
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				var combined: Flow? = null
 				var needsLoop = true
 				lateinit var collected: MutableCollection<Any?>
@@ -509,7 +508,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 					}
 
 					else -> {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}

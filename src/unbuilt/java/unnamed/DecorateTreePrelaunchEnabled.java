@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Boolean feature flag keyed "decorate_tree_prelaunch_enabled".
  */
-public final class DecorateTreePrelaunchEnabled extends FlagKey {
+public final class DecorateTreePrelaunchEnabled extends FeatureFlag2 {
     public static final DecorateTreePrelaunchEnabled Enabled = new DecorateTreePrelaunchEnabled(
             new BooleanFlagType("decorate_tree_prelaunch_enabled", new FlagDefaults((byte) 21)));
 

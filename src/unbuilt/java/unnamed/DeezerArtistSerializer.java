@@ -1,25 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class DeezerArtistSerializer implements GeneratedSerializer {
     public static final DeezerArtistSerializer INSTANCE = new DeezerArtistSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Three elements: id is required, while name and picture_medium are optional.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerArtist", INSTANCE, 3);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerArtist", INSTANCE, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("picture_medium", true);
@@ -29,8 +16,8 @@ public final class DeezerArtistSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer pictureSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer pictureSerializer = BuiltinSerializers.nullable(stringSerializer);
         LongSerializer idSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{idSerializer, nameSerializer, pictureSerializer};
     }
@@ -74,7 +61,7 @@ public final class DeezerArtistSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                 } else {
                     // Any index outside 0..2 is passed to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
+                    TypeFactory.throwUnknownField(index);
                     return null;
                 }
             }

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for DeezerTrack, whose eight elements have a fixed index order. The descriptor,
  * childSerializers, deserialize and serialize must all use the same indices.
@@ -26,7 +11,7 @@ public final class DeezerTrackSerializer implements GeneratedSerializer {
     static {
         DeezerTrackSerializer deezerTrackSerializer = new DeezerTrackSerializer();
         INSTANCE = deezerTrackSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerTrack", deezerTrackSerializer, 8);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.data.music.MusicService.DeezerTrack", deezerTrackSerializer, 8);
         // Only id is required; the seven elements marked true are optional.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("title", true);
@@ -44,7 +29,7 @@ public final class DeezerTrackSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches element indices 0–7, and every element except id accepts null.
-        return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(DeezerArtistSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeezerAlbumSerializer.INSTANCE)};
+        return new KSerializer[]{longSerializer, Serializers.nullable(stringSerializer), Serializers.nullable(BooleanSerializer.INSTANCE), Serializers.nullable(stringSerializer), Serializers.nullable(stringSerializer), Serializers.nullable(longSerializer), Serializers.nullable(DeezerArtistSerializer.INSTANCE), Serializers.nullable(DeezerAlbumSerializer.INSTANCE)};
     }
 
     @Override
@@ -132,7 +117,7 @@ public final class DeezerTrackSerializer implements GeneratedSerializer {
                     default:
                         // Any other index is handed to unknownField, and null is returned without
                         // ending the structure.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                 }
             }

@@ -25,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
         switch (k) {
             case 0: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 // Maps v to 1 - v/8. For example, 2 gives 0.75, 8 gives 0, and values above 8 go
@@ -43,19 +43,19 @@ public final class DeferredAction2 implements Function0 {
             }
             case 3: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 7: {
                 // Accepts only a file whose extension is preferences_pb and returns its absolute
@@ -105,22 +105,22 @@ public final class DeferredAction2 implements Function0 {
             }
             case 12: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 13: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 14:
             case 15: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 16: {
                 // Kind 16 alone accepts a null action, in which case it does nothing.
                 if (act != null)
                     act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 17: {
                 ConfigStore cs = ConfigStore.a;
@@ -128,16 +128,16 @@ public final class DeferredAction2 implements Function0 {
                 // Kind 17 calls ConfigStore.a with ConfigEntry.a before the action runs.
                 ConfigStore.a(ce);
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 18:
             case 19: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 act.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -50,14 +50,14 @@ public final class DeferredCallback implements Function0 {
                 ProtoAnnotations.deliver(this.value, this.callback);
                 return Unit.INSTANCE;
             case 6:
-                // A null value is passed as null instead of being wrapped as an UserId.
-                this.callback.invoke(this.value != null ? new UserId(this.value) : null);
+                // A null value is passed as null instead of being wrapped as an ItemId.
+                this.callback.invoke(this.value != null ? new ItemId(this.value) : null);
                 return Unit.INSTANCE;
             case 7:
                 ProtoAnnotations.deliver(this.value, this.callback);
                 return Unit.INSTANCE;
             case 8:
-                this.callback.invoke(this.value != null ? new UserId(this.value) : null);
+                this.callback.invoke(this.value != null ? new ItemId(this.value) : null);
                 return Unit.INSTANCE;
             case 9:
                 ProtoAnnotations.deliver(this.value, this.callback);

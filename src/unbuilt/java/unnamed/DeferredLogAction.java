@@ -25,7 +25,7 @@ public final class DeferredLogAction implements Function0 {
                 LinkOpener.openLink(url);
                 return Unit.INSTANCE;
             case 1:
-                app.salo.platform.navigation.ShareKt.copyToClipboard(url);
+                ShareHelper.copyToClipboard(url);
                 return Unit.INSTANCE;
             default:
                 return KtorSimpleLoggerJvmKt$KtorSimpleLogger$3.a(url);

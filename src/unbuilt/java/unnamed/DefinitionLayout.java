@@ -24,7 +24,7 @@ public abstract class DefinitionLayout {
         specArray[3] = new PlaceholderSpec("song", ItemSize.BIG, SongContent.INSTANCE, new IndexedPredicate((byte) 23));
         specArray[4] = new PlaceholderSpec("list", small, ListContent.INSTANCE, new IndexedPredicate((byte) 24));
         specArray[5] = new PlaceholderSpec("text", small, TextContent.INSTANCE, new IndexedPredicate((byte) 25));
-        specs = CollectionsKt.listOf(specArray);
+        specs = ArrayUtils2.listOf(specArray);
         // Kept outside specs; it is used only when buildPlaceholders is asked to include it.
         schoolSpec = new PlaceholderSpec("school", ItemSize.BIG, SchoolContent.INSTANCE, new IndexedPredicate((byte) 26));
     }
@@ -146,7 +146,7 @@ public abstract class DefinitionLayout {
         List candidates = missing;
         if (withSchool) {
             // The school placeholder goes first, so it takes the earliest free slot.
-            candidates = CollectionsKt.plus((Collection) CollectionsKt.listOf(schoolSpec), missing);
+            candidates = CollectionsKt.plus((Collection) Lists.singletonList(schoolSpec), missing);
         }
         for (Object obj : candidates) {
             PlaceholderSpec spec = (PlaceholderSpec) obj;

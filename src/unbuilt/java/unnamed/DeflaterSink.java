@@ -255,7 +255,7 @@ public final class DeflaterSink implements xmg {
                     ((l2e) owner.c.d).m0(source, byteCount);
                     return;
                 }
-                CoroutineErrors.illegalState("closed");
+                ek0.k("closed");
         }
     }
 

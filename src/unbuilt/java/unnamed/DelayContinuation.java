@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class DelayContinuation extends ContinuationImpl {
     public FloatValue value;
     public Object result;
     public int label;
 
-    public DelayContinuation(final Continuation completion) {
+    public DelayContinuation(final ResumableContinuation6 completion) {
         super(completion);
     }
 

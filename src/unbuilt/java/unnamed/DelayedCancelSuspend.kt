@@ -23,8 +23,7 @@ class DelayedCancelSuspend : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope, completion as Continuation<*>) as DelayedCancelSuspend).invokeSuspend(Unit)
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.List;
 
-public final class DelegatingContinuation2 extends ContinuationImpl {
+public final class DelegatingContinuation2 extends bl3 {
     /**
      * These fields keep the transport and list across suspension.
      */
@@ -14,7 +12,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public final MediaRoomController this$0;
 
-    public DelegatingContinuation2(MediaRoomController mediaRoomController, ContinuationImpl continuationImpl) {
+    public DelegatingContinuation2(MediaRoomController mediaRoomController, bl3 continuationImpl) {
         super(continuationImpl);
         this.this$0 = mediaRoomController;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Inner continuation delegating to owner
-public final class DelegatingContinuation3 extends ContinuationImpl {
+public final class DelegatingContinuation3 extends bl3 {
     public Object result;
     public int label;
     public final ItemStore owner;
 
-    public DelegatingContinuation3(ItemStore origin, ContinuationImpl c) {
+    public DelegatingContinuation3(ItemStore origin, bl3 c) {
         super(c);
         this.owner = origin;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DelegatingContinuation4 extends ContinuationImpl {
+public final class DelegatingContinuation4 extends bl3 {
     public final SessionHandler owner;
     public int label;
     public Object result;
 
-    public DelegatingContinuation4(SessionHandler sessionHandler, ContinuationImpl continuation) {
+    public DelegatingContinuation4(SessionHandler sessionHandler, bl3 continuation) {
         super(continuation);
         this.owner = sessionHandler;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object result;
     public final SuspendBlock owner;

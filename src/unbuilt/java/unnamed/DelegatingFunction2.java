@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two render calls; classId picks which one invoke makes, and the shared fields
@@ -22,7 +19,7 @@ public final class DelegatingFunction2 implements Function2 {
     /**
      * Here state holds the Function1 and function3 the Modifier2. The trailing int is not stored.
      */
-    public DelegatingFunction2(TextEditorState textEditorState, float f, Function1 function1, Modifier modifier, int i) {
+    public DelegatingFunction2(TextEditorState textEditorState, float f, Function1 function1, Modifier2 modifier, int i) {
         this.classId = 0;
         this.function1 = textEditorState;
         this.minVisibleLines = f;
@@ -48,11 +45,11 @@ public final class DelegatingFunction2 implements Function2 {
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                TextEditorViews.textEditor((TextEditorState) this.function1, this.minVisibleLines, (Function1) this.state, (Modifier) this.function3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextEditorViews.textEditor((TextEditorState) this.function1, this.minVisibleLines, (Function1) this.state, (Modifier2) this.function3, composer, BitMaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ProtoUtil.foldableElement((FoldableElement2) this.function1, (ResourceColorProvider) this.state, this.minVisibleLines, (ContentLambda) this.function3, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
+                ProtoUtil.foldableElement((FoldableElement2) this.function1, (ResourceColorProvider) this.state, this.minVisibleLines, (ContentLambda) this.function3, composer2, BitMaskUtils.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable calls. _flag4 selects which one, and each constructor fixes it
@@ -26,7 +23,7 @@ public final class DelegatingFunction22 implements Function2 {
     public final Object _flag8;
     public final int _flag9;
 
-    public DelegatingFunction22(Modifier p0, SelectedMediaGroup p1, GalleryImage p2, boolean p3, PickerState p4, Function1 p5, Function1 p6, int p7) {
+    public DelegatingFunction22(Modifier2 p0, SelectedMediaGroup p1, GalleryImage p2, boolean p3, PickerState p4, Function1 p5, Function1 p6, int p7) {
         this._flag4 = 2;
         this._flag1 = p0;
         this._flag2 = p1;
@@ -74,7 +71,7 @@ public final class DelegatingFunction22 implements Function2 {
         switch (this._flag4) {
             // Default handles _flag4 == 2, the only value set besides 0 and 1.
             default: {
-                Modifier modifier = (Modifier) this._flag1;
+                Modifier2 modifier = (Modifier2) this._flag1;
                 SelectedMediaGroup mediaGroup = (SelectedMediaGroup) this._flag2;
                 GalleryImage image = (GalleryImage) this._flag3;
                 PickerState pickerState = (PickerState) this._flag6;
@@ -84,7 +81,7 @@ public final class DelegatingFunction22 implements Function2 {
                 ((Integer) p1).intValue();
                 // ORs 1 into the stored flags before markChanged: 6 becomes 7. The Integer
                 // argument is unboxed and throws if null or of another type.
-                CalendarComposables.ItemContent(modifier, mediaGroup, image, this._flag5, pickerState, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
+                CalendarComposables.ItemContent(modifier, mediaGroup, image, this._flag5, pickerState, function1, function12, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,7 +93,7 @@ public final class DelegatingFunction22 implements Function2 {
                 Function0 function02 = (Function0) this._flag8;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                VoiceRecordingComposablesKt.MessageWithState(buttonColors, messageState, this._flag5, function13, function14, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
+                VoiceRecordingComposablesKt.MessageWithState(buttonColors, messageState, this._flag5, function13, function14, function0, function02, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -108,7 +105,7 @@ public final class DelegatingFunction22 implements Function2 {
                 RecapTab recapTab2 = (RecapTab) this._flag8;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeSourcePickerComposables.drawSourceBlock(analytics, loadState, set, set2, this._flag5, recapTab, recapTab2, composer, RecomposeScopeImplKt.updateChangedFlags(this._flag9 | 1));
+                ComposeSourcePickerComposables.drawSourceBlock(analytics, loadState, set, set2, this._flag5, recapTab, recapTab2, composer, ChangedFlagsUtil.markChanged(this._flag9 | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure scope that passes density and layout calls to measureScope and adds per-index cached

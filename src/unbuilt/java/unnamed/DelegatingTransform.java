@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DelegatingTransform extends FetcherBase {
     public final TaggedHolder3 delegate;
 
@@ -10,7 +8,7 @@ public final class DelegatingTransform extends FetcherBase {
     }
 
     @Override
-    public final Object doWork(Object obj, Continuation fetchCallback) {
+    public final Object fetch(Object obj, FetchCallback fetchCallback) {
         // A non-SchoolData input throws ClassCastException before the delegate runs.
         SchoolData schoolData = (SchoolData) obj;
         return this.delegate.handle(schoolData, fetchCallback);

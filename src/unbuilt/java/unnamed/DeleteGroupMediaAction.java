@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument function whose behaviour is chosen by variant. Each branch takes a ComponentProvider
+ * Two-argument function whose behaviour is chosen by variant. Each branch takes a DependencyScope
  * and a WorkScope and builds a flow or state for key's id.
  */
 public final class DeleteGroupMediaAction implements Function2 {
@@ -20,7 +20,7 @@ public final class DeleteGroupMediaAction implements Function2 {
         // Every branch that creates scoped state uses this default start policy, with false as the
         // initial value.
         StartPolicy startPolicy = StartPolicies.DEFAULT;
-        ComponentProvider scope = (ComponentProvider) obj;
+        DependencyScope scope = (DependencyScope) obj;
         WorkScope workScope = (WorkScope) obj2;
         // Variants 2, 4 and 6, and any value outside 0 to 7, all return the same reader result for
         // key.id.
@@ -30,9 +30,9 @@ public final class DeleteGroupMediaAction implements Function2 {
                 // fast before it uses scope or workScope.
                 scope.getClass();
                 workScope.getClass();
-                // Any ComponentProvider that is not an AppComponent throws ClassCastException
+                // Any DependencyScope that is not an AppDependencyScope throws ClassCastException
                 // here.
-                return ((AppComponent) scope).provideRecentsUseCase().observeRecent(this.key.id);
+                return ((AppDependencyScope) scope).provideRecents().observeRecent(this.key.id);
             case 1: {
                 scope.getClass();
                 workScope.getClass();
@@ -43,11 +43,11 @@ public final class DeleteGroupMediaAction implements Function2 {
             case 2:
                 scope.getClass();
                 workScope.getClass();
-                return ((AppComponent) scope).provideAccountReader().read(this.key.id);
+                return ((AppDependencyScope) scope).provideReader().read(this.key.id);
             case 3: {
                 scope.getClass();
                 workScope.getClass();
-                AppComponent dependencies = (AppComponent) scope;
+                AppDependencyScope dependencies = (AppDependencyScope) scope;
                 // The repository is looked up by this exact type-name string, so the string must
                 // match the registry's key.
                 return FlowUtils.stateInScope(new ReedSolomonEncoder(dependencies.provideObserveAccount(), (UserActiveRepository) dependencies.registry.getWithType("app.salo.`data`.user.active.UserActiveRepository", new ServiceFactory4(dependencies, (byte) 10))).observeUser(this.key.id), workScope, startPolicy, Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class DeleteGroupMediaAction implements Function2 {
             case 4:
                 scope.getClass();
                 workScope.getClass();
-                return ((AppComponent) scope).provideAccountReader().read(this.key.id);
+                return ((AppDependencyScope) scope).provideReader().read(this.key.id);
             case 5: {
                 scope.getClass();
                 workScope.getClass();
@@ -65,15 +65,15 @@ public final class DeleteGroupMediaAction implements Function2 {
             case 6:
                 scope.getClass();
                 workScope.getClass();
-                return ((AppComponent) scope).provideAccountReader().read(this.key.id);
+                return ((AppDependencyScope) scope).provideReader().read(this.key.id);
             case 7: {
                 scope.getClass();
                 workScope.getClass();
-                ObserveAccountBlockInfo blockInfo = ((AppComponent) scope).provideBlockInfo();
+                BlockInfo blockInfo = ((AppDependencyScope) scope).provideBlockInfo();
                 blockInfo.getClass();
                 String str = this.key.id;
                 str.getClass();
-                AccountUpdateManager flowDao = blockInfo.store;
+                BlockStore flowDao = blockInfo.store;
                 // Unlike the other non-reader branches, this one returns the flow directly and
                 // creates no state in workScope.
                 return new TaggedFlow(flowDao, str, (byte) 1);
@@ -81,7 +81,7 @@ public final class DeleteGroupMediaAction implements Function2 {
             default:
                 scope.getClass();
                 workScope.getClass();
-                return ((AppComponent) scope).provideAccountReader().read(this.key.id);
+                return ((AppDependencyScope) scope).provideReader().read(this.key.id);
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 public data class DeleteParams(
     val groupId: String,
     val messageId: String,

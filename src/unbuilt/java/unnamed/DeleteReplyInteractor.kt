@@ -6,7 +6,7 @@ class DeleteReplyInteractor(
 
     override suspend fun execute(parameters: GroupReply) {
         // Reported before deleting, so the event fires even if delete fails.
-        Analytics.track(Command.DeleteReply(parameters))
+        Analytics.report(AnalyticsEvent.DeleteReply(parameters))
         repository.delete(parameters.id)
     }
 

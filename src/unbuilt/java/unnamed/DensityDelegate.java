@@ -4,7 +4,6 @@ import androidx.compose.ui.node.Owner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind selects what target is: 0 means a LayoutCoordinator, any other value an Owner. The casts

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Forwards scale factor, density and layout direction to the wrapped scope on every call, caching
  * nothing.

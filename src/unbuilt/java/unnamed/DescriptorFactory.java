@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.http.MimesKt;
 import io.ktor.openapi.MediaType;
@@ -39,7 +35,7 @@ public final class DescriptorFactory implements Function0 {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 SerialDescriptorImpl descriptor;
                 // Serial names must not be blank
-                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.S("kotlinx.datetime.MonthBased")) {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
                     EmptyItems annotations = EmptyItems.INSTANCE;
                     MonthCountSerializer serializer = MonthCountSerializer.INSTANCE;
@@ -69,9 +65,9 @@ public final class DescriptorFactory implements Function0 {
                 return new ParcelWriterHolder(DeezerTrackSerializer.INSTANCE, (byte) 0);
             case 9:
                 // Ids 9, 10 and 22 to 25 only return Unit.
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 return ObjectDescriptorHolder.DESCRIPTOR;
             case 12:
@@ -82,7 +78,7 @@ public final class DescriptorFactory implements Function0 {
                 return NonceKt.a();
             case 15:
                 // Built with an empty annotation array.
-                return new ObjectSerializer("androidx.savedstate.serialization.serializers.NullValue", NullValue.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("androidx.savedstate.serialization.serializers.NullValue", NullValue.INSTANCE, new Annotation[0]);
             case 16:
                 return OAuth2SecurityScheme.a();
             case 17:
@@ -96,13 +92,13 @@ public final class DescriptorFactory implements Function0 {
             case 21:
                 return OkHttpEngine.c();
             case 22:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 23:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 24:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 25:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 26:
                 return OpenApiDoc.a();
             case 27:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 public final class DescriptorProvider implements ResourceProvider {
     /**
      * All three results are built around KotlinTypes.DEFAULT. The descriptor methods create new
@@ -14,7 +12,7 @@ public final class DescriptorProvider implements ResourceProvider {
 
     @Override // unnamed.ResourceProvider
     public final SecondResult getSerializerDescriptor() {
-        return new SecondResult(CollectionHelpers.wrapSingle(new Wrapper(KotlinTypes.DEFAULT.type)), EmptyList.INSTANCE);
+        return new SecondResult(CollectionHelpers.wrapSingle(new Wrapper(KotlinTypes.DEFAULT.type)), f05.a);
     }
 
     @Override // unnamed.ResourceProvider

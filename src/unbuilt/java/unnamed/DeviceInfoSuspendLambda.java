@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.Result;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -39,14 +30,14 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
      * The arity of 2 passed to super matches Function2, whose two arguments are the scope and the
      * continuation.
      */
-    public DeviceInfoSuspendLambda(Context context, Continuation continuation, byte type) {
+    public DeviceInfoSuspendLambda(Context context, ResumableContinuation6 continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 continuation) {
         switch (this.type) {
             case 0:
                 return new DeviceInfoSuspendLambda(this.context, continuation, (byte) 0);
@@ -62,7 +53,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineContextProvider scope = (CoroutineContextProvider) obj;
-        Continuation continuation = (Continuation) obj2;
+        ResumableContinuation6 continuation = (ResumableContinuation6) obj2;
         switch (this.type) {
             case 0:
                 return ((DeviceInfoSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -95,10 +86,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // Each lazy is forced a few lines below within the same call, so nothing is
                     // actually deferred. The readers simply run in the order their values are
                     // taken.
-                    SynchronizedLazy appNameLazy = LazyKt.lazy(new TaskDispatcher3(packageManager, context, (byte) 11));
-                    SynchronizedLazy packageIdLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 0));
-                    SynchronizedLazy versionNameLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 1));
-                    SynchronizedLazy versionCodeLazy = LazyKt.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 2));
+                    SynchronizedLazy appNameLazy = LazyFactory.lazy(new TaskDispatcher3(packageManager, context, (byte) 11));
+                    SynchronizedLazy packageIdLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 0));
+                    SynchronizedLazy versionNameLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 1));
+                    SynchronizedLazy versionCodeLazy = LazyFactory.lazy(new PackageInfoReader(packageInfoGetPackageInfo, (byte) 2));
                     String appName = (String) appNameLazy.getValue();
                     String packageId = (String) packageIdLazy.getValue();
                     String versionName = (String) versionNameLazy.getValue();
@@ -126,116 +117,116 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // The values are read in the order below. Reordering these lines changes the
                     // order in which the readers run, not the positions of the constructor
                     // arguments.
-                    Instant collectedAt = (Instant) LazyKt.lazy(new TaggedSupplier((byte) 9)).getValue();
-                    String unameNodeName = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 0)).getValue();
-                    String unameRelease = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 1)).getValue();
-                    String taggedSix = (String) LazyKt.lazy(new TaggedSupplier((byte) 6)).getValue();
-                    String unameVersion = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 2)).getValue();
-                    String unameSysName = (String) LazyKt.lazy(new UtsnameReader(utsname, (byte) 3)).getValue();
-                    String taggedSeven = (String) LazyKt.lazy(new TaggedSupplier((byte) 7)).getValue();
-                    String taggedEight = (String) LazyKt.lazy(new TaggedSupplier((byte) 8)).getValue();
-                    String settingOne = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 1)).getValue();
-                    String settingTwo = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 2)).getValue();
-                    String settingThree = (String) LazyKt.lazy(new SystemSettingsReader(context, (byte) 3)).getValue();
-                    List settingFour = (List) LazyKt.lazy(new SystemSettingsReader(context, (byte) 4)).getValue();
-                    String taggedTen = (String) LazyKt.lazy(new TaggedSupplier((byte) 10)).getValue();
+                    Instant collectedAt = (Instant) LazyFactory.lazy(new TaggedSupplier((byte) 9)).getValue();
+                    String unameNodeName = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 0)).getValue();
+                    String unameRelease = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 1)).getValue();
+                    String taggedSix = (String) LazyFactory.lazy(new TaggedSupplier((byte) 6)).getValue();
+                    String unameVersion = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 2)).getValue();
+                    String unameSysName = (String) LazyFactory.lazy(new UtsnameReader(utsname, (byte) 3)).getValue();
+                    String taggedSeven = (String) LazyFactory.lazy(new TaggedSupplier((byte) 7)).getValue();
+                    String taggedEight = (String) LazyFactory.lazy(new TaggedSupplier((byte) 8)).getValue();
+                    String settingOne = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 1)).getValue();
+                    String settingTwo = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 2)).getValue();
+                    String settingThree = (String) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 3)).getValue();
+                    List settingFour = (List) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 4)).getValue();
+                    String taggedTen = (String) LazyFactory.lazy(new TaggedSupplier((byte) 10)).getValue();
                     // batteryLevel and batteryState both come from the one sticky intent, so they
                     // describe the same moment in time.
-                    Float batteryLevel = (Float) LazyKt.lazy(new BatteryReader(intentRegisterReceiver, (byte) 1)).getValue();
-                    BatteryState batteryState = (BatteryState) LazyKt.lazy(new BatteryReader(intentRegisterReceiver, (byte) 0)).getValue();
-                    String taggedFour = (String) LazyKt.lazy(new TaggedSupplier((byte) 4)).getValue();
-                    Boolean taggedFive = (Boolean) LazyKt.lazy(new TaggedSupplier((byte) 5)).getValue();
+                    Float batteryLevel = (Float) LazyFactory.lazy(new BatteryReader(intentRegisterReceiver, (byte) 1)).getValue();
+                    BatteryState batteryState = (BatteryState) LazyFactory.lazy(new BatteryReader(intentRegisterReceiver, (byte) 0)).getValue();
+                    String taggedFour = (String) LazyFactory.lazy(new TaggedSupplier((byte) 4)).getValue();
+                    Boolean taggedFive = (Boolean) LazyFactory.lazy(new TaggedSupplier((byte) 5)).getValue();
                     // Every Build read from here to the SECURITY_PATCH read uses the same pattern.
-                    // A throwable becomes Result.Failure, and Result.Failure is then mapped to null. As a
+                    // A throwable becomes Failure2, and Failure2 is then mapped to null. As a
                     // result, a single field that cannot be read gives a null entry instead of
                     // aborting the whole snapshot.
                     Object boardResult;
                     try {
-                        Result.Companion companion = Result.Companion;
+                        FailureTag companion = VerificationResult.Companion;
                         boardResult = Build.BOARD;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        boardResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        boardResult = new Failure2(th);
                     }
-                    String board = (String) (boardResult instanceof Result.Failure ? null : boardResult);
+                    String board = (String) (boardResult instanceof Failure2 ? null : boardResult);
                     Object bootloaderResult;
                     try {
                         bootloaderResult = Build.BOOTLOADER;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        bootloaderResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        bootloaderResult = new Failure2(th);
                     }
-                    String bootloader = (String) (bootloaderResult instanceof Result.Failure ? null : bootloaderResult);
+                    String bootloader = (String) (bootloaderResult instanceof Failure2 ? null : bootloaderResult);
                     Object brandResult;
                     try {
                         brandResult = Build.BRAND;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        brandResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        brandResult = new Failure2(th);
                     }
-                    String brand = (String) (brandResult instanceof Result.Failure ? null : brandResult);
+                    String brand = (String) (brandResult instanceof Failure2 ? null : brandResult);
                     Object deviceResult;
                     try {
                         deviceResult = Build.DEVICE;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        deviceResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        deviceResult = new Failure2(th);
                     }
-                    String device = (String) (deviceResult instanceof Result.Failure ? null : deviceResult);
+                    String device = (String) (deviceResult instanceof Failure2 ? null : deviceResult);
                     Object buildDisplayResult;
                     try {
                         buildDisplayResult = Build.DISPLAY;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        buildDisplayResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        buildDisplayResult = new Failure2(th);
                     }
-                    String buildDisplay = (String) (buildDisplayResult instanceof Result.Failure ? null : buildDisplayResult);
+                    String buildDisplay = (String) (buildDisplayResult instanceof Failure2 ? null : buildDisplayResult);
                     Object fingerprintResult;
                     try {
                         fingerprintResult = Build.FINGERPRINT;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        fingerprintResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        fingerprintResult = new Failure2(th);
                     }
-                    String fingerprint = (String) (fingerprintResult instanceof Result.Failure ? null : fingerprintResult);
+                    String fingerprint = (String) (fingerprintResult instanceof Failure2 ? null : fingerprintResult);
                     Object hardwareResult;
                     try {
                         hardwareResult = Build.HARDWARE;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        hardwareResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        hardwareResult = new Failure2(th);
                     }
-                    String hardware = (String) (hardwareResult instanceof Result.Failure ? null : hardwareResult);
+                    String hardware = (String) (hardwareResult instanceof Failure2 ? null : hardwareResult);
                     Object hostResult;
                     try {
                         hostResult = Build.HOST;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        hostResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        hostResult = new Failure2(th);
                     }
-                    String host = (String) (hostResult instanceof Result.Failure ? null : hostResult);
+                    String host = (String) (hostResult instanceof Failure2 ? null : hostResult);
                     Object buildIdResult;
                     try {
                         buildIdResult = Build.ID;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        buildIdResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        buildIdResult = new Failure2(th);
                     }
-                    String buildId = (String) (buildIdResult instanceof Result.Failure ? null : buildIdResult);
+                    String buildId = (String) (buildIdResult instanceof Failure2 ? null : buildIdResult);
                     Object productResult;
                     try {
                         productResult = Build.PRODUCT;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        productResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        productResult = new Failure2(th);
                     }
-                    String product = (String) (productResult instanceof Result.Failure ? null : productResult);
+                    String product = (String) (productResult instanceof Failure2 ? null : productResult);
                     // For ABI arrays, a null array stays null rather than turning into an empty
                     // list. A non-null array becomes a list with the same entries in the same
                     // order.
                     Object abisResult;
                     try {
-                        Result.Companion companion = Result.Companion;
+                        FailureTag companion = VerificationResult.Companion;
                         String[] strArr = Build.SUPPORTED_ABIS;
                         if (strArr != null) {
                             abisResult = ArrayUtils.toList(strArr);
@@ -243,10 +234,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abisResult = null;
                         }
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        abisResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        abisResult = new Failure2(th);
                     }
-                    List supportedAbis = (List) (abisResult instanceof Result.Failure ? null : abisResult);
+                    List supportedAbis = (List) (abisResult instanceof Failure2 ? null : abisResult);
                     Object abis32Result;
                     try {
                         String[] strArr = Build.SUPPORTED_32_BIT_ABIS;
@@ -256,10 +247,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abis32Result = null;
                         }
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        abis32Result = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        abis32Result = new Failure2(th);
                     }
-                    List supported32BitAbis = (List) (abis32Result instanceof Result.Failure ? null : abis32Result);
+                    List supported32BitAbis = (List) (abis32Result instanceof Failure2 ? null : abis32Result);
                     Object abis64Result;
                     try {
                         String[] strArr = Build.SUPPORTED_64_BIT_ABIS;
@@ -269,68 +260,68 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                             abis64Result = null;
                         }
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        abis64Result = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        abis64Result = new Failure2(th);
                     }
-                    List supported64BitAbis = (List) (abis64Result instanceof Result.Failure ? null : abis64Result);
+                    List supported64BitAbis = (List) (abis64Result instanceof Failure2 ? null : abis64Result);
                     Object tagsResult;
                     try {
                         tagsResult = Build.TAGS;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        tagsResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        tagsResult = new Failure2(th);
                     }
-                    String tags = (String) (tagsResult instanceof Result.Failure ? null : tagsResult);
+                    String tags = (String) (tagsResult instanceof Failure2 ? null : tagsResult);
                     Object buildTypeResult;
                     try {
                         buildTypeResult = Build.TYPE;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        buildTypeResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        buildTypeResult = new Failure2(th);
                     }
-                    String buildType = (String) (buildTypeResult instanceof Result.Failure ? null : buildTypeResult);
+                    String buildType = (String) (buildTypeResult instanceof Failure2 ? null : buildTypeResult);
                     // Build.TIME is a primitive long and is boxed to Long here. It only becomes
                     // null if the read throws.
                     Object buildTimeResult;
                     try {
                         buildTimeResult = Build.TIME;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        buildTimeResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        buildTimeResult = new Failure2(th);
                     }
-                    Long buildTime = (Long) (buildTimeResult instanceof Result.Failure ? null : buildTimeResult);
+                    Long buildTime = (Long) (buildTimeResult instanceof Failure2 ? null : buildTimeResult);
                     Object userResult;
                     try {
                         userResult = Build.USER;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        userResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        userResult = new Failure2(th);
                     }
-                    String user = (String) (userResult instanceof Result.Failure ? null : userResult);
+                    String user = (String) (userResult instanceof Failure2 ? null : userResult);
                     Object baseOsResult;
                     try {
                         baseOsResult = Build.VERSION.BASE_OS;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        baseOsResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        baseOsResult = new Failure2(th);
                     }
-                    String baseOs = (String) (baseOsResult instanceof Result.Failure ? null : baseOsResult);
+                    String baseOs = (String) (baseOsResult instanceof Failure2 ? null : baseOsResult);
                     Object codenameResult;
                     try {
                         codenameResult = Build.VERSION.CODENAME;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        codenameResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        codenameResult = new Failure2(th);
                     }
-                    String codename = (String) (codenameResult instanceof Result.Failure ? null : codenameResult);
+                    String codename = (String) (codenameResult instanceof Failure2 ? null : codenameResult);
                     Object incrementalResult;
                     try {
                         incrementalResult = Build.VERSION.INCREMENTAL;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        incrementalResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        incrementalResult = new Failure2(th);
                     }
-                    String incremental = (String) (incrementalResult instanceof Result.Failure ? null : incrementalResult);
+                    String incremental = (String) (incrementalResult instanceof Failure2 ? null : incrementalResult);
                     // sdkVersion is read a single time and gates the DeviceIds calls at level 31
                     // and above. On older releases those five fields are set to null, and
                     // DeviceIds is never called.
@@ -341,10 +332,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             performanceClassResult = DeviceIds.mediaPerformanceClass();
                         } catch (Throwable th) {
-                            Result.Companion companion = Result.Companion;
-                            performanceClassResult = ResultKt.createFailure(th);
+                            FailureTag companion = VerificationResult.Companion;
+                            performanceClassResult = new Failure2(th);
                         }
-                        mediaPerformanceClass = (Integer) (performanceClassResult instanceof Result.Failure ? null : performanceClassResult);
+                        mediaPerformanceClass = (Integer) (performanceClassResult instanceof Failure2 ? null : performanceClassResult);
                     } else {
                         mediaPerformanceClass = null;
                     }
@@ -352,18 +343,18 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     try {
                         previewSdkResult = Build.VERSION.PREVIEW_SDK_INT;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        previewSdkResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        previewSdkResult = new Failure2(th);
                     }
-                    Integer previewSdkInt = (Integer) (previewSdkResult instanceof Result.Failure ? null : previewSdkResult);
+                    Integer previewSdkInt = (Integer) (previewSdkResult instanceof Failure2 ? null : previewSdkResult);
                     Object releaseOrCodenameResult;
                     try {
                         releaseOrCodenameResult = Build.VERSION.RELEASE_OR_CODENAME;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        releaseOrCodenameResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        releaseOrCodenameResult = new Failure2(th);
                     }
-                    String releaseOrCodename = (String) (releaseOrCodenameResult instanceof Result.Failure ? null : releaseOrCodenameResult);
+                    String releaseOrCodename = (String) (releaseOrCodenameResult instanceof Failure2 ? null : releaseOrCodenameResult);
                     // This is the same SDK_INT as sdkVersion, read again through the wrapper so
                     // that it matches the other fields. It is the value that gets stored in
                     // AndroidSystemInfo.
@@ -371,28 +362,28 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     try {
                         sdkIntResult = Build.VERSION.SDK_INT;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        sdkIntResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        sdkIntResult = new Failure2(th);
                     }
-                    Integer sdkInt = (Integer) (sdkIntResult instanceof Result.Failure ? null : sdkIntResult);
+                    Integer sdkInt = (Integer) (sdkIntResult instanceof Failure2 ? null : sdkIntResult);
                     Object securityPatchResult;
                     try {
                         securityPatchResult = Build.VERSION.SECURITY_PATCH;
                     } catch (Throwable th) {
-                        Result.Companion companion = Result.Companion;
-                        securityPatchResult = ResultKt.createFailure(th);
+                        FailureTag companion = VerificationResult.Companion;
+                        securityPatchResult = new Failure2(th);
                     }
-                    String securityPatch = (String) (securityPatchResult instanceof Result.Failure ? null : securityPatchResult);
+                    String securityPatch = (String) (securityPatchResult instanceof Failure2 ? null : securityPatchResult);
                     String socManufacturer;
                     if (sdkVersion >= 31) {
                         Object socManufacturerResult;
                         try {
                             socManufacturerResult = DeviceIds.socManufacturer();
                         } catch (Throwable th) {
-                            Result.Companion companion = Result.Companion;
-                            socManufacturerResult = ResultKt.createFailure(th);
+                            FailureTag companion = VerificationResult.Companion;
+                            socManufacturerResult = new Failure2(th);
                         }
-                        socManufacturer = (String) (socManufacturerResult instanceof Result.Failure ? null : socManufacturerResult);
+                        socManufacturer = (String) (socManufacturerResult instanceof Failure2 ? null : socManufacturerResult);
                     } else {
                         socManufacturer = null;
                     }
@@ -402,10 +393,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             socModelResult = DeviceIds.socModel();
                         } catch (Throwable th) {
-                            Result.Companion companion = Result.Companion;
-                            socModelResult = ResultKt.createFailure(th);
+                            FailureTag companion = VerificationResult.Companion;
+                            socModelResult = new Failure2(th);
                         }
-                        socModel = (String) (socModelResult instanceof Result.Failure ? null : socModelResult);
+                        socModel = (String) (socModelResult instanceof Failure2 ? null : socModelResult);
                     } else {
                         socModel = null;
                     }
@@ -415,10 +406,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             skuResult = DeviceIds.sku();
                         } catch (Throwable th) {
-                            Result.Companion companion = Result.Companion;
-                            skuResult = ResultKt.createFailure(th);
+                            FailureTag companion = VerificationResult.Companion;
+                            skuResult = new Failure2(th);
                         }
-                        sku = (String) (skuResult instanceof Result.Failure ? null : skuResult);
+                        sku = (String) (skuResult instanceof Failure2 ? null : skuResult);
                     } else {
                         sku = null;
                     }
@@ -428,10 +419,10 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                         try {
                             odmSkuResult = DeviceIds.odmSku();
                         } catch (Throwable th) {
-                            Result.Companion companion = Result.Companion;
-                            odmSkuResult = ResultKt.createFailure(th);
+                            FailureTag companion = VerificationResult.Companion;
+                            odmSkuResult = new Failure2(th);
                         }
-                        odmSku = (String) (odmSkuResult instanceof Result.Failure ? null : odmSkuResult);
+                        odmSku = (String) (odmSkuResult instanceof Failure2 ? null : odmSkuResult);
                     } else {
                         odmSku = null;
                     }
@@ -444,7 +435,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // This setting is read last, after the properties have been built. That only
                     // affects when its reader runs, not where its value appears in
                     // DeviceTelemetry.
-                    Float settingZero = (Float) LazyKt.lazy(new SystemSettingsReader(context, (byte) 0)).getValue();
+                    Float settingZero = (Float) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 0)).getValue();
                     // The arguments are positional. The 19th one, between taggedFive and
                     // properties, is always null in this branch.
                     return new DeviceTelemetry(platform, collectedAt, unameNodeName, unameRelease, taggedSix, unameVersion, unameSysName, taggedSeven, taggedEight, settingOne, settingTwo, settingThree, settingFour, taggedTen, batteryLevel, batteryState, taggedFour, taggedFive, null, properties, settingZero);
@@ -461,15 +452,15 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     // DisplayReader instances receive that display, possibly null.
                     Display display = displayManager != null ? displayManager.getDisplay(0) : null;
                     DisplayReader displayReader = new DisplayReader(display, (byte) 0);
-                    SynchronizedLazy metricsLazy = LazyKt.lazy(displayReader);
+                    SynchronizedLazy metricsLazy = LazyFactory.lazy(displayReader);
                     DisplayReader displayReader2 = new DisplayReader(display, (byte) 1);
-                    SynchronizedLazy realMetricsLazy = LazyKt.lazy(displayReader2);
-                    String firstText = (String) LazyKt.lazy(new ModelSupplier((byte) 18)).getValue();
-                    String secondText = (String) LazyKt.lazy(new ModelSupplier((byte) 19)).getValue();
-                    String thirdText = (String) LazyKt.lazy(new ModelSupplier((byte) 20)).getValue();
-                    Integer num = (Integer) LazyKt.lazy(new ModelSupplier((byte) 21)).getValue();
-                    Integer secondNum = (Integer) LazyKt.lazy(new ModelSupplier((byte) 22)).getValue();
-                    Long l = (Long) LazyKt.lazy(new ModelSupplier((byte) 23)).getValue();
+                    SynchronizedLazy realMetricsLazy = LazyFactory.lazy(displayReader2);
+                    String firstText = (String) LazyFactory.lazy(new ModelSupplier((byte) 18)).getValue();
+                    String secondText = (String) LazyFactory.lazy(new ModelSupplier((byte) 19)).getValue();
+                    String thirdText = (String) LazyFactory.lazy(new ModelSupplier((byte) 20)).getValue();
+                    Integer num = (Integer) LazyFactory.lazy(new ModelSupplier((byte) 21)).getValue();
+                    Integer secondNum = (Integer) LazyFactory.lazy(new ModelSupplier((byte) 22)).getValue();
+                    Long l = (Long) LazyFactory.lazy(new ModelSupplier((byte) 23)).getValue();
                     // When the metrics are null, size and density are both null. For example,
                     // metrics of 1080 by 2400 at density 2.625 produce ScreenSize(1080, 2400) and
                     // a density of 2.625.
@@ -496,7 +487,7 @@ public final class DeviceInfoSuspendLambda extends SuspendLambdaBase implements 
                     TelephonyManager telephonyManager = (TelephonyManager) systemService2;
                     // The arguments are positional: a Boolean from the telephony reader, a List
                     // read using both context and telephony, and a Boolean read from a setting.
-                    return new NetworkTelemetry((Boolean) LazyKt.lazy(new TaskDispatcher2((byte) 5, telephonyManager)).getValue(), (List) LazyKt.lazy(new LambdaDispatcher3(context, telephonyManager, (byte) 19)).getValue(), (Boolean) LazyKt.lazy(new SystemSettingsReader(context, (byte) 7)).getValue());
+                    return new NetworkTelemetry((Boolean) LazyFactory.lazy(new TaskDispatcher2((byte) 5, telephonyManager)).getValue(), (List) LazyFactory.lazy(new LambdaDispatcher3(context, telephonyManager, (byte) 19)).getValue(), (Boolean) LazyFactory.lazy(new SystemSettingsReader(context, (byte) 7)).getValue());
                 }
             }
         } catch (Throwable thrown) {

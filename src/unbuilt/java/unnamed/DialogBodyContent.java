@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body drawn inside an anchored draggable box. It places a clickable header surface
@@ -50,12 +45,12 @@ public final class DialogBodyContent implements SuspendFunction {
         // When the caller did not report whether the receiver is stable, this sets bit 4 if it
         // changed and bit 2 if it did not.
         if ((6 & $changed) == 0) {
-            $changed |= ((Composer) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
+            $changed |= ((ComposerImpl) composer2).changed($this$AnchoredDraggableBox) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         // When the change bits show nothing changed, the whole body is skipped and the composer
         // jumps to the group end.
-        if (ComposerNames.shouldExecute(composerImpl, $changed & 1, ($changed & 19) != 18)) {
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
             float v1 = this.style.headerExtent;
             float v3 = this.style.minBodyHeight;
             // Header offset is the midpoint of max height plus header extent, minus the top inset.
@@ -79,8 +74,8 @@ public final class DialogBodyContent implements SuspendFunction {
             // height and the body spacing, then rounds to pixels.
             int dialogContentOffsetPx = $this$dataOffset.dpToRoundPx(this.offset + contentGap + 0.0f + v14 + 0.0f);
             AlignmentValue headerAlignment = FlagHolder.HEADER_ALIGNMENT;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = SizeModifiers.height($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = SizeModifiers.withHeight($this$AnchoredDraggableBox.align(modifierCompanion, headerAlignment), v1);
             Function1 onDismiss = this.onDismiss;
             // The dismiss callback is rebuilt only when onDismiss or the model changes, so a stale
             // model is never captured.
@@ -88,7 +83,7 @@ public final class DialogBodyContent implements SuspendFunction {
             UserInfo model = this.model;
             dismissChanged |= composerImpl.changedInstance(model);
             Object dismissAction = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissCallback(onDismiss, model, (byte) 0);
                 composerImpl.updateRememberedValue(dismissAction);
@@ -101,7 +96,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 String headerText = uVar != null ? uVar.text : null;
                 if (headerText == null || headerText.length() == 0) {
                     composerImpl.startReplaceGroup(2092953696);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
             }
@@ -110,13 +105,13 @@ public final class DialogBodyContent implements SuspendFunction {
             // Both states are created only on first composition. Later changes to radiusPx or
             // dialogContentOffsetPx do not reset them.
             if (radiusState == empty) {
-                radiusState = SnapshotStateKt.mutableStateOf(radiusPx, SnapshotStateKt.structuralEqualityPolicy());
+                radiusState = androidx.compose.runtime.e.i(radiusPx);
                 composerImpl.updateRememberedValue(radiusState);
             }
             MutableState radiusPxState = (MutableState) radiusState;
             Object offsetState = composerImpl.rememberedValue();
             if (offsetState == empty) {
-                offsetState = SnapshotStateKt.mutableStateOf(dialogContentOffsetPx, SnapshotStateKt.structuralEqualityPolicy());
+                offsetState = androidx.compose.runtime.e.i(dialogContentOffsetPx);
                 composerImpl.updateRememberedValue(offsetState);
             }
             ReadableState dialogOffsetPx$delegate = (MutableState) offsetState;
@@ -133,10 +128,10 @@ public final class DialogBodyContent implements SuspendFunction {
             // The page count reads the remembered offset state, not the freshly computed
             // dialogContentOffsetPx.
             int pageCount = ProfileComposables2.visiblePageCount($this$dataOffset, ((Number) dialogOffsetPx$delegate.getValue()).intValue(), dialogHeaderState, fontSize);
-            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopStart());
+            Modifier modifier$iv$iv = $this$AnchoredDraggableBox.align(modifierCompanion, FlagHolder.BOTTOM_LEFT);
             // The size handler is rebuilt when either pixel offset changes. The radius state it
             // writes stays the same instance.
-            boolean offsetsChanged = composerImpl.changed(headerOffsetPx) | composerImpl.changed(bodyOffsetPx);
+            boolean offsetsChanged = composerImpl.changedInt(headerOffsetPx) | composerImpl.changedInt(bodyOffsetPx);
             Object sizeHandler = composerImpl.rememberedValue();
             if (offsetsChanged || sizeHandler == empty) {
                 sizeHandler = new SizeChangeHandler(headerOffsetPx, bodyOffsetPx, radiusPxState, (byte) 0);
@@ -173,7 +168,7 @@ public final class DialogBodyContent implements SuspendFunction {
                 composerImpl.updateRememberedValue(cached);
             }
             ProfileComposables2.LabeledField(shape, bodyHeight.value, pageCount, label, d, fontSize, cancelLabel, cancelAction, (Function1) cached, composerImpl, 0);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DialogContent {
     /**
@@ -14,10 +9,10 @@ public abstract class DialogContent {
      * changed, 2 means unchanged, 0 means the composer must compare. Bit 0 forces recomposition.
      * The last three parameters are tracked in the separate defaults mask.
      */
-    public static final void renderDialogContent(Modifier modifier, Density density, ContentPadding config, SizingSpec closeButtonConfig, Elevation androidRadius,
+    public static final void renderDialogContent(Modifier2 modifier, Density density, ContentPadding config, SizingSpec closeButtonConfig, Elevation androidRadius,
                                                   boolean smartTopInset, AlphaState classicOutlineColor, Arrangement spaceRow, HorizontalArrangement rowSizing, TitleText navIcons,
                                                   Function1 headerPillContent, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-225647110);
         // Change flags of the first parameter group, filled in only where the caller left them open
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
@@ -62,7 +57,7 @@ public abstract class DialogContent {
         }
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. The mask
         // tests the low state bit of each slot plus bit 0.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -73,12 +68,12 @@ public abstract class DialogContent {
             int shifted = dirty >> 3;
             int densityBits = shifted & 14;
             int stateFlags = densityBits | dirty1 >> 3 & 112;
-            MutableState compositionLocal = SnapshotStateKt.rememberUpdatedState(headerPillContent, composerImpl, 0);
+            MutableState compositionLocal = androidx.compose.runtime.e.j(headerPillContent, composerImpl);
             // A reported value of 4 rebuilds directly. An uncertain slot falls back to comparing
             // density in the composer.
             boolean zChangedInstance = ((stateFlags & 14 ^ 6) > 4 && composerImpl.changed(density)) || (stateFlags & 6) == 4;
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (zChangedInstance || value == empty) {
                 TypedSingleton defaultConstant = TypedSingleton.DEFAULT;
                 Selector selector = new Selector(compositionLocal, (byte) 11);
@@ -107,7 +102,7 @@ public abstract class DialogContent {
             if (value3 == empty) {
                 // This scope is created once and kept for as long as the group exists. It is never
                 // recreated on later passes.
-                value3 = EffectRunner.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                value3 = EffectRunner.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(value3);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) value3;
@@ -177,7 +172,7 @@ public abstract class DialogContent {
             // example, 16384 >> 12 gives 4.
             DialogBody dialogBody = BarComposablesKt.rememberDialogBody(false, true, title, composerImpl, dirty >> 12 & 126);
             Orientation2 orientation = Orientation2.Vertical;
-            Modifier yCoordinate;
+            Modifier2 yCoordinate;
             // The two branches use distinct replace-group keys, so the remembered sheet state
             // lives only while smartTopInset holds.
             if (smartTopInset) {
@@ -190,10 +185,10 @@ public abstract class DialogContent {
                 }
                 ModalSheetState modalSheetState = (ModalSheetState) value8;
                 yCoordinate = TransitionModifiers.createTransition(modalSheetState, density.semanticsState, false, orientation);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-624488056);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 yCoordinate = ModifierKt.EMPTY;
             }
             // The caller's modifier comes first in the chain, then density's measure and layout
@@ -204,11 +199,11 @@ public abstract class DialogContent {
             // Every parameter was reported unchanged, so the previous output is reused.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda captures the raw changed and defaults masks, not dirty, so each
             // restart derives the flags again.
-            scopeUpdateEndRestartGroup.updateScope(new DialogContentUpdate(modifier, density, config, closeButtonConfig, androidRadius, smartTopInset, classicOutlineColor, spaceRow, rowSizing, navIcons, headerPillContent, changed, defaults));
+            scopeUpdateEndRestartGroup.block = new DialogContentUpdate(modifier, density, config, closeButtonConfig, androidRadius, smartTopInset, classicOutlineColor, spaceRow, rowSizing, navIcons, headerPillContent, changed, defaults);
         }
     }
 

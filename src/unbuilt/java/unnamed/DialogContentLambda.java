@@ -33,7 +33,7 @@ public final class DialogContentLambda implements Function1 {
         showExpanded = expandable && expanded;
         FriendsWallUiKt.showPager(dialogHost, config, showExpanded, dismissible, null, onClick, onDismiss, onExpand, 8);
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

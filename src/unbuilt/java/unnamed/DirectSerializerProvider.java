@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class DirectSerializerProvider {
     public final KSerializer serializer() {
         // Always returns the same serializer instance.

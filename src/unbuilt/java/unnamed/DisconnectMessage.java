@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlin.Lazy;
-
 @Serializable
 public final class DisconnectMessage extends PingBase {
    public Timestamp2 session;
@@ -17,7 +9,7 @@ public final class DisconnectMessage extends PingBase {
    /**
     * Index 1 matches payload, the only field given its own serializer, which is created lazily.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
+   public static final LazySerializer[] childSerializers = new LazySerializer[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PayloadSerializerFactory((byte) 1)), null};
 
    public DisconnectMessage(Timestamp2 session, NoOpCallback payload) {
       super();
@@ -33,7 +25,7 @@ public final class DisconnectMessage extends PingBase {
     */
    public DisconnectMessage(int seen, Timestamp2 session, ApiMarkerHolder payload, VideoEvent reason) {
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, DisconnectMessageSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingField(DisconnectMessageSerializer.INSTANCE.getDescriptor(), seen, 3);
          throw null;
       }
       super();

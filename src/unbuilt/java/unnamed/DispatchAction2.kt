@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 /**
  * Behaviour depends only on kind. Each branch casts target and argument to its own types, so a
  * kind paired with the wrong objects throws ClassCastException when invoked. Kinds above 28 use
- * the final branch, as does kind 26 (moved to StateValueAction).
+ * the final branch.
  */
 public class DispatchAction2 : Function0<Any?> {
     public val kind: Byte
@@ -41,7 +41,7 @@ public class DispatchAction2 : Function0<Any?> {
             3 -> {
                 subject as DeclarationOwner?
                 arg as TypedDeclaration?
-                return listOf(subject to arg)
+                return x23.c(subject to arg)
             }
             4 -> {
                 val composerImpl = (subject as nb3).a
@@ -53,7 +53,7 @@ public class DispatchAction2 : Function0<Any?> {
                     var groupIndex = 0
                     // A match on the group key records a null slot index. A match inside the slots
                     // records the slot index. The first match wins, and if nothing matches,
-                    // location stays null and an empty list is used.
+                    // location stays null and f05.a is used.
                     outer@ while (groupIndex < slots.b) {
                         if (reader.l(groupIndex)) {
                             val key = reader.n(groupIndex)
@@ -98,7 +98,7 @@ public class DispatchAction2 : Function0<Any?> {
                     // Frames found at the location come first, then those from composerImpl.L().
                     result + (composerImpl.L() as Iterable<Any?>)
                 } else {
-                    emptyList()
+                    f05.a
                 }
                 return z93(frames, composerImpl.D)
             }
@@ -284,6 +284,11 @@ public class DispatchAction2 : Function0<Any?> {
                 } else {
                     arg.dispatch(FallbackAction)
                 }
+            }
+            26 -> {
+                subject as Function1<Any?, Any?>
+
+                return subject((arg as myg).value)
             }
             27 -> {
                 (subject as sae).a = ResourceOpener.open(arg as ResourceSpec, DefaultOpenMode)

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DispatchContinuation extends ContinuationImpl {
+public final class DispatchContinuation extends bl3 {
     public final RecapNotificationBuilder owner;
     public UserInfo stateHolder;
     public Object result;
     public int label;
 
-    public DispatchContinuation(RecapNotificationBuilder recapNotificationBuilder, ContinuationImpl continuationImpl) {
+    public DispatchContinuation(RecapNotificationBuilder recapNotificationBuilder, bl3 continuationImpl) {
         super(continuationImpl);
         this.owner = recapNotificationBuilder;
     }

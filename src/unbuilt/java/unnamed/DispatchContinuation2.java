@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.app.PendingIntent;
 
 import java.util.LinkedHashMap;
@@ -11,7 +9,7 @@ import java.util.List;
  * Keeps dispatchNotification's locals in the L$ and I$ fields across suspension points so the call
  * resumes where it stopped.
  */
-public final class DispatchContinuation2 extends ContinuationImpl {
+public final class DispatchContinuation2 extends ContinuationImpl2 {
   public NotificationTarget L$1;
   
   public List L$2;
@@ -32,7 +30,7 @@ public final class DispatchContinuation2 extends ContinuationImpl {
   
   public final StreakFinishingNotifier this$0;
   
-  public DispatchContinuation2(StreakFinishingNotifier paramStreakFinishingNotifier, ContinuationImpl parem1) {
+  public DispatchContinuation2(StreakFinishingNotifier paramStreakFinishingNotifier, ContinuationImpl2 parem1) {
     super(parem1);
     this.this$0 = paramStreakFinishingNotifier;
   }

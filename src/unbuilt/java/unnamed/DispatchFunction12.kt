@@ -112,21 +112,21 @@ class DispatchFunction12(val kind: Byte, val payload: Any?) : Function1<Any?, An
         val linker = payload as HolidayTreeLinker
         val group = value as Group
         val selection = GroupSelection(group.id)
-        CoroutineBuildersKt.launch(linker.scope, null, null, LaunchedTask(linker, selection, null, 4), 3)
+        Launcher.launch(linker.scope, null, null, LaunchedTask(linker, selection, null, 4), 3)
         return Unit
       }
 
       11 -> {
         val handler = payload as StickerHandler
         val sticker = value as StickerItem
-        CoroutineBuildersKt.launch(handler.scope, null, null, LaunchedTask(handler, sticker, null, 6), 3)
+        Launcher.launch(handler.scope, null, null, LaunchedTask(handler, sticker, null, 6), 3)
         return Unit
       }
 
       12 -> {
         val viewModel = payload as CanvasViewModel
         val action = value as EditAction
-        CoroutineBuildersKt.launch(viewModel.scope, null, null, LaunchedTask(viewModel, action, null, 7), 3)
+        Launcher.launch(viewModel.scope, null, null, LaunchedTask(viewModel, action, null, 7), 3)
         return Unit
       }
 
@@ -239,7 +239,7 @@ class DispatchFunction12(val kind: Byte, val payload: Any?) : Function1<Any?, An
         val handler = payload as InviteFriendsViewModel
         val communityId = value as ItemKey
         val invite = ItemInvite(communityId)
-        CoroutineBuildersKt.launch(handler.scope, null, null, LaunchedTask(handler, invite, null, 19), 3)
+        Launcher.launch(handler.scope, null, null, LaunchedTask(handler, invite, null, 19), 3)
         return Unit
       }
 

@@ -18,8 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose behaviour is picked by variant; each case casts its two arguments to fixed
@@ -82,7 +80,7 @@ public final class DispatchFunction2 implements Function2 {
             return ((AppDefinitionScope) scope).resolveAlternateBinding();
          }
          case 4: {
-            Composer composer = (Composer) first;
+            ComposerHandle composer = (ComposerHandle) first;
             ((Integer) second).getClass();
             StaticContent.content(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -137,12 +135,12 @@ public final class DispatchFunction2 implements Function2 {
             // "android_production" on every device.
             String source = "ANDROID_PRODUCTION".toLowerCase(Locale.ROOT);
             source.getClass();
-            // The lower-cased name's part before '_' (all of it without one) is appended after
+            // The lower-cased name and '_' go to m0, and that result is appended after
             // utm_source=.
-            return "https://creators.example/?utm_source=".concat(StringsKt.substringBefore(source, '_', source));
+            return "https://creators.example/?utm_source=".concat(StringsKt.m0(source, '_'));
          }
          case 8: {
-            Composer composer = (Composer) first;
+            ComposerHandle composer = (ComposerHandle) first;
             ((Integer) second).getClass();
             StaticBanner.banner(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -223,7 +221,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 21: {
             LayoutNode node = (LayoutNode) first;
-            Modifier modifier = (Modifier) second;
+            UiModifier modifier = (UiModifier) second;
             AndroidViewHolders.requireViewFactoryHolder(node).setModifier(modifier);
             return Unit.INSTANCE;
          }
@@ -242,7 +240,7 @@ public final class DispatchFunction2 implements Function2 {
          case 24:
             return ApiKeySecurityScheme.Companion.Serializer.c((ApiKeySecurityScheme) first, (Map) second);
          case 25: {
-            Composer composer = (Composer) first;
+            ComposerHandle composer = (ComposerHandle) first;
             ((Integer) second).getClass();
             StaticSection.section(composer, RecomposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs five lambdas selected by kind. The meaning of first through fourth depends on
@@ -29,8 +26,8 @@ public final class DispatchLambda10 implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.a;
+        Modifier2 modifier = ModifierCompanion.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -46,10 +43,10 @@ public final class DispatchLambda10 implements SuspendFunction {
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
                 }
-                Composer comp = (Composer) composer;
-                if (ComposerNames.shouldExecute(comp, changed & 1, (changed & 19) != 18)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.X(changed & 1, (changed & 19) != 18)) {
                     // The scale is Constraints.h of the box constraints divided by 300. For
                     // example, 600 gives 2, and it is provided as CompositionLocals.d to the
                     // header.
@@ -57,7 +54,7 @@ public final class DispatchLambda10 implements SuspendFunction {
                     Density3 density3 = new Density3(scale, 1.0f);
                     LocalProvider.a(CompositionLocals.d.a(density3), ComposableLambdaFactory.g(-1849575435, new HeaderContent(headerData, mediaItem2, str, str2), comp), comp, 56);
                 } else {
-                    comp.skipToGroupEnd();
+                    comp.a0();
                 }
                 return unit;
             }
@@ -71,19 +68,19 @@ public final class DispatchLambda10 implements SuspendFunction {
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).f(boxScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
                 }
-                Composer comp = (Composer) composer;
-                if (ComposerNames.shouldExecute(comp, changed & 1, (changed & 19) != 18)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.X(changed & 1, (changed & 19) != 18)) {
                     // size = ((width - 32 - 84) / 4) * 2 + 28. For example, width 400 gives 71 * 2
                     // + 28 = 170.
                     float size = ((boxScope.d() - 32.0f + 0.0f - 84.0f + 0.0f) / 4.0f + 0.0f) * 2.0f + 0.0f + 28.0f + 0.0f;
-                    Modifier alignedModifier = boxScope.a(modifier, FlagHolder.v);
+                    Modifier2 alignedModifier = boxScope.a(modifier, FlagHolder.v);
                     TextEditorState defaultState = TextEditorState.DEFAULT;
                     TextEditor.b(alignedModifier, textEditorState, size, function1, function12, comp, 0);
-                    SharedConstants.g(PaddingModifiers.padding(boxScope.a(modifier, FlagHolder.w), 0.0F, 0.0F, appColors.i, 0.0F), textEditorState.fontSizeRelative, size, function12, comp, 0);
+                    SharedConstants.g(PaddingModifiers.m(boxScope.a(modifier, FlagHolder.w), 0.0f, 0.0f, appColors.i, 0.0f, 11), textEditorState.fontSizeRelative, size, function12, comp, 0);
                 } else {
-                    comp.skipToGroupEnd();
+                    comp.a0();
                 }
                 return unit;
             }
@@ -92,19 +89,19 @@ public final class DispatchLambda10 implements SuspendFunction {
                 LayoutState layoutState = (LayoutState) second;
                 Caption caption = (Caption) third;
                 IndexMapper indexMapper = (IndexMapper) fourth;
-                Modifier baseModifier = (Modifier) obj;
+                Modifier2 baseModifier = (Modifier2) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer comp = (Composer) composer;
-                comp.startReplaceGroup(-84507373);
+                ComposerImpl comp = (ComposerImpl) composer;
+                comp.h0(-84507373);
                 // The holder is rebuilt whenever the enabled local changes.
-                boolean enabled = ((Boolean) comp.consume(CompositionLocals.t)).booleanValue();
-                boolean enabledChanged = comp.changed(enabled);
-                Object remembered = comp.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                boolean enabled = ((Boolean) comp.j(CompositionLocals.t)).booleanValue();
+                boolean enabledChanged = comp.g(enabled);
+                Object remembered = comp.S();
+                EmptyMarker empty = ComposerEmpty.a;
                 if (enabledChanged || remembered == empty) {
                     remembered = new BoolHolder(enabled);
-                    comp.updateRememberedValue(remembered);
+                    comp.r0(remembered);
                 }
                 BoolHolder holder = (BoolHolder) remembered;
                 // A null brush counts as not 16.
@@ -112,35 +109,35 @@ public final class DispatchLambda10 implements SuspendFunction {
                 // The selection drawing is attached only with window focus, layoutState.b() true
                 // and a collapsed range. Otherwise the companion modifier is returned, not
                 // baseModifier.
-                if (((WindowFocusInfo) comp.consume(CompositionLocals.o)).a() && layoutState.b() && (PackedTextRange.isCollapsed(caption.b) && notSixteen)) {
+                if (((WindowFocusInfo) comp.j(CompositionLocals.o)).a() && layoutState.b() && (PackedTextRange.isCollapsed(caption.b) && notSixteen)) {
                     // The two branches open groups with different keys and each closes its own.
                     // The q(false) after them closes the group opened by h0(-84507373).
-                    comp.startReplaceGroup(-707487962);
+                    comp.h0(-707487962);
                     EditableText editableText = caption.a;
                     long range = caption.b;
                     PackedTextRange packedTextRange = new PackedTextRange(range);
-                    boolean holderChanged = comp.changedInstance(holder);
-                    Object effect = comp.rememberedValue();
+                    boolean holderChanged = comp.h(holder);
+                    Object effect = comp.S();
                     if (holderChanged || effect == empty) {
                         effect = new SelectionLambda(holder, null, (byte) 2);
-                        comp.updateRememberedValue(effect);
+                        comp.r0(effect);
                     }
                     EffectRunner.g(editableText, packedTextRange, (Function2) effect, comp);
                     // The callback is rebuilt when any of its five captured values changes.
-                    boolean argsChanged = comp.changedInstance(holder) | comp.changedInstance(indexMapper) | comp.changed(caption) | comp.changedInstance(layoutState) | comp.changed(borderBrush);
-                    Object callback = comp.rememberedValue();
+                    boolean argsChanged = comp.h(holder) | comp.h(indexMapper) | comp.f(caption) | comp.h(layoutState) | comp.f(borderBrush);
+                    Object callback = comp.S();
                     if (argsChanged || callback == empty) {
                         DispatchLambda2 lambda = new DispatchLambda2(holder, indexMapper, caption, layoutState, borderBrush, (byte) 16);
-                        comp.updateRememberedValue(lambda);
+                        comp.r0(lambda);
                         callback = lambda;
                     }
                     modifier = DrawingUtils.f(baseModifier, (Function1) callback);
-                    ComposerNames.end(comp, false);
+                    comp.q(false);
                 } else {
-                    comp.startReplaceGroup(-705473241);
-                    ComposerNames.end(comp, false);
+                    comp.h0(-705473241);
+                    comp.q(false);
                 }
-                ComposerNames.end(comp, false);
+                comp.q(false);
                 return modifier;
             }
             case 3: {

@@ -375,7 +375,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (index != ((Number) selectedIndex.getValue()).intValue()) {
                     // The mode is looked up at index - 1. When no entry comes back, onModeChanged
                     // is not called.
-                    CameraModeEntry item = (CameraModeEntry) CollectionsKt.getOrNull((List) modes.getValue(), index - 1);
+                    CameraModeEntry item = (CameraModeEntry) CollectionsKt.T(index - 1, (List) modes.getValue());
                     if (item != null) {
                         ((Function1) onModeChanged.getValue()).invoke(item.mode);
                     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class DispatchLambda3 extends FetcherBase {
@@ -26,7 +22,7 @@ public final class DispatchLambda3 extends FetcherBase {
     }
 
     @Override
-    public final Object doWork(Object value, Continuation fetchCallback) {
+    public final Object invoke(Object value, FetchCallback fetchCallback) {
         byte b = this.kind;
         ChatRef chatRef = this.owner;
 

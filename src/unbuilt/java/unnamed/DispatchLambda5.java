@@ -7,14 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
 
 // kind selects which composable is restarted with the captured arguments.
 public final class DispatchLambda5 implements Function2 {
@@ -67,7 +59,7 @@ public final class DispatchLambda5 implements Function2 {
       this.fourth = fourth;
    }
 
-   public DispatchLambda5(Function0 first, Modifier second, boolean flag, ContentAlignment third, q83 fourth, int changed) {
+   public DispatchLambda5(Function0 first, b9b second, boolean flag, ContentAlignment third, q83 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -88,7 +80,7 @@ public final class DispatchLambda5 implements Function2 {
       this.fourth = fourth;
    }
 
-   public DispatchLambda5(DrawableResource second, String third, String fourth, boolean flag, Function0 first, int changed) {
+   public DispatchLambda5(kt4 second, String third, String fourth, boolean flag, Function0 first, int changed) {
       this.kind = 3;
       this.second = second;
       this.third = third;
@@ -110,10 +102,10 @@ public final class DispatchLambda5 implements Function2 {
       case 0:
          {
             Function0 action = (Function0) first;
-            Modifier modifier = (Modifier) second;
+            b9b modifier = (b9b) second;
             ContentAlignment alignment = (ContentAlignment) third;
             q83 content = (q83) fourth;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(196609);
             Switch.Toggle(action, modifier, this.flag, alignment, content, composer, updatedFlags);
@@ -125,7 +117,7 @@ public final class DispatchLambda5 implements Function2 {
             CalendarDate endDate = (CalendarDate) second;
             Map map = (Map) third;
             Function1 onSelect = (Function1) fourth;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(3073);
             CalendarComposables.MonthGrid(startDate, endDate, map, this.flag, onSelect, composer, updatedFlags);
@@ -137,7 +129,7 @@ public final class DispatchLambda5 implements Function2 {
             Function0 firstAction = (Function0) first;
             Function0 secondAction = (Function0) third;
             Function1 onSelect = (Function1) fourth;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             ChatComposables.ActionMenu(registry, firstAction, this.flag, secondAction, onSelect, composer, updatedFlags);
@@ -145,11 +137,11 @@ public final class DispatchLambda5 implements Function2 {
          }
       case 3:
          {
-            DrawableResource resource = (DrawableResource) second;
+            kt4 resource = (kt4) second;
             String title = (String) third;
             String subtitle = (String) fourth;
             Function0 action = (Function0) first;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(7);
             SideEffectRunner.TitledBox(resource, title, subtitle, this.flag, action, composer, updatedFlags);
@@ -164,56 +156,56 @@ public final class DispatchLambda5 implements Function2 {
             Number colorArgb = size.colorArgb;
             Integer customColor = size.customColor;
             ColorMode mode = size.mode;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             int changed = (Integer) changedArg;
             // Worked example: changed 2 gives shouldCompose false and forceFlag 0. Changed 3 gives
             // true and 1, and changed 0 gives true and 0. When X returns false, only a0 runs.
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer composerImpl = (Composer) composer;
-            if (ComposerNames.shouldExecute(composerImpl, forceFlag, shouldCompose)) {
-               String title = mqk.g((StringResource) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
-               String subtitle = mqk.g((StringResource) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
+            fj6 composerImpl = (fj6) composer;
+            if (composerImpl.X(forceFlag, shouldCompose)) {
+               String title = mqk.g((g6h) PlatformStrings.toggleGroupTitle.getValue(), composerImpl, 0);
+               String subtitle = mqk.g((g6h) PlatformStrings.toggleGroupSubtitle.getValue(), composerImpl, 0);
                boolean notSmall = state.sizeClass != SizeClass.S;
-               boolean callbackChanged = composerImpl.changed(onChange);
-               Object toggleCallback = composerImpl.rememberedValue();
+               boolean callbackChanged = composerImpl.f(onChange);
+               Object toggleCallback = composerImpl.S();
                c6b empty = oa3.a;
                // The stored callback is reused unless onChange changed or the slot still holds the
                // empty marker oa3.a. The same pattern repeats for each callback below.
                if (callbackChanged || toggleCallback == empty) {
                   toggleCallback = new ModeFunction1(onChange, (byte) 14);
-                  composerImpl.updateRememberedValue(toggleCallback);
+                  composerImpl.r0(toggleCallback);
                }
                Function1 onToggle = (Function1) toggleCallback;
                boolean flag = this.flag;
                SideEffectRunner.ToggleGroup(title, subtitle, flag, notSmall, onToggle, composerImpl, 0);
-               Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, colors.horizontalPadding, 0.0F);
+               b9b paddedModifier = p8k.k(z8b.a, colors.horizontalPadding, 0.0F, 2);
                float spacing = colors.itemSpacing;
                v7f measurePolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
-               int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+               int hashCode = Long.hashCode(composerImpl.U);
+               hhc localMap = composerImpl.l();
+               b9b materializedModifier = dsl.c(composerImpl, paddedModifier);
                da3.l.getClass();
-               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               composerImpl.startReusableNode();
-               if (composerImpl.getInserting()) {
-                  composerImpl.createNode(nodeConstructor);
+               Function0 nodeConstructor = ca3.b;
+               composerImpl.l0();
+               if (composerImpl.T) {
+                  composerImpl.k(nodeConstructor);
                } else {
-                  composerImpl.useNode();
+                  composerImpl.u0();
                }
-               NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-               NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+               q9l.d(composerImpl, measurePolicy, ca3.f);
+               q9l.d(composerImpl, localMap, ca3.e);
+               q9l.d(composerImpl, hashCode, ca3.g);
+               q9l.c(composerImpl, ca3.h);
+               q9l.d(composerImpl, materializedModifier, ca3.d);
                // With flag set, exactly one of noneSelected and standardSelected is true,
                // depending on whether customColor is null. Without flag, both follow mode.
                boolean noneSelected = flag ? customColor == null : mode == ColorMode.NONE;
-               boolean noneChanged = composerImpl.changed(onChange) | composerImpl.changed(flag);
-               Object noneCallback = composerImpl.rememberedValue();
+               boolean noneChanged = composerImpl.f(onChange) | composerImpl.g(flag);
+               Object noneCallback = composerImpl.S();
                if (noneChanged || noneCallback == empty) {
                   noneCallback = new ValueCallback2((byte) 4, onChange, flag);
-                  composerImpl.updateRememberedValue(noneCallback);
+                  composerImpl.r0(noneCallback);
                }
                SideEffectRunner.IconChip(noneSelected, (Function0) noneCallback, composerImpl, 0);
                long color;
@@ -224,25 +216,25 @@ public final class DispatchLambda5 implements Function2 {
                   if (custom != null) {
                      color = custom.a;
                   } else {
-                     color = ColorKt.Color(4294967295L);
+                     color = erl.c(4294967295L);
                   }
                } else if (colorArgb != null) {
                   color = erl.b(colorArgb.intValue());
                } else {
-                  color = ColorKt.Color(4294967295L);
+                  color = erl.c(4294967295L);
                }
-               String buttonLabel = mqk.g((StringResource) PlatformStrings.colorButtonLabel.getValue(), composerImpl, 0);
+               String buttonLabel = mqk.g((g6h) PlatformStrings.colorButtonLabel.getValue(), composerImpl, 0);
                boolean standardSelected = flag ? customColor != null : mode == ColorMode.STANDARD;
                // color is also a key, so the callback is rebuilt when the shown color changes, not
                // only when onChange or flag do.
-               boolean colorChanged = composerImpl.changed(onChange) | composerImpl.changed(flag) | composerImpl.changed(color);
-               Object colorCallback = composerImpl.rememberedValue();
+               boolean colorChanged = composerImpl.f(onChange) | composerImpl.g(flag) | composerImpl.e(color);
+               Object colorCallback = composerImpl.S();
                if (colorChanged || colorCallback == empty) {
                   colorCallback = new DelayedConfigInvoker(onChange, flag, color);
-                  composerImpl.updateRememberedValue(colorCallback);
+                  composerImpl.r0(colorCallback);
                }
                SideEffectRunner.LabeledButton(buttonLabel, color, standardSelected, (Function0) colorCallback, composerImpl, 6);
-               ComposerNames.end(composerImpl, true);
+               composerImpl.q(true);
                g33 previewColor;
                // With flag, the preview uses the custom color, which may be null. STANDARD uses
                // colorArgb or the fallback, NONE gives null, and any other mode gives a color with
@@ -250,7 +242,7 @@ public final class DispatchLambda5 implements Function2 {
                if (flag) {
                   previewColor = size.customColorValue();
                } else if (mode == ColorMode.STANDARD) {
-                  long standardColor = colorArgb != null ? erl.b(colorArgb.intValue()) : ColorKt.Color(4294967295L);
+                  long standardColor = colorArgb != null ? erl.b(colorArgb.intValue()) : erl.c(4294967295L);
                   previewColor = new g33(standardColor);
                } else if (mode == ColorMode.NONE) {
                   previewColor = null;
@@ -258,26 +250,26 @@ public final class DispatchLambda5 implements Function2 {
                   long transparentColor = erl.a(0.0F, 0.0F, 0.0F, 0.0F, q33.u);
                   previewColor = new g33(transparentColor);
                }
-               boolean previewChanged = composerImpl.changed(onChange) | composerImpl.changed(flag);
-               Object previewCallback = composerImpl.rememberedValue();
+               boolean previewChanged = composerImpl.f(onChange) | composerImpl.g(flag);
+               Object previewCallback = composerImpl.S();
                if (previewChanged || previewCallback == empty) {
                   previewCallback = new AlphaStateLambda(flag, onChange);
-                  composerImpl.updateRememberedValue(previewCallback);
+                  composerImpl.r0(previewCallback);
                }
                ContentRenderer.Render(previewColor, (Function1) previewCallback, composerImpl, 0);
                // Both branches open a group with h0 and close it with q(false), so the calls
                // balance whichever way flag goes. The grid appears only when flag is false.
                if (!flag) {
-                  composerImpl.startReplaceGroup(291392406);
+                  composerImpl.h0(291392406);
                   ColorMode.Companion.getClass();
                   SideEffectRunner.GridLayout(ColorMode.DEFAULT, o9c.g(816412745, new SelectionDialog(size, onChange, colors, (byte) 1), composerImpl), composerImpl, 48);
-                  ComposerNames.end(composerImpl, false);
+                  composerImpl.q(false);
                } else {
-                  composerImpl.startReplaceGroup(291833505);
-                  ComposerNames.end(composerImpl, false);
+                  composerImpl.h0(291833505);
+                  composerImpl.q(false);
                }
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.a0();
             }
             return Unit.INSTANCE;
          }
@@ -287,7 +279,7 @@ public final class DispatchLambda5 implements Function2 {
             SectionTitle subtitle = (SectionTitle) second;
             SectionStyle style = (SectionStyle) third;
             Function1 onChange = (Function1) fourth;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             UiComponents.ProfileSection(title, subtitle, style, this.flag, onChange, composer, updatedFlags);
@@ -299,7 +291,7 @@ public final class DispatchLambda5 implements Function2 {
             List list = (List) third;
             Function1 onSelect = (Function1) fourth;
             Function0 action = (Function0) first;
-            Composer composer = (Composer) composerArg;
+            qa3 composer = (qa3) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = swl.c(1);
             UserComponents.UserList(user, list, this.flag, onSelect, action, composer, updatedFlags);

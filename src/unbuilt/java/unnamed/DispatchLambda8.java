@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.Set;
 
 import kotlin.Unit;
@@ -17,13 +13,13 @@ public final class DispatchLambda8 extends FetcherBase {
     public final LiveUpdates updates;
 
     public DispatchLambda8(LiveUpdates updates, byte selector) {
-        super();
         this.selector = selector;
         this.updates = updates;
+        super();
     }
 
     @Override
-    public final Object doWork(Object obj, Continuation continuation) {
+    public final Object invoke(Object obj, FetchCallback continuation) {
         byte b = this.selector;
         LiveUpdates updates = this.updates;
         switch (b) {
@@ -33,7 +29,7 @@ public final class DispatchLambda8 extends FetcherBase {
                     Object result = ((UpdateStore) updates.store).update(key, continuation);
                     // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                     // other result is reported as Unit.
-                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = Unit.INSTANCE;
                     }
@@ -47,7 +43,7 @@ public final class DispatchLambda8 extends FetcherBase {
                     // The raw set is wrapped in a SelectionSet before it reaches the store.
                     SelectionSet selectionSet = new SelectionSet(items);
                     Object result = ((UpdateStore) updates.store).updateSelection(key, selectionSet, continuation);
-                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = Unit.INSTANCE;
                     }

@@ -119,29 +119,29 @@ public final class DispatchLambda9 implements Function1 {
                     switch (PageLogSwitch.$SwitchMap$unnamed$PageLogLevel[level.ordinal()]) {
                         case 1:
                             {
-                                Logger4 logger = Logger4.INSTANCE;
+                                Logger logger = Logger.INSTANCE;
                                 String line = "[Room] ".concat(message);
-                                Logger4.log(LogLevel.DEBUG, line, null);
+                                Logger.log(LogLevel.DEBUG, line, null);
                                 break;
                             }
                         case 2:
                             {
-                                Logger4 logger = Logger4.INSTANCE;
+                                Logger logger = Logger.INSTANCE;
                                 String line = "[Room] ".concat(message);
-                                Logger4.log(LogLevel.INFO, line, null);
+                                Logger.log(LogLevel.INFO, line, null);
                                 break;
                             }
                         // Levels 3 and 4 both log at WARN.
                         case 3:
                         case 4:
                             {
-                                Logger4 logger = Logger4.INSTANCE;
+                                Logger logger = Logger.INSTANCE;
                                 String line = "[Room] ".concat(message);
-                                Logger4.log(LogLevel.WARN, line, null);
+                                Logger.log(LogLevel.WARN, line, null);
                                 break;
                             }
                         default:
-                            Failures.noWhenBranch();
+                            WhenErrors.noWhenBranchMatched();
                             return unit;
                     }
                     unit = Unit.INSTANCE;

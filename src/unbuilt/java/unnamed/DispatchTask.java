@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Zero-argument function whose invoke() always returns Unit.INSTANCE. Depending on mode, it either calls
+ * Zero-argument function whose invoke() always returns Unit.a. Depending on mode, it either calls
  * callback with userInfo or passes userInfo.a and callback to ProtoAnnotations.u.
  */
 public final class DispatchTask implements Function0 {
@@ -36,66 +36,66 @@ public final class DispatchTask implements Function0 {
         switch (b) {
             case 0:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 // A null userInfo skips the call silently instead of throwing.
                 if (userInfo != null) {
                     ProtoAnnotations.u(userInfo.a, function1);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 if (userInfo != null) {
                     ProtoAnnotations.u(userInfo.a, function1);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 12:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 13:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 14:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 16:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 17:
                 ProtoAnnotations.u(userInfo.a, function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 function1.invoke(userInfo);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 

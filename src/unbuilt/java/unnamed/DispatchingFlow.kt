@@ -4,7 +4,7 @@ internal class DispatchingFlow(
     private val source: EventSink,
     private val flowKind: Byte
 ) : BaseFlow{
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    override suspend fun collect(collector: FlowCollector5) {
         // Kinds 0, 1 and 2 wrap the collector in a TakeCollector, and every other byte uses a
         // ProcessingCollector.
         when (flowKind) {

@@ -90,7 +90,7 @@ class DispatchingFunction0(
                 if (source != null) {
                     result = factory.create(holder, source)
                 } else {
-                    CoroutineErrors.fail("Value should be initialized")
+                    StateErrors.fail("Value should be initialized")
                     result = null
                 }
                 return result
@@ -348,12 +348,12 @@ class DispatchingFunction0(
                         height = bounds.bottom - bounds.top
                     } else {
                         if (document.root as SvgRoot? == null) {
-                            CoroutineErrors.fail("SVG document is empty")
+                            StateErrors.fail("SVG document is empty")
                             return null
                         }
                         width = document.documentSize().width
                         if (document.root as SvgRoot? == null) {
-                            CoroutineErrors.fail("SVG document is empty")
+                            StateErrors.fail("SVG document is empty")
                             return null
                         }
                         height = document.documentSize().height
@@ -427,7 +427,7 @@ class DispatchingFunction0(
                             val viewBoxHeight = height - 0f
                             val element: SvgViewBoxElement? = document.root as SvgRoot?
                             if (element == null) {
-                                CoroutineErrors.fail("SVG document is empty")
+                                StateErrors.fail("SVG document is empty")
                                 return null
                             }
                             element.viewBox = SvgBox(0f, 0f, viewBoxWidth, viewBoxHeight)
@@ -457,12 +457,12 @@ class DispatchingFunction0(
                             val image = BitmapImage(bitmap)
                             return DecodeResult(image, true)
                         }
-                        CoroutineErrors.fail("SVG document is empty")
+                        StateErrors.fail("SVG document is empty")
                     } else {
-                        CoroutineErrors.fail("SVG document is empty")
+                        StateErrors.fail("SVG document is empty")
                     }
                 } else {
-                    CoroutineErrors.fail("SVG document is empty")
+                    StateErrors.fail("SVG document is empty")
                 }
                 return null
             }

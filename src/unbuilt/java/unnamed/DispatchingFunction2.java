@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.ThemeKt;
 import app.salo.platform.widget.group.GroupHomeScreenWidgetKt;
 import app.salo.platform.widget.group.components.WidgetContainerKt;
@@ -50,8 +49,8 @@ public final class DispatchingFunction2 implements Function2 {
                 // delegate is always called with changed 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, forceBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     delegate.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -87,8 +86,8 @@ public final class DispatchingFunction2 implements Function2 {
                 baseline.getClass();
                 reference.getClass();
                 String id = reference.id;
-                // Wraps the reference's id in UserId before delegating.
-                delegate.invoke(baseline, new UserId(id));
+                // Wraps the reference's id in ItemId before delegating.
+                delegate.invoke(baseline, new ItemId(id));
                 return Unit.INSTANCE;
             }
             case 5:

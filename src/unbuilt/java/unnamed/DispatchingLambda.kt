@@ -167,6 +167,16 @@ class DispatchingLambda2 : (Any?) -> Any? {
         return Unit
     }
 
+    private fun configureResourceDelete(arg: Any?): Any? {
+        val api = first as ResourceApi
+        val endpoint = second as EndpointConfig
+        val id = third as String
+        val builder = arg as HttpRequestBuilder
+        builder.method = HttpMethod.parse("DELETE")
+        builder.url(CapturedArgsLambda(api, endpoint, id, 28))
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         return when (_opcode.toInt()) {
@@ -374,7 +384,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
                         break
                     }
                 }
-                CoroutineBuildersKt.launch(timer, null, null, TimerLaunchLambda(listener, null, 1), 3)
+                Launcher.launchDefault(timer, null, null, TimerLaunchLambda(listener, null, 1), 3)
                 Unit
             }
             13 -> {
@@ -999,7 +1009,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
                     else -> {
                         // An ordinal with no branch is reported through WhenErrors and invoke
                         // returns null.
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                 }
@@ -1084,8 +1094,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
             }
             26 -> configureBodyPost(arg)
             27 -> configureActionPost(arg)
-            // Kind 28 moved to ResourceDeleteRequest.
-            28 -> ResourceDeleteRequest(first as RemoteGroupPublisher, second as GroupId, third as String).invoke(arg as HttpRequestBuilder)
+            28 -> configureResourceDelete(arg)
             else -> {
                 val api = first as ItemApi
                 val endpoint = second as EndpointConfig

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchingLambda3 implements Function2 {
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final Own state;
    public final Builder onChange;
    public final Function1 content;
@@ -25,7 +22,7 @@ public final class DispatchingLambda3 implements Function2 {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
             // Every branch forces a recomposition of the callee by passing flag 1.
-            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            int $changed = BitMaskUtils.changedFlags(1);
             ComposeUiKt.showResult(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -33,7 +30,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            int $changed = BitMaskUtils.changedFlags(1);
             ComposeUiKt.showResult(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -41,7 +38,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            int $changed = BitMaskUtils.changedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -49,7 +46,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            int $changed = BitMaskUtils.changedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -57,7 +54,7 @@ public final class DispatchingLambda3 implements Function2 {
         {
             Composer $composer = (Composer)allow;
             ((Integer)coins).intValue();
-            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            int $changed = BitMaskUtils.changedFlags(1);
             TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
             return Unit.INSTANCE;
         }
@@ -65,7 +62,7 @@ public final class DispatchingLambda3 implements Function2 {
        // Any kind other than 0-4 falls through to showText.
        Composer $composer = (Composer)allow;
        ((Integer)coins).intValue();
-       int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+       int $changed = BitMaskUtils.changedFlags(1);
        TextLayoutHelper.showText(this.modifier, this.state, this.onChange, this.content, $composer, $changed);
        return Unit.INSTANCE;
     }
@@ -73,7 +70,7 @@ public final class DispatchingLambda3 implements Function2 {
    /**
     * The changed argument is not stored, so every dispatch uses fixed flags.
     */
-   public DispatchingLambda3(Modifier modifier, Own state, Builder onChange, Function1 content, int changed, byte kind) {
+   public DispatchingLambda3(Modifier2 modifier, Own state, Builder onChange, Function1 content, int changed, byte kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.state = state;

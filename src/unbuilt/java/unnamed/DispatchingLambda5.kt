@@ -71,7 +71,7 @@ class DispatchingLambda5(
                 // A key missing from the map launches nothing.
                 val index = indexByKey[key] as Int?
                 if (index != null) {
-                    CoroutineBuildersKt.launch(scope, null, null, IndexLaunchBlock(3, index, null, target), 3)
+                    CoroutineLauncher.launch(scope, null, null, IndexLaunchBlock(3, index, null, target), 3)
                 }
                 Unit
             }
@@ -234,7 +234,7 @@ class DispatchingLambda5(
                 val it = receiver as ItemKey
                 // The model is cleared synchronously, before the launch.
                 networkModel.value = null
-                CoroutineBuildersKt.launch(scope, null, null, ItemLaunchBlock(msg, it, null, 2), 3)
+                CoroutineLauncher.launch(scope, null, null, ItemLaunchBlock(msg, it, null, 2), 3)
                 Unit
             }
             9 -> a(

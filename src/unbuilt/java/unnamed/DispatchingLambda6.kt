@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * A single function object whose behaviour is picked by kind. The three captured values are cast
  * to the types that branch expects, and any kind outside 0..28 falls through to the text-submit
- * branch at the end (kinds 7 and 16 moved to RememberedCallback).
+ * branch at the end.
  */
 class DispatchingLambda6(
     @JvmField val first: Any?,
@@ -106,6 +106,13 @@ class DispatchingLambda6(
                 val members = third as List<*>
                 // first() throws NoSuchElementException when the list is empty.
                 callback.invoke(member, members.first())
+                return Unit
+            }
+            7.toByte() -> {
+                val onAction = first as (MemberAction) -> Unit
+                val group = second as Group
+                val member = third as ChatMember
+                onAction.invoke(MemberAction(group, member))
                 return Unit
             }
             8.toByte() -> {

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class for two lambdas, chosen by tag. 0 is a composable body; any other value is a
@@ -33,25 +31,25 @@ public final class DispatchingLambda8 implements Function2 {
 				// bit clear.
 				boolean changed = (flags & 3) != 2;
 				int force = flags & 1;
-				Composer composer = (Composer)p1;
-				if (ComposerNames.shouldExecute(composer, force, changed)) {
+				ComposerImpl composer = (ComposerImpl)p1;
+				if (composer.shouldUpdate(force, changed)) {
 					if ((Boolean)button.getValue()) {
 						composer.startReplaceableGroup(1713140981);
 						Object remembered = composer.rememberedValue();
 						// The Selector is created once and remembered, so the row gets the same
 						// instance on each recomposition.
-						if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+						if (remembered == ComposerEmpty.EMPTY) {
 							remembered = new Selector(content, (byte)18);
 							composer.updateRememberedValue(remembered);
 						}
 
 						UiComponents.drawLabelRow((Function0)remembered, composer, 6);
-						ComposerNames.end(composer, false);
+						composer.endGroup(false);
 					} else {
 						// An empty group with its own key keeps the two branches from sharing
 						// slots.
 						composer.startReplaceableGroup(1713338947);
-						ComposerNames.end(composer, false);
+						composer.endGroup(false);
 					}
 				} else {
 					composer.skipToGroupEnd();

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.time.toDuration
-
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -75,7 +73,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         val viewModel = target as CollageViewModel
         val stateStore = viewModel.stateStore
         val events = viewModel.events
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Starts as result, so a resume at label 2 or 7 reaches the shared emit with the loaded
         // list.
         var loaded: Any? = result
@@ -164,7 +162,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             else -> {
                 // This body never sets such a label, so reaching here means the instance was
                 // resumed without being started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -185,7 +183,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runLaunchSuggestedSettings(result: Any?): Any? {
         val services = (target as PermissionsViewModel).services
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
@@ -207,7 +205,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
         } else {
             if (step != 1 && step != 2) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -221,7 +219,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // 0 and 1 every 500 ms, a 1000 ms cycle.
         val controller = target as BlinkController
         val alpha = controller.alpha
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // 0: after the optional join, 2..4: resumed at that label
         val step: Int
         // Labels 0 and 1 both continue at step 0. Labels 2 to 4 re-enter the try block with step
@@ -244,7 +242,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             2, 3, 4 -> step = label.toInt()
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -311,7 +309,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runSetHideConfirmedUnobserved(result: Any?): Any? {
         val message = target as UpdateMessage
         val store = receiver as PersistentStore
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val step = label.toInt()
         if (step != 0) {
             if (step == 1) {
@@ -320,7 +318,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             }
             if (step != 2) {
                 if (step != 3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -347,10 +345,10 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     throw state.error
                 }
                 if (state is StoreUnknown) {
-                    Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
-                Failures.noWhenBranch()
+                WhenErrors.noBranchMatched()
                 return null
             }
             // Only a state identical to message.lastState goes on to initialization; a differing
@@ -380,7 +378,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runUploadActivityBatch(result: Any?): Any? {
         val worker = target as DataSyncWorker
         val scope = receiver as TaskScope?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var checkResult: Any? = result
         when (label.toInt()) {
             0, 1 -> {
@@ -411,7 +409,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return WorkResults.success()
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -419,13 +417,13 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         var upToDate: Any? = false
         // A null outcome, or one that is neither success nor failure, throws.
         if (outcome == null) {
-            Failures.noWhenBranch()
+            WhenErrors.noBranchMatched()
             return null
         }
         if (outcome is OutcomeSuccess) {
             upToDate = outcome.value
         } else if (outcome !is OutcomeFailure) {
-            Failures.noWhenBranch()
+            WhenErrors.noBranchMatched()
             return null
         }
         if (upToDate as Boolean) {
@@ -447,9 +445,9 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
         // worker reports success.
         val tasks = ListBuilders.listOf(
             arrayOf<PendingResult>(
-                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 0), 3),
-                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 1), 3),
-                CoroutineBuildersKt.async(scope, null, SyncTask(worker, null, 2), 3),
+                Launchers.async(scope, null, SyncTask(worker, null, 0), 3),
+                Launchers.async(scope, null, SyncTask(worker, null, 1), 3),
+                Launchers.async(scope, null, SyncTask(worker, null, 2), 3),
             ),
         )
         // Cleared because nothing after the await needs the scope.
@@ -469,7 +467,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runCreateZipSource(result: Any?): Any? {
         val viewModel = target as DeleteAccountViewModel
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val accountId: String
         val deletion: Any?
         when (label.toInt()) {
@@ -511,7 +509,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 deletion = result
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -538,7 +536,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      */
     private fun runDeleteUploadedAssets(result: Any?): Any? {
         val client = target as DiagnosticsClient
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var received: Any? = result
         var pending: Any? = null
         var failure: Exception? = null
@@ -579,7 +577,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -683,7 +681,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     private fun runWarmupThumbnails(result: Any?): Any? {
         val sync = target as ProfileSync
         val accountId = receiver as String?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -700,7 +698,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -719,7 +717,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
      * the others copy the captured receiver and target. Case 23 is rebuilt through the store
      * constructor, case 25 carries only target, and any other id becomes 29.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
         when (caseId.toInt()) {
             0 -> return DispatchingSuspendLambda(receiver, target, completion, 0)
             1 -> {
@@ -819,7 +817,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             // suspended whatever invokeSuspend returned.
             2, 12, 22 -> {
                 (create(p1, p2 as SuspendContinuation) as DispatchingSuspendLambda).invokeSuspend(Unit)
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return SuspendMarker.COROUTINE_SUSPENDED
             }
             // The id is unwrapped and re-wrapped in a new AccountId before create, which unwraps
             // it again into receiver.
@@ -835,9 +833,8 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Each case is a state machine over label. label is set before every suspending call so
         // the resume lands in the right branch. throwOnFailure rethrows a failed resume, and a
         // label outside the case's range is an illegal state.
@@ -859,7 +856,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -882,7 +879,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         ResultChecks.throwOnFailure(result)
                         // A null result throws, as does any kind other than the three handled.
                         if (actionResult == null) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -903,7 +900,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                Failures.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             val event = CaptureDeclined(actionResult.value)
@@ -916,7 +913,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -941,14 +938,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Emits the notice, then repeats every two seconds.
                 while (true) {
                     if (waiting) {
-                        val period = 2.toDuration(DurationUnitKind.SECONDS)
+                        val period = Durations.fromInt(2, DurationUnitKind.SECONDS)
                         // The sink is stored on every turn so that a resume can cast it back.
                         receiver = sink
                         label = 2
@@ -992,7 +989,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         // A null output, or one that is neither photo nor video, throws.
                         val output = captured as CaptureOutput?
                         if (output == null) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                         val path: String
@@ -1000,7 +997,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             path = output.path
                         } else {
                             if (output !is VideoOutput) {
-                                Failures.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             path = output.path
@@ -1022,7 +1019,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1060,7 +1057,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                         // The pause is one animation duration, taken in milliseconds from the
                         // current timings.
-                        val pause = (AnimationTimings.current().durationMillis).toDuration(DurationUnitKind.MILLISECONDS)
+                        val pause = Durations.fromLong(AnimationTimings.current().durationMillis, DurationUnitKind.MILLISECONDS)
                         label = 2
                         if (Delays.delayDuration(pause, this) === suspended) {
                             return suspended
@@ -1072,7 +1069,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1108,7 +1105,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1118,7 +1115,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
                 // The null check comes after the failure check, which never matches null.
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 val linkState: ShareLinkState
@@ -1126,7 +1123,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     linkState = ShareLinkReady(outcome.value as ShareLink)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                     linkState = ShareLinkUnavailable.INSTANCE
@@ -1178,7 +1175,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 } else if (step == 2) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 for (plugin in amplitude.p(AnalyticsPlugin::class.java) as ArrayList<AnalyticsPlugin>) {
@@ -1223,7 +1220,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     // collection is not expected to end normally.
                     2 -> throw ResumeErrors.unexpectedResume(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1312,7 +1309,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             label = 4
                             val callbackClass = Class.forName(callbackClassName)
                             if (!CallbackAction::class.java.isAssignableFrom(callbackClass)) {
-                                Failures.illegalState("Provided class must implement ActionCallback.")
+                                Errors.illegalState("Provided class must implement ActionCallback.")
                                 return null
                             }
                             val action = callbackClass.getDeclaredConstructor().newInstance()
@@ -1355,7 +1352,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3, 4, 5, 6 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1395,7 +1392,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1405,7 +1402,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             if (!ScopeState.isActive(scope)) {
                                 return Unit
                             }
-                            val interval = 400L.toDuration(DurationUnitKind.MILLISECONDS)
+                            val interval = Durations.fromLong(400L, DurationUnitKind.MILLISECONDS)
                             receiver = scope
                             label = 1
                             if (Delays.delayDuration(interval, this) === suspended) {
@@ -1424,7 +1421,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                                 var sent = reporter.client.report(report, this)
                                 // A finished report's value is replaced by Unit; only suspension
                                 // matters.
-                                if (sent !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                                if (sent !== SuspendMarker.COROUTINE_SUSPENDED) {
                                     sent = Unit
                                 }
                                 if (sent === suspended) {
@@ -1476,7 +1473,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1485,7 +1482,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     loadState = outcome.value as LoadedValue
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                     loadState = LoadFailed(outcome.error)
@@ -1506,7 +1503,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1525,7 +1522,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                Failures.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             val event = PickerDeclined(actionResult.value)
@@ -1538,7 +1535,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1563,14 +1560,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         waiting = false
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Emits the pulse, then repeats every three seconds.
                 while (true) {
                     if (waiting) {
-                        val period = 3.toDuration(DurationUnitKind.SECONDS)
+                        val period = Durations.fromInt(3, DurationUnitKind.SECONDS)
                         receiver = sink
                         label = 2
                         if (Delays.delayDuration(period, this) === suspended) {
@@ -1597,7 +1594,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1616,7 +1613,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                Failures.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             val event = ChooserDeclined(actionResult.value)
@@ -1629,7 +1626,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1640,7 +1637,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val wait = 2.toDuration(DurationUnitKind.SECONDS)
+                        val wait = Durations.fromInt(2, DurationUnitKind.SECONDS)
                         label = 1
                         if (Delays.delayDuration(wait, this) === suspended) {
                             return suspended
@@ -1652,7 +1649,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1673,7 +1670,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         if (actionResult == null) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranchMatched()
                             return null
                         }
                         if (actionResult is ActionDone) {
@@ -1692,7 +1689,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             }
                         } else {
                             if (actionResult !is ActionAborted) {
-                                Failures.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             val event = ComposerDeclined(actionResult.value)
@@ -1705,7 +1702,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1744,7 +1741,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1786,7 +1783,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1800,14 +1797,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 var tabs: Any? = null
                 if (outcome is OutcomeSuccess) {
                     tabs = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 val list = tabs as List<*>?
@@ -1846,7 +1843,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1860,14 +1857,14 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 var seeds: Any? = null
                 if (outcome is OutcomeSuccess) {
                     seeds = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 val loadedSeeds = seeds as MusicSeeds?
@@ -1904,7 +1901,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1918,7 +1915,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     )
                 }
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranchMatched()
                     return null
                 }
                 val preview: Any?
@@ -1926,7 +1923,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     preview = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                     preview = null
@@ -1970,7 +1967,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -2001,7 +1998,7 @@ class DispatchingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     }
                     1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

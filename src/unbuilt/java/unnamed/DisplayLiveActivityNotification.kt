@@ -21,6 +21,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import app.salo.MainActivity
 import app.salo.R
 import app.salo.platform.work.LiveActivityWorker
 import coil3.SingletonImageLoader
@@ -40,8 +41,6 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import okio.Path.Companion.toPath
 import org.jetbrains.compose.resources.getString
-import unnamed.GroupMemberUtils.ACTIVE_WINDOW
-import unnamed.GroupMemberUtils.countRecentRemoteMembers
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 
@@ -67,6 +66,10 @@ internal class DisplayLiveActivityNotification(
         data class Recap(override val groupId: GroupId, val type: Period) : Source()
     }
 
+    override suspend fun execute(params: Source) {
+        doWork(params)
+    }
+
     private fun createNotificationChannel2(): String {
         val id = context.getString(R.string.live_activity_notification_channel_id)
         val name = context.getString(R.string.live_activity_notification_channel_name)
@@ -79,7 +82,7 @@ internal class DisplayLiveActivityNotification(
         return channel.id
     }
 
-    override suspend fun doWork(source: Source) {
+    suspend fun doWork(source: Source) {
 
         // Both getOrThrow calls rethrow failures, and first() suspends until the group flow emits.
         val group = getGroup(GetGroupUseCase.Params.ById(source.groupId)).getOrThrow().first().getOrThrow()
@@ -347,7 +350,7 @@ internal class DisplayLiveActivityNotification(
         val deeplinkValue = mapOf(deeplinkMap) + deeplinkObject
 
         val uriValue = NotificationPayloadFactory.create("local", deeplinkValue)
-        val messageIntent = WindowUtils.createLaunchIntent(uriValue, context)
+        val messageIntent = MainActivity.createIntent(context, uriValue)
 
         // Android 12 and later require a mutability flag on every PendingIntent.
         val messagePendingIntent = PendingIntent.getActivity(
@@ -476,7 +479,7 @@ internal class DisplayLiveActivityNotification(
         val deeplinkValue = mapOf(deeplinkMap) + deeplinkObject
 
         val uriValue = NotificationPayloadFactory.create("local", deeplinkValue)
-        val messageIntent = WindowUtils.createLaunchIntent(uriValue, context)
+        val messageIntent = MainActivity.createIntent(context, uriValue)
 
         val messagePendingIntent = PendingIntent.getActivity(
             context, 0, messageIntent,

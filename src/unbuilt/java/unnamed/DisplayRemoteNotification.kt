@@ -7,7 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.RingtoneManager
-import androidx.core.app.NotificationCompat
+import app.salo.MainActivity
 import app.salo.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
@@ -30,7 +30,11 @@ class DisplayRemoteNotification(
         val isImportant: Boolean = true
     )
 
-    override suspend fun doWork(params: Params) {
+    override suspend fun execute(params: Params) {
+        doWork(params)
+    }
+
+    private suspend fun doWork(params: Params) {
         val image = if (params.imageUrl != null) {
             loadNotificationImage(context, params.imageUrl)
         } else {
@@ -62,7 +66,7 @@ class DisplayRemoteNotification(
         awaitWithTimeout(serverData)
 
         // Intent to open app
-        val nIntent = WindowUtils.createLaunchIntent(serverData, context)
+        val nIntent = MainActivity.createIntent(context, serverData)
 
         val pendingIntent = PendingIntent.getActivity(
             context,
@@ -94,18 +98,18 @@ class DisplayRemoteNotification(
         manager.createNotificationChannel(channel)
 
         // Build the message notification
-        val summaryBuilder = NotificationCompat.Builder(context, channel.id)
-        summaryBuilder.setSmallIcon(R.drawable.ic_notification)
-        summaryBuilder.setContentTitle(title)
-        summaryBuilder.setContentText(body)
-        summaryBuilder.setLargeIcon(image)
-        summaryBuilder.setAutoCancel(true)
-        summaryBuilder.setGroup(threadTs)
-        summaryBuilder.setSilent(!importantChannel)
-        summaryBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        summaryBuilder.setContentIntent(pendingIntent)
+        val summaryBuilder = fv1(context, channel.id)
+        summaryBuilder.N.icon = R.drawable.ic_notification
+        summaryBuilder.e_3 = fv1.b(title)
+        summaryBuilder.f_2 = fv1.b(body)
+        summaryBuilder.d(image)
+        summaryBuilder.c(Notification.FLAG_AUTO_CANCEL, true)
+        summaryBuilder.u = threadTs
+        summaryBuilder.O = !importantChannel
+        summaryBuilder.e(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+        summaryBuilder.g = pendingIntent
 
-        val summaryNotification = summaryBuilder.build()
+        val summaryNotification = summaryBuilder.a()
 
         // The id comes from title, body and image, so a repeat with the same content replaces the
         // earlier notification instead of stacking.
@@ -121,16 +125,17 @@ class DisplayRemoteNotification(
             val threadName = serverData["thread-name"] ?: ""
 
             // Build parent thread notification
-            val threadBuilder = NotificationCompat.InboxStyle()
-            threadBuilder.setSummaryText(threadName)
-            val parentBuilder = NotificationCompat.Builder(context, channel.id)
-            parentBuilder.setStyle(threadBuilder)
-            parentBuilder.setSmallIcon(R.drawable.ic_notification)
-            parentBuilder.setGroup(threadTs)
-            parentBuilder.setGroupSummary(true)
-            parentBuilder.setAutoCancel(true)
-            parentBuilder.setContentIntent(pendingIntent)
-            val parentNotification = parentBuilder.build()
+            val threadBuilder: mv1 = kv1()
+            threadBuilder.c_3 = fv1.b(threadName)
+            threadBuilder.d_3 = true
+            val parentBuilder = fv1(context, channel.id)
+            parentBuilder.f(threadBuilder)
+            parentBuilder.N.icon = R.drawable.ic_notification
+            parentBuilder.u = threadTs
+            parentBuilder.v = true
+            parentBuilder.c(Notification.FLAG_AUTO_CANCEL, true)
+            parentBuilder.g = pendingIntent
+            val parentNotification = parentBuilder.a()
 
             // Hashing the thread id gives one parent per thread, so later messages in the same
             // thread update the same parent notification.

@@ -151,7 +151,7 @@ public final class DisposableTask implements co4 {
                     if (viewGroup != null) {
                         viewGroup.removeView(view);
                     }
-                    activeState.k(CollectionsKt.lastOrNull(queue));
+                    activeState.k(CollectionsKt.a0(queue));
                     if (queue.isEmpty()) {
                         WebView extra = (WebView) mediaConsumer2.extra;
                         if (extra != null) {

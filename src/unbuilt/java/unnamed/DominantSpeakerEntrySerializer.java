@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class DominantSpeakerEntrySerializer implements GeneratedSerializer {
 
     public static final DominantSpeakerEntrySerializer INSTANCE;
@@ -66,7 +51,7 @@ public final class DominantSpeakerEntrySerializer implements GeneratedSerializer
                             if (index != 2) {
                                 // An index outside 0..2 throws here. The return below is never
                                 // reached normally.
-                                SerializationErrors.throwUnknownField(index);
+                                TypeFactory.throwUnknownField(index);
                                 return null;
                             }
                             // The previous value is passed in, so a repeated element replaces the
@@ -119,7 +104,7 @@ public final class DominantSpeakerEntrySerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 
     @Override

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class DoubleArrayValueSerializer implements GeneratedSerializer {
    public static final DoubleArrayValueSerializer INSTANCE = new DoubleArrayValueSerializer();
    private static final SerialDescriptor descriptor;
@@ -58,7 +46,7 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
 
                // Any index other than 0 or -1 goes to throwUnknownField. The null is returned only
                // if that call returns.
-               SerializationErrors.throwUnknownField(index);
+               TypeFactory.throwUnknownField(index);
                return null;
             }
 
@@ -90,6 +78,6 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // This type has no type parameters, so an empty array is returned.
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return WidgetUiKt.EMPTY_ARRAY;
    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * A stateless singleton for kotlin.Double values.
  */

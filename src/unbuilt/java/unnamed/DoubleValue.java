@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class DoubleValue implements SerializableType {
     public static final DoubleValueCompanion Companion = new DoubleValueCompanion();
     public final double value;
@@ -19,7 +15,7 @@ public final class DoubleValue implements SerializableType {
      */
     public DoubleValue(int i, double d) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, DoubleValueSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(DoubleValueSerializer.INSTANCE.getDescriptor(), i, 1);
             throw null;
         }
         this.value = d;

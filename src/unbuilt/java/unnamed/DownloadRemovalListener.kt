@@ -23,7 +23,7 @@ internal class DownloadRemovalListener(context: Context) : ItemsSource.Listener<
             deletions.forEach { id ->
                 store.context.startService(
                     Intent(store.context, ExoPlayerDownloadService::class.java)
-                        .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
+                        .setAction("com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
                         .putExtra("foreground", false)
                         .putExtra("content_id", id)
                 )

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class DownloadViewModel {
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final CalendarRepository store;
     public final ReedSolomonEncoder settings;
     public final ChannelTransport clock;
     public final EventFlow eventChannel;
     public final SourceFlow2 uiState;
 
-    public DownloadViewModel(CoroutineScope toasterScope, FeaturedRecapsPageState pixelViewStore, CalendarRepository distributionCardStore, ReedSolomonEncoder settingsModel, ChannelTransport uiClock) {
+    public DownloadViewModel(TaskScope toasterScope, FeaturedRecapsPageState pixelViewStore, CalendarRepository distributionCardStore, ReedSolomonEncoder settingsModel, ChannelTransport uiClock) {
         this.scope = toasterScope;
         this.store = distributionCardStore;
         this.settings = settingsModel;
@@ -38,6 +36,6 @@ public final class DownloadViewModel {
      */
     public final void onEvent(ScreenEvent event) {
         EventDispatch handler = new EventDispatch(this, event, null, (byte) 1);
-        CoroutineBuildersKt.launch(this.scope, null, null, handler, 3);
+        CoroutineLauncher.launch(this.scope, null, null, handler, 3);
     }
 }

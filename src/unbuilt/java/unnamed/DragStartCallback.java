@@ -86,6 +86,6 @@ public final class DragStartCallback implements Function1 {
         this.outY.a = y;
         // onUpdate runs only after outX and outY are set, so it sees the new point.
         this.onUpdate.invoke(this.state);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -38,12 +34,12 @@ public final class DraggableInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tvc pointerScope, Continuation continuation) {
+    public final Object invoke(tvc pointerScope, zk3 continuation) {
         // A fresh set of wrappers is built on each invocation, each bound to this pointer scope
         // and the drag threshold.
         Object result = hwj.d(pointerScope, new DragGestureLambda(new SwitchingLambda(pointerScope, this.onDragStart, (byte) 17), new LambdaAdapter(this.onDragEnd, (byte) 21), this.threshold, new ComposeBlockLambda2(this.onDrag, pointerScope, this.offsetState, this.sizeState), new ComposeBlockLambda3(this.onTap, this.onLongPress, this.onCancel, this.onDrag, this.offsetState, this.sizeState, this.onFling), null), continuation);
         // The suspension marker is passed through so the caller suspends too. Otherwise the result
         // is Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == on3.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement lambda called with a PlacementScope; the byte variant picks which placement call is

@@ -33,7 +33,7 @@ public final class DrawScopeAction implements Function1 {
       BatteryWidgets.drawBatteryOutline(
          scope,
          ((Number) this.alphaState.getValue()).floatValue(),
-         ColorMath.withAlpha(((Number) this.scaleState.getValue()).floatValue(), this.value),
+         Color2.withAlpha(((Number) this.scaleState.getValue()).floatValue(), this.value),
          scope.dpToPx(this.brush.height),
          scope.dpToPx(this.strokeWidth),
          scope.dpToPx(this.cornerRadius),

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,7 @@ public final class DualModeFunction implements Function2 {
         ItemState chatId = this.$chatId;
         switch (mode) {
             case 0: {
-                ComponentProvider dispatch = (ComponentProvider) obj;
+                ComponentProvider2 dispatch = (ComponentProvider2) obj;
                 CoroutineContextProvider callback = (CoroutineContextProvider) obj2;
                 ComponentProviderImpl provider = (ComponentProviderImpl) dispatch;
                 return (ChatActionHandler) new ProviderAction(provider, (byte) 16).invoke(callback, chatId);

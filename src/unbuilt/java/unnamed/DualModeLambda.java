@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class covering two composable calls. Mode 0 calls InputField and mode 1 calls SlotLayout.
@@ -12,7 +10,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class DualModeLambda implements Function2 {
     public final byte mode;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,7 +27,7 @@ public final class DualModeLambda implements Function2 {
      * Mode 0 slots: first is inputState, second scopeRunner, third textSource, fourth colors,
      * fifth motionSpec and sixth callbacks.
      */
-    public DualModeLambda(InputState inputState, Modifier modifier, ScopeRunner scopeRunner, ContentInsets insets, float fraction, TextSource textSource, PaletteColors colors, boolean enabled, MotionSpec motionSpec, ActionCallbacks callbacks, Function1 onValueChange, int changedFlags) {
+    public DualModeLambda(InputState inputState, UiModifier modifier, ScopeRunner scopeRunner, ContentInsets insets, float fraction, TextSource textSource, PaletteColors colors, boolean enabled, MotionSpec motionSpec, ActionCallbacks callbacks, Function1 onValueChange, int changedFlags) {
         this.mode = (byte) 0;
         this.first = inputState;
         this.modifier = modifier;
@@ -48,7 +46,7 @@ public final class DualModeLambda implements Function2 {
     /**
      * Mode 1 slots: first is content, second to fifth are slot to slot4, and sixth is slot5.
      */
-    public DualModeLambda(Modifier modifier, Function2 content, SlotContent slot, SlotContent slot2, SlotContent slot3, SlotContent slot4, boolean enabled, float fraction, Function1 onValueChange, SlotContent slot5, ContentInsets insets, int changedFlags) {
+    public DualModeLambda(UiModifier modifier, Function2 content, SlotContent slot, SlotContent slot2, SlotContent slot3, SlotContent slot4, boolean enabled, float fraction, Function1 onValueChange, SlotContent slot5, ContentInsets insets, int changedFlags) {
         this.mode = (byte) 1;
         this.modifier = modifier;
         this.first = content;

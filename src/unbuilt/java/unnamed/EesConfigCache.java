@@ -20,10 +20,10 @@ public final class EesConfigCache extends CacheBase {
   @Override
   public final Object create(Object obj) {
     String str = (String) obj;
-    com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty(str), "Given String is empty or null");
+    Checks.notEmpty(str);
     ConfigManager manager = owner;
     manager.ensureInitialized();
-    com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty(str), "Given String is empty or null");
+    Checks.notEmpty(str);
     ConfigDatabase database = manager.services.database;
     Components.checkInitialized(database);
     StoredConfig follow = database.readConfig(str);

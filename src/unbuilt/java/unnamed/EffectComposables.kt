@@ -596,7 +596,7 @@ fun loadEffects(): List<EffectProvider> {
     )
 
     // The held context is used when set; otherwise the application is used.
-    val app = AppContextHolder.activity ?: AppContextHolder.app
+    val app = AppContextHolder.context ?: AppContextHolder.app
 
     return staticEffects + listOf(
         "dither" to DitherDrawable::class.java,
@@ -621,8 +621,8 @@ fun loadEffects(): List<EffectProvider> {
                 app.assets
             }.toTypedArray()
 
-            // The cast throws ClassCastException if the class is not an EffectRenderer.
-            val effect = constructor.newInstance(*assets) as EffectRenderer
+            // The cast throws ClassCastException if the class is not a VisualEffectDrawable.
+            val effect = constructor.newInstance(*assets) as VisualEffectDrawable
 
             name to effect
         }.map {

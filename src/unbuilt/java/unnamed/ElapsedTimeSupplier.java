@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +25,9 @@ public final class ElapsedTimeSupplier extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown here.
-        ResultChecks.throwOnFailure(result);
+        Results.throwOnFailure(result);
         // Adds offset to the clock's epoch millis, e.g. now 1000 and offset -200 give 800; the
         // result is boxed.
         return new Long(ClockSource.INSTANCE.now().toEpochMillis() + this.offset);

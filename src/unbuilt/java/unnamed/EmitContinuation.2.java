@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends bl3 {
 
     public final EmittingCollector collector;
 
     public int label;
     public Object result;
 
-    public EmitContinuation(EmittingCollector collector, Continuation completion) {
+    public EmitContinuation(EmittingCollector collector, zk3 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Frame for resuming ScanCollector.emit. result and label keep the suspended state between entries
  * into emit.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation extends ContinuationImpl {
     public final ValueCollector collector;
     public Object result;

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FlowOperator collector;
 
-    public EmitContinuation(FlowOperator collector, Continuation continuation) {
-        super(continuation);
+    public EmitContinuation(FlowOperator collector, ResumableContinuation6 continuation) {
         this.collector = collector;
+        super(continuation);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation10 extends ContinuationImpl {
+public final class EmitContinuation10 extends ContinuationImpl2 {
     public final FlowCollector3 collector;
     public Object result;
     public int label;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector owner;
 
-    public EmitContinuation12(SharedFlowCollector sharedFlowCollector, Continuation completion) {
+    public EmitContinuation12(SharedFlowCollector sharedFlowCollector, ResumableContinuation6 completion) {
         super(completion);
         this.owner = sharedFlowCollector;
     }

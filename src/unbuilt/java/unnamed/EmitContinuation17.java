@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation17 extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowCollector2 owner;
 
-    public EmitContinuation17(FlowCollector2 collector, Continuation continuation) {
+    public EmitContinuation17(FlowCollector2 collector, ResumableContinuation6 continuation) {
         super(continuation);
         this.owner = collector;
     }

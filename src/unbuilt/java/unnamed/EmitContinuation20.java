@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation20 extends ContinuationImpl {
+public final class EmitContinuation20 extends bl3 {
     public Object L$0;
     public int label;
     public final FlowTransformer this$0;
 
-    public EmitContinuation20(FlowTransformer flowTransformer, Continuation continuation) {
+    public EmitContinuation20(FlowTransformer flowTransformer, zk3 continuation) {
         super(continuation);
         this.this$0 = flowTransformer;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation21 extends ContinuationImpl {
     public final FlowCollector2 emitter;
     public int label;

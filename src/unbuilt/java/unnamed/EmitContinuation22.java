@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation22 extends ContinuationImpl {
+public final class EmitContinuation22 extends bl3 {
     public final TakeCollector owner2;
     public Object result;
     public int labelBits;
 
-    public EmitContinuation22(TakeCollector cursor1, Continuation continuation) {
+    public EmitContinuation22(TakeCollector cursor1, zk3 continuation) {
         super(continuation);
         this.owner2 = cursor1;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation24 extends ContinuationImpl {
+public final class EmitContinuation24 extends bl3 {
     public final FlowCollector2 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation24(FlowCollector2 flowCollector2, Continuation resumableContinuation6) {
+    public EmitContinuation24(FlowCollector2 flowCollector2, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = flowCollector2;
     }

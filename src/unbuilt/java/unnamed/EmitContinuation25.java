@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation25 extends ContinuationImpl {
 
     public final FlowEmitter flow;
@@ -11,7 +7,7 @@ public final class EmitContinuation25 extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public EmitContinuation25(FlowEmitter flow, Continuation completion) {
+    public EmitContinuation25(FlowEmitter flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation26 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final LimitCollector downstream;
 
-    public EmitContinuation26(LimitCollector downstream, Continuation completion) {
+    public EmitContinuation26(LimitCollector downstream, ResumableContinuation6 completion) {
         super(completion);
         this.downstream = downstream;
     }

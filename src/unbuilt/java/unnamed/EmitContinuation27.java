@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation27 extends ContinuationImpl {
+public final class EmitContinuation27 extends bl3 {
     public Object result;
     public int label;
     public final ZipCollector this$0;
 
-    public EmitContinuation27(ZipCollector zipCollector, Continuation resumableContinuation6) {
+    public EmitContinuation27(ZipCollector zipCollector, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = zipCollector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer owner;
 
-    public EmitContinuation28(FlowTransformer flowTransformer, Continuation continuation) {
+    public EmitContinuation28(FlowTransformer flowTransformer, ResumableContinuation6 continuation) {
         super(continuation);
         this.owner = flowTransformer;
     }

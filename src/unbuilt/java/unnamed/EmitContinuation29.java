@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation29 extends ContinuationImpl {
     public final MultiModeCollector collector;
     public Object result;
     public int label;
 
     public EmitContinuation29(MultiModeCollector collector, Continuation continuation) {
-        super(continuation);
         this.collector = collector;
+        super(continuation);
     }
 
     /**

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector6 flow;
 
     public EmitContinuation3(FlowCollector6 flow, Continuation2 continuation) {
-        super(continuation);
         this.flow = flow;
+        super(continuation);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation30 extends ContinuationImpl {
+public final class EmitContinuation30 extends ContinuationImpl2 {
 
     public final FlowCollector8 collector;
     public int label;

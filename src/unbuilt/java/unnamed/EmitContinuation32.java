@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of one LimitCollector.emit call.
  */
@@ -12,9 +8,9 @@ public final class EmitContinuation32 extends ContinuationImpl {
     public int label;
     public final LimitCollector this$0;
 
-    public EmitContinuation32(LimitCollector collector, Continuation zk) {
-        super(zk);
+    public EmitContinuation32(LimitCollector collector, ResumableContinuation6 zk) {
         this.this$0 = collector;
+        super(zk);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Saved frame for emit; resuming re-enters emit with this frame and the stored result.
  */
@@ -12,7 +8,7 @@ public final class EmitContinuation33 extends ContinuationImpl {
     public int label;
     public final FlowTransformer owner;
 
-    public EmitContinuation33(FlowTransformer owner, Continuation resumableContinuation6) {
+    public EmitContinuation33(FlowTransformer owner, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.owner = owner;
     }

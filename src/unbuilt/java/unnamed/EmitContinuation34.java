@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation34 extends ContinuationImpl 
 {
 
@@ -11,7 +7,7 @@ public final class EmitContinuation34 extends ContinuationImpl
 	public int label;
 	public final FlowCollector4 collector;
 
-	public EmitContinuation34(FlowCollector4 collector, Continuation completion) 
+	public EmitContinuation34(FlowCollector4 collector, ResumableContinuation6 completion) 
 	{
 		super(completion);
 		this.collector = collector;

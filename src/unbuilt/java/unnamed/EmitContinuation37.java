@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation37 extends ContinuationImpl {
 
     public Object value;
     public int labelIndex;
     public final FlowCollector6 flow;
 
-    public EmitContinuation37(final FlowCollector6 flow, final Continuation resumableContinuation6) {
-        super(resumableContinuation6);
+    public EmitContinuation37(final FlowCollector6 flow, final ResumableContinuation6 resumableContinuation6) {
         this.flow = flow;
+        super(resumableContinuation6);
     }
 
     @Override

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation38 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LimitCollector owner;
 
-   public EmitContinuation38(LimitCollector owner, Continuation completion) {
+   public EmitContinuation38(LimitCollector owner, ResumableContinuation6 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitContinuation39 extends SuspendContinuation {
 
     public Object result;
     public int stateBits;
     public final ScanCollector collector;
 
-    public EmitContinuation39(ScanCollector collector, Continuation continuation) {
+    public EmitContinuation39(ScanCollector collector, ResumableContinuation6 continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation4 extends ContinuationImpl {
+public final class EmitContinuation4 extends bl3 {
     public final ScanCollector flow;
     public Object result;
     public int state;
 
-    public EmitContinuation4(ScanCollector flow, Continuation resumableContinuation6) {
+    public EmitContinuation4(ScanCollector flow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow;
     }

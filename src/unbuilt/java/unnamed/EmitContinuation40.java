@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitContinuation40 extends SuspendContinuation {
     public Object result;
     public int labelBits;
     public final Emitter _this;
 
-    public EmitContinuation40(Emitter flowEmitter, Continuation completion) {
+    public EmitContinuation40(Emitter flowEmitter, ResumableContinuation6 completion) {
         super(completion);
         _this = flowEmitter;
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class EmitContinuation41 extends SuspendContinuationBase {
     public Object result;
     public int label;
     public Object value;
-    public FlowCollector state;
+    public FlowCollector5 state;
     public final FlowTransform collector;
 
-    public EmitContinuation41(FlowTransform collector, Continuation completion) {
+    public EmitContinuation41(FlowTransform collector, ResumableContinuation6 completion) {
         super(completion);
         this.collector = collector;
     }

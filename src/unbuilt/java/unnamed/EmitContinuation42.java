@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation42 extends ContinuationImpl {
+public final class EmitContinuation42 extends bl3 {
     public Object result;
     public int label;
     public final FlowCollector8 this$0;
 
-    public EmitContinuation42(FlowCollector8 flowCollector, Continuation c) {
+    public EmitContinuation42(FlowCollector8 flowCollector, zk3 c) {
         super(c);
         this.this$0 = flowCollector;
     }

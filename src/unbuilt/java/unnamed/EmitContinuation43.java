@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation43
 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DebounceCollector collector;
 
-    public EmitContinuation43(DebounceCollector collector, Continuation completion) {
+    public EmitContinuation43(DebounceCollector collector, ResumableContinuation6 completion) {
         super(completion);
         this.collector = collector;
     }

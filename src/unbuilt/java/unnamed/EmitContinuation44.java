@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation44 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 this$0;
 
-    public EmitContinuation44(FlowCollector2 flowCollector2, Continuation resumableContinuation62) {
+    public EmitContinuation44(FlowCollector2 flowCollector2, ResumableContinuation6 resumableContinuation62) {
         super(resumableContinuation62);
         this.this$0 = flowCollector2;
     }

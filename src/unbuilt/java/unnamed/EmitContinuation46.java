@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation46 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowCollector2 collector;
 
-    public EmitContinuation46(FlowCollector2 collector, Continuation resumableContinuation6) {
-        super(resumableContinuation6);
+    public EmitContinuation46(FlowCollector2 collector, ResumableContinuation6 resumableContinuation6) {
         this.collector = collector;
+        super(resumableContinuation6);
     }
 
     @Override

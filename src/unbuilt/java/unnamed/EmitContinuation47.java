@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation47 extends ContinuationImpl {
+public final class EmitContinuation47 extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final FlowCollector4 collector;

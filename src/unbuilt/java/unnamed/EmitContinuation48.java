@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for FlowCollector4.emit, holding the resume result and state label.
  */
-public final class EmitContinuation48 extends ContinuationImpl {
+public final class EmitContinuation48 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final FlowCollector4 flow;

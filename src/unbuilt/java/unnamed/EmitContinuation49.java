@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitContinuation49 extends BaseContinuation {
     public Object result;
     public int label;
     public final MappingCollector flow;
 
-    public EmitContinuation49(MappingCollector mappingCollector, Continuation resumableContinuation6) {
+    public EmitContinuation49(MappingCollector mappingCollector, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = mappingCollector;
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation52 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public EmitContinuation52(FlowCollector2 collector, Continuation completion) {
-        super(completion);
+    public EmitContinuation52(FlowCollector2 collector, ResumableContinuation6 completion) {
         this.collector = collector;
+        super(completion);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume frame for FlowEmitter.emit. The sign bit in label marks re-entry into emit.
  */
@@ -12,7 +8,7 @@ public final class EmitContinuation53 extends ContinuationImpl {
     public int label;
     public final FlowEmitter this$0;
 
-    public EmitContinuation53(FlowEmitter flowEmitter, Continuation resumableContinuation6Q) {
+    public EmitContinuation53(FlowEmitter flowEmitter, ResumableContinuation6 resumableContinuation6Q) {
         super(resumableContinuation6Q);
         this.this$0 = flowEmitter;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation54 extends ContinuationImpl {
     public final FlowTransform collector;
     public int label;
     public Object result;
     public FlowValue value;
 
-    public EmitContinuation54(FlowTransform collector, Continuation resumableContinuation6) {
+    public EmitContinuation54(FlowTransform collector, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = collector;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for FlowTransformer.emit. The sign bit set on label marks a resume.
  */
@@ -12,7 +8,7 @@ public final class EmitContinuation56 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation56(FlowTransformer emitter, Continuation prevCoroutine) {
+    public EmitContinuation56(FlowTransformer emitter, zk3 prevCoroutine) {
         super(prevCoroutine);
         this.emitter = emitter;
     }

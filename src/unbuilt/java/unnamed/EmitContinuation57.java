@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation57 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DebounceCollector flow;
 
-    public EmitContinuation57(DebounceCollector flow, Continuation continuation) {
+    public EmitContinuation57(DebounceCollector flow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation59 extends ContinuationImpl
 {
     public Object result;
@@ -11,7 +7,7 @@ public final class EmitContinuation59 extends ContinuationImpl
 
     public final SharedFlowCollector collector;
 
-    public EmitContinuation59(SharedFlowCollector sharedFlowCollector, Continuation resumableContinuation) {
+    public EmitContinuation59(SharedFlowCollector sharedFlowCollector, ResumableContinuation6 resumableContinuation) {
         super(resumableContinuation);
         this.collector = sharedFlowCollector;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation6 extends ContinuationImpl {
+public final class EmitContinuation6 extends bl3 {
 
     public Object result;
     public int label;
     public final ListSendCollector emitter;
 
-    public EmitContinuation6(ListSendCollector listSendCollector, Continuation completion) {
+    public EmitContinuation6(ListSendCollector listSendCollector, zk3 completion) {
         super(completion);
         this.emitter = listSendCollector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation61 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector this$0;
 
-    public EmitContinuation61(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public EmitContinuation61(SharedFlowCollector sharedFlowCollector, ResumableContinuation6 continuation) {
         super(continuation);
         this.this$0 = sharedFlowCollector;
     }

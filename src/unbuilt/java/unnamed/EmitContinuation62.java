@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation62 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TakeCollector collector;
 
-    public EmitContinuation62(TakeCollector collector, Continuation completion) {
+    public EmitContinuation62(TakeCollector collector, ResumableContinuation6 completion) {
         super(completion);
         this.collector = collector;
     }

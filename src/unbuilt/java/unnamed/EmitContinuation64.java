@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation64 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 emit;
 
-    public EmitContinuation64(FlowCollector2 collector, Continuation completion) {
+    public EmitContinuation64(FlowCollector2 collector, ResumableContinuation6 completion) {
         super(completion);
         this.emit = collector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation68 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public EmitContinuation68(final FlowCollector2 collector, final Continuation completion) {
+    public EmitContinuation68(final FlowCollector2 collector, final ResumableContinuation6 completion) {
         super(completion);
         this.collector = collector;
     }

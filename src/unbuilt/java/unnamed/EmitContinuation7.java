@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation7 extends ContinuationImpl {
     public final FlowCollector4 emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation7(FlowCollector4 FlowCollector, Continuation ResumableContinuation) {
+    public EmitContinuation7(FlowCollector4 FlowCollector, ResumableContinuation6 ResumableContinuation) {
         super(ResumableContinuation);
         emitter = FlowCollector;
     }

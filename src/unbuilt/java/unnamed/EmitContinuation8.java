@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitContinuation8 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter2 this$0;
 
-   public EmitContinuation8(FlowEmitter2 emitter, Continuation completion) {
+   public EmitContinuation8(FlowEmitter2 emitter, ResumableContinuation6 completion) {
       super(completion);
       this.this$0 = emitter;
    }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation9 extends ContinuationImpl {
+public final class EmitContinuation9 extends bl3 {
     public Object result;
     public int label;
     public final n0h flowCollector;
 
-    public EmitContinuation9(n0h collector, Continuation completion) {
+    public EmitContinuation9(n0h collector, zk3 completion) {
         super(completion);
         this.flowCollector = collector;
     }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for FlowTransform.emit, holding the resume result and state label.
  */
-public final class EmitContinuationB extends ContinuationImpl {
+public final class EmitContinuationB extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final FlowTransform flow;

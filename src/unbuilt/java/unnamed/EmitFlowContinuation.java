@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitFlowContinuation extends ContinuationImpl {
   public final SharedFlowCollector flow;
   public int label;
   public Object result;
 
   public EmitFlowContinuation(
-      SharedFlowCollector sharedFlowCollector, Continuation resumableContinuation6) {
+      SharedFlowCollector sharedFlowCollector, ResumableContinuation6 resumableContinuation6) {
     super(resumableContinuation6);
     flow = sharedFlowCollector;
   }

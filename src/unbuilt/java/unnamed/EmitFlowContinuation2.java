@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitFlowContinuation2 extends ContinuationImpl {
   public final FlowEmitter2 flow;
   public Object result;
   public int label;
 
-  public EmitFlowContinuation2(FlowEmitter2 flowEmitter2, Continuation resumableContinuation6) {
+  public EmitFlowContinuation2(FlowEmitter2 flowEmitter2, ResumableContinuation6 resumableContinuation6) {
     super(resumableContinuation6);
     flow = flowEmitter2;
   }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitReference extends ReflectedFunctionReference implements SuspendFunction {
     /**
      * Function reference to ValueCollector.emit with arity 3: receiver, value and continuation.

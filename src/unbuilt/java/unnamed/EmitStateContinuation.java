@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter2 this$0;
 
-    public EmitStateContinuation(FlowEmitter2 flowEmitter2, Continuation continuation) {
+    public EmitStateContinuation(FlowEmitter2 flowEmitter2, ResumableContinuation6 continuation) {
         super(continuation);
         this.this$0 = flowEmitter2;
     }

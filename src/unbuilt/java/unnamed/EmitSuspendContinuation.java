@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitSuspendContinuation extends ContinuationImpl {
+public final class EmitSuspendContinuation extends ContinuationImpl2 {
     public Object result;
     public int resultState;
     public final SuspendFlowCollector collector;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-public final class EmitThrower implements FlowCollector
+public final class EmitThrower implements FlowCollector5
 {
 
     public final byte kind;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmittingCollectorContinuation extends SuspendFrame {
    public Object result;
    public int label;
    public final EmittingCollector this$0;
 
-   public EmittingCollectorContinuation(EmittingCollector collector, Continuation continuation) {
+   public EmittingCollectorContinuation(EmittingCollector collector, ResumableContinuation6 continuation) {
       super(continuation);
       this.this$0 = collector;
    }

@@ -85,7 +85,7 @@ fun renderParticle(particle: EmojiParticle, composer: UiComposer, changed: Int) 
 				val inner = innerComposer as UiComposer
 				inner.startReplaceableGroup(-665759920)
 				inner.startReplaceableGroup(322151251)
-				val keysChanged = inner.changed(particle) or inner.changed(lifetime)
+				val keysChanged = inner.changed(particle) or inner.changedFloat(lifetime)
 				var keyframes = inner.rememberedValue()
 				// Scale keyframes depend on the lifetime too, so a new size also rebuilds them.
 				if (keysChanged || keyframes == UiComposer.Empty) {

@@ -48,7 +48,7 @@ class EmojiPickerScrollListener(
                         recentSpanRange.first > lastVisibleSpan ||
                         lastVisibleSpan > recentSpanRange.last
                     ) {
-                        CoroutineBuildersKt.launch(
+                        CoroutineLaunchers.launchDefault(
                             pickerViewModel.scope, null, null, RecentItemsRefresh(pickerViewModel, null, 1), 3
                         )
                         return

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class EmptyContinuation2 : PrivateCtorBase(), CoroutineContinuation {
+class EmptyContinuation2 : PrivateCtorBase(), ResumableContinuation6 {
     @JvmField var readContinuation: ReadElementContinuation? = null
     @JvmField var unitResult: Unit? = null
-    @JvmField var delegate: CoroutineContinuation? = null
+    @JvmField var delegate: ResumableContinuation6? = null
     @JvmField var result: Any? = null
 
     override val context: CoroutineContext get() = EmptyCoroutineContext

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
-import kotlin.collections.EmptyList;
 
 /**
  * A registry with nothing in it. Every set is DefaultLocale.EMPTY, and lookups give null or an

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
-import kotlin.collections.EmptyIterator;
 
 /**
  * This is a stateless singleton. Limit and skip ignore the count, even a negative one, and return
@@ -24,6 +23,6 @@ public final class EmptySequence implements Sequence, SequenceOps {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return e05.a;
     }
 }

@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 public final class EntityInserter {
     /**
      * Selects the table, the column list, the conflict clause and the entity type that `bind`
-     * casts to. Only 0 to 28 have their own cases (15 and 16 stand moved to GroupRecapInserter);
-     * every other byte value falls to the `default` branch in both switches.
+     * casts to. Only 0 to 28 have their own cases; every other byte value falls to the `default`
+     * branch in both switches.
      */
     public final byte kind;
 
@@ -34,7 +34,7 @@ public final class EntityInserter {
         // Locale.ROOT keeps the lowercasing independent of the device language. Under a Turkish
         // default locale, for example, "I" would not lower to "i".
         Locale locale = Locale.ROOT;
-        int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
+        int schemeEnd = StringsKt.Q(url, "://", 0, false, 6);
         // A missing separator (-1) and a separator at position 0 both give an empty scheme. The
         // check below then returns null, so a string such as "://host" has no origin.
         String rawScheme = schemeEnd == -1 ? "" : url.substring(0, schemeEnd);
@@ -45,22 +45,19 @@ public final class EntityInserter {
         if (lowerCase.length() == 0) {
             return null;
         }
-        String authority = StringsKt.substringAfter(url, "://", url);
-        authority = StringsKt.substringBefore(authority, '/', authority);
-        authority = StringsKt.substringBefore(authority, '?', authority);
-        authority = StringsKt.substringBefore(authority, '#', authority);
+        String authority = StringsKt.m0(StringsKt.m0(StringsKt.m0(StringsKt.j0(url, "://", url), '/'), '?'), '#');
         // Lowercased with the same locale, so hosts differing only in letter case produce the same
         // origin string.
-        String hostAndPort = StringsKt.substringAfter(authority, '@', authority).toLowerCase(locale);
+        String hostAndPort = StringsKt.i0('@', authority, authority).toLowerCase(locale);
         hostAndPort.getClass();
         // An empty host part returns null, even when the scheme is valid.
         if (hostAndPort.length() == 0) {
             return null;
         }
-        String domain = StringsKt.substringBefore(hostAndPort, ':', hostAndPort);
+        String domain = StringsKt.m0(hostAndPort, ':');
         // `toIntOrNull` yields null for anything that is not a whole decimal number, including an
         // empty string. In that case the port falls back to the scheme default.
-        Integer explicitPort = StringsKt.toIntOrNull(StringsKt.substringAfter(hostAndPort, ':', ""));
+        Integer explicitPort = StringsKt.toIntOrNull(StringsKt.i0(':', hostAndPort, ""));
         // An explicit port is used as-is, with no range check. Without one, "https" gives 443,
         // "http" gives 80 and any other scheme gives -1. For example, an "ftp" URL with no port
         // yields an origin ending in ":-1".
@@ -74,7 +71,7 @@ public final class EntityInserter {
 
     /**
      * Returns the SQL for this kind. The number of `?` placeholders equals the highest index
-     * `bind` sets for the same kind, e.g. 5 for kind 0, 16 for kinds 2/7/11/13 and 32 for kind
+     * `bind` sets for the same kind, e.g. 5 for kind 0, 16 for kinds 2/7/11/13/15 and 32 for kind
      * 26.
      */
     public final String createInsertQuery() {
@@ -126,6 +123,10 @@ public final class EntityInserter {
                 // Same columns as kinds 4, 12 and 17, but duplicates are ignored rather than
                 // replaced.
                 return "INSERT OR IGNORE INTO `group_reply` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`reply_to`,`deleted`,`edit_timestamp_ms`,`creation_timestamp_ms`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 15:
+                return "INSERT OR REPLACE INTO `group_recap` (`id`,`group_id`,`id_grouped`,`author_id`,`title`,`type`,`content_data`,`preview_hash`,`background`,`preview_url`,`can_forward_to_group`,`is_raw`,`deleted`,`creation_timestamp_ms`,`order_index`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 16:
+                return "INSERT OR REPLACE INTO `group_recap_item` (`id`,`recap_id`,`group_id`,`id_grouped`,`content`,`start_x`,`start_y`,`end_x`,`end_y`,`rotation`,`z_index`,`outline_color`,`segmentation_style`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 17:
                 return "INSERT OR REPLACE INTO `group_reply` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`reply_to`,`deleted`,`edit_timestamp_ms`,`creation_timestamp_ms`,`data_source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 18:
@@ -239,7 +240,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -260,7 +261,7 @@ public final class EntityInserter {
                     // the column, e.g. -1 is stored as -1, not 4294967295.
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.status;
+                UserStatus userStatus = profile.statusData;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -277,7 +278,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -360,15 +361,17 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
+                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                // The data source is stored under its constant's name (REMOTE, LOCAL, ...).
-                statement.bindString(12, media.source.name());
+                // In kinds 2 to 9 the data source is named through `GroupDataSyncer.sourceName`.
+                // Kinds 10 to 14 use `MediaMapper.sourceName`, and kinds 17 to 19 use
+                // `GroupReplyReactionRepository.toWireName`.
+                statement.bindString(12, GroupDataSyncer.sourceName(media.dataSource));
                 LocalLocation location = media.location;
                 // Columns 13 to 16 form one group. A row has title and country code only when it
                 // also has lat/lng, and a missing location nulls all four.
@@ -408,7 +411,7 @@ public final class EntityInserter {
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, reaction.source.name());
+                        statement.bindString(4, GroupDataSyncer.sourceName(reaction.dataSource));
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -457,7 +460,7 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                statement.bindString(10, reply.source.name());
+                statement.bindString(10, GroupDataSyncer.sourceName(reply.dataSource));
                 return;
             }
             case 5: {
@@ -474,7 +477,7 @@ public final class EntityInserter {
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, reaction.source.name());
+                        statement.bindString(4, GroupDataSyncer.sourceName(reaction.dataSource));
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -526,8 +529,8 @@ public final class EntityInserter {
                 LocalGroupRecap recap = (LocalGroupRecap) obj;
                 statement.getClass();
                 recap.getClass();
-                // Binds the 16 `group_recap` columns. GroupRecapInserter's kind 15 binds the same
-                // columns but spells out the source name itself.
+                // Binds the 16 `group_recap` columns. Kind 15 binds the same columns but spells
+                // out the source name itself.
                 statement.bindString(1, TaggedValue.toText(recap.id));
                 GroupId groupId = recap.groupId;
                 groupId.getClass();
@@ -547,7 +550,7 @@ public final class EntityInserter {
                 if (contentData == null) {
                     encodedContent = null;
                 } else {
-                    encodedContent = JsonColumnConverters.encodeToJson(contentData);
+                    encodedContent = TypedHelper.encodeToJson(contentData);
                 }
                 if (encodedContent == null) {
                     statement.bindNull(7);
@@ -602,8 +605,8 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(15, orderIndex);
                 }
-                // The source is stored under its constant's name, unlike GroupRecapInserter's kind 15.
-                statement.bindString(16, recap.source.name());
+                // The source is named through `GroupDataSyncer.sourceName`, unlike kind 15.
+                statement.bindString(16, GroupDataSyncer.sourceName(recap.dataSource));
                 return;
             }
             case 8: {
@@ -663,11 +666,11 @@ public final class EntityInserter {
                 return;
             }
             case 9: {
-                LocalGroup2 group = (LocalGroup2) obj;
+                LocalGroup group = (LocalGroup) obj;
                 statement.getClass();
                 group.getClass();
                 // A null group id throws here before any parameter is bound.
-                GroupId id = group.groupId;
+                GroupId id = group.id;
                 id.getClass();
                 statement.bindString(1, id.toString());
                 statement.bindString(2, group.name);
@@ -680,29 +683,29 @@ public final class EntityInserter {
                 // The group type is bound as the text returned by `GroupDataSyncer.typeName`;
                 // there is no null branch.
                 statement.bindString(4, GroupDataSyncer.typeName(group.type));
-                FriendAction contentData = group.contentData;
+                GroupContent contentData = group.contentData;
                 String encodedContent;
                 if (contentData == null) {
                     encodedContent = null;
                 } else {
-                    encodedContent = GroupContentJson.encode(contentData);
+                    encodedContent = GroupContentCodec.encode(contentData);
                 }
                 if (encodedContent == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, encodedContent);
                 }
-                GroupRole background = group.background;
+                GroupBackground background = group.background;
                 String encodedBackground;
                 if (background == null) {
                     encodedBackground = null;
                 } else {
                     // The background is encoded to JSON with the default codec and the
-                    // `GroupRole` serializer. Changing either changes the stored text for
+                    // `GroupBackground` serializer. Changing either changes the stored text for
                     // new rows only.
                     JsonCodec json = JsonCodec.DEFAULT;
                     json.getClass();
-                    encodedBackground = json.encodeToString((EncodingStrategy) GroupRole.Companion.serializer(), background);
+                    encodedBackground = json.encodeToString((EncodingStrategy) GroupBackground.Companion.serializer(), background);
                 }
                 if (encodedBackground == null) {
                     statement.bindNull(6);
@@ -718,13 +721,13 @@ public final class EntityInserter {
                     statement.bindLong(9, utcOffsetMs);
                 }
                 // Stored as 1 or 0.
-                statement.bindLong(10, group.isDeleted ? 1L : 0L);
+                statement.bindLong(10, group.deleted ? 1L : 0L);
                 // `flags` is always encoded and bound as text; there is no null branch.
-                statement.bindString(11, StringMapCodec.INSTANCE.serialize(group.flags));
+                statement.bindString(11, FlagValue2.toStringValue(group.flags));
                 // Progress is stored as two columns that are either both set or both NULL. A group
                 // with `current` 2 and `required` 5 stores 2 and 5, and one without progress
                 // stores NULL, NULL.
-                ProfileLink recapProgress = group.recapCumulativeProgress;
+                RecapProgress recapProgress = group.recapProgress;
                 if (recapProgress != null) {
                     statement.bindLong(12, recapProgress.current);
                     statement.bindLong(13, recapProgress.required);
@@ -744,11 +747,12 @@ public final class EntityInserter {
                 userId.getClass();
                 statement.bindString(2, userId);
                 ReactionType reactionType = reaction.type;
-                // Same statement, LIKE-only rule and source name as kind 3.
+                // Same statement and LIKE-only rule as kind 3. The only difference is that the
+                // source name comes from `MediaMapper.sourceName`.
                 switch (reactionType) {
                     case LIKE:
                         statement.bindString(3, "LIKE");
-                        statement.bindString(4, reaction.source.name());
+                        statement.bindString(4, MediaMapper.sourceName(reaction.dataSource));
                         break;
                     default:
                         CodecUtilsHandler.throwUnsupported();
@@ -799,15 +803,15 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
+                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                // Source stored under its constant's name, as in kinds 10, 12, 13 and 14.
-                statement.bindString(12, media.source.name());
+                // Source named via `MediaMapper.sourceName`, as in kinds 10, 12, 13 and 14.
+                statement.bindString(12, MediaMapper.sourceName(media.dataSource));
                 LocalLocation location = media.location;
                 // Same all-or-nothing location layout as kind 2.
                 if (location != null) {
@@ -866,8 +870,8 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                // Source stored under its constant's name, as in kind 4.
-                statement.bindString(10, reply.source.name());
+                // Source named via `MediaMapper.sourceName`, unlike kind 4.
+                statement.bindString(10, MediaMapper.sourceName(reply.dataSource));
                 return;
             }
             case 13: {
@@ -914,14 +918,14 @@ public final class EntityInserter {
                 if (metadata == null) {
                     encodedMetadata = null;
                 } else {
-                    encodedMetadata = OverlayAttributesConverters.encodeOverlayAttributes(metadata);
+                    encodedMetadata = ProfileInstallerHelper.encodeWidgetList(metadata);
                 }
                 if (encodedMetadata == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, encodedMetadata);
                 }
-                statement.bindString(12, media.source.name());
+                statement.bindString(12, MediaMapper.sourceName(media.dataSource));
                 LocalLocation location = media.location;
                 // Same location layout as kinds 2 and 11.
                 if (location != null) {
@@ -981,11 +985,162 @@ public final class EntityInserter {
                     statement.bindLong(8, editTimestampMs);
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
-                statement.bindString(10, reply.source.name());
+                statement.bindString(10, MediaMapper.sourceName(reply.dataSource));
+                return;
+            }
+            case 15: {
+                LocalGroupRecap recap = (LocalGroupRecap) obj;
+                statement.getClass();
+                recap.getClass();
+                statement.bindString(1, TaggedValue.toText(recap.id));
+                GroupId groupId = recap.groupId;
+                groupId.getClass();
+                statement.bindString(2, groupId.toString());
+                statement.bindString(3, recap.idGrouped);
+                String authorId = recap.authorId;
+                if (authorId == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, authorId);
+                }
+                statement.bindString(5, recap.title);
+                statement.bindString(6, ContentTypeCodec.encode(recap.type));
+                ProfileAvatar contentData = recap.contentData;
+                String encodedContent;
+                if (contentData == null) {
+                    encodedContent = null;
+                } else {
+                    encodedContent = TypedHelper.encodeToJson(contentData);
+                }
+                if (encodedContent == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, encodedContent);
+                }
+                String previewHash = recap.previewHash;
+                if (previewHash == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, previewHash);
+                }
+                ProfileStatus background = recap.background;
+                String encodedBackground;
+                if (background == null) {
+                    encodedBackground = null;
+                } else {
+                    encodedBackground = TypedSingleton.encodeConfig(background);
+                }
+                if (encodedBackground == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, encodedBackground);
+                }
+                String previewUrl = recap.previewUrl;
+                if (previewUrl == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, previewUrl);
+                }
+                statement.bindLong(11, recap.canForwardToGroup ? 1L : 0L);
+                statement.bindLong(12, recap.isRaw ? 1L : 0L);
+                Boolean deleted = recap.deleted;
+                Integer deletedFlag;
+                if (deleted != null) {
+                    deletedFlag = deleted.booleanValue() ? 1 : 0;
+                } else {
+                    deletedFlag = null;
+                }
+                if (deletedFlag == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindLong(13, deletedFlag.intValue());
+                }
+                statement.bindLong(14, recap.creationTimestampMs);
+                Long orderIndex = recap.orderIndex;
+                if (orderIndex == null) {
+                    statement.bindNull(15);
+                } else {
+                    statement.bindLong(15, orderIndex);
+                }
+                // Maps the source by ordinal: 0 is REMOTE, 1 LOCAL, 2 LOCAL_PUBLISHING, 3
+                // LOCAL_ERROR. The strings therefore follow the enum's declaration order, and
+                // reordering its constants changes the stored values. Kind 7 writes the same
+                // column through `GroupDataSyncer.sourceName` instead.
+                int sourceOrdinal = recap.dataSource.ordinal();
+                String dataSource;
+                if (sourceOrdinal != 0) {
+                    if (sourceOrdinal != 1) {
+                        if (sourceOrdinal != 2) {
+                            if (sourceOrdinal != 3) {
+                                CodecUtilsHandler.throwUnsupported();
+                                return;
+                            }
+                            dataSource = "LOCAL_ERROR";
+                        } else {
+                            dataSource = "LOCAL_PUBLISHING";
+                        }
+                    } else {
+                        dataSource = "LOCAL";
+                    }
+                } else {
+                    dataSource = "REMOTE";
+                }
+                statement.bindString(16, dataSource);
+                return;
+            }
+            case 16: {
+                // Same statement and binding as kind 8.
+                LocalGroupRecapItem recapItem = (LocalGroupRecapItem) obj;
+                statement.getClass();
+                recapItem.getClass();
+                statement.bindString(1, TaggedValue.toText(recapItem.id));
+                statement.bindString(2, TaggedValue.toText(recapItem.recapId));
+                GroupId groupId = recapItem.groupId;
+                groupId.getClass();
+                statement.bindString(3, groupId.toString());
+                statement.bindString(4, recapItem.idGrouped);
+                statement.bindString(5, ProtocolTypeHolder.encodeContent(recapItem.content));
+                statement.bindDouble(6, recapItem.startX);
+                statement.bindDouble(7, recapItem.startY);
+                statement.bindDouble(8, recapItem.endX);
+                statement.bindDouble(9, recapItem.endY);
+                statement.bindDouble(10, recapItem.rotation);
+                statement.bindDouble(11, recapItem.zIndex);
+                Integer outlineColor = recapItem.outlineColor;
+                if (outlineColor == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindLong(12, outlineColor.intValue());
+                }
+                SegmentationStyle segmentationStyle = recapItem.segmentationStyle;
+                String style;
+                // Identical mapping to kind 8; a new style has to be added to both switches.
+                switch (segmentationStyle) {
+                    case SEGMENTED:
+                        style = "SEGMENTED";
+                        break;
+                    case POLAROID:
+                        style = "POLAROID";
+                        break;
+                    case TAPE:
+                        style = "TAPE";
+                        break;
+                    case POST_STAMP:
+                        style = "POST_STAMP";
+                        break;
+                    case REGULAR:
+                        style = "REGULAR";
+                        break;
+                    default:
+                        CodecUtilsHandler.throwUnsupported();
+                        return;
+                }
+                statement.bindString(13, style);
                 return;
             }
             case 17: {
-                // Same `group_reply` binding as kind 4.
+                // Same `group_reply` binding as kind 4. The source is named via
+                // `GroupReplyReactionRepository.toWireName`.
                 LocalGroupReply reply = (LocalGroupReply) obj;
                 statement.getClass();
                 reply.getClass();
@@ -1022,7 +1177,7 @@ public final class EntityInserter {
                 }
                 statement.bindLong(9, reply.creationTimestampMs);
                 // Same helper as kinds 18 and 19.
-                statement.bindString(10, reply.source.name());
+                statement.bindString(10, GroupReplyReactionRepository.toWireName(reply.dataSource));
                 return;
             }
             case 18: {
@@ -1040,7 +1195,7 @@ public final class EntityInserter {
                 // well as there.
                 GroupReplyReactionRepository.requireKnownState(reaction.type);
                 statement.bindString(3, "LIKE");
-                statement.bindString(4, reaction.source.name());
+                statement.bindString(4, GroupReplyReactionRepository.toWireName(reaction.dataSource));
                 return;
             }
             case 19: {
@@ -1056,7 +1211,7 @@ public final class EntityInserter {
                 // literal.
                 GroupReplyReactionRepository.requireKnownState(reaction.type);
                 statement.bindString(3, "LIKE");
-                statement.bindString(4, reaction.source.name());
+                statement.bindString(4, GroupReplyReactionRepository.toWireName(reaction.dataSource));
                 return;
             }
             case 20: {
@@ -1095,7 +1250,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1114,7 +1269,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.status;
+                UserStatus userStatus = profile.statusData;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -1131,7 +1286,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1239,7 +1394,7 @@ public final class EntityInserter {
                 statement.bindString(4, stickerEntity.url);
                 // The aspect ratio is stored as a double, e.g. 1.5 for a 3:2 sticker.
                 statement.bindDouble(5, stickerEntity.aspectRatio);
-                statement.bindString(6, PersistedStateCodec.encodeState(stickerEntity.type));
+                statement.bindString(6, SubtitleFormatHandler.encodeState(stickerEntity.type));
                 // The order index is bound as a long with no null branch.
                 statement.bindLong(7, stickerEntity.orderIndex);
                 return;
@@ -1279,7 +1434,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1298,7 +1453,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.status;
+                UserStatus userStatus = profile.statusData;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -1315,7 +1470,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1412,7 +1567,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(7);
@@ -1448,7 +1603,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(11);
@@ -1569,7 +1724,7 @@ public final class EntityInserter {
                 if (featureFlags == null) {
                     encodedFeatureFlags = null;
                 } else {
-                    encodedFeatureFlags = StringMapCodec.INSTANCE.serialize(featureFlags);
+                    encodedFeatureFlags = FlagValue2.toStringValue(featureFlags);
                 }
                 if (encodedFeatureFlags == null) {
                     statement.bindNull(24);
@@ -1706,7 +1861,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1742,7 +1897,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);
@@ -1819,7 +1974,7 @@ public final class EntityInserter {
                 if (avatarMeta == null) {
                     encodedAvatarMeta = null;
                 } else {
-                    encodedAvatarMeta = Converters.fromAvatarMeta(avatarMeta);
+                    encodedAvatarMeta = ProfileInstallerHelper.encodeWidget(avatarMeta);
                 }
                 if (encodedAvatarMeta == null) {
                     statement.bindNull(6);
@@ -1838,7 +1993,7 @@ public final class EntityInserter {
                 } else {
                     statement.bindLong(8, accentColor.intValue());
                 }
-                UserStatus userStatus = profile.status;
+                UserStatus userStatus = profile.statusData;
                 String encodedStatus;
                 if (userStatus == null) {
                     encodedStatus = null;
@@ -1855,7 +2010,7 @@ public final class EntityInserter {
                 if (interests == null) {
                     encodedInterests = null;
                 } else {
-                    encodedInterests = JsonColumnConverters.encodeListToJson(interests);
+                    encodedInterests = TypedHelper.encodeListToJson(interests);
                 }
                 if (encodedInterests == null) {
                     statement.bindNull(10);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -10,9 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One kind byte picks both the SQL text in updateEntity and the field layout in bindStatement, so
@@ -29,57 +24,57 @@ public final class EntityUpdateAdapter {
         this.kind = b;
     }
 
-    public static final void RenderDialog(NativeScreenController nativeScreenController, ContentState contentState, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-626328853);
+    public static final void RenderDialog(NativeScreenController nativeScreenController, ContentState contentState, qa3 composer, int i) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-626328853);
         // iChanged puts two values per parameter on top of the caller's bits from i: 4 or 2 for
         // the controller, 32 or 16 for the content state, depending on h. With i = 0, h true for
         // both gives 4 | 32 = 36, and h false for both gives 2 | 16 = 18.
-        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i | (composerImpl.changedInstance(contentState) ? 32 : 16);
+        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i | (composerImpl.h(contentState) ? 32 : 16);
         ScopeUpdate scopeUpdateEndRestartGroup;
         // 19 is 1 | 2 | 16. The second argument is false only when the masked value is exactly 18:
         // bit 0 clear and both parameters took the 2 and 16 values. The body runs only when X
         // returns true; otherwise a0 is called below.
-        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 19) != 18)) {
-            // The scope is built once, while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and is
+        if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
+            // The scope is built once, while the slot still holds ComposerEmpty.EMPTY, and is
             // reused after that. It is keyed on no parameter.
-            Object objRememberedValue = composerImpl.rememberedValue();
-            c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object objRememberedValue = composerImpl.S();
+            c6b companion = ComposerEmpty.EMPTY;
             if (objRememberedValue == companion) {
                 objRememberedValue = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(objRememberedValue);
+                composerImpl.r0(objRememberedValue);
             }
             CoroutineContextProvider scope = (CoroutineContextProvider) objRememberedValue;
             // i4 keeps the content-state bits (16, 32, 64). When it is exactly 32, the check on
             // contentState is skipped by short-circuit and the slot is rebuilt. Any other value
             // defers to f or h on contentState.
             int i4 = iChanged & 112;
-            boolean z2 = i4 == 32 || composerImpl.changed(contentState);
-            Object objRememberedValue2 = composerImpl.rememberedValue();
+            boolean z2 = i4 == 32 || composerImpl.f(contentState);
+            Object objRememberedValue2 = composerImpl.S();
             // The dropdown state is rebuilt whenever the content-state check is true, so each new
             // ContentState starts from a fresh uqg.
             if (z2 || objRememberedValue2 == companion) {
                 objRememberedValue2 = new StateWrapper(new uqg());
-                composerImpl.updateRememberedValue(objRememberedValue2);
+                composerImpl.r0(objRememberedValue2);
             }
             uqg dropdownState = ((StateWrapper) objRememberedValue2).state;
-            boolean z3 = i4 == 32 || composerImpl.changed(contentState);
-            Object objRememberedValue3 = composerImpl.rememberedValue();
+            boolean z3 = i4 == 32 || composerImpl.f(contentState);
+            Object objRememberedValue3 = composerImpl.S();
             Function1 obj = null;
             // mutableState starts at null and is recreated along with a new ContentState. So a new
             // content state always opens on the dropdown branch, never on the button branch.
             if (z3 || objRememberedValue3 == companion) {
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(objRememberedValue3);
+                objRememberedValue3 = androidx.compose.runtime.e.i((Object) null);
+                composerImpl.r0(objRememberedValue3);
             }
             bhb mutableState = (bhb) objRememberedValue3;
             // The SwitchingLambda closes over both the scope and contentState, so a change in
             // either rebuilds it. Later slots are keyed on this lambda's identity in turn.
-            boolean zChangedInstance = composerImpl.changedInstance(scope) | (i4 == 32 || composerImpl.changedInstance(contentState));
-            Object objChanged = composerImpl.rememberedValue();
+            boolean zChangedInstance = composerImpl.h(scope) | (i4 == 32 || composerImpl.h(contentState));
+            Object objChanged = composerImpl.S();
             if (zChangedInstance || objChanged == companion) {
-                objChanged = new RoomCaptureLauncher(scope, contentState);
-                composerImpl.updateRememberedValue(objChanged);
+                objChanged = new SwitchingLambda(scope, contentState, (byte) 8);
+                composerImpl.r0(objChanged);
             }
             Function1 switchingLambda = (Function1) objChanged;
             // A non-null IdWrapper in mutableState switches the whole dialog to RenderButton for
@@ -87,57 +82,57 @@ public final class EntityUpdateAdapter {
             IdWrapper idWrapper = (IdWrapper) mutableState.getValue();
             String str = idWrapper != null ? idWrapper.value : null;
             if (str != null) {
-                composerImpl.startReplaceGroup(-1624271549);
-                boolean z4 = i4 == 32 || composerImpl.changedInstance(contentState);
-                Object objRememberedValue4 = composerImpl.rememberedValue();
+                composerImpl.h0(-1624271549);
+                boolean z4 = i4 == 32 || composerImpl.h(contentState);
+                Object objRememberedValue4 = composerImpl.S();
                 if (z4 || objRememberedValue4 == companion) {
                     objRememberedValue4 = new LambdaAdapter2((byte) 23, contentState);
-                    composerImpl.updateRememberedValue(objRememberedValue4);
+                    composerImpl.r0(objRememberedValue4);
                 }
                 Function1 lambdaAdapter2 = (Function1) objRememberedValue4;
                 // Keyed on mutableState so the LambdaAdapter always refers to the current holder.
                 // It becomes the Function0 argument of RenderButton.
-                boolean zChangedInstance2 = composerImpl.changed(mutableState);
-                Object objRememberedValue5 = composerImpl.rememberedValue();
+                boolean zChangedInstance2 = composerImpl.f(mutableState);
+                Object objRememberedValue5 = composerImpl.S();
                 if (zChangedInstance2 || objRememberedValue5 == companion) {
                     objRememberedValue5 = new LambdaAdapter(mutableState, (byte) 12);
-                    composerImpl.updateRememberedValue(objRememberedValue5);
+                    composerImpl.r0(objRememberedValue5);
                 }
                 ComposableUtils.RenderButton(0, composerImpl, str, (Function0) objRememberedValue5, lambdaAdapter2);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
                 // This branch returns early, so it installs its own restart block with tag 0
                 // instead of the one at the end with tag 1. Both capture the caller's i, not
                 // iChanged.
-                scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+                scopeUpdateEndRestartGroup = composerImpl.v();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updateScope(new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 0));
+                    scopeUpdateEndRestartGroup.block = new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 0);
                     return;
                 }
                 return;
             }
-            composerImpl.startReplaceGroup(-1624129321);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.h0(-1624129321);
+            composerImpl.q(false);
             // StateUpdateAction captures contentState, switchingLambda, mutableState and the
             // controller, so a change in any of the four rebuilds it.
-            boolean zChangedInstance3 = (i4 == 32 || composerImpl.changedInstance(contentState)) | composerImpl.changed(mutableState) | composerImpl.changed(switchingLambda);
+            boolean zChangedInstance3 = (i4 == 32 || composerImpl.h(contentState)) | composerImpl.f(mutableState) | composerImpl.f(switchingLambda);
             // i7 keeps the controller bits (2, 4 and 8). A value of exactly 4 skips the h check on
             // the controller.
             int i7 = iChanged & 14;
-            boolean z5 = zChangedInstance3 | (i7 == 4 || composerImpl.changedInstance(nativeScreenController));
-            Object objRememberedValue6 = composerImpl.rememberedValue();
+            boolean z5 = zChangedInstance3 | (i7 == 4 || composerImpl.h(nativeScreenController));
+            Object objRememberedValue6 = composerImpl.S();
             if (z5 || objRememberedValue6 == companion) {
                 objRememberedValue6 = new StateUpdateAction(contentState, switchingLambda, mutableState, nativeScreenController);
-                composerImpl.updateRememberedValue(objRememberedValue6);
+                composerImpl.r0(objRememberedValue6);
             }
             Function1 function1 = (Function1) objRememberedValue6;
-            boolean z = i7 == 4 || composerImpl.changedInstance(nativeScreenController);
-            Object objRememberedValue7 = composerImpl.rememberedValue();
+            boolean z = i7 == 4 || composerImpl.h(nativeScreenController);
+            Object objRememberedValue7 = composerImpl.S();
             if (z || objRememberedValue7 == companion) {
                 // A bound reference to NativeScreenController.dismiss(), given by method name and
                 // the JVM signature "dismiss()V". It is rebuilt only when the controller check is
                 // true.
                 DismissReference dismissReference = new DismissReference(0, nativeScreenController, NativeScreenController.class, "dismiss", "dismiss()V", 0, (byte) 21);
-                composerImpl.updateRememberedValue(dismissReference);
+                composerImpl.r0(dismissReference);
                 objRememberedValue7 = dismissReference;
             }
             Function0 dismissFunction2 = (Function0) (DismissFunction) objRememberedValue7;
@@ -145,32 +140,32 @@ public final class EntityUpdateAdapter {
             // Only then is a SwitchingLambda over switchingLambda and the controller built and
             // passed.
             if (contentState.dismissible) {
-                composerImpl.startReplaceGroup(-1623872486);
-                boolean zChangedInstance5 = composerImpl.changed(switchingLambda) | (i7 == 4 || composerImpl.changedInstance(nativeScreenController));
-                Object objChanged2 = composerImpl.rememberedValue();
+                composerImpl.h0(-1623872486);
+                boolean zChangedInstance5 = composerImpl.f(switchingLambda) | (i7 == 4 || composerImpl.h(nativeScreenController));
+                Object objChanged2 = composerImpl.S();
                 if (zChangedInstance5 || objChanged2 == companion) {
-                    objChanged2 = new CaptureVideoLambda(switchingLambda, nativeScreenController);
-                    composerImpl.updateRememberedValue(objChanged2);
+                    objChanged2 = new SwitchingLambda(switchingLambda, nativeScreenController, (byte) 9);
+                    composerImpl.r0(objChanged2);
                 }
                 obj = (Function1) objChanged2;
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1623807355);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(-1623807355);
+                composerImpl.q(false);
             }
             ControlComponents.AnimatedDropdown(dropdownState, function1, dismissFunction2, obj, composerImpl, 0, 0);
         } else {
             // Reached when X returned false. The restart block below is still installed in this
             // case.
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
         // Reached after either the dropdown path or a0. The restart block re-invokes with the same
         // controller, content state and i.
-        scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        scopeUpdateEndRestartGroup = composerImpl.v();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.updateScope(new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 1));
+        scopeUpdateEndRestartGroup.block = new DialogRestartLambda(nativeScreenController, contentState, i, (byte) 1);
     }
 
     /**
@@ -179,86 +174,86 @@ public final class EntityUpdateAdapter {
      * AnimatedDropdown and ErrorContent gives a TabBar. Any other subtype reaches
      * ContentErrors.unexpectedType and is thrown.
      */
-    public static final void RenderContent(NativeScreenController nativeScreenController, DialogContent dialogContent, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1039369175);
-        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i | (composerImpl.changedInstance(dialogContent) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 19) != 18)) {
+    public static final void RenderContent(NativeScreenController nativeScreenController, DialogContent dialogContent, qa3 composer, int i) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1039369175);
+        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i | (composerImpl.h(dialogContent) ? 32 : 16);
+        if (composerImpl.X(iChanged & 1, (iChanged & 19) != 18)) {
             Objects.checkIndex(0, 5);
             // Null content composes an empty group and raises no error.
             if (dialogContent == null) {
-                composerImpl.startReplaceGroup(1893622701);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(1893622701);
+                composerImpl.q(false);
             } else if (dialogContent instanceof ContentState) {
-                composerImpl.startReplaceGroup(1893607041);
+                composerImpl.h0(1893607041);
                 // The flags passed on keep the controller bits (2 to 8) and the content bits (16
                 // to 64) and add 72 = 8 | 64. With iChanged = 36 this gives 4 | 72 | 32 = 108.
                 RenderDialog(nativeScreenController, (ContentState) dialogContent, composerImpl, (iChanged & 14) | 72 | (iChanged & 112));
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                c6b companion = androidx.compose.runtime.Composer.Companion.getEmpty();
+                c6b companion = ComposerEmpty.EMPTY;
                 if (dialogContent instanceof AvatarEditorScreen) {
-                    composerImpl.startReplaceGroup(1893609215);
-                    boolean zChangedInstance = (iChanged & 112) == 32 || composerImpl.changedInstance(dialogContent);
-                    Object objRememberedValue = composerImpl.rememberedValue();
+                    composerImpl.h0(1893609215);
+                    boolean zChangedInstance = (iChanged & 112) == 32 || composerImpl.h(dialogContent);
+                    Object objRememberedValue = composerImpl.S();
                     if (zChangedInstance || objRememberedValue == companion) {
                         objRememberedValue = new ContentLambda2(dialogContent, (byte) 0);
-                        composerImpl.updateRememberedValue(objRememberedValue);
+                        composerImpl.r0(objRememberedValue);
                     }
                     OverlayContent.renderState((Function1) objRememberedValue, composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 } else if (dialogContent instanceof CloseScreen) {
-                    composerImpl.startReplaceGroup(1893613337);
+                    composerImpl.h0(1893613337);
                     int i3 = iChanged & 112;
-                    boolean zChangedInstance2 = i3 == 32 || composerImpl.changed(dialogContent);
-                    Object objRememberedValue2 = composerImpl.rememberedValue();
+                    boolean zChangedInstance2 = i3 == 32 || composerImpl.f(dialogContent);
+                    Object objRememberedValue2 = composerImpl.S();
                     if (zChangedInstance2 || objRememberedValue2 == companion) {
                         // A new CloseScreen value gets a fresh uqg for its dropdown. The lambda
                         // below is keyed separately, with h.
                         objRememberedValue2 = new StateWrapper(new uqg());
-                        composerImpl.updateRememberedValue(objRememberedValue2);
+                        composerImpl.r0(objRememberedValue2);
                     }
                     uqg dropdownState = ((StateWrapper) objRememberedValue2).state;
-                    boolean zChangedInstance3 = i3 == 32 || composerImpl.changedInstance(dialogContent);
-                    Object objRememberedValue3 = composerImpl.rememberedValue();
+                    boolean zChangedInstance3 = i3 == 32 || composerImpl.h(dialogContent);
+                    Object objRememberedValue3 = composerImpl.S();
                     if (zChangedInstance3 || objRememberedValue3 == companion) {
                         objRememberedValue3 = new ContentLambda3((byte) 6, dialogContent);
-                        composerImpl.updateRememberedValue(objRememberedValue3);
+                        composerImpl.r0(objRememberedValue3);
                     }
                     Function1 function1 = (Function1) objRememberedValue3;
-                    boolean zChangedInstance4 = (iChanged & 14) == 4 || composerImpl.changedInstance(nativeScreenController);
-                    Object objRememberedValue4 = composerImpl.rememberedValue();
+                    boolean zChangedInstance4 = (iChanged & 14) == 4 || composerImpl.h(nativeScreenController);
+                    Object objRememberedValue4 = composerImpl.S();
                     if (zChangedInstance4 || objRememberedValue4 == companion) {
                         objRememberedValue4 = new DismissReference(0, nativeScreenController, NativeScreenController.class, "dismiss", "dismiss()V", 0, (byte) 22);
-                        composerImpl.updateRememberedValue(objRememberedValue4);
+                        composerImpl.r0(objRememberedValue4);
                     }
                     // The fourth argument is always null on this path, and the last argument is 8
                     // rather than the 0 used in RenderDialog.
                     ControlComponents.AnimatedDropdown(dropdownState, function1, (Function0) (DismissFunction) objRememberedValue4, null, composerImpl, 0, 8);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 } else {
                     // ErrorContent is the last type accepted. Reaching the throw means
                     // dialogContent is a subtype not handled above.
                     if (!(dialogContent instanceof ErrorContent)) {
                         throw ContentErrors.unexpectedType(composerImpl, 1893605748, false);
                     }
-                    composerImpl.startReplaceGroup(1893619243);
-                    boolean zChangedInstance5 = (iChanged & 112) == 32 || composerImpl.changedInstance(dialogContent);
-                    Object objRememberedValue5 = composerImpl.rememberedValue();
+                    composerImpl.h0(1893619243);
+                    boolean zChangedInstance5 = (iChanged & 112) == 32 || composerImpl.h(dialogContent);
+                    Object objRememberedValue5 = composerImpl.S();
                     if (zChangedInstance5 || objRememberedValue5 == companion) {
                         objRememberedValue5 = new ContentLambda2(dialogContent, (byte) 1);
-                        composerImpl.updateRememberedValue(objRememberedValue5);
+                        composerImpl.r0(objRememberedValue5);
                     }
                     TabComponents.TabBar(((ErrorContent) dialogContent).tabs, (Function1) objRememberedValue5, composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 }
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableRestartLambda(nativeScreenController, dialogContent, i, (byte) 28));
+            scopeUpdateEndRestartGroup.block = new ComposableRestartLambda(nativeScreenController, dialogContent, i, (byte) 28);
         }
     }
 
@@ -266,25 +261,25 @@ public final class EntityUpdateAdapter {
      * Reads the controller's current screen state on every pass and hands it to RenderContent.
      * screenState must be a StateValue holding a DialogContent or null, or the casts fail.
      */
-    public static final void RenderState(NativeScreenController nativeScreenController, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-661414517);
-        int iChanged = (composerImpl.changedInstance(nativeScreenController) ? 4 : 2) | i;
+    public static final void RenderState(NativeScreenController nativeScreenController, qa3 composer, int i) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-661414517);
+        int iChanged = (composerImpl.h(nativeScreenController) ? 4 : 2) | i;
         // There is only one parameter here, so the mask is 3 (bit 0 plus the controller bits) and
         // the value that gives false is 2.
-        if (ComposerNames.shouldExecute(composerImpl, iChanged & 1, (iChanged & 3) != 2)) {
+        if (composerImpl.X(iChanged & 1, (iChanged & 3) != 2)) {
             DialogContent dialogContent = (DialogContent) ((StateValue) nativeScreenController.screenState).getValue();
             // e0 receives the content along with 35811251. It is paired with the q(false) after
             // RenderContent.
-            composerImpl.startMovableGroup(35811251, dialogContent);
+            composerImpl.e0(35811251, dialogContent);
             RenderContent(nativeScreenController, dialogContent, composerImpl, (iChanged & 14) | 72);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new StateUpdater((byte) 26, i, nativeScreenController));
+            scopeUpdateEndRestartGroup.block = new StateUpdater((byte) 26, i, nativeScreenController);
         }
     }
 
@@ -363,7 +358,7 @@ public final class EntityUpdateAdapter {
                     abstractStringFormat.getClass();
                     // background is serialized as text with AbstractStringFormat.DEFAULT and the
                     // GroupRole serializer, and is NULL when absent.
-                    strBackground = abstractStringFormat.encodeToString((KSerializer) GroupRole.Companion.serializer(), groupRole);
+                    strBackground = abstractStringFormat.encodeToString((DataSerializer) GroupRole.Companion.serializer(), groupRole);
                 }
                 if (strBackground == null) {
                     sqliteStatement.bindNull(6);
@@ -380,7 +375,7 @@ public final class EntityUpdateAdapter {
                 }
                 // deleted is stored as 1 or 0.
                 sqliteStatement.bindLong(10, localGroup2.isDeleted ? 1L : 0L);
-                sqliteStatement.bindString(11, StringMapCodec.INSTANCE.serialize(localGroup2.flags));
+                sqliteStatement.bindString(11, FlagValue2.toStringValue(localGroup2.flags));
                 // Both recap columns come from one ProfileLink. Both get values when it is present
                 // and both are NULL when it is absent, never just one of them.
                 ProfileLink profileLink = localGroup2.recapCumulativeProgress;
@@ -473,7 +468,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str10);
                 }
                 AvatarMeta avatarMeta = localLightProfile.avatarMeta;
-                String strAvatarMeta = avatarMeta != null ? Converters.fromAvatarMeta(avatarMeta) : null;
+                String strAvatarMeta = avatarMeta != null ? ProfileInstallerHelper.encodeWidget(avatarMeta) : null;
                 if (strAvatarMeta == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -501,7 +496,7 @@ public final class EntityUpdateAdapter {
                 // interests is stored as JSON text from encodeListToJson. A null list binds NULL,
                 // while an empty list still goes through the encoder.
                 List list = localLightProfile.interests;
-                String strInterests = list != null ? JsonColumnConverters.encodeListToJson(list) : null;
+                String strInterests = list != null ? TypedHelper.encodeListToJson(list) : null;
                 if (strInterests == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -611,7 +606,7 @@ public final class EntityUpdateAdapter {
                 sqliteStatement.bindString(4, stickerEntity.url);
                 // aspectRatio is the only double column here, so it uses bindDouble.
                 sqliteStatement.bindDouble(5, stickerEntity.aspectRatio);
-                sqliteStatement.bindString(6, PersistedStateCodec.encodeState(stickerEntity.type));
+                sqliteStatement.bindString(6, SubtitleFormatHandler.encodeState(stickerEntity.type));
                 sqliteStatement.bindLong(7, stickerEntity.orderIndex);
                 String string4 = groupId5.toString();
                 sqliteStatement.bindString(8, string4);
@@ -648,7 +643,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str19);
                 }
                 AvatarMeta avatarMeta2 = localLightProfile2.avatarMeta;
-                String strAvatarMeta2 = avatarMeta2 != null ? Converters.fromAvatarMeta(avatarMeta2) : null;
+                String strAvatarMeta2 = avatarMeta2 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta2) : null;
                 if (strAvatarMeta2 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -674,7 +669,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus2);
                 }
                 List list2 = localLightProfile2.interests;
-                String strInterests2 = list2 != null ? JsonColumnConverters.encodeListToJson(list2) : null;
+                String strInterests2 = list2 != null ? TypedHelper.encodeListToJson(list2) : null;
                 if (strInterests2 == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -763,7 +758,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(6, str28);
                 }
                 AvatarMeta avatarMeta3 = userFullEntity.avatarMeta;
-                String strAvatarMeta3 = avatarMeta3 != null ? Converters.fromAvatarMeta(avatarMeta3) : null;
+                String strAvatarMeta3 = avatarMeta3 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta3) : null;
                 if (strAvatarMeta3 == null) {
                     sqliteStatement.bindNull(7);
                 } else {
@@ -789,7 +784,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(10, strStatus3);
                 }
                 List list3 = userFullEntity.interests;
-                String strInterests3 = list3 != null ? JsonColumnConverters.encodeListToJson(list3) : null;
+                String strInterests3 = list3 != null ? TypedHelper.encodeListToJson(list3) : null;
                 if (strInterests3 == null) {
                     sqliteStatement.bindNull(11);
                 } else {
@@ -884,14 +879,14 @@ public final class EntityUpdateAdapter {
                 } else {
                     sqliteStatement.bindLong(23, l3.longValue());
                 }
-                // featureFlags uses the same StringMapCodec text as the groups flags,
+                // featureFlags uses the same FlagValue2.toStringValue text as the groups flags,
                 // but here a null map binds NULL.
                 Map map = userFullEntity.featureFlags;
                 String strFeatureFlags;
                 if (map == null) {
                     strFeatureFlags = null;
                 } else {
-                    strFeatureFlags = StringMapCodec.INSTANCE.serialize(map);
+                    strFeatureFlags = FlagValue2.toStringValue(map);
                 }
                 if (strFeatureFlags == null) {
                     sqliteStatement.bindNull(24);
@@ -1009,7 +1004,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str40);
                 }
                 AvatarMeta avatarMeta4 = userUpdateEntity.avatarMeta;
-                String strAvatarMeta4 = avatarMeta4 != null ? Converters.fromAvatarMeta(avatarMeta4) : null;
+                String strAvatarMeta4 = avatarMeta4 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta4) : null;
                 if (strAvatarMeta4 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1035,7 +1030,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus4);
                 }
                 List list4 = userUpdateEntity.interests;
-                String strInterests4 = list4 != null ? JsonColumnConverters.encodeListToJson(list4) : null;
+                String strInterests4 = list4 != null ? TypedHelper.encodeListToJson(list4) : null;
                 if (strInterests4 == null) {
                     sqliteStatement.bindNull(10);
                 } else {
@@ -1104,7 +1099,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(5, str47);
                 }
                 AvatarMeta avatarMeta5 = localLightProfile3.avatarMeta;
-                String strAvatarMeta5 = avatarMeta5 != null ? Converters.fromAvatarMeta(avatarMeta5) : null;
+                String strAvatarMeta5 = avatarMeta5 != null ? ProfileInstallerHelper.encodeWidget(avatarMeta5) : null;
                 if (strAvatarMeta5 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1130,7 +1125,7 @@ public final class EntityUpdateAdapter {
                     sqliteStatement.bindString(9, strStatus5);
                 }
                 List list5 = localLightProfile3.interests;
-                String strInterests5 = list5 != null ? JsonColumnConverters.encodeListToJson(list5) : null;
+                String strInterests5 = list5 != null ? TypedHelper.encodeListToJson(list5) : null;
                 if (strInterests5 == null) {
                     sqliteStatement.bindNull(10);
                 } else {

@@ -46,9 +46,9 @@ public abstract class EntryPoint {
         if (this instanceof FullScreenRequest) {
             FullScreenRequest fullScreenRequest = (FullScreenRequest) this;
             if (!((Collection) fullScreenRequest.media).isEmpty()) {
-                return "full_screen_gallery_" + Compose.describe(fullScreenRequest.entryPoint);
+                return ColorStopKt.buildLabel("full_screen_gallery_", Compose.describe(fullScreenRequest.entryPoint));
             }
-            return "full_screen_" + Compose.describe(fullScreenRequest.entryPoint);
+            return ColorStopKt.buildLabel("full_screen_", Compose.describe(fullScreenRequest.entryPoint));
         }
         if (this instanceof AttachmentPayload) {
             // Locale.ROOT keeps the lowercased enum name the same on every device locale. A

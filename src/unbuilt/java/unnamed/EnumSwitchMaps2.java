@@ -69,28 +69,28 @@ public abstract class EnumSwitchMaps2 {
             frameStyleMap[FrameStyle.REGULAR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MemberRole = frameStyleMap;
-        int[] channelTypeMap = new int[GroupType.values().length];
+        int[] channelTypeMap = new int[ChannelType.values().length];
         try {
             channelTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            GroupType type = GroupType.DIRECT;
+            ChannelType type = ChannelType.DIRECT;
             channelTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            GroupType type = GroupType.DIRECT;
+            ChannelType type = ChannelType.DIRECT;
             channelTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            GroupType type = GroupType.DIRECT;
+            ChannelType type = ChannelType.DIRECT;
             channelTypeMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            GroupType type = GroupType.DIRECT;
+            ChannelType type = ChannelType.DIRECT;
             channelTypeMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            GroupType type = GroupType.DIRECT;
+            ChannelType type = ChannelType.DIRECT;
             channelTypeMap[5] = 6;
         } catch (NoSuchFieldError e) {}
     }

@@ -16,6 +16,6 @@ public abstract class EnumValueSet {
       for (EnumType type : types) {
          list.add(type.value);
       }
-      validValues = CollectionsKt.toSet(list);
+      validValues = CollectionsKt.H0(list);
    }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 class EvaluationFlag {
     val key: String
     val variants: Map<*, *>

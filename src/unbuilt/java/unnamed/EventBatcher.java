@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,9 +18,9 @@ public final class EventBatcher {
     * The block runs through RunWithTimeout.d on contextHolder. The method returns
     * COROUTINE_SUSPENDED while pending, otherwise Unit, discarding the block's own result.
     */
-   public final Object sendAll(List items, ContinuationImpl continuation) {
+   public final Object sendAll(List items, bl3 continuation) {
       yzc block = new yzc(this, items, null, (byte)24);
       Object result = RunWithTimeout.d(this.contextHolder, false, true, block, continuation);
-      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == on3.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 }

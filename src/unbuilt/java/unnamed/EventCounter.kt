@@ -372,7 +372,7 @@ class EventCounter : Resolver3, PlaybackListener2, EventSink {
     }
 
     suspend fun loadBitmap(source: String): Bitmap? {
-        val builder = ImageRequestBuilder(AppContextHolder.activity ?: AppContextHolder.app)
+        val builder = ImageRequestBuilder(AppContextHolder.current ?: AppContextHolder.app)
         builder.data = source
         builder.size(1080)
         RequestConfig.applyDefaults(builder)
@@ -382,10 +382,10 @@ class EventCounter : Resolver3, PlaybackListener2, EventSink {
         val attempts = 5
         var attempt = 0
         while (attempt < attempts) {
-            val result = ImageLoaders.get(AppContextHolder.activity ?: AppContextHolder.app).execute(request)
+            val result = ImageLoaders.get(AppContextHolder.current ?: AppContextHolder.app).execute(request)
             val bitmap = when (result) {
                 is ImageSuccess -> {
-                    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+                    val context: Context = AppContextHolder.current ?: AppContextHolder.app
                     DrawableBitmaps.toBitmap(ImageDrawables.toDrawable(result.image, context.resources))
                 }
                 is ImageError -> null

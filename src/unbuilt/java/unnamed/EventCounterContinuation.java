@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EventCounterContinuation extends ContinuationImpl {
    public TargetState target;
    public byte phase;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class EventFlowState extends ContinuationImpl {
     public final EventFlow2 source;
     public Object result;
     public int label;
 
-    public EventFlowState(EventFlow2 eventFlow2, Continuation continuation) {
+    public EventFlowState(EventFlow2 eventFlow2, ResumableContinuation6 continuation) {
         super(continuation);
         this.source = eventFlow2;
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  */
 class EventFlushLambda(
     @JvmField val table: AnalyticsTracker,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     @JvmField val `$id`: Byte,
 ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,7 +19,7 @@ class EventFlushLambda(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         when (`$id`) {
             0.toByte() -> {
                 val lambda = EventFlushLambda(table, completion, 0.toByte())
@@ -43,16 +43,15 @@ class EventFlushLambda(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         var o1: Any? = null
         when (`$id`) {
             0.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -81,12 +80,12 @@ class EventFlushLambda(
             }
 
             else -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 val outcome: Any?
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     outcome = try {

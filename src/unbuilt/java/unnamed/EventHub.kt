@@ -341,6 +341,12 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         }
     }
 
+    constructor(client: SocketHolder) {
+        kind = 16
+        secondary = client
+        tertiary = SocketEventHandler(2.toByte(), this)
+    }
+
     constructor(legacyStorage: StateHolder, currentStorage: StateHolder?, logger: Logger) {
         kind = 20
         primary = legacyStorage
@@ -419,7 +425,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     /**
      * The current batch starts empty; recordEvent moves closed batches into flushed.
      */
-    constructor(requestContext: RequestContext?, helper: Any?, scope: CoroutineScope2?) {
+    constructor(requestContext: RequestContext?, helper: TypedHelper?, scope: CoroutineScope2?) {
         kind = 7
         val sharedInstance = SharedDefaults.instance
         primary = requestContext
@@ -453,6 +459,13 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         secondary = typeParameterResolver
         val factory = ObjectFactory(15.toByte())
         tertiary = UpperBoundEraser(factory)
+    }
+
+    constructor(application: YopeApplication, config: AppConfig?) {
+        kind = 11
+        primary = application
+        secondary = config
+        tertiary = listOf(application.getString(R.string.app_name))
     }
 
     constructor(service: FirebaseMessagingService?, params: NotificationParams?, executor: ExecutorService?) {
@@ -499,8 +512,8 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     /**
-     * Mode 2 holds a lock object, the malformed-event list and the error-log set (mode 6 is
-     * GenericEmitter). Any other mode holds three node StateHolders.
+     * Mode 2 holds a lock object, the malformed-event list and the error-log set. Mode 6 holds two
+     * buffers and a scope. Any other mode holds three node StateHolders.
      */
     constructor(mode: Byte) {
         kind = mode
@@ -509,6 +522,12 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
                 primary = Any()
                 secondary = ArrayList<Any?>()
                 tertiary = LinkedHashSet<String?>()
+            }
+
+            6 -> {
+                primary = LinkedHashSet<Any?>()
+                secondary = LinkedHashSet<Any?>()
+                tertiary = ScopeFactory.create(ContextFactory.named("GenericEmitter"))
             }
 
             else -> {
@@ -543,7 +562,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     constructor(context: ContextWrapper?, looper: Looper) {
         kind = 21
         primary = context
-        secondary = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
+        secondary = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
         tertiary = LinkedHashMap<Any, Any>()
     }
 
@@ -613,7 +632,16 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
     }
 
     fun launchMigration(event: EventHub) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
+        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, EventHubJob(this, event, null, 6.toByte()), 3)
+    }
+
+    fun clearBuffers() {
+        (primary as LinkedHashSet<*>).clear()
+        (secondary as LinkedHashSet<*>).clear()
+    }
+
+    open fun subscribe(subscriber: Function1<*, *>) {
+        BlockingRunner.run((tertiary as CoroutineScope2).context, EventHubJob(this, subscriber, null, 8.toByte()))
     }
 
     /**
@@ -1154,7 +1182,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         if (image != null) {
             try {
                 val task = image.task
-                checkNotNull(task)
+                Checks.checkNotNull(task)
                 // A timeout or interrupt stops the download and shows the notification without the
                 // image. The interrupt status is restored afterwards.
                 val bitmap = Tasks.await(task, 5L, TimeUnit.SECONDS) as Bitmap?
@@ -1695,6 +1723,22 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         TypeFailures.unsupportedType(javaType, "Unsupported type: ")
     }
 
+    /**
+     * Unsubscribes and clears only when request is the one currently attached; any other request
+     * leaves everything in place.
+     */
+    fun detachRequest(request: EventHub) {
+        val handler = tertiary as SocketEventHandler
+        val socket = secondary as SocketHolder
+        if (primary == request) {
+            socket.off(SocketEvent.WAITING_ROOM_REQUEST_ACCEPTED.eventName, handler)
+            socket.off(SocketEvent.WAITING_ROOM_REQUEST_REJECTED.eventName, handler)
+        }
+        if (primary == request) {
+            primary = null
+        }
+    }
+
     override fun cancel() {
         ((tertiary as DeferredTask).job as TaskJob).cancel()
     }
@@ -1723,7 +1767,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         return StoreFactory.create(
             serializer,
             CorruptionHandler(DefaultValueFactory(27.toByte(), serializer)),
-            kotlinx.coroutines.CoroutineScope(coroutineContext),
+            ScopeFactory.create(coroutineContext),
             FileProducer(context, 6.toByte())
         )
     }
@@ -1795,6 +1839,14 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
         }
     }
 
+    fun launchAdd(item: QueueItem) {
+        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
+    }
+
+    fun launchRemove(item: QueueItem?) {
+        CoroutineBuilders.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
+    }
+
     fun addMalformedEvent(event: String?) {
         synchronized(primary!!) {
             val malformedEvents = secondary as ArrayList<Any?>
@@ -1821,7 +1873,7 @@ open class EventHub : SelectableTask, ValueProvider, Cancellable {
             batches.current = EventBatch(ArrayList<Any?>())
             (batches.flushed as ArrayList<Any?>).add(flushedBatch)
             val requestContext = primary as RequestContext
-            CoroutineBuildersKt.launch(
+            CoroutineBuilders.launch(
                 secondary as CoroutineScope2,
                 null,
                 null,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExclusiveRequestGuard extends x4 {
@@ -18,7 +16,7 @@ public final class ExclusiveRequestGuard extends x4 {
     }
 
     @Override
-    public final Continuation[] b(w4 atomicState) {
+    public final zk3[] b(w4 atomicState) {
         activeToken.set(null);
         return qj0.a;
     }

@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ExecutorUtils {
     public static Boolean cachedMultiCore;
@@ -18,7 +16,7 @@ public abstract class ExecutorUtils {
         rejectedFlag = new AtomicBoolean(false);
     }
 
-    public static final void tryExecuteAsync(Intensities2 source, TextStyleKey textStyleKey, FontFamilyResolver fontFamilyResolver, OverflowMode textOverflow, List list, boolean flag, Composer composer) {
+    public static final void tryExecuteAsync(Intensities2 source, TextStyleKey textStyleKey, FontFamilyResolver fontFamilyResolver, OverflowMode textOverflow, List list, boolean flag, ComposerHandle composer) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         Executor executor = (Executor) composerImpl.consume(executorLocal);
         if (executor != null && shouldRunAsync(source.text.length())) {

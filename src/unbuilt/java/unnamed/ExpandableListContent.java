@@ -4,19 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It draws a lazy list with padding derived
@@ -108,10 +95,10 @@ public final class ExpandableListContent implements wf6 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScopeWithSize $this$BoxWithConstraints = (BoxScopeWithSize) scope;
-        Composer $composer = (Composer) composer;
+        fj6 $composer = (fj6) composer;
         int $changed = (Integer) changed;
 
-        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+        FlagHolder alignment = Alignments.TOP_RIGHT;
         $this$BoxWithConstraints.getClass();
 
         int changed2;
@@ -124,7 +111,7 @@ public final class ExpandableListContent implements wf6 {
         }
         // The work is skipped only when the bits report an unchanged scope and no forced run.
         // Otherwise the whole block below recomposes.
-        if (!ComposerNames.shouldExecute($composer, changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (!$composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             $composer.skipToGroupEnd();
         } else {
             uqg cache = this.cache;
@@ -147,7 +134,7 @@ public final class ExpandableListContent implements wf6 {
             // lambda is then rebuilt so it captures the current scope.
             int keyChanged = (changed2 & 14) == 4 ? 1 : 0;
             Object existing = $composer.rememberedValue();
-            EmptyMarker factory = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker factory = ComposerEmpty.EMPTY;
             if (keyChanged != 0 || existing == factory) {
                 existing = new SwitchedSuspendLambda(
                         $this$BoxWithConstraints,
@@ -186,8 +173,8 @@ public final class ExpandableListContent implements wf6 {
             }
             SlotEffects.launch(errorSlot, 20, (Function0) existingRefresh, $composer, 48, 0);
 
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillMaxSize = FillModifiers.fillMaxSize(companion, 1.0f);
             SlotSource slotSource = cfg.source;
             AppColors dimens = this.dimens;
             // Top padding clears the base spacing, the bar and the extra top space. For example 8
@@ -209,7 +196,7 @@ public final class ExpandableListContent implements wf6 {
             // 56.
             boolean hasBody = titleData.title == null && titleData.subtitle == null;
             float bottomPad = padBottom + (hasBody ? 0.0f : dimens.rowHeight) + 0.0f;
-            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, padTop, 0.0F, bottomPad);
+            InsetValues contentPadding = PaddingModifiers.paddingValues(0.0f, padTop, 0.0f, bottomPad, 5);
 
             // Every value captured by the item builder is part of this key. If one is left out,
             // the remembered builder keeps a stale callback or config after that input changes.
@@ -289,7 +276,7 @@ public final class ExpandableListContent implements wf6 {
                     slotSource,
                     contentPadding,
                     true,
-                    Arrangement.INSTANCE.getTop(),
+                    Arrangements.TOP,
                     null,
                     null,
                     false,
@@ -312,83 +299,83 @@ public final class ExpandableListContent implements wf6 {
                         + 0.0f
                         + (this.titleData.title != null ? dimens.rowHeight : 0.0f)
                         + 0.0f;
-                Modifier clipAndFill = e0l.clipToBounds(FillModifiers.wrapSize(companion));
+                Modifier2 clipAndFill = e0l.clipToBounds(FillModifiers.wrapSize(companion));
                 // Placed with the same alignment the chip uses below.
-                Modifier alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
-                Modifier bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0F, 0.0F, 0.0F, totalBottom);
-                Modifier endPadded = PaddingModifiers.padding(bottomPadded, 0.0F, 0.0F, dimens.endPadding, 0.0F);
-                androidx.compose.ui.Alignment bl = androidx.compose.ui.Alignment.Companion.getTopStart();
-                MeasurePolicy vCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
-                int densityCount = Long.hashCode($composer.getCompoundKeyHash());
-                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                Modifier resolvedEnd = ComposedModifierKt.materializeModifier($composer, endPadded);
-                ComposeUiNode.Companion.getClass();
-                Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier2 alignedScopeMod = $this$BoxWithConstraints.align(clipAndFill, alignment);
+                Modifier2 bottomPadded = PaddingModifiers.padding(alignedScopeMod, 0.0f, 0.0f, 0.0f, totalBottom, 7);
+                Modifier2 endPadded = PaddingModifiers.padding(bottomPadded, 0.0f, 0.0f, dimens.endPadding, 0.0f, 11);
+                FlagHolder bl = Alignments.BOTTOM_LEFT;
+                psa vCol = BoxAlign.policyFor(bl, false);
+                int densityCount = Long.hashCode($composer.compoundKeyHash);
+                hhc locals = $composer.currentLocals();
+                Modifier2 resolvedEnd = ModifierUtils.resolveModifierWithGroup($composer, endPadded);
+                ComposeNodeFactory.COMPANION.getClass();
+                Function0 layoutFactory = LayoutNodeFactories.layoutNodeConstructor;
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The property updates that follow must come after startNode and before
                 // any children.
                 $composer.startNode();
-                boolean appliedUpdater = $composer.getInserting();
+                boolean appliedUpdater = $composer.inserting;
                 if (appliedUpdater) {
                     $composer.createNode(layoutFactory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, vCol, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers5.updateState($composer, vCol, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, locals, LayoutNodeFactories.minIntrinsicHeight);
                 Integer lc = (Integer) densityCount;
-                NodeUpdater.set($composer, lc, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                Function2 modSetter = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdater.set($composer, resolvedEnd, modSetter);
+                ComposeHelpers5.updateState($composer, lc, LayoutNodeFactories.placeholderFactory);
+                ComposeHelpers5.applyAction($composer, LayoutNodeFactories.nodeFinisher);
+                ComposeNodeSetter modSetter = LayoutNodeFactories.minIntrinsicWidth;
+                ComposeHelpers5.updateState($composer, resolvedEnd, modSetter);
 
                 // Inner box of the button: fixed buttonSize, centred, styled and clipped with the
                 // shape from layoutConfig.
-                Modifier sizeMod = SizeModifiers.size(companion, dimens.buttonSize);
-                androidx.compose.ui.Alignment cAlign = androidx.compose.ui.Alignment.Companion.getCenter();
-                Modifier scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
+                Modifier2 sizeMod = FillModifiers.size(companion, dimens.buttonSize);
+                FlagHolder cAlign = Alignments.CENTER;
+                Modifier2 scopMod = ModifierApplier.INSTANCE.align(sizeMod, cAlign);
                 ShapeStyle style = this.layoutConfig.shape;
-                Modifier styledSize = GlassStyles.applyFrostedStyle(scopMod, style);
-                Modifier alpha = ClipKt.clip(styledSize, style);
+                Modifier2 styledSize = WindowUtils.applyFrostedStyle(scopMod, style);
+                Modifier2 alpha = vpl.clipTo(styledSize, style);
 
-                MeasurePolicy cCol = BoxKt.maybeCachedBoxMeasurePolicy(bl, false);
-                int densityCount2 = Long.hashCode($composer.getCompoundKeyHash());
-                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier resolvedAlpha = ComposedModifierKt.materializeModifier($composer, alpha);
+                psa cCol = BoxAlign.policyFor(bl, false);
+                int densityCount2 = Long.hashCode($composer.compoundKeyHash);
+                hhc locals2 = $composer.currentLocals();
+                Modifier2 resolvedAlpha = ModifierUtils.resolveModifierWithGroup($composer, alpha);
                 $composer.startNode();
-                appliedUpdater = $composer.getInserting();
+                appliedUpdater = $composer.inserting;
                 if (appliedUpdater) {
                     $composer.createNode(layoutFactory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, cCol, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set($composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeKeyHelpers.setKeyHash(densityCount2, $composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion, $composer,
-                        ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set($composer, resolvedAlpha, modSetter);
+                ComposeHelpers5.updateState($composer, cCol, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.updateState($composer, locals2, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeKeyHelpers.setKeyHash(densityCount2, $composer, LayoutNodeFactories.placeholderFactory, $composer,
+                        LayoutNodeFactories.nodeFinisher);
+                ComposeHelpers5.updateState($composer, resolvedAlpha, modSetter);
 
                 float hPad = dimens.iconPadding;
-                Modifier closeMod = ModifierApplier.INSTANCE.withDefaults(companion);
-                closeMod = ClipKt.clip(closeMod, style);
+                Modifier2 closeMod = ModifierApplier.INSTANCE.withDefaults(companion);
+                closeMod = vpl.clipTo(closeMod, style);
                 // Clipping comes before the click modifier, so the clickable's drawing stays
                 // within the shape.
-                closeMod = Clickables.clickable(closeMod, true, null, this.onClick);
-                Modifier closePadded = PaddingModifiers.padding(closeMod, hPad, 0.0F);
+                closeMod = androidx.compose.foundation.b.b(closeMod, false, null, this.onClick, 15);
+                Modifier2 closePadded = PaddingModifiers.paddingSymmetric(closeMod, hPad, 0.0f, 2);
                 DrawableResource closeIcon = (DrawableResource) TitleBarTokens.CLOSE_ICON.getValue();
                 // White icon with an empty content description.
-                IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, ColorKt.Color(4294967295L), $composer, 3128, 0);
+                IconImage.render(bf8.painterFor(closeIcon, $composer, 0), "", closePadded, erl.color(4294967295L), $composer, 3128, 0);
 
                 // Closes the inner button node. The badge that follows is a child of the outer
                 // box, not of the button.
-                ComposerNames.end($composer, true);
+                $composer.endGroup(true);
                 if (errorStrategy > 0) {
                     $composer.startReplaceGroup(379743212);
-                    Modifier badgeAlign = ModifierApplier.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
+                    Modifier2 badgeAlign = ModifierApplier.INSTANCE.align(companion, Alignments.BOTTOM_CENTER);
                     // The badge is moved up by the icon padding. With iconPadding 8 the offset is
                     // -8.
                     float offsetY = 0.0f + (-hPad);
-                    Modifier badgeOffset = ClipModifierFactory.offset(badgeAlign, 0.0f, offsetY, 1);
+                    Modifier2 badgeOffset = ClipModifierFactory.offset(badgeAlign, 0.0f, offsetY, 1);
                     Function1 measureFn;
                     // The measure lambda is rebuilt only when a different dimens instance arrives.
                     boolean styleChanged = $composer.changedInstance(dimens);
@@ -398,9 +385,9 @@ public final class ExpandableListContent implements wf6 {
                         $composer.updateRememberedValue(existingFn);
                     }
                     measureFn = (Function1) existingFn;
-                    Modifier badgeMod = SignalDispatch.onNodeMeasured(badgeOffset, measureFn);
+                    Modifier2 badgeMod = SignalDispatch.onNodeMeasured(badgeOffset, measureFn);
                     String badgeText = CountFormatter.format(errorStrategy);
-                    long black = ColorKt.Color(4278190080L);
+                    long black = erl.color(4278190080L);
                     TextComposable.show(
                             badgeText,
                             badgeMod,
@@ -423,25 +410,25 @@ public final class ExpandableListContent implements wf6 {
                             3072,
                             122832
                     );
-                    ComposerNames.end($composer, false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(380259579);
-                    ComposerNames.end($composer, false);
+                    $composer.endGroup(false);
                 }
 
                 // The first end closes the outer box node and the second closes the replace group
                 // opened for the visible branch. The order must mirror the opening calls.
-                ComposerNames.end($composer, true);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1266726332);
-                ComposerNames.end($composer, false);
+                $composer.endGroup(false);
             }
 
             // The chip is drawn regardless of visibleState, padded by footerEndPadding and
             // footerPadding.
-            Modifier bottomAlignedFill = $this$BoxWithConstraints.align(companion, alignment);
-            Modifier endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0F, 0.0F, dimens.footerEndPadding, this.footerPadding);
+            Modifier2 bottomAlignedFill = $this$BoxWithConstraints.align(companion, alignment);
+            Modifier2 endPadded2 = PaddingModifiers.padding(bottomAlignedFill, 0.0f, 0.0f, dimens.footerEndPadding, this.footerPadding, 3);
             Function0 chipDrawable = cfg.chip.content;
             ChipComposables.ChipItem(endPadded2, chipDrawable, $composer, 0);
         }

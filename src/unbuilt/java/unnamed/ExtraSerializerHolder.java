@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ExtraSerializerHolder {
     /**
      * Always returns the same shared instance; no serializer is built per call.

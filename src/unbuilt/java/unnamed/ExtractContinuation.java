@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ExtractContinuation extends ContinuationImpl {
+public final class ExtractContinuation extends bl3 {
     public jt3 L$0;
     public Object L$1;
     public int label;
     public final SfuSignaling this$0;
 
-    public ExtractContinuation(SfuSignaling sfuSignaling, ContinuationImpl continuation) {
+    public ExtractContinuation(SfuSignaling sfuSignaling, bl3 continuation) {
         super(continuation);
         this.this$0 = sfuSignaling;
     }

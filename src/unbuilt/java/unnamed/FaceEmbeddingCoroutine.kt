@@ -13,8 +13,8 @@ import kotlin.math.sqrt
 // One suspend lambda class serving several call sites; `kind` selects which body runs.
 class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
     /**
-     * Values 0 to 4 pick a body by number; create() and invokeSuspend() treat any other value as
-     * 6. Kind 5 stands moved to MediaEncodeLauncher.
+     * Values 0 to 5 pick a body by number; create() and invokeSuspend() treat any other value as
+     * 6.
      */
     @JvmField
     val kind: Byte
@@ -71,10 +71,10 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kinds 0, 3 and 6 store the incoming value as target, which becomes the scope or event in
+     * Kinds 0, 3, 5 and 6 store the incoming value as target, which becomes the scope or event in
      * invokeSuspend(). Kinds 1, 2 and 4 ignore the value and copy the existing target.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: zk3): zk3 {
         when (kind.toInt()) {
             0 -> {
                 val coroutine = FaceEmbeddingCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, completion, 0)
@@ -89,6 +89,11 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             4 -> return FaceEmbeddingCoroutine(target, firstCapture, secondCapture, thirdCapture, fourthCapture, completion, 4)
+            5 -> {
+                val coroutine = FaceEmbeddingCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, completion, 5)
+                coroutine.target = value
+                return coroutine
+            }
             else -> {
                 val coroutine = FaceEmbeddingCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, completion, 6)
                 coroutine.target = value
@@ -103,8 +108,7 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
         return (create(p1, p2 as zk3) as FaceEmbeddingCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val scope = target as nn3
@@ -288,6 +292,11 @@ class FaceEmbeddingCoroutine : sbh, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 return embeddings
+            }
+            5 -> {
+                val scope = target as nn3
+                oyl.d(result)
+                return zhl.a(scope, null, ScopedAsyncLambda(firstCapture, secondCapture, thirdCapture, fourthCapture, null, 8), 3)
             }
             else -> {
                 val scope = target as nn3

@@ -38,7 +38,7 @@ public final class FaceMeshRenderer implements EffectRenderState {
         this.pixelBuffer = ByteBuffer.allocateDirect(scaledSize.getHeight() * width << 2).order(ByteOrder.nativeOrder());
         this.glRenderer = new FrameWaiter(false);
         this.framebufferId = GlUtils.f();
-        this.scope = rtl.a(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(bsk.c(), tj4.a));
+        this.scope = rtl.a(kotlin.coroutines.e.d(bsk.c(), tj4.a));
         this.sceneRenderer = pyg.a(null);
         this.renderTarget = new RegionWarpProgram(size, new FlowMapper2((byte) 3, this));
     }

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class FacebookInfoSerializer implements GeneratedSerializer {
 
     public static final FacebookInfoSerializer INSTANCE = new FacebookInfoSerializer();
@@ -19,7 +7,7 @@ public final class FacebookInfoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("facebook", INSTANCE, 2);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("facebook", INSTANCE, 2);
         // Both elements are marked non-optional, though name may still decode as null.
         generatedSerialDescriptor.addElement("email", false);
         generatedSerialDescriptor.addElement("name", false);
@@ -30,7 +18,7 @@ public final class FacebookInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the element indices: email as a plain string, name as a nullable string.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class FcmTokenInfoSerializer implements yk6 {
     public static final FcmTokenInfoSerializer INSTANCE = new FcmTokenInfoSerializer();
     /**
@@ -19,8 +17,8 @@ public final class FcmTokenInfoSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{UserIdSerializer.INSTANCE, k6h.a, zea.a};
+    public final ec9[] childSerializers() {
+        return new ec9[]{UserIdSerializer.INSTANCE, k6h.a, zea.a};
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class FcmTokenInfoSerializer implements yk6 {
         int mask;
         String userId;
         if (decodeSequentially) {
-            UserId decodedId = (UserId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            ItemId decodedId = (ItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             userId = decodedId != null ? decodedId.value : null;
             token = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             timestampMs = compositeDecoder.decodeLongElement(serialDescriptor, 2);
@@ -65,9 +63,9 @@ public final class FcmTokenInfoSerializer implements yk6 {
                         mask |= 2;
                     }
                 } else {
-                    // A repeated user_id passes the earlier value back wrapped in an UserId. A
+                    // A repeated user_id passes the earlier value back wrapped in an ItemId. A
                     // null result clears userId.
-                    UserId decodedId = (UserId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new UserId(userId) : null);
+                    ItemId decodedId = (ItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, userId != null ? new ItemId(userId) : null);
                     if (decodedId != null) {
                         userId = decodedId.value;
                     } else {

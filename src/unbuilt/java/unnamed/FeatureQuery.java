@@ -17,7 +17,7 @@ public final class FeatureQuery {
 
     public final FeatureQuery buildForExecute() {
         // Throws unless task has been set.
-        com.google.common.base.Preconditions.checkArgument((TwoArgCallback) this.task != null, "execute parameter required");
+        Checks.checkArgument("execute parameter required", (TwoArgCallback) this.task != null);
         Feature[] f = this.features;
         boolean req = this.featuresRequired;
         char mode = this.mode;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FetchContinuation2 extends ContinuationImpl {
 
   public int flags;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FetchContinuation3 extends ContinuationImpl {
 	public FetchState state;
 	public FetchHandle handle;
@@ -11,7 +7,7 @@ public final class FetchContinuation3 extends ContinuationImpl {
 	public int label;
 	public final FetchSource owner;
 
-	public FetchContinuation3(FetchSource owner, Continuation completion) {
+	public FetchContinuation3(FetchSource owner, ResumableContinuation6 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FetchItemsContinuation extends ContinuationImpl {
+public final class FetchItemsContinuation extends bl3 {
 
     public final SyncRepository repository;
 
@@ -12,7 +10,7 @@ public final class FetchItemsContinuation extends ContinuationImpl {
     public Object savedValue;
     public String savedText;
 
-    public FetchItemsContinuation(SyncRepository repository, ContinuationImpl completion) {
+    public FetchItemsContinuation(SyncRepository repository, bl3 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun fetchSession(initialSession: SizeClass, startedAt: Long, initialStore: SizeCompanion, config: HomeWidgetConfigurator, receiver: ItemIndex): SceneSnapshot {
+suspend fun fetchSession(initialSession: SizeClass, startedAt: Long, initialStore: SizeCompanion, config: SceneObserver, receiver: ItemIndex): SceneSnapshot {
   val repo = receiver.repository
   val session = initialSession
   val store = initialStore

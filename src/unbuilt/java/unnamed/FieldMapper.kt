@@ -5,7 +5,6 @@ import io.ktor.client.plugins.sse.a
 
 import java.time.Instant
 import java.util.Objects
-import kotlinx.serialization.KSerializer
 
 // Dispatches on [type] to one of several small conversion lambdas; a saved `false` marks a missing value.
 class FieldMapper(private val type: Byte) : Function1<Any?, Any?> {
@@ -155,9 +154,9 @@ class FieldMapper(private val type: Byte) : Function1<Any?, Any?> {
 
             10 -> return a(it as ClientPluginBuilder<*>)
             11 -> return MapWrapper(it as Map<*, *>)
-            12 -> return KeyedSerializer((it as List<*>).first() as KSerializer<*>, 0)
+            12 -> return KeyedSerializer((it as List<*>).first() as ec9<*>, 0)
             // This matches type 12 except for the second argument, 1 instead of 0.
-            13 -> return KeyedSerializer((it as List<*>).first() as KSerializer<*>, 1)
+            13 -> return KeyedSerializer((it as List<*>).first() as ec9<*>, 1)
             14 -> {
                 val list = (it as List<*>)
                 // false or null in an optional slot yields null. Slots 0, 1, 7 and 11 are

@@ -4,7 +4,7 @@ class FileCacheKeyer(
     private val enabled: Boolean
 ) : CacheKeyer {
 
-    override fun key(data: Any, options: CoroutineContinuation): String? {
+    override fun key(data: Any, options: Continuation2): String? {
         // Throws ClassCastException when data is not a ParsedUri.
         data as ParsedUri
         // Only local file paths get a key; asset paths and other schemes return null.

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
 import java.util.Collection;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
 
 public final class FileClassDescriptor extends da9 {
     public final Class jClass;
@@ -13,7 +10,7 @@ public final class FileClassDescriptor extends da9 {
 
     public FileClassDescriptor(Class jClass) {
         this.jClass = jClass;
-        this.data = pl9.a(LazyThreadSafetyMode.PUBLICATION, new ya9(this, (byte) 0));
+        this.data = pl9.a(gp9.PUBLICATION, new ya9(this, (byte) 0));
     }
 
     @Override
@@ -54,8 +51,8 @@ public final class FileClassDescriptor extends da9 {
 
     @Override
     public final Collection m() {
-        // Always returns the shared EmptyList.INSTANCE, never a per-instance collection.
-        return EmptyList.INSTANCE;
+        // Always returns the shared f05.a, never a per-instance collection.
+        return f05.a;
     }
 
     @Override

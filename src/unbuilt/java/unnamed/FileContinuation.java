@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.File;
 
-public final class FileContinuation extends ContinuationImpl {
+public final class FileContinuation extends ContinuationImpl2 {
    public File file;
    public Object result;
    public int label;

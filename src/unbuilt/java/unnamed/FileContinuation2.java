@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.File;
 
 public final class FileContinuation2 extends ContinuationImpl {

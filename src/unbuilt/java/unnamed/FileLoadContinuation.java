@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.File;
 import java.util.List;
 
@@ -19,7 +15,7 @@ public final class FileLoadContinuation extends ContinuationImpl {
    public FrameSize size;
    public RenderTarget target;
 
-   public FileLoadContinuation(Continuation completion) {
+   public FileLoadContinuation(ResumableContinuation6 completion) {
       super(completion);
    }
 

@@ -33,7 +33,7 @@ public object FileLogger : Logger3 {
 
     fun logDirectory() : File {
         // Prefer the current context and fall back to the application one.
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContext.current ?: AppContext.app
         val file = File(context.filesDir, "app_logs")
         // Called on every lookup; a directory that already exists is left as is.
         file.mkdirs()

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.RandomAccessFile;
 
 public final class FileReadContinuation extends ContinuationImpl {
@@ -12,7 +8,7 @@ public final class FileReadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FileReadContinuation(Continuation resumableContinuation6) {
+    public FileReadContinuation(ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.File;
 
 /**
@@ -26,7 +22,7 @@ public final class FileSuspendContinuation extends ContinuationImpl
     public float savedFloat;
     public int secondSavedInt;
 
-    public FileSuspendContinuation(Continuation resumableContinuation) {
+    public FileSuspendContinuation(ResumableContinuation6 resumableContinuation) {
         super(resumableContinuation);
     }
 

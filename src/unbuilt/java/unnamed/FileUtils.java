@@ -72,12 +72,12 @@ public class FileUtils extends ZeroArgBase {
 
    public static String getFileExtension(File file) {
       String name = file.getName();
-      return StringsKt.substringAfterLast(name, '.', "");
+      return StringsKt.k0('.', name, "");
    }
 
    public static String getNameWithoutExtension(File file) {
       String name = file.getName();
-      int index = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
+      int index = StringsKt.T(0, 6, name, ".");
       String result;
       if(index == -1) {
          result = name;
@@ -100,7 +100,7 @@ public class FileUtils extends ZeroArgBase {
          File resolved;
          if(length != 0) {
             char separator = File.separatorChar;
-            if(!StringsKt.endsWith(basePath, separator, false)) {
+            if(!StringsKt.M(basePath, separator)) {
                resolved = new File(basePath + separator + file);
                return resolved;
             }

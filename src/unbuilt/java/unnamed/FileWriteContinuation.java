@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileWriteContinuation extends ContinuationImpl {
+public final class FileWriteContinuation extends bl3 {
     public Object L$0;
     public int label;
     public long offset;
     public FileOutputStream stream;
     public final SubtitleFormatHandler this$0;
 
-    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, Continuation continuation) {
+    public FileWriteContinuation(SubtitleFormatHandler subtitleFormatHandler, zk3 continuation) {
         super(continuation);
         this.this$0 = subtitleFormatHandler;
     }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -49,7 +42,7 @@ public final class FindFriendsStore {
         // coroutineScope. startState is also its value before any action.
         this.state = FlowUtils.stateInScope(new SwitchingFlow2(startState, this.actions, reducer, ((byte) 0)), coroutineScope, FlowEquality.INSTANCE, startState);
         // Search queries are debounced before being turned into actions
-        Flow queries = FlowBuffers.buffer(FlowTimers.debounce(ChatComposables.wrapIfNeeded(this.searchQueries), 300L), -1);
+        BaseFlow queries = FlowBuffers.buffer(FlowTimers.debounce(ChatComposables.wrapIfNeeded(this.searchQueries), 300L), -1);
         // Each debounced query is mapped, wrapped by FlowCatching.catching, and sent back through
         // sendActionInternal. Searches therefore pass through the same actions channel as user
         // actions.
@@ -59,18 +52,18 @@ public final class FindFriendsStore {
         ActionReference sendActionInternal = new ActionReference(2, this, FindFriendsStore.class, "sendActionInternal",
                 "sendActionInternal(Lapp/salo/ui/composable/friends/find/FindFriendsAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, ((byte) 24));
-        FlowKt.launchIn(new TransformedFlow(eventFlow2, sendActionInternal, ((byte) 2)), coroutineScope);
+        FlowLauncher.launch(coroutineScope, new TransformedFlow(eventFlow2, sendActionInternal, ((byte) 2)));
         // Updates from appUrl are collected in the same scope for the store's lifetime.
         ChannelFlowProducer producer = (ChannelFlowProducer) appUrl.updates;
-        Flow updates = ChatComposables.wrapIfNeeded(new ProducerFlow(producer, ((byte) 0)));
+        BaseFlow updates = ChatComposables.wrapIfNeeded(new ProducerFlow(producer, ((byte) 0)));
         MultiSuspendLambda collector = new MultiSuspendLambda(this, null, ((byte) 0));
-        FlowKt.launchIn(new TransformedFlow(updates, collector, ((byte) 2)), coroutineScope);
+        FlowLauncher.launch(coroutineScope, new TransformedFlow(updates, collector, ((byte) 2)));
         // The initial load is launched only when the starting suggestions are not already
         // FilledState.
         if (startState.suggested instanceof FilledState) {
             return;
         }
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new SuspendTaskRunner2(this, null, ((byte) 6)), 3);
+        Coroutines.launch(coroutineScope, null, null, new SuspendTaskRunner2(this, null, ((byte) 6)), 3);
     }
 
     /**
@@ -78,7 +71,7 @@ public final class FindFriendsStore {
      */
     public final void sendAction(ActionParams actionParams) {
         MultiSuspendLambda task = new MultiSuspendLambda(this, actionParams, null);
-        CoroutineBuildersKt.launch(this.coroutineScope, null, null, task, 3);
+        Coroutines.launch(this.coroutineScope, null, null, task, 3);
     }
 
     /**
@@ -95,7 +88,7 @@ public final class FindFriendsStore {
      * ShareAction3 event, and ErrorState launches a retry and returns a copy with
      * EmptyState.INSTANCE applied. Any other subtype goes to throwUnsupported.
      */
-    public final FindFriendsState reduce(FindFriendsState findFriendsState, ShareTarget itemKey, String entityType) {
+    public final FindFriendsState reduce(FindFriendsState findFriendsState, ItemKey itemKey, String entityType) {
         LoadState shareLinkData = findFriendsState.shareLinkData;
         Objects.checkIndex(0, 4);
         if (shareLinkData instanceof EmptyState) {
@@ -108,7 +101,7 @@ public final class FindFriendsStore {
         }
         if (shareLinkData instanceof ErrorState) {
             CoroutineBody body = new CoroutineBody(this, itemKey, entityType, null, (byte) 4);
-            CoroutineBuildersKt.launch(this.coroutineScope, null, null, body, 3);
+            Coroutines.launch(this.coroutineScope, null, null, body, 3);
             return FindFriendsState.copy$default(findFriendsState, null, false, null, null, EmptyState.INSTANCE, null, null, null, 0x3DF);
         }
         CodecUtilsHandler.throwUnsupported();

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
 import android.app.NotificationManager
 import android.content.Context
 import app.salo.R
@@ -15,7 +13,7 @@ import kotlinx.serialization.builtins.serializer
 
 public class FinishLiveActivityNotification(
     private val context: Context,
-    private val json: Json,
+    private val json: JsonCodec,
     private val displayLiveNotification: DisplayLiveActivityNotification,
     private val clearLiveActivityNotifications: LiveNotificationClearer,
     private val displayRemoteNotification: DisplayRemoteNotification,

@@ -34,9 +34,9 @@ public final class FlagHolder implements BitmapProvider, MessageProvider, Servic
     public static final VerticalBias FLOAT_MINUS_ONE;
     public static final VerticalBias FLOAT_ZERO;
     public static final VerticalBias FLOAT_ONE;
-    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_MINUS_ONE;
-    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_ZERO;
-    public static final androidx.compose.ui.Alignment.Horizontal DOUBLE_ONE;
+    public static final HorizontalAlignment DOUBLE_MINUS_ONE;
+    public static final HorizontalAlignment DOUBLE_ZERO;
+    public static final HorizontalAlignment DOUBLE_ONE;
     public static final FlagHolder EMPTY_OBJECT;
     public static final FlagHolder KIND_THREE;
     public static final FlagHolder KIND_FOUR;
@@ -144,7 +144,7 @@ public final class FlagHolder implements BitmapProvider, MessageProvider, Servic
         Set accelerators = options.accelerators;
         Set set = accelerators;
         if (set.size() == 1) {
-            Object first = CollectionsKt.first(set);
+            Object first = CollectionsKt.Q(set);
             if (first == AcceleratorKind.NPU) {
                 AcceleratorKind[] arr = new AcceleratorKind[]{AcceleratorKind.NPU, AcceleratorKind.CPU};
                 set = ArrayUtils.toSet(arr);

@@ -424,11 +424,11 @@ class FlagValue2(@JvmField val kind: Byte) : uia, mwf, hl1, hk3, gf5, wei, fsd, 
 		val INSTANCE_25 = FlagValue2(25);
 
 		fun getMap(json: String): Map<*, *> {
-			var app = AppContextHolder.activity
+			var app = AppContextHolder.primary
 			// primary is preferred, and fallback is read only when primary is null. If both are
 			// null, the method throws.
 			if (app == null) {
-				app = AppContextHolder.app
+				app = AppContextHolder.fallback
 				if (app == null) {
 					throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
 				}
@@ -458,9 +458,9 @@ class FlagValue2(@JvmField val kind: Byte) : uia, mwf, hl1, hk3, gf5, wei, fsd, 
 		}
 
 		fun toStringValue(map: Map<*, *>): String {
-			var app = AppContextHolder.activity
+			var app = AppContextHolder.primary
 			if (app == null) {
-				app = AppContextHolder.app
+				app = AppContextHolder.fallback
 				if (app == null) {
 					throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
 				}

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import io.ktor.client.plugins.auth.providers.BasicAuthProvider
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.CookieKt
@@ -26,7 +25,7 @@ class FlaggedCallback(
           if (targetVal) {
             // Prefers the base context over the app context; nothing happens when neither resolves
             // to an activity.
-            val ctx = AppContextHolder.activity ?: AppContextHolder.app
+            val ctx = AppContextHolder.base ?: AppContextHolder.app
             ctx?.findActivity()?.finish()
           }
         }
@@ -36,13 +35,13 @@ class FlaggedCallback(
         return BasicAuthProvider.a(targetVal, p0 as HttpRequestBuilder)
       }
       3 -> {
-        p0 as GraphicsLayerScope
-        p0.alpha = if (targetVal) 1f else 0f
+        p0 as GraphicsLayerState
+        p0.setAlpha(if (targetVal) 1f else 0f)
         return Unit
       }
       4, 8 -> {
-        p0 as GraphicsLayerScope
-        p0.alpha = if (targetVal) 1f else 0f
+        p0 as GraphicsLayerState
+        p0.setAlpha(if (targetVal) 1f else 0f)
         return Unit
       }
       5 -> {
@@ -72,9 +71,9 @@ class FlaggedCallback(
         )
       }
       9 -> {
-        p0 as GraphicsLayerScope
+        p0 as GraphicsLayerState
         // Inverted compared with kinds 3, 4 and 8: targetVal true makes the layer transparent.
-        p0.alpha = if (targetVal) 0f else 1f
+        p0.setAlpha(if (targetVal) 0f else 1f)
         return Unit
       }
       10 -> {

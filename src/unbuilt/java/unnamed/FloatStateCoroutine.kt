@@ -5,13 +5,13 @@ class FloatStateCoroutine(
     @JvmField val owner: AnimationHolder,
     @JvmField val sizePacked: Long,
     @JvmField val sizeSource: MotionSpec,
-    continuation2: Continuation<*>?,
+    continuation2: Continuation2?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation2), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, continuation2: Continuation2?): Continuation2 {
         return when (tag.toInt()) {
             // Copies keep the same fields but fix the tag to 0 or 1.
             0 -> FloatStateCoroutine(owner, sizePacked, sizeSource, continuation2, 0)
@@ -20,12 +20,11 @@ class FloatStateCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ScopeHandle, completion as CoroutineContinuation) as FloatStateCoroutine).invokeSuspend(Unit)
+        return (create(scope as ScopeHandle, completion as Continuation2) as FloatStateCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // On resume the result is only checked for failure, because the animation was started on
         // the first call.
         if (started) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class Flow3CollectContinuation extends ContinuationImpl
 {
 	public final Flow3 owner;

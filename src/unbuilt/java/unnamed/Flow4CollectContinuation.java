@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class Flow4CollectContinuation extends SuspendFrame {
    public Object result;
    public int label;
    public final Flow4 this$0;
 
-   public Flow4CollectContinuation(Flow4 flow, Continuation continuation) {
+   public Flow4CollectContinuation(Flow4 flow, ResumableContinuation6 continuation) {
       super(continuation);
       this.this$0 = flow;
    }

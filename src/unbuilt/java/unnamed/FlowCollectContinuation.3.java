@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Coroutine continuation: it stores the result, flags resumption, and re-enters collect with
  * itself.

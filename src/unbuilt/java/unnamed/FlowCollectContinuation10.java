@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation10 extends ContinuationImpl {
+public final class FlowCollectContinuation10 extends bl3 {
     public Object result;
     public int label;
     public final EventFlow2 this$0;
 
-    public FlowCollectContinuation10(EventFlow2 EventFlow2, Continuation continuation) {
-        super(continuation);
+    public FlowCollectContinuation10(EventFlow2 EventFlow2, zk3 continuation) {
         this.this$0 = EventFlow2;
+        super(continuation);
     }
 
     @Override

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectableFlow collector;
 
-    public FlowCollectContinuation11(CollectableFlow innerCollector, Continuation continuation) {
+    public FlowCollectContinuation11(CollectableFlow innerCollector, ResumableContinuation6 continuation) {
         super(continuation);
         this.collector = innerCollector;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of one flow.collect call.
  */
@@ -12,9 +8,9 @@ public final class FlowCollectContinuation12 extends ContinuationImpl {
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation12(FlowSource flowSource, Continuation resumableContinuation6) {
-        super(resumableContinuation6);
+    public FlowCollectContinuation12(FlowSource flowSource, ResumableContinuation6 resumableContinuation6) {
         this.flow = flowSource;
+        super(resumableContinuation6);
     }
 
     @Override

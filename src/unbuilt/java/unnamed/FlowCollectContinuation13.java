@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation13 extends ContinuationImpl {
+public final class FlowCollectContinuation13 extends bl3 {
     public Object result;
     public final tr7 flow;
     public int label;
 
-    public FlowCollectContinuation13(tr7 flow, Continuation continuation) {
+    public FlowCollectContinuation13(tr7 flow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation14 extends ContinuationImpl {
     public final MappedFlow flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation14(MappedFlow mappedFlow, Continuation resumableContinuation6) {
-        super(resumableContinuation6);
+    public FlowCollectContinuation14(MappedFlow mappedFlow, ResumableContinuation6 resumableContinuation6) {
         this.flow = mappedFlow;
+        super(resumableContinuation6);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FlowCollectContinuation18 extends SuspendContinuationBase {
     public Object result;
     public int label;
     public final BufferedFlow flow;
 
-    public FlowCollectContinuation18(BufferedFlow flow, Continuation completion) {
+    public FlowCollectContinuation18(BufferedFlow flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

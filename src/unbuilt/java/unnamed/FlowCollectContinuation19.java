@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation19 extends ContinuationImpl {
+public final class FlowCollectContinuation19 extends bl3 {
     public Object result;
     public int label;
     public final FlowCollector4 this$0;
 
-    public FlowCollectContinuation19(FlowCollector4 flowCollector, Continuation c) {
+    public FlowCollectContinuation19(FlowCollector4 flowCollector, zk3 c) {
         super(c);
         this.this$0 = flowCollector;
     }

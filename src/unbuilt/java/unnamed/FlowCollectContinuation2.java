@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation2 extends ContinuationImpl {
+public final class FlowCollectContinuation2 extends bl3 {
     public Object result;
     public int label;
 
     public final yu5 flow;
 
-    public FlowCollectContinuation2(yu5 flow, Continuation completion) {
+    public FlowCollectContinuation2(yu5 flow, zk3 completion) {
         super(completion);
         this.flow = flow;
     }

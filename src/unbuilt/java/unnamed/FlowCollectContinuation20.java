@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateHolder holder;
 
-    public FlowCollectContinuation20(StateHolder stateHolder, Continuation resumableContinuation6) {
+    public FlowCollectContinuation20(StateHolder stateHolder, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.holder = stateHolder;
     }

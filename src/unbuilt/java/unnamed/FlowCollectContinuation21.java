@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.IOException;
 
 public final class FlowCollectContinuation21 extends ContinuationImpl {

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation22 extends ContinuationImpl {
+public final class FlowCollectContinuation22 extends bl3 {
     public int label;
     public final Collectable flow;
     public Object result;
 
-    public FlowCollectContinuation22(Collectable flow, Continuation resumableContinuation6) {
+    public FlowCollectContinuation22(Collectable flow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow;
     }

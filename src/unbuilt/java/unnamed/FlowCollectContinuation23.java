@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiModeCollector this$0;
 
-    public FlowCollectContinuation23(MultiModeCollector multiModeCollector, Continuation resumableContinuation62) {
+    public FlowCollectContinuation23(MultiModeCollector multiModeCollector, ResumableContinuation6 resumableContinuation62) {
         super(resumableContinuation62);
         this.this$0 = multiModeCollector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation26 extends ContinuationImpl {
+public final class FlowCollectContinuation26 extends bl3 {
    public Object result;
    public int label;
    public final FlowBuilder2 flow;
 
-   public FlowCollectContinuation26(FlowBuilder2 flow, Continuation completion) {
+   public FlowCollectContinuation26(FlowBuilder2 flow, zk3 completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final yu5 flow;
 
-    public FlowCollectContinuation27(yu5 flow, Continuation resumableContinuation) {
+    public FlowCollectContinuation27(yu5 flow, ResumableContinuation6 resumableContinuation) {
         super(resumableContinuation);
         this.flow = flow;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumption state for Flow4.collect. On resume, collect is re-entered and restores its progress
  * from label and result.
@@ -11,7 +9,7 @@ public final class FlowCollectContinuation28 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation28(Flow4 flow, Continuation completion) {
+    public FlowCollectContinuation28(Flow4 flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

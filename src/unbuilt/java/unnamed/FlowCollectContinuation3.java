@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingFlow this$0;
 
-    public FlowCollectContinuation3(CollectingFlow flow, Continuation resumableContinuation6) {
+    public FlowCollectContinuation3(CollectingFlow flow, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = flow;
     }

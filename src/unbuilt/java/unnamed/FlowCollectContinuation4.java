@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CombinedFlow flow;
 
-    public FlowCollectContinuation4(CombinedFlow flow, Continuation completion) {
+    public FlowCollectContinuation4(CombinedFlow flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation7 extends ContinuationImpl {
+public final class FlowCollectContinuation7 extends bl3 {
 
   public Object result;
   public int label;
   public final FlowBuilder2 flow;
 
-  public FlowCollectContinuation7(FlowBuilder2 flow, Continuation completion) {
+  public FlowCollectContinuation7(FlowBuilder2 flow, ResumableContinuation6 completion) {
     super(completion);
     this.flow = flow;
   }

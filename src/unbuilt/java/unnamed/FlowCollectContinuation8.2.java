@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector flow;
 
-    public FlowCollectContinuation8(MappingCollector flow2, Continuation resumableContinuation6) {
+    public FlowCollectContinuation8(MappingCollector flow2, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.flow = flow2;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation8 extends ContinuationImpl {
+public final class FlowCollectContinuation8 extends ContinuationImpl2 {
     public FlowCollectContinuation8(CollectableFlow $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

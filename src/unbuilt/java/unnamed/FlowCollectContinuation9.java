@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation9 extends ContinuationImpl {
 	public Object firstValue;
 	public int label;
 	public final Flow3 owner;
 
-	public FlowCollectContinuation9(Flow3 owner, Continuation completion) {
+	public FlowCollectContinuation9(Flow3 owner, ResumableContinuation6 completion) {
 		super(completion);
 		this.owner = owner;
 	}

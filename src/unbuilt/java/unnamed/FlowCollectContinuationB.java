@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuationB extends ContinuationImpl {
+public final class FlowCollectContinuationB extends bl3 {
     public Object result;
     public int label;
     public final BufferedFlow this$0;
 
-    public FlowCollectContinuationB(BufferedFlow BufferedFlow, Continuation continuation) {
-        super(continuation);
+    public FlowCollectContinuationB(BufferedFlow BufferedFlow, zk3 continuation) {
         this.this$0 = BufferedFlow;
+        super(continuation);
     }
 
     @Override

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuationC extends ContinuationImpl {
+public final class FlowCollectContinuationC extends bl3 {
     public Object result;
     public int label;
     public final SourceFlow this$0;
 
-    public FlowCollectContinuationC(SourceFlow SourceFlow, Continuation continuation) {
-        super(continuation);
+    public FlowCollectContinuationC(SourceFlow SourceFlow, zk3 continuation) {
         this.this$0 = SourceFlow;
+        super(continuation);
     }
 
     @Override

@@ -5,12 +5,12 @@ package unnamed
  * MappedFlow. Any other value re-emits it through FilteredFlow with the selection.
  */
 class FlowCollectCoroutine(
-    continuation: Continuation<Any?>?,
+    continuation: Continuation2<Any?>?,
     val variant: FriendsWallViewModel,
     val state: Byte,
 ) : SuspendLambdaBase(3, continuation), TriFunction {
     var resumed: Boolean = false
-    var label: FlowCollector5<Any?>? = null
+    var label: FlowCollector5? = null
     var owner: Any? = null
 
     /**
@@ -20,8 +20,8 @@ class FlowCollectCoroutine(
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val state = this.state
         val variant = this.variant
-        val flowCollector5 = obj as FlowCollector5<Any?>?
-        val continuation = obj3 as Continuation<Any?>?
+        val flowCollector5 = obj as FlowCollector5?
+        val continuation = obj3 as Continuation2<Any?>?
         when (state.toInt()) {
             0 -> {
                 val flowCollectCoroutine = FlowCollectCoroutine(continuation, variant, 0)
@@ -38,15 +38,14 @@ class FlowCollectCoroutine(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         val state = this.state
         val variant = this.variant
         when (state.toInt()) {
             0 -> {
                 val flowCollector5 = this.label
                 val obj2 = this.owner
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // resumed is set only just before emitAll, so a resume after suspension lands here
                 // and completes with Unit.
@@ -77,7 +76,7 @@ class FlowCollectCoroutine(
             else -> {
                 val flowCollector52 = this.label
                 val obj3 = this.owner
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {

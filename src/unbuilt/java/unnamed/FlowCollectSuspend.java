@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resume frame for source.collect. It records the result and calls collect again with itself.
  */
@@ -10,7 +8,7 @@ public final class FlowCollectSuspend extends ContinuationFrame {
     public int label;
     public Object result;
 
-    public FlowCollectSuspend(StateHolder source, Continuation continuation) {
+    public FlowCollectSuspend(StateHolder source, ResumableContinuation6 continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectingContinuation extends ContinuationImpl {
     public final SuspendFlow flow;
     public int flags;
     public Object result;
 
-    public FlowCollectingContinuation(SuspendFlow suspendFlow, Continuation completion) {
+    public FlowCollectingContinuation(SuspendFlow suspendFlow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = suspendFlow;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectorContinuation extends ContinuationImpl {
+public final class FlowCollectorContinuation extends bl3 {
     public Object result;
     public int label;
     public final FlowCollector6 collector;
 
-    public FlowCollectorContinuation(FlowCollector6 collector, Continuation completion) {
+    public FlowCollectorContinuation(FlowCollector6 collector, zk3 completion) {
         super(completion);
         this.collector = collector;
     }

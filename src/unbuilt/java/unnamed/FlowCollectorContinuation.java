@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final LimitCollector collector;
 
-    public FlowCollectorContinuation(LimitCollector limitCollector, Continuation resumableContinuation6) {
+    public FlowCollectorContinuation(LimitCollector limitCollector, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
 
         this.collector = limitCollector;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectorContinuation3 extends ContinuationImpl {
     public final EmittingCollector flow;
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation3(EmittingCollector collector, Continuation Continuation) {
-        super(Continuation);
+    public FlowCollectorContinuation3(EmittingCollector collector, ResumableContinuation6 ResumableContinuation6) {
+        super(ResumableContinuation6);
         flow = collector;
     }
 

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlinx.coroutines.flow.FlowCollector;
 import java.io.Serializable;
 
 public final class FlowCollectorState extends ContinuationImpl {
     public final CatchingFlowCollector source;
     public Serializable lastItem;
-    public FlowCollector pending;
+    public FlowCollector5 pending;
     public Object result;
     public int label;
 
-    public FlowCollectorState(CatchingFlowCollector catchingFlowCollector, Continuation continuation) {
+    public FlowCollectorState(CatchingFlowCollector catchingFlowCollector, ResumableContinuation6 continuation) {
         super(continuation);
         this.source = catchingFlowCollector;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowContinuation10 extends ContinuationImpl {
     public MessageKey messageKey;
     public Object result;

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowContinuation2 extends ContinuationImpl {
+public final class FlowContinuation2 extends bl3 {
     public Object result;
     public int label;
     public final SelfController this$0;
 
-    public FlowContinuation2(SelfController SelfController, ContinuationImpl continuation) {
-        super(continuation);
+    public FlowContinuation2(SelfController SelfController, bl3 continuation) {
         this.this$0 = SelfController;
+        super(continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowContinuation4 extends ContinuationImpl {
     public MediaTransport collector;
     public FlowValue flow;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowContinuation8 extends ContinuationImpl {
     public Media3 media;
     public PokeRecipient recipient;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FlowEmitContinuation extends BaseContinuation {
     public Object result;
     public final EmittingCollector collector;
     public int label;
 
-    public FlowEmitContinuation(EmittingCollector collector, Continuation continuation) {
+    public FlowEmitContinuation(EmittingCollector collector, CoroutineContinuation continuation) {
         super(continuation);
         this.collector = collector;
     }

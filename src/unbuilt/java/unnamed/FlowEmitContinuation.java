@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowEmitContinuation extends ContinuationImpl {
    public final ValueEmitter flow;
    public int label;

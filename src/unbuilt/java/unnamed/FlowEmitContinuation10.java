@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowEmitContinuation10 extends ContinuationImpl {
+public final class FlowEmitContinuation10 extends ContinuationImpl2 {
     public final FlowCollectorAdapter flow;
     public int label;
     public Object result;

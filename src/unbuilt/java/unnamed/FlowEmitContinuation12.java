@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumption state for BufferCollector.emit. On resume, emit is re-entered and picks up where it
  * stopped using label and result.
@@ -11,7 +9,7 @@ public final class FlowEmitContinuation12 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public FlowEmitContinuation12(BufferCollector collector, Continuation completion) {
+    public FlowEmitContinuation12(BufferCollector collector, ResumableContinuation6 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowEmitContinuation14 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final TakeCollector flow;
 
-	public FlowEmitContinuation14(TakeCollector flow, Continuation completion) {
+	public FlowEmitContinuation14(TakeCollector flow, ResumableContinuation6 completion) {
 		super(completion);
 		this.flow = flow;
 	}

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend frame for ScanCollector.emit. The sign bit set on label marks a resumption of this
  * frame.
@@ -14,7 +10,7 @@ public final class FlowEmitContinuation2 extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public FlowEmitContinuation2(ScanCollector flow, Continuation completion) {
+    public FlowEmitContinuation2(ScanCollector flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

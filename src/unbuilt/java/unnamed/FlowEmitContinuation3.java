@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowEmitContinuation3 extends ContinuationImpl {
+public final class FlowEmitContinuation3 extends bl3 {
 
     public final ScanCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation3(ScanCollector scanCollector, Continuation resumableContinuation6) {
+    public FlowEmitContinuation3(ScanCollector scanCollector, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = scanCollector;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /** Continuation that resumes a suspended emit call. */
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public final FlowCollector7 collector;
@@ -11,8 +7,8 @@ public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
 
     public FlowEmitContinuation4(FlowCollector7 flowCollector, Continuation2 continuation) {
-        super(continuation);
         this.collector = flowCollector;
+        super(continuation);
     }
 
     @Override

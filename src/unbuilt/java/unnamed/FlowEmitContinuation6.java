@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowEmitContinuation6 extends ContinuationImpl {
+public final class FlowEmitContinuation6 extends bl3 {
     public final FlowTransform transform;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation6(FlowTransform flowTransform, Continuation resumableContinuation6) {
+    public FlowEmitContinuation6(FlowTransform flowTransform, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.transform = flowTransform;
     }

@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-public final class FlowEmitContinuation8 extends ContinuationImpl {
+public final class FlowEmitContinuation8 extends bl3 {
     public Object result;
     public int label;
-    public FlowCollector L$0;
+    public FlowCollector5 L$0;
     public final MultiModeCollector this$0;
 
-    public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, Continuation continuation) {
-        super(continuation);
+    public FlowEmitContinuation8(MultiModeCollector MultiModeCollector, zk3 continuation) {
         this.this$0 = MultiModeCollector;
+        super(continuation);
     }
 
     @Override

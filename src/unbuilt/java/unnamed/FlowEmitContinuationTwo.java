@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowEmitContinuationTwo extends ContinuationImpl {
+public final class FlowEmitContinuationTwo extends bl3 {
     public Object result;
     public int label;
     public final FlowTransformer collector;
 
-    public FlowEmitContinuationTwo(FlowTransformer flowTransformer, Continuation resumableContinuation6) {
+    public FlowEmitContinuationTwo(FlowTransformer flowTransformer, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.collector = flowTransformer;
     }

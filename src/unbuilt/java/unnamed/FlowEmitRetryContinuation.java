@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend frame for ScanCollector.emit. invokeSuspend stores the result and flags label so emit
  * resumes here.
@@ -14,7 +10,7 @@ public final class FlowEmitRetryContinuation extends ContinuationImpl {
     public int label;
     public Object value;
 
-    public FlowEmitRetryContinuation(ScanCollector flow, Continuation completion) {
+    public FlowEmitRetryContinuation(ScanCollector flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

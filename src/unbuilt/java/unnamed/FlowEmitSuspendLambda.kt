@@ -18,8 +18,8 @@ class FlowEmitSuspendLambda(
 	 */
 	override fun create(
 		value: Any?,
-		completion: Continuation<*>
-	): Continuation<Unit> = FlowEmitSuspendLambda(owner, list, completion, kind).also {
+		completion: Continuation?
+	): Continuation = FlowEmitSuspendLambda(owner, list, completion, kind).also {
 		it.item = value
 	}
 
@@ -30,18 +30,17 @@ class FlowEmitSuspendLambda(
 		return (create(p1 as TaskScope?, p2 as Continuation?) as FlowEmitSuspendLambda).invokeSuspend(Unit)
 	}
 
-	override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-		val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+	override fun invokeSuspend(result: Any?): Any? {
 		val runner = owner
 		when (kind.toInt()) {
 			0 -> {
 				val scope = item as TaskScope?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				// started separates the first run from a resume after insertAll suspended.
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -63,11 +62,11 @@ class FlowEmitSuspendLambda(
 
 			1 -> {
 				val scope = item as TaskScope?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -85,11 +84,11 @@ class FlowEmitSuspendLambda(
 
 			2 -> {
 				val scope = item as TaskScope?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)
@@ -107,11 +106,11 @@ class FlowEmitSuspendLambda(
 
 			else -> {
 				val scope = item as TaskScope?
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				val resumed = started
 				if (resumed) {
 					if (!resumed) {
-						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					ResultChecks.throwOnFailure(result)

@@ -1,10 +1,10 @@
 package unnamed
 
 class FlowFilter(
-    val source: FlowCollector5<Any?>,
+    val source: FlowCollector5,
     val target: StickerId,
     val kind: Byte,
-) : FlowCollector5<Any?> {
+) : FlowCollector5 {
 
     // Forwards the first list element whose sticker id matches the target.
     override suspend fun emit(value: Any?) {

@@ -27,7 +27,7 @@ public final class FlowLauncher implements Function1 {
                 groupMedia.getClass();
                 LoadUserEffect loadUserEffect = new LoadUserEffect(groupMedia);
                 // Mask 3 leaves launch's context and start parameters at their defaults.
-                CoroutineBuildersKt.launch(settingsContext.scope, null, null, new MultiSuspendLambda(settingsContext, loadUserEffect, null, (byte) 18), 3);
+                CoroutineBuildersKt.launch$default(settingsContext.scope, null, null, new MultiSuspendLambda(settingsContext, loadUserEffect, null, (byte) 18), 3);
                 return Unit.INSTANCE;
         }
     }

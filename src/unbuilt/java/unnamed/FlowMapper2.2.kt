@@ -61,7 +61,7 @@ class FlowMapper2(
 
                 // Used when there is no result, the result is older than the limit, or its list is
                 // null.
-                emptyList()
+                f05.a
             }
 
             4.toByte() -> {

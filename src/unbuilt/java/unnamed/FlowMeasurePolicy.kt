@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 class FlowMeasurePolicy(val horizontalArrangement: HorizontalArrangement, val verticalArrangement: Arrangement, val mainAxisSpacing: Float, val crossAxisAlignment: CrossAxisAlignment,
 						val crossAxisArrangementSpacing: Float, val maxItemsInMainAxis: Int, val overflow: FlowLayoutOverflowState) : TextLayoutEngine
 {

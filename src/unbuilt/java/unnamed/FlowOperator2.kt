@@ -8,7 +8,7 @@ class FlowOperator2(val upstream: ChannelFlowWrapper, val kind: Byte) : BaseFlow
      * failing. Every branch collects the upstream flow exactly once, and each call builds a new
      * wrapper.
      */
-    override suspend fun collect(collector: FlowCollector5<Any?>) = when (kind.toInt()) {
+    override suspend fun collect(collector: FlowCollector5) = when (kind.toInt()) {
         // One class with different integer arguments makes distinct kinds, so renumbering a branch
         // changes what existing kind values do.
         0 -> upstream.collect(TransformingCollector(collector, 4))

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
 public final class FlowOperatorCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingFlowOperator operator;
 
-    public FlowOperatorCollectContinuation(CollectingFlowOperator operator, Continuation continuation) {
+    public FlowOperatorCollectContinuation(CollectingFlowOperator operator, CoroutineContinuation continuation) {
         super(continuation);
         this.operator = operator;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowOperatorCollectContinuation extends ContinuationImpl {
     public final FlowOperator flow;
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Coroutine continuation: it saves the result, sets the resumed bit, and re-enters resume with
  * itself.
@@ -13,8 +11,8 @@ public final class FlowOwnerContinuation extends ContinuationImpl {
     public final FlowOwner this$0;
 
     public FlowOwnerContinuation(FlowOwner flowOwner, ResumableContinuation completion) {
-        super(completion);
         this.this$0 = flowOwner;
+        super(completion);
     }
 
     @Override

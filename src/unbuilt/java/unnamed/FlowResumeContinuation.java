@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowResumeContinuation extends ContinuationImpl {
     public final ValueResolver flow;
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowStepContinuation extends ContinuationImpl {
     public final FlowStepper owner;
     public Object result;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspend frame for FetcherBase.fetch. The sign bit set on label signals a resumption.
  */
@@ -13,7 +9,7 @@ public final class FlowStepContinuation extends ContinuationImpl {
     public final FetcherBase flow;
     public Object value;
 
-    public FlowStepContinuation(FetcherBase flow, Continuation completion) {
+    public FlowStepContinuation(FetcherBase flow, ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

@@ -311,11 +311,11 @@ public class FlowTransform : FlowCollector6 {
                     1 -> false
                     2 -> {
                         val interval = EmptyDuration.of(24, TimeUnit2.HOURS)
-                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= interval.inWholeMilliseconds
+                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= DurationUtils.toMillis(interval)
                     }
                     3 -> {
                         val interval = EmptyDuration.of(7, TimeUnit2.DAYS)
-                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= interval.inWholeMilliseconds
+                        lastPromptAt == null || SdkDependentFactory.instance.clock().nowMillis() - lastPromptAt >= DurationUtils.toMillis(interval)
                     }
                     else -> true
                 }
@@ -386,7 +386,7 @@ public class FlowTransform : FlowCollector6 {
                                     spec = TweenMotion(45, Easings.linear, 2)
                                 }
                             }
-                            CoroutineBuildersKt.start(scope, null, null, LayerAnimation(layer, targetAlpha, spec, null, 2.toByte()), 3)
+                            CoroutineLauncher.start(scope, null, null, LayerAnimation(layer, targetAlpha, spec, null, 2.toByte()), 3)
                         } else {
                             val previous = layer.current as UiInteraction?
                             var spec = MotionSpecs.standard
@@ -395,7 +395,7 @@ public class FlowTransform : FlowCollector6 {
                             if (previous !is HoverStart && previous !is FocusGained && previous is DragStarted) {
                                 spec = TweenMotion(150, Easings.linear, 2)
                             }
-                            CoroutineBuildersKt.start(scope, null, null, LayerFadeOut(layer, spec, null, 22.toByte()), 3)
+                            CoroutineLauncher.start(scope, null, null, LayerFadeOut(layer, spec, null, 22.toByte()), 3)
                         }
                         // Stored after launching so the next interaction compares against this one
                         // and an unchanged latest launches nothing.
@@ -447,7 +447,7 @@ public class FlowTransform : FlowCollector6 {
                     && java.lang.Float.intBitsToFloat(((animation.currentValue() as DurationValue).packed and 0xffffffffL).toInt())
                     != java.lang.Float.intBitsToFloat((0xffffffffL and packed).toInt())
                 ) {
-                    CoroutineBuildersKt.start(state as ScopeHandle, null, null, OffsetAnimation(animation, packed, null, 0.toByte()), 3)
+                    CoroutineLauncher.start(state as ScopeHandle, null, null, OffsetAnimation(animation, packed, null, 0.toByte()), 3)
                 } else {
                     // Otherwise the value is applied immediately with no animation.
                     animation.snapTo(offset)

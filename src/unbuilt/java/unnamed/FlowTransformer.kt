@@ -5,11 +5,11 @@ package unnamed
  * ClassCastException instead of being skipped.
  */
 class FlowTransformer(
-    val downstream: FlowCollector5<Any?>,
+    val downstream: FlowCollector5,
     val mode: Byte
-) : FlowCollector5<Any?> {
+) : FlowCollector5 {
     /**
-     * Any mode outside 0..28, and modes 1 and 28 (moved out), falls to the last branch and is read as a PreferenceSnapshot.
+     * Any mode outside 0..28 falls to the last branch and is read as a PreferenceSnapshot.
      */
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
@@ -19,6 +19,21 @@ class FlowTransformer(
                 if (((value) as PluginState).kind is StickerKind) {
                     (downstream.emit(value))
                 }
+            1 -> value
+                .let { it as Pair<Account2, PluginState> }
+                .let {
+                    // nsfw_shadowbanned is false when avatarMeta is null.
+                    mapOf(
+                        "number_of_stickers" to
+                                it.second.items.size,
+
+                        "nsfw_shadowbanned" to
+                                (
+                                it.first.avatarMeta?.isShadowbanned == true
+                                )
+                    )
+                }
+                .let { downstream.emit(it) }
             2 ->
                 ((value) as Map<StringValue, StickerModel>)
                 .let(::ReadOnlyMap)
@@ -228,6 +243,7 @@ class FlowTransformer(
                             value
                         )
                 }
+            28 -> emitAllowedFlag(value)
             else ->
                 value.let { it as PreferenceSnapshot }
                     .let {
@@ -241,4 +257,20 @@ class FlowTransformer(
         }
     }
 
+    /**
+     * Emits true only when matching is enabled on the account, the state is a ChangedStateEvent,
+     * and neither matchingEnabled nor newVersionReview is set. If either flag is set, it emits
+     * false.
+     */
+    private suspend fun FlowTransformer.emitAllowedFlag(value: Any?) {
+        (value as Pair<Account2, UserState>)
+            .let {
+                (it.first.isMatchingEnabled == true) &&
+                        (it.second is ChangedStateEvent) &&
+                        !((it.second as ChangedStateEvent)
+                            .flags
+                            .let { flag -> flag.matchingEnabled || flag.newVersionReview })
+            }
+            .let { downstream.emit(it) }
+    }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.Lazy;
-
 import java.util.Set;
 
 public abstract class FlutterViewTypes {
-    public static final Lazy lazyValue = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, InitializerLambdas.lazyInitializer);
+    public static final LazySerializer lazyValue = LazyFactory.create(ThreadSafetyMode.PUBLICATION, InitializerLambdas.lazyInitializer);
     /**
      * Matched by fully qualified name; a renamed or moved class will no longer match.
      */

@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public interface FoldableElement
-extends Modifier {
+extends Modifier2 {
 
     /**
      * A single element folds by applying the operation once to itself, and any tests only itself.

@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 import java.util.Map;
 

@@ -40,10 +40,10 @@ public abstract class FontFamilies {
         BbhBogle = new FontSpec("bbh_bogle", "BBH Bogle");
         OswaldSemiBold = new FontSpec("oswald_semibold", "Oswald SemiBold");
         // This order is the order the font picker lists, and it only covers these eight fonts.
-        defaultFonts = CollectionsKt.listOf(new FontSpec[]{Inter, Oswald, PlayfairDisplay, IbmPlexMono, Caveat, Comfortaa, MPlusRounded1c, Pacifico});
+        defaultFonts = ArrayUtils2.listOf(new FontSpec[]{Inter, Oswald, PlayfairDisplay, IbmPlexMono, Caveat, Comfortaa, MPlusRounded1c, Pacifico});
         // allFonts is built from defaultFonts and the five remaining specs, which appear nowhere
         // else here.
-        allFonts = (ArrayList) CollectionsKt.plus((Collection) defaultFonts, (Iterable) CollectionsKt.listOf(new FontSpec[]{BagelFatOne, AlfaSlabOne, Cedarville, BbhBogle, OswaldSemiBold}));
+        allFonts = CollectionsKt.k0((Collection) defaultFonts, (Iterable) ArrayUtils2.listOf(new FontSpec[]{BagelFatOne, AlfaSlabOne, Cedarville, BbhBogle, OswaldSemiBold}));
         // The default font is Inter, which is also the first entry of defaultFonts.
         defaultFont = Inter;
     }

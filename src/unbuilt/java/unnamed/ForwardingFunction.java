@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingFunction implements Function2 {
-    public final Modifier $appearance;
+    public final Modifier2 $appearance;
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final boolean $readOnly;
@@ -23,11 +20,11 @@ public final class ForwardingFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ForwardingFunctionKt.render(this.$appearance, this.$enabled, this.$readOnly, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$r8$classId);
+        ForwardingFunctionKt.render(this.$appearance, this.$enabled, this.$readOnly, this.$onValueChange, composer, BitMaskUtils.markChanged(this.$$changed | 1), this.$r8$classId);
         return Unit.INSTANCE;
     }
 
-    public ForwardingFunction(Modifier modifier2, boolean z, boolean z2, Function1 function1, int i, int i2) {
+    public ForwardingFunction(Modifier2 modifier2, boolean z, boolean z2, Function1 function1, int i, int i2) {
         this.$r8$classId = (byte) i2;
         this.$appearance = modifier2;
         this.$enabled = z;

@@ -42,6 +42,25 @@ class FrameAvailableListener2(val kind: Byte, val target: Any) : SurfaceTexture.
                 }
             }
 
+            // Rendering runs only after the texture update succeeds; a failure is logged and
+            // nothing is drawn.
+            1 -> {
+                val pc = target as PlayerController
+                runCatching {
+                    surfaceTexture.updateTexImage()
+                    surfaceTexture.getTransformMatrix(pc.texMatrix)
+                }.onSuccess {
+                    pc.renderFrame()
+                }.onFailure {
+                    CommonUtils.logThrowable(
+                        "Error while updating texture",
+                        it,
+                        LogLevel2.ERROR,
+                        "Error while updating texture"
+                    )
+                }
+            }
+
             2 -> {
                 SurfaceTextureHelper.d(target as SurfaceTextureHelper, surfaceTexture)
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class FrameClockFactory implements Shape2 {
     public final Path2 path;
 

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
  * Suspends until the source emits, then returns only that first value.
  */
 internal suspend fun frameDrawerCoroutine() =
-    (AppComponentAccessor.getAppComponent() as AppComponent).frameDrawerSource().flow.first()
+    (AppComponentAccessor.getAppComponent() as ConnectionSource).frameDrawerSource().flow.first()

@@ -34,7 +34,7 @@ public final class FrameRecordHandler extends Handler {
     private static final int MSG_STOP = 2;
 
     public final CountDownLatch finishedLatch;
-    public final EglCore eglCore;
+    public final EventHub eglCore;
     public final EglPbuffer renderer;
     public final int textureId;
     public final SurfaceTexture surfaceTexture;
@@ -75,14 +75,14 @@ public final class FrameRecordHandler extends Handler {
                 config.isVideo = true;
                 ProgressRequestBody sink = ProgressRequestBody.create(new ReaderOptions(config));
                 SegmentationMasker sink1 = new SegmentationMasker(sink);
-                result = new Success(sink1);
+                result = new OutcomeSuccess(sink1);
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new OutcomeFailure(th);
             }
-            if (result instanceof Success) {
-                output = (SegmentationMasker) ((Success) result).value;
-            } else if (!(result instanceof Failure)) {
-                Failures.unreachable();
+            if (result instanceof OutcomeSuccess) {
+                output = (SegmentationMasker) ((OutcomeSuccess) result).value;
+            } else if (!(result instanceof OutcomeFailure)) {
+                Checks.unreachable();
                 throw null;
             }
         }
@@ -90,7 +90,7 @@ public final class FrameRecordHandler extends Handler {
         this.output = output;
 
         this.finishedLatch = new CountDownLatch(1);
-        this.eglCore = new EglCore(null, 0);
+        this.eglCore = new EventHub(0);
         this.renderer = new EglPbuffer(eglCore, frameSize.getWidth(), frameSize.getHeight());
         renderer.makeCurrent();
         this.texMatrix = GlUtils.createIdentityMatrix();
@@ -181,13 +181,13 @@ public final class FrameRecordHandler extends Handler {
                     if (output != null) {
                         // Blocks this looper until segmentation ends. A failure, or a null mask,
                         // keeps the unmasked frame.
-                        Outcome encoded = (Outcome) CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        Outcome encoded = (Outcome) CoroutineRunner.runBlocking(kotlin.coroutines.g.a,
                                 new EncodeBitmapTask(output, bmp, null, (byte) 11));
                         if (encoded != null) {
                             Object value;
-                            if (encoded instanceof Success) {
-                                value = ((Success) encoded).value;
-                            } else if (encoded instanceof Failure) {
+                            if (encoded instanceof OutcomeSuccess) {
+                                value = ((OutcomeSuccess) encoded).value;
+                            } else if (encoded instanceof OutcomeFailure) {
                                 value = null;
                             } else {
                                 throw new UnexpectedOutcomeException(0);
@@ -196,15 +196,15 @@ public final class FrameRecordHandler extends Handler {
                             if (seg != null && seg.getSecond() != null) bmp = (Bitmap) seg.getSecond();
                         }
                     }
-                    result = new Success(bmp);
+                    result = new OutcomeSuccess(bmp);
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new OutcomeFailure(th);
                 }
                 Bitmap bitmap = null;
-                if (result instanceof Success) {
-                    bitmap = (Bitmap) ((Success) result).value;
-                } else if (!(result instanceof Failure)) {
-                    Failures.unreachable();
+                if (result instanceof OutcomeSuccess) {
+                    bitmap = (Bitmap) ((OutcomeSuccess) result).value;
+                } else if (!(result instanceof OutcomeFailure)) {
+                    Checks.unreachable();
                     return;
                 }
 
@@ -242,7 +242,7 @@ public final class FrameRecordHandler extends Handler {
                 surfaceTexture.release();
                 inputSurface.release();
                 renderer.release();
-                eglCore.release();
+                eglCore.releaseEgl();
                 if (output != null) output.close();
 
                 // Counts down only after every resource is released, then quits the looper.

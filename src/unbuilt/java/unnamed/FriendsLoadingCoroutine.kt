@@ -1,7 +1,7 @@
 package unnamed
 
 // Picks the flow for the latest upstream value and emits all of it into the collector
-internal suspend fun FriendManager.runFriendsLoading(value: Byte, collector: FlowCollector5<Any?>, action: Any?) {
+internal suspend fun FriendManager.runFriendsLoading(value: Byte, collector: FlowCollector5, action: Any?) {
   // A zero value means a search event, and a null or unmatched event throws
   // NoWhenBranchMatchedException.
   val flow = if (value == 0.toByte()) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +18,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Kind 1: animates start and end toward the same target value.
     */
-   public FriendsSyncCoroutine(AnimatableValue start, long value, AnimatableValue end, Continuation continuation) {
+   public FriendsSyncCoroutine(AnimatableValue start, long value, AnimatableValue end, ResumableContinuation6 continuation) {
       super(2, continuation);
       this.kind = 1;
       this.first = start;
@@ -33,7 +29,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Kind 0: records timestamp under a key built from uid in the given store.
     */
-   public FriendsSyncCoroutine(AccountStore storage, String uid, long timestamp, Continuation continuation) {
+   public FriendsSyncCoroutine(AccountStore storage, String uid, long timestamp, ResumableContinuation6 continuation) {
       super(2, continuation);
       this.kind = 0;
       this.first = storage;
@@ -46,7 +42,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
     * is never shared between runs.
     */
    @Override
-   public final Continuation create(Object receiver, Continuation continuation) {
+   public final ResumableContinuation6 create(Object receiver, ResumableContinuation6 continuation) {
       switch (this.kind) {
          case 0: {
             FriendsSyncCoroutine coroutine = new FriendsSyncCoroutine((AccountStore) this.first, (String) this.second, this.value, continuation);
@@ -69,9 +65,9 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
          case 0:
             // Kind 0 expects a MutablePreferences receiver and kind 1 a CoroutineContextProvider.
             // Any other receiver fails the cast.
-            return ((FriendsSyncCoroutine) this.create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FriendsSyncCoroutine) this.create((MutablePreferences) receiver, (ResumableContinuation6) continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((FriendsSyncCoroutine) this.create((CoroutineContextProvider) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FriendsSyncCoroutine) this.create((CoroutineContextProvider) receiver, (ResumableContinuation6) continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -83,7 +79,7 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
       switch (kind) {
          case 0: {
             MutablePreferences preferences = (MutablePreferences) this.L$0;
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(result);
             AccountStore storage = (AccountStore) first;
             String uid = (String) second;
@@ -98,14 +94,14 @@ public final class FriendsSyncCoroutine extends SuspendLambdaBase implements Fun
          }
          default: {
             CoroutineContextProvider scope = (CoroutineContextProvider) this.L$0;
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(result);
             // Both animations use the same spring spec.
             SpringConfig spring = AnimationSpecs.spring(0.6F, 50.0F, null, 4);
             // Each animation is launched separately in scope, so they run concurrently and this
             // returns without waiting for either.
-            CoroutineBuildersKt.launch(scope, null, null, new AnimateToLambda((AnimatableValue) first, this.value, spring, null, (byte) 0), 3);
-            CoroutineBuildersKt.launch(scope, null, null, new AnimateToLambda((AnimatableValue) second, this.value, spring, null, (byte) 1), 3);
+            CoroutineLauncher.launch(scope, null, null, new AnimateToLambda((AnimatableValue) first, this.value, spring, null, (byte) 0), 3);
+            CoroutineLauncher.launch(scope, null, null, new AnimateToLambda((AnimatableValue) second, this.value, spring, null, (byte) 1), 3);
             return Unit.INSTANCE;
          }
       }

@@ -74,7 +74,7 @@ val singleWavePreset = listOf(
 )
 
 @JvmField
-val selectedUserKeys = SnapshotStateList<GroupId>()
+val selectedUserKeys = SnapshotStateList<ActionTarget>()
 
 @Composable
 fun ActionIconButton(modifier: Modifier = Modifier, state: ActionIconState, onClick: () -> Unit) {
@@ -180,7 +180,7 @@ fun FriendsWallSection(
     // item changes. It starts empty, so no cells are drawn until the first fetch returns.
     val entries = produceState(
         emptyList<WallEntry>(),
-        group.groupId,
+        ActionTarget(group.groupId),
         group.flags["friends_wall"] == "true",
         pageIndex,
         group.collection.size,
@@ -379,11 +379,11 @@ fun isUserUnselected(groupId: GroupId): Boolean {
     // The membership check is taken once per groupId. The group is then added to the shared list,
     // so only a later fresh remember sees it as selected.
     val userSelected = remember(groupId) {
-        mutableStateOf(groupId in selectedUserKeys)
+        mutableStateOf(ActionTarget(groupId) in selectedUserKeys)
     }
-    LaunchedEffect(groupId) {
+    LaunchedEffect(ActionTarget(groupId)) {
         if (!userSelected.value) {
-            selectedUserKeys.add(groupId)
+            selectedUserKeys.add(ActionTarget(groupId))
         }
     }
     return !userSelected.value

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +17,7 @@ public final class FunctionCollector implements qz5 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation continuation) {
+   public final Object emit(Object value, zk3 continuation) {
       switch (this.variant) {
          case 0:
             Function1 callback = this.function;

@@ -22,8 +22,7 @@ internal class GalleryLastMediaContinuation(
 
     var cursor: Cursor? = null
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result:Result<Any?>): Any? {
         this.result = result
         // Setting the top bit marks this call as a resumption, so getLastMedia continues from the
         // saved label instead of starting over.

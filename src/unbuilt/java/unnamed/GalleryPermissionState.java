@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GalleryPermissionState implements PermissionHolder {
     public final bhb grantedState;
@@ -12,9 +11,9 @@ public final class GalleryPermissionState implements PermissionHolder {
      */
     public GalleryPermissionState(Context context) {
         Boolean initial = Boolean.FALSE;
-        this.grantedState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.grantedState = androidx.compose.runtime.e.i(initial);
         DataKind dataKind = new DataKind((byte) 9);
-        SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.e.i(initial);
         this.helper = dataKind;
     }
 

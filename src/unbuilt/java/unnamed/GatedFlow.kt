@@ -7,7 +7,7 @@ class GatedFlow(
 	private val gate: Function0<*>,
 	private val mode: Byte
 ) : BaseFlow {
-	override suspend fun collect(collector: FlowCollector5<Any?>) {
+	override suspend fun collect(collector: FlowCollector5) {
 		// Any mode other than 0 passes 1 to ConditionalEmitter, so only 0 and 1 differ.
 		when (mode.toInt()) {
 			0 -> {

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class GatedFlowCollectContinuation extends ContinuationImpl {
+public final class GatedFlowCollectContinuation extends bl3 {
     public Object result;
     public int label;
     public final GatedFlow flow;
 
-    public GatedFlowCollectContinuation(GatedFlow flow, Continuation completion) {
+    public GatedFlowCollectContinuation(GatedFlow flow, zk3 completion) {
         super(completion);
         this.flow = flow;
     }

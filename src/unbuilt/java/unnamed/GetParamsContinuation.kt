@@ -10,8 +10,7 @@ internal class GetParamsContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // Setting the sign bit marks this as a resume, so getParams continues from the saved
         // state.

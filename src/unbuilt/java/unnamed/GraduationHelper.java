@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
 
 public abstract class GraduationHelper {
     public static final CalendarMonth yearRollMonth;
@@ -30,7 +29,7 @@ public abstract class GraduationHelper {
     public static final HintQuestion pickMessage(NamedItem package_, List primaryList, List secondaryList) {
         Objects.checkIndex(0, 3);
         if (package_ instanceof TemplatedItem) {
-            IntRange range = CollectionsKt.getIndices(primaryList);
+            IntRange range = ArrayUtils2.indices(primaryList);
             RandomSelector.DEFAULT.getClass();
             int index = 0;
             try {
@@ -57,11 +56,11 @@ public abstract class GraduationHelper {
             }
             // The chosen index is returned together with the text built from that template and the
             // item's name.
-            return new HintQuestion(index, StringsKt.replace((String) primaryList.get(index), "%1$s",
-                    package_.name(), false));
+            return new HintQuestion(index, kotlin.text.b.p((String) primaryList.get(index), "%1$s",
+                    package_.name()));
         }
         if (package_ instanceof ListedItem) {
-            String s = (String) CollectionsKt.randomOrNull(secondaryList, RandomSelector.DEFAULT);
+            String s = (String) CollectionsKt.n0(secondaryList, RandomSelector.DEFAULT);
             // If no entry is picked, the item's own name is used.
             if (s == null) {
                 s = package_.name();
@@ -76,8 +75,8 @@ public abstract class GraduationHelper {
      * Returns the trimmed, non-empty '|'-separated parts of the localized label for the school's
      * graduation option. A null option gives an empty list.
      */
-    public static final List graduationOptions(ProfileSchool option, Composer composer) {
-        Composer composer2 = (Composer) composer;
+    public static final List graduationOptions(ProfileSchool option, UiComposer composer) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         // This group must be closed on every return path, including the early null return.
         composer2.startReplaceGroup(-2077142674);
         if (option == null) {
@@ -90,7 +89,7 @@ public abstract class GraduationHelper {
         // The two rememberedValue reads use consecutive slots: first the option, then the list.
         // Keep their order fixed across compositions.
         Object cachedOption = composer2.rememberedValue();
-        EmptyMarker EMPTY_DEFAULT = androidx.compose.runtime.Composer.Companion.getEmpty();
+        EmptyMarker EMPTY_DEFAULT = ComposerEmpty.EMPTY;
         // The option is recomputed only when the school changed or nothing is remembered yet.
         if (schoolChanged || cachedOption == EMPTY_DEFAULT) {
             SchoolKind schoolKind = option.school.kind;
@@ -164,10 +163,10 @@ public abstract class GraduationHelper {
         // This second read returns the list slot, not the option slot.
         cachedOption = composer2.rememberedValue();
         if ((labelChanged2) || cachedOption == EMPTY_DEFAULT) {
-            Iterable segments = (Iterable) StringsKt.split(usersGraduationOptions, new char[]{'|'}, false, 0);
-            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
+            Iterable segments = (Iterable) StringsKt.b0(usersGraduationOptions, new char[]{'|'}, 6);
+            ArrayList result = new ArrayList(CollectionsKt2.sizeOrDefault(segments, 10));
             for (String segment : (Iterable<String>) segments) {
-                result.add(StringsKt.trim(segment).toString());
+                result.add(StringsKt.r0(segment).toString());
             }
             filtered = new ArrayList();
             for (Object element : result) {

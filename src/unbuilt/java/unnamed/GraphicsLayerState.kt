@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 /**
  * Each setter raises its bit in changedFlags only when the value really changes.
  */

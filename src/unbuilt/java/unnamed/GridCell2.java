@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class GridCell2 {
     public static final GridCell2Companion Companion = new GridCell2Companion();
     public final int column;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,12 +52,12 @@ public final class GroupActions implements SuspendFunction {
         // Fails with NullPointerException right away if the scope is null.
         scope.getClass();
         boolean shouldRun = (intValue & 17) != 16;
-        Composer composerVar = (Composer) composer;
-        if (ComposerNames.shouldExecute(composerVar, intValue & 1, shouldRun)) {
+        ComposerImpl composerVar = (ComposerImpl) composer;
+        if (composerVar.shouldExecute(intValue & 1, shouldRun)) {
             SyncOwner syncOwner = this.$presenter;
             boolean zQ = composerVar.changedInstance(syncOwner);
             Object objRememberedValue = composerVar.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
             // Each presenter callback is remembered and rebuilt only when the presenter instance
             // changes, so recompositions hand the child the same callback objects. These remember
             // blocks read slots in order, so adding or reordering one shifts every later slot.
@@ -145,6 +142,6 @@ public final class GroupActions implements SuspendFunction {
         } else {
             composerVar.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class GroupCollectContinuation extends ContinuationImpl {
+public final class GroupCollectContinuation extends bl3 {
     public Group group;
     public GroupReply reply;
     public GroupAttachment attachment;
@@ -12,7 +10,7 @@ public final class GroupCollectContinuation extends ContinuationImpl {
     public int label;
     public final GroupReplyCollector collector;
 
-    public GroupCollectContinuation(GroupReplyCollector collector, ContinuationImpl completion) {
+    public GroupCollectContinuation(GroupReplyCollector collector, bl3 completion) {
         super(completion);
         this.collector = collector;
     }

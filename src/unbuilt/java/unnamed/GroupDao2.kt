@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.getColumnIndex
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
@@ -225,7 +219,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         val _sql = "SELECT * FROM groups WHERE id = ?"
         // The table list must name every table read by the relation fetches. A write to any of
         // them re-runs the query and emits a fresh group.
-        return createFlow(
+        return FlowQueries.createFlow(
             __db,
             true,
             arrayOf("users", "group_participant", "group_media_reactions", "group_media", "group_reply_reactions",
@@ -236,19 +230,19 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
 
     override suspend fun insertMedia(media: List<LocalGroupMedia>) {
         // Runs as a writable transaction, so the whole list is stored or none of it is.
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __insertMediaAdapter.insert(_connection, media)
         }
     }
 
     override suspend fun insertReplies(replies: List<ReplyEntity>) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __insertReplyAdapter.insert(_connection, replies)
         }
     }
 
     override suspend fun insertParticipants(participants: List<ParticipantEntity>) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __insertParticipantAdapter.insert(_connection, participants)
         }
     }
@@ -257,7 +251,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         // Removes only the groups row. Child rows in other tables are not touched by this
         // statement.
         val _sql = "DELETE FROM groups WHERE id = ?"
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, id)
@@ -272,7 +266,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         // The literal 'REMOTE' must equal __DataSource_enumToString(DataSource.REMOTE). Rows with
         // source LOCAL, LOCAL_ERROR or LOCAL_PUBLISHING are kept.
         val _sql = "DELETE FROM group_media WHERE group_id = ? AND data_source = 'REMOTE'"
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, groupId)
@@ -284,19 +278,19 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
     }
 
     override suspend fun insertReplyReactions(reactions: List<LocalGroupReplyReaction>) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __insertReplyMediaAdapter.insert(_connection, reactions)
         }
     }
 
     override suspend fun upsertGroup(group: GroupEntity) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __upsertGroupAdapter.upsert(_connection, group)
         }
     }
 
     override suspend fun insertMediaReactions(reactions: List<MediaReactionEntity>) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __insertMediaReactionAdapter.insert(_connection, reactions)
         }
     }
@@ -305,7 +299,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         // Same rule as media: only rows stored as 'REMOTE' are removed, and locally created
         // replies survive.
         val _sql = "DELETE FROM group_reply WHERE group_id = ? AND data_source = 'REMOTE'"
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, groupId)
@@ -317,7 +311,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
     }
 
     override suspend fun upsertUsers(users: List<UserEntity>) {
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             __upsertUserAdapter.upsert(_connection, users)
         }
     }
@@ -325,7 +319,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
     override suspend fun deleteParticipants(groupId: String) {
         // Clears all participants of the group regardless of status, OWNER included.
         val _sql = "DELETE FROM group_participant WHERE group_id = ?"
-        performSuspending(__db, false, true) { _connection ->
+        DatabaseCalls.performSuspending(__db, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, groupId)
@@ -339,7 +333,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
     override suspend fun saveGroup(group: Group) {
         // The inherited saveGroup makes several DAO calls. Running them in one transaction commits
         // them together, or rolls all of them back if one throws.
-        performInTransactionSuspending(__db) {
+        DatabaseCalls.performInTransactionSuspending(__db) {
             super@GroupDao2.saveGroup(group)
         }
     }
@@ -420,7 +414,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
             // SQLite's default limit is 999 host parameters per statement. A larger key set is
             // split, and each part re-enters this method. true marks that each value is a list to
             // append to.
-            recursiveFetchMap(map, true) { __fillMedia(connection, it) }
+            ChunkedQueryUtil.runChunked(map, true) { __fillMedia(connection, it) }
             return
         }
 
@@ -434,7 +428,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
                 "WHERE `group_id` IN (").apply {
             // One placeholder per key. For example, 3 group ids give "IN (?,?,?)", bound as
             // parameters 1 to 3 in key order.
-            appendPlaceholders(this, groupIds.size)
+            PlaceholderUtil.appendPlaceholders(groupIds.size, this)
             append(")")
         }
 
@@ -443,7 +437,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in groupIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val groupIdIdx = getColumnIndex(_stmt, "group_id")
+            val groupIdIdx = CursorUtil.getColumnIndex(_stmt, "group_id")
             // If the result has no group_id column, no row can be matched to a parent, so every
             // collection is left unchanged. The finally block still closes the statement.
             if (groupIdIdx == -1) return
@@ -528,14 +522,14 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         if (mediaIds.isEmpty()) return
 
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { __fillMediaReactions(connection, it) }
+            ChunkedQueryUtil.runChunked(map, true) { __fillMediaReactions(connection, it) }
             return
         }
 
         val _query = QueryBuilder.start("SELECT `id_grouped`,`user_id`,`type`,`data_source` " +
                 "FROM `group_media_reactions` " +
                 "WHERE `id_grouped` IN (").apply {
-            appendPlaceholders(this, mediaIds.size)
+            PlaceholderUtil.appendPlaceholders(mediaIds.size, this)
             append(")")
         }
 
@@ -544,7 +538,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in mediaIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val key = getColumnIndex(_stmt, "id_grouped")
+            val key = CursorUtil.getColumnIndex(_stmt, "id_grouped")
             if (key == -1) return
             while (_stmt.step()) {
                 val _tmpKey = _stmt.getText(key)
@@ -573,14 +567,14 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         if (groupIds.isEmpty()) return
 
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { __fillParticipants(connection, it) }
+            ChunkedQueryUtil.runChunked(map, true) { __fillParticipants(connection, it) }
             return
         }
 
         val _query = QueryBuilder.start("SELECT `user_id`,`group_id`,`status` " +
                 "FROM `group_participant` " +
                 "WHERE `group_id` IN (").apply {
-            appendPlaceholders(this, groupIds.size)
+            PlaceholderUtil.appendPlaceholders(groupIds.size, this)
             append(")")
         }
 
@@ -589,7 +583,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in groupIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val key = getColumnIndex(_stmt, "group_id")
+            val key = CursorUtil.getColumnIndex(_stmt, "group_id")
             if (key == -1) return
 
             val userIds = ArrayMap<String, LocalUser?>()
@@ -641,7 +635,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         if (groupIds.isEmpty()) return
 
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { __fillReplies(connection, it) }
+            ChunkedQueryUtil.runChunked(map, true) { __fillReplies(connection, it) }
             return
         }
 
@@ -651,7 +645,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
                 "`deleted`,`creation_timestamp_ms`,`data_source` " +
                 "FROM `group_reply` " +
                 "WHERE `group_id` IN (").apply {
-            appendPlaceholders(this, groupIds.size)
+            PlaceholderUtil.appendPlaceholders(groupIds.size, this)
             append(")")
         }
 
@@ -660,7 +654,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in groupIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val groupIdIdx = getColumnIndex(_stmt, "group_id")
+            val groupIdIdx = CursorUtil.getColumnIndex(_stmt, "group_id")
             if (groupIdIdx == -1) return
 
             val reactionMap = ArrayMap<String, MutableList<LocalGroupReplyReaction>>()
@@ -727,14 +721,14 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         if (replyIds.isEmpty()) return
 
         if (map.size > 999) {
-            recursiveFetchMap(map, true) { __fillReplyReactions(connection, it) }
+            ChunkedQueryUtil.runChunked(map, true) { __fillReplyReactions(connection, it) }
             return
         }
 
         val _query = QueryBuilder.start("SELECT `id_grouped`,`user_id`,`type`,`data_source` " +
                 "FROM `group_reply_reactions` " +
                 "WHERE `id_grouped` IN (").apply {
-            appendPlaceholders(this, replyIds.size)
+            PlaceholderUtil.appendPlaceholders(replyIds.size, this)
             append(")")
         }
 
@@ -743,7 +737,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in replyIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val groupedId = getColumnIndex(_stmt, "id_grouped")
+            val groupedId = CursorUtil.getColumnIndex(_stmt, "id_grouped")
             if (groupedId == -1) return
             while (_stmt.step()) {
                 val _tmpKey     = _stmt.getText(groupedId)
@@ -773,7 +767,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
 
         if (map.size > 999) {
             // false here because each key maps to a single user, not a list.
-            recursiveFetchMap(map, false) { __fillUsersById(connection, it) }
+            ChunkedQueryUtil.runChunked(map, false) { __fillUsersById(connection, it) }
             return
         }
 
@@ -785,7 +779,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
                 "`utc_offset_ms`,`feature_flags`,`fcm_token`," +
                 "`last_active_timestamp_ms`,`update_timestamp_ms` " +
                 "FROM `users` WHERE `id` IN (").apply {
-            appendPlaceholders(this, userIds.size)
+            PlaceholderUtil.appendPlaceholders(userIds.size, this)
             append(")")
         }
 
@@ -794,7 +788,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in userIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val _cursorIndexOfId = getColumnIndex(_stmt, "id")
+            val _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id")
             if (_cursorIndexOfId == -1) return
             while (_stmt.step()) {
                 val _tmpKey = _stmt.getText(_cursorIndexOfId)
@@ -861,7 +855,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         if (userIds.isEmpty()) return
 
         if (map.size > 999) {
-            recursiveFetchMap(map, false) { __fillUsersByIdChunked(connection, it) }
+            ChunkedQueryUtil.runChunked(map, false) { __fillUsersByIdChunked(connection, it) }
             return
         }
 
@@ -873,7 +867,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
                 "`utc_offset_ms`,`feature_flags`,`fcm_token`," +
                 "`last_active_timestamp_ms`,`update_timestamp_ms` " +
                 "FROM `users` WHERE `id` IN (").apply {
-            appendPlaceholders(this, userIds.size)
+            PlaceholderUtil.appendPlaceholders(userIds.size, this)
             append(")")
         }
 
@@ -882,7 +876,7 @@ class GroupDao2(val __db: RoomDatabase) : GroupDao {
         for (k in userIds) { _stmt.bindText(_idx, k); _idx++ }
 
         try {
-            val _cursorIndexOfId = getColumnIndex(_stmt, "id")
+            val _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id")
             if (_cursorIndexOfId == -1) return
             while (_stmt.step()) {
                 val _tmpKey = _stmt.getText(_cursorIndexOfId)

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
 /**
  * Serializable event that pairs a group id with its event data.
  */
-@Serializable
+@Serializable2
 class GroupEvent(
     val id: GroupId,
     val event: GroupEventData,

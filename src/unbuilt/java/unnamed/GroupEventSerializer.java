@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * kotlinx.serialization serializer for GroupEvent, named "group_event", with three required
  * elements: group_id, user and kind.
@@ -29,7 +17,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The kind serializer comes lazily from GroupEvent's table at index 2, which must stay
         // aligned with element 2.
-        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
+        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
         return new KSerializer[]{ActionTargetSerializer.INSTANCE, UserIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[2].getValue()};
     }
 
@@ -41,13 +29,13 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         EventKind eventKind;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
+        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
         // In sequential mode the format supplies all elements in declaration order, so all three
         // are read and the mask is set to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             ActionTarget actionTarget = (ActionTarget) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, ActionTargetSerializer.INSTANCE, null);
             str2 = actionTarget != null ? actionTarget.value : null;
-            UserId itemId = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
             str = itemId != null ? itemId.value : null;
             eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), null);
             i = 7;
@@ -68,7 +56,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex == 1) {
                         // The earlier value is passed as the old value, so a repeated field is
                         // decoded on top of it; wrapped ids are unwrapped to plain strings.
-                        UserId itemId2 = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, str3 != null ? new UserId(str3) : null);
+                        ItemId itemId2 = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, str3 != null ? new ItemId(str3) : null);
                         if (itemId2 != null) {
                             str3 = itemId2.value;
                         } else {
@@ -79,7 +67,7 @@ public final class GroupEventSerializer implements GeneratedSerializer {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0..2 is passed to unknownField; the null return
                             // after it is reached only if that call returns.
-                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                            SerializationErrors.unknownField(iDecodeElementIndex);
                             return null;
                         }
                         eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializerArr[2].getValue(), eventKind);
@@ -108,16 +96,16 @@ public final class GroupEventSerializer implements GeneratedSerializer {
         GroupEvent value = (GroupEvent) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = GroupEvent.lazySerializers;
+        LazySerializer[] lazySerializerArr = GroupEvent.lazySerializers;
         // All three elements are always written, in index order.
         TextFormatUtils.encodeWrappedElement(value.groupId, compositeEncoderBeginStructure, serialDescriptor, 0, ActionTargetSerializer.INSTANCE);
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 1, UserIdSerializer.INSTANCE);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), value.kind);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (DataSerializer) lazySerializerArr[2].getValue(), value.kind);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("group_event", INSTANCE, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("group_event", INSTANCE, 3);
         generatedSerialDescriptor.addElement("group_id", false);
         generatedSerialDescriptor.addElement("user", false);
         generatedSerialDescriptor.addElement("kind", false);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
-import androidx.glance.appwidget.GlanceAppWidgetManager
 import app.salo.platform.widget.group.GroupHomeScreenWidget
 import kotlin.coroutines.coroutineContext
 import kotlin.math.cos
@@ -83,7 +82,7 @@ fun projectPoint(x: Float, start: Float, end: Float, angle: Float): Float {
 
 suspend fun updateGroupWidget(widget: GroupHomeScreenWidget, context2: ContextWrapper) {
     // Updates every placed instance of this widget class in turn; with no ids nothing happens.
-    val glanceIds = GlanceAppWidgetManager(context2).getGlanceIds(widget.javaClass)
+    val glanceIds = WidgetApplier(context2).getIds(widget.javaClass)
 
     glanceIds.forEach {
         widget.update(context2, it)

@@ -20,6 +20,6 @@ private class GroupMediaDownloader(receiver: Any?) : AdaptedFunctionRef(
         // The receiver must be a GroupMediaRepository, otherwise this throws ClassCastException.
         val repository = this.receiver as GroupMediaRepository
         val block = DownloadMediaCoroutine(repository, media, null)
-        CoroutineBuildersKt.launch(repository.scope, null, null, block, 3)
+        CoroutineBuilders.launchDefault(repository.scope, null, null, block, 3)
     }
 }

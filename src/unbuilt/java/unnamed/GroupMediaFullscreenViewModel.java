@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -63,7 +56,7 @@ public final class GroupMediaFullscreenViewModel {
       ViewModelLambda reducer = new ViewModelLambda(this, null, (byte) 2);
       // State is shared through scope and stops updating when scope is cancelled.
       this.stateSharedFlow = FlowUtils.stateInScope(new ScanFlow(startState, events, reducer, (byte) 0), scope, SharingStrategies.defaultStrategy, startState);
-      Flow stateFlow = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 24));
+      BaseFlow stateFlow = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 24));
       FlowFilter filtered = new FlowFilter(stateFlow, (byte) 5);
       FlowMap mapped = new FlowMap((byte) 13, filtered);
       ViewModelCollector collector = new ViewModelCollector(this, null, (byte) 2);
@@ -83,7 +76,7 @@ public final class GroupMediaFullscreenViewModel {
             "sendActionInternal(Lapp/sample/ui/composable/group/display/GroupMediaFullscreenAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0, (byte) 5);
       FlowLaunch.launchIn(scope, new OnEachFlow(secondActions, secondSender, (byte) 2));
-      Flow pages = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 23));
+      BaseFlow pages = FlowWrappers.wrapIfNeeded(new StateMapFlow(this.stateSharedFlow, (byte) 23));
       PageFlow pageChanges = new PageFlow(pages, this, (byte) 4);
       ActionHandler pageHandler = new ActionHandler(this, null, (byte) 1);
       FlowLaunch.launchIn(scope, new OnEachFlow(pageChanges, pageHandler, (byte) 2));
@@ -116,7 +109,7 @@ public final class GroupMediaFullscreenViewModel {
 
    public final GroupMediaFullscreenState selectPage(GroupMediaFullscreenState state, int page) {
       // Example: with five items the last index is 4, so page 7 clamps to 4.
-      int clamped = MathUtils.clamp(page, kotlin.collections.CollectionsKt.getLastIndex((List) state.mediaToDisplay));
+      int clamped = MathUtils.clamp(page, CollectionUtils2.getLastIndex((Collection) state.mediaToDisplay));
       // A page that had to be clamped does not move the selection; the state only goes through
       // clearPendingError.
       if (page != clamped) {
@@ -127,7 +120,7 @@ public final class GroupMediaFullscreenViewModel {
          // The page switch runs asynchronously in scope. The returned state gets a fresh Caption
          // right away.
          SelectPageLambda selectLambda = new SelectPageLambda(state, this, clamped, null);
-         CoroutineBuildersKt.launch(this.scope, null, null, selectLambda, 3);
+         CoroutineLauncher.launch(this.scope, null, null, selectLambda, 3);
          return GroupMediaFullscreenState.copy(state, null, null, null, new Caption(null, 0L, 7), null, false, null, false, null, 4079);
       }
    }
@@ -136,13 +129,13 @@ public final class GroupMediaFullscreenViewModel {
       // A null action throws here, in the caller, not inside the launched coroutine.
       action.getClass();
       ScopedActionLambda actionLambda = new ScopedActionLambda(this, action, null, (byte) 24);
-      CoroutineBuildersKt.launch(this.scope, null, null, actionLambda, 3);
+      CoroutineLauncher.launch(this.scope, null, null, actionLambda, 3);
    }
 
-   public final Object sendActionInternal(GroupMediaFullscreenAction action, Continuation continuation) {
+   public final Object sendActionInternal(GroupMediaFullscreenAction action, ResumableContinuation6 continuation) {
       // If emit suspends, the suspension marker is returned so the caller suspends too; otherwise
       // Unit.
       Object emitted = this.eventChannel.emit(action, continuation);
-      return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : Unit.INSTANCE;
+      return emitted == CoroutineMarker.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class GroupMediaIdCompanion {
     /**
      * Always returns the same GroupMediaIdSerializer instance.

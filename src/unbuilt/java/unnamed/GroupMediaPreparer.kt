@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.core.net.toUri
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -83,11 +82,12 @@ class GroupMediaPreparer(
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 when (val content = params.media.content) {
-                    is GroupMedia.Content.Image -> {
+                    is GroupMedia.Content.ImageContent -> {
                         resolveMediaUris(params.media, content, params.segmenter)
                     }
-                    is Video, is GroupMedia.Content.MultipleImages,
-                    GroupMedia.Content.Unsupported,
+                    is GroupMedia.Content.VideoContent,
+                    is GroupMedia.Content.AudioContent,
+                    GroupMedia.Content.Empty,
                     -> emptyList()
                 }
             }
@@ -96,7 +96,7 @@ class GroupMediaPreparer(
 
     private suspend fun resolveMediaUris(
         media: GroupMedia,
-        content: GroupMedia.Content.Image,
+        content: GroupMedia.Content.ImageContent,
         segmenter: ImageSegmenter?,
     ): List<Uri> {
         val uri = resolveLocalUri(media, content)
@@ -105,16 +105,16 @@ class GroupMediaPreparer(
 
         // A missing segmenter, a failed segmentation or a missing path leaves only the original
         // uri.
-        val segmented = segmenter?.loadOrGenerateMask(uri.toUriString(), null)?.getOrNull()?.path?.toUri()
+        val segmented = segmenter?.segmentImage(uri.toUriString())?.getOrNull()?.path?.toUri()
 
         return listOfNotNull(uri, segmented)
     }
 
     fun resolveLocalUri(
         media: GroupMedia,
-        content: GroupMedia.Content.Image,
+        content: GroupMedia.Content.ImageContent,
     ): Uri {
-        return when (media.source) {
+        return when (media.status) {
             MediaStatus.REMOTE -> {
                 // "a/b/photo.png" gives "png"; a url with no dot, "a/b/photo", gives "photo".
                 val extension = content.imageUrl

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -27,10 +12,10 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = GroupMedia.lazySerializers;
+        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
         // Slots 2, 9 and 10 come from GroupMedia.lazySerializers at the same indices. Slots 1, 3,
         // 4 and 8 are nullable.
-        return new KSerializer[]{GroupMediaIdSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UserIdSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(BooleanValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CaptionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
+        return new KSerializer[]{GroupMediaIdSerializer.INSTANCE, BuiltinSerializers.nullable(UserIdSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializers.nullable(BooleanValueSerializer.INSTANCE), BuiltinSerializers.nullable(CaptionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
     }
 
     @Override
@@ -39,7 +24,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = GroupMediaSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = GroupMedia.lazySerializers;
+        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         // Local-to-element map: commentValue is content (2), booleanValue is location (3),
         // serializedValue is caption (4), list is metadata (9), listValue is source (10).
@@ -47,7 +32,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         CommentValue commentValue = null;
         SerializedValue serializedValue = null;
         String authorId = null;
-        PlaybackRoute listValue = null;
+        ListValue listValue = null;
         BooleanValue booleanValue = null;
         Long orderIndex = null;
         List list = null;
@@ -60,8 +45,8 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         int mask = 0;
         if (decodeSequentially) {
             groupMediaId = (GroupMediaId) beginStructure.decodeSerializableElement(descriptor, 0, GroupMediaIdSerializer.INSTANCE, null);
-            // The wire form is an UserId, but only its string value is kept.
-            UserId itemId = (UserId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, null);
+            // The wire form is an ItemId, but only its string value is kept.
+            ItemId itemId = (ItemId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, null);
             authorId = itemId != null ? itemId.value : null;
             commentValue = (CommentValue) beginStructure.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), null);
             booleanValue = (BooleanValue) beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, null);
@@ -71,7 +56,7 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
             creationTimestampMs = beginStructure.decodeLongElement(descriptor, 7);
             orderIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, null);
             list = (List) beginStructure.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
-            listValue = (PlaybackRoute) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), null);
+            listValue = (ListValue) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), null);
             // all 11 elements present
             mask = 2047;
         } else {
@@ -90,9 +75,9 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
                         mask |= 1;
                         break;
                     case 1:
-                        // The held string is rewrapped as an UserId, so a repeated element sees
+                        // The held string is rewrapped as an ItemId, so a repeated element sees
                         // the prior value.
-                        UserId itemId = (UserId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
+                        ItemId itemId = (ItemId) beginStructure.decodeNullableSerializableElement(descriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
                         authorId = itemId != null ? itemId.value : null;
                         mask |= 2;
                         break;
@@ -129,13 +114,13 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
                         mask |= 512;
                         break;
                     case 10:
-                        listValue = (PlaybackRoute) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), listValue);
+                        listValue = (ListValue) beginStructure.decodeSerializableElement(descriptor, 10, (DeserializationStrategy) lazySerializers[10].getValue(), listValue);
                         mask |= 1024;
                         break;
                     default:
                         // Any other index goes to throwUnknownField. The null return is reached
                         // only if that call returns.
-                        SerializationErrors.throwUnknownField(index);
+                        TypeFactory.throwUnknownField(index);
                         return null;
                 }
             }
@@ -159,29 +144,29 @@ public final class GroupMediaSerializer implements GeneratedSerializer {
         groupMedia.getClass();
         SerialDescriptor descriptor = GroupMediaSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = GroupMedia.lazySerializers;
+        LazySerializer[] lazySerializers = GroupMedia.lazySerializers;
         beginStructure.encodeSerializableElement(descriptor, 0, GroupMediaIdSerializer.INSTANCE, groupMedia.mediaId);
         UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;
         String authorId = groupMedia.authorId;
-        // A null authorId is written as null, and any other value is wrapped as an UserId.
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, userIdSerializer, authorId != null ? new UserId(authorId) : null);
+        // A null authorId is written as null, and any other value is wrapped as an ItemId.
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, userIdSerializer, authorId != null ? new ItemId(authorId) : null);
         // Every element is written on each call, including nulls in the nullable slots.
-        beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), groupMedia.content);
+        beginStructure.encodeSerializableElement(descriptor, 2, (DataSerializer) lazySerializers[2].getValue(), groupMedia.content);
         beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanValueSerializer.INSTANCE, groupMedia.location);
         beginStructure.encodeNullableSerializableElement(descriptor, 4, CaptionSerializer.INSTANCE, groupMedia.caption);
         beginStructure.encodeBooleanElement(descriptor, 5, groupMedia.isDeleted);
         beginStructure.encodeBooleanElement(descriptor, 6, groupMedia.isStreakRestore);
         beginStructure.encodeLongElement(descriptor, 7, groupMedia.creationTimestampMs);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, groupMedia.orderIndex);
-        beginStructure.encodeSerializableElement(descriptor, 9, (KSerializer) lazySerializers[9].getValue(), groupMedia.metadata);
-        beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), groupMedia.source);
+        beginStructure.encodeSerializableElement(descriptor, 9, (DataSerializer) lazySerializers[9].getValue(), groupMedia.metadata);
+        beginStructure.encodeSerializableElement(descriptor, 10, (DataSerializer) lazySerializers[10].getValue(), groupMedia.source);
         beginStructure.endStructure(descriptor);
     }
 
     static {
         // 11 must equal the number of addElement calls below. The serial name identifies the type
         // in encoded output, so changing it breaks existing data.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.media.GroupMedia", INSTANCE, 11);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.media.GroupMedia", INSTANCE, 11);
         // The false flag marks each element as not optional.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("authorId", false);

@@ -69,11 +69,11 @@ internal suspend fun addEmptyGroupTag(store: PrefsEditor, boolHolder: BoolHolder
 internal suspend fun checkTokenResponse(
     store: PrefsEditor,
     tokens: TokenRepository,
-    expected: AuthToken,
+    expected: TokenResponse,
 ): Boolean? {
     val result = tokens.fromSavedState(store)
     if (result is AuthResult) {
-        return result.tokens == expected
+        return result.token == expected
     } else if (result != TokenError) {
         CodecUtilsHandler.throwUnsupported()
         return null
@@ -356,7 +356,7 @@ internal suspend fun loadGroupRow(db: SqlDatabase, id: String): LocalGroup2? {
             val offset: Long? = if (stmt.isNull(offsetIdx)) null else stmt.getLong(offsetIdx)
             // Any nonzero stored value counts as deleted.
             val deleted = stmt.getLong(deletedIdx).toInt() != 0
-            val flags = StringMapCodec.parse(stmt.getText(flagsIdx))
+            val flags = FlagsConverter.getMap(stmt.getText(flagsIdx))
             // Progress is null only when both columns are null. If just one is present, a
             // RecapProgress is still built from both.
             val progress: RecapProgress? =
@@ -468,7 +468,7 @@ internal suspend fun runWithCoroutine(
     scope: TaskScope,
     place: PairRepository,
     request: PairRequest,
-) = CoroutineBuildersKt.launch(scope, null) {
+) = CoroutineLauncher.launch(scope, null) {
     place.sync(request)
 }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class GroupRecapItemCompanion {
    /**
     * Every call returns the same shared GroupRecapItemSerializer instance.

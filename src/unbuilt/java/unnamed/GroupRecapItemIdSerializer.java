@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for GroupRecapItemId with two required elements: item_id at index 0 and recap_id at
  * index 1.
@@ -19,7 +9,7 @@ public final class GroupRecapItemIdSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem.GroupRecapItemId", INSTANCE, 2);
+        final GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem.GroupRecapItemId", INSTANCE, 2);
         generatedSerialDescriptor.addElement("item_id", false);
         generatedSerialDescriptor.addElement("recap_id", false);
         descriptor = generatedSerialDescriptor;
@@ -63,7 +53,7 @@ public final class GroupRecapItemIdSerializer implements GeneratedSerializer {
                     seenElements |= 2;
                 } else {
                     // An unknown index throws, so the return below is never reached.
-                    SerializationErrors.throwUnknownField(index);
+                    TypeFactory.throwUnknownField(index);
                     return null;
                 }
             }

@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for a recap item with eight elements: the first six are required, while outline_color
  * and segmentation_style are optional.
@@ -27,7 +11,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
     static {
         GroupRecapItemSerializer2 groupRecapItemSerializer2 = new GroupRecapItemSerializer2();
         INSTANCE = groupRecapItemSerializer2;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem", groupRecapItemSerializer2, 8);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecapItem", groupRecapItemSerializer2, 8);
         // Indexes 0 to 7 must line up with childSerializers, both decode paths and serialize.
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("content", false);
@@ -44,8 +28,8 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 1 and 7 come lazily from GroupRecapItem.childSerializers; the rest are fixed
         // serializers.
-        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
-        return new KSerializer[]{GroupRecapItemIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializerArr[7].getValue()};
+        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
+        return new KSerializer[]{GroupRecapItemIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer) lazySerializerArr[7].getValue()};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -64,7 +48,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
+        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             GroupRecapItemId groupRecapItemId2 = (GroupRecapItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, GroupRecapItemIdSerializer.INSTANCE, null);
             Settings4 settings42 = (Settings4) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
@@ -138,7 +122,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
                         break;
                     default:
                         // -1 ends the loop; any index outside 0..7 goes to throwUnknownField.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        TypeFactory.throwUnknownField(iDecodeElementIndex);
                         return null;
                 }
             }
@@ -169,7 +153,7 @@ public final class GroupRecapItemSerializer2 implements GeneratedSerializer {
         groupRecapItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = GroupRecapItem.childSerializers;
+        LazySerializer[] lazySerializerArr = GroupRecapItem.childSerializers;
         GroupRecapItemIdSerializer groupRecapItemIdSerializer = GroupRecapItemIdSerializer.INSTANCE;
         GroupRecapItemId groupRecapItemId = groupRecapItem.id;
         SegmentationStyle segmentationStyle = groupRecapItem.segmentationStyle;

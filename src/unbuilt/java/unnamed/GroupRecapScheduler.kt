@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlinx.datetime.plus
 import androidx.work.Data
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
 import java.util.Comparator
@@ -67,13 +64,13 @@ class GroupRecapScheduler(
                 .build()
 
             // Work is keyed by groupTag, so each group has one named recap job.
-            workManager.enqueueUniqueWork(
+            workManager.scheduleUnique(
                 groupTag,
-                ExistingWorkPolicy.REPLACE,
-                OneTimeWorkRequest.Builder(GroupRecapWorker::class.java)
-                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
-                    .setInputData(inputData)
-                    .build(),
+                Hk0.REPLACE,
+                Yy1.a(GroupRecapWorker::class.java)
+                    .d(delay, TimeUnit.MILLISECONDS)
+                    .e(inputData)
+                    .a(),
             )
         }
     }

@@ -1,22 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -30,7 +13,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
     static {
         // A true flag marks an element as optional. content_data, preview_hash, deleted and
         // order_index may be absent on input and are skipped on output when at their default.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecap", INSTANCE, 14);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.group.recap.GroupRecap", INSTANCE, 14);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("author_id", false);
         generatedSerialDescriptor.addElement("title", false);
@@ -57,10 +40,10 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 3, 4, 5 and 11 come lazily from ListItem.$childSerializers, at the same indices
         // as their elements.
-        Lazy[] $childSerializers = ListItem.$childSerializers;
+        LazySerializer[] $childSerializers = ListItem.$childSerializers;
         // Nullable wrappers go exactly on the nullable elements: author_id, background,
         // content_data, preview_hash, preview_url and order_index.
-        KSerializer[] array = {ItemDataSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UserIdSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) $childSerializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[5].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) $childSerializers[11].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+        KSerializer[] array = {ItemDataSerializer.INSTANCE, BuiltinSerializers.nullable(UserIdSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) $childSerializers[3].getValue(), BuiltinSerializers.nullable((KSerializer) $childSerializers[4].getValue()), BuiltinSerializers.nullable((KSerializer) $childSerializers[5].getValue()), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) $childSerializers[11].getValue(), LongSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
         return array;
     }
 
@@ -69,7 +52,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] $childSerializers = ListItem.$childSerializers;
+        LazySerializer[] $childSerializers = ListItem.$childSerializers;
         // In sequential mode every element arrives once and in index order, so all 14 are read
         // directly. The mask is then 16383, which is 2^14 - 1 with every bit set.
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
@@ -91,9 +74,9 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         ItemData id;
         if (decodeSequentially) {
             id = (ItemData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ItemDataSerializer.INSTANCE, null);
-            // author_id is decoded as an UserId wrapper and only its value string is kept. A null
+            // author_id is decoded as an ItemId wrapper and only its value string is kept. A null
             // wrapper gives a null id.
-            UserId itemId = (UserId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 authorId = itemId.value;
             } else {
@@ -144,9 +127,9 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
                         mask |= 1;
                         continue;
                     case 1: {
-                        // A previously decoded author id is wrapped again as UserId so it can
+                        // A previously decoded author id is wrapped again as ItemId so it can
                         // serve as the old value.
-                        UserId itemId = (UserId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
+                        ItemId itemId = (ItemId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
                         authorId = itemId != null ? itemId.value : null;
                         mask |= 2;
                         continue;
@@ -202,7 +185,7 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..13 goes to throwUnknownField, and no ListItem is
                         // built.
-                        SerializationErrors.throwUnknownField(index);
+                        TypeFactory.throwUnknownField(index);
                         return null;
                 }
             }
@@ -221,15 +204,15 @@ public final class GroupRecapSerializer implements GeneratedSerializer {
         listItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] $childSerializers = ListItem.$childSerializers;
+        LazySerializer[] $childSerializers = ListItem.$childSerializers;
         Long orderIndex = listItem.orderIndex;
         boolean deleted = listItem.deleted;
         String previewHash = listItem.previewHash;
         ProfileAvatar contentData = listItem.contentData;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ItemDataSerializer.INSTANCE, listItem.id);
         String authorId = listItem.authorId;
-        // authorId is wrapped in UserId, mirroring how it is decoded.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new UserId(authorId) : null);
+        // authorId is wrapped in ItemId, mirroring how it is decoded.
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, authorId != null ? new ItemId(authorId) : null);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, listItem.title);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) $childSerializers[3].getValue(), listItem.type);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) $childSerializers[4].getValue(), listItem.background);

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -26,7 +16,7 @@ public final class GroupReplyInteractor {
     public final Long cursor;
     public final RequestProcessor scope;
     public final long startTime;
-    public final CoroutineScope scope2;
+    public final CoroutineScope2 scope2;
     public final StateHolder4 commands;
     public final EventSink state;
     public final GroupId replyGroup;
@@ -39,7 +29,7 @@ public final class GroupReplyInteractor {
         // Captured once, so the database sync compares every change against this fixed
         // construction time.
         this.startTime = SdkDependentFactory.FACTORY.clock().currentTimeMs();
-        final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope((CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher);
+        final CoroutineScope2 coroutineScope = ScopeFactory.createScope((CoroutineContextHolder) Defaults3.DEFAULT_OPTIONS.dispatcher);
         this.scope2 = coroutineScope;
         this.commands = ChannelFactory.create(0, 7, null);
         RepliesState repliesState = RepliesState.DEFAULT;
@@ -47,11 +37,11 @@ public final class GroupReplyInteractor {
         // before anyone collects the state.
         this.state = FlowUtils.stateInScope(new SwitchingFlow2(repliesState, new TransformedFlow(this.commands, new CommandBuffer(2, null, (byte) 15)), new ActionReducer(this, null, (byte) 26), (byte) 0), coroutineScope, SharingStarts.Eagerly, repliesState);
         // Initial load. Its errors are caught and logged so the scope keeps running.
-        FlowKt.launchIn(new CatchingFlowCollector(new TransformedFlow(new FlowBuilder2(new SourceFlow((byte) 25, new LoadRepliesLambda(this, null, (byte) 18)), (byte) 10), new MultiSuspendLambda(this, null, (byte) 13), (byte) 2), new ErrorLoggingContinuation(3, null, (byte) 2), (byte) 1), coroutineScope);
+        LaunchCoroutine.launch(coroutineScope, new CatchingFlowCollector(new TransformedFlow(new FlowBuilder2(new SourceFlow((byte) 25, new LoadRepliesLambda(this, null, (byte) 18)), (byte) 10), new MultiSuspendLambda(this, null, (byte) 13), (byte) 2), new ErrorLoggingContinuation(3, null, (byte) 2), (byte) 1));
         GroupReplyReactionRepository groupReplyReactionRepository = (GroupReplyReactionRepository) multiPurposeHolder.secondary;
         String groupIdText = groupId.toString();
         // Forwards database changes of the group's replies as commands
-        FlowKt.launchIn(new TransformedFlow(new EventFlow2((byte) 12, new EventFlow2((byte) 11, new Flow3(QueryFlows.observe(groupReplyReactionRepository.database, false, new String[]{"group_reply"}, new SyncRepliesBlock(groupIdText, this.startTime, groupReplyReactionRepository, null, (byte) 1)), (byte) 2))), new FunctionReference(2, this, GroupReplyInteractor.class, "sendCommand", "sendCommand(Lapp/salo/interactors/group/reply/Command;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29), (byte) 2), coroutineScope);
+        LaunchCoroutine.launch(coroutineScope, new TransformedFlow(new EventFlow2((byte) 12, new EventFlow2((byte) 11, new Flow3(QueryFlows.observe(groupReplyReactionRepository.database, false, new String[]{"group_reply"}, new SyncRepliesBlock(groupIdText, this.startTime, groupReplyReactionRepository, null, (byte) 1)), (byte) 2))), new FunctionReference(2, this, GroupReplyInteractor.class, "sendCommand", "sendCommand(Lapp/salo/interactors/group/reply/Command;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 29), (byte) 2));
     }
 
     /**
@@ -61,7 +51,7 @@ public final class GroupReplyInteractor {
      * SortKeyComparator.
      */
     public static List distinctVisible(RepliesState repliesState, List list) {
-        ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) list, (Iterable) repliesState.data);
+        ArrayList combined = CollectionsKt.k0((Collection) list, (Iterable) repliesState.data);
         HashSet seenIds = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object reply : combined) {
@@ -75,10 +65,10 @@ public final class GroupReplyInteractor {
                 visible.add(reply);
             }
         }
-        return CollectionsKt.sortedWith(visible, new SortKeyComparator((byte) 4));
+        return CollectionsKt.v0(visible, new SortKeyComparator((byte) 4));
     }
 
-    public final Object sendCommand(Command command, Continuation continuation) {
+    public final Object sendCommand(Command command, ResumableContinuation6 continuation) {
         Object emit = this.commands.emit(command, continuation);
         // Passes the suspend marker through so the caller suspends; otherwise reports completion
         // with Unit.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -20,7 +16,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     public final GroupReplyReactionRepository converters;
     public Object scope;
 
-    public GroupReplyQuery(String groupId, long fromTimestampMs, long toTimestampMs, GroupReplyReactionRepository converters, Continuation completion) {
+    public GroupReplyQuery(String groupId, long fromTimestampMs, long toTimestampMs, GroupReplyReactionRepository converters, ResumableContinuation6 completion) {
         super(2, completion);
         this.groupId = groupId;
         this.fromTimestampMs = fromTimestampMs;
@@ -29,7 +25,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final ResumableContinuation6 create(Object scope, ResumableContinuation6 completion) {
         long toTimestampMs = this.toTimestampMs;
         GroupReplyReactionRepository converters = this.converters;
         GroupReplyQuery query = new GroupReplyQuery(this.groupId, this.fromTimestampMs, toTimestampMs, converters, completion);
@@ -41,7 +37,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
     public final Object invoke(Object o, Object o1) {
         // The first argument must be a DatabaseConnection. Anything else fails the cast before a
         // query runs.
-        return ((GroupReplyQuery) this.create((DatabaseConnection) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupReplyQuery) this.create((DatabaseConnection) o, (ResumableContinuation6) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +45,7 @@ public final class GroupReplyQuery extends SuspendLambdaBase implements Function
         try {
             GroupReplyReactionRepository converters = this.converters;
             DatabaseConnection connection = (DatabaseConnection) this.scope;
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             // A failed resumption is rethrown here, before any statement is prepared.
             ResultUtils.throwOnFailure(o);
             // Lower bound inclusive, upper exclusive, so windows sharing a boundary never return

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
 @SerializableType
 public final class GroupReplyReactionBody {
     public final ReactionType type;
@@ -14,7 +8,7 @@ public final class GroupReplyReactionBody {
     /**
      * Only type needs a child serializer, created lazily. The boolean slot is null.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSupplier((byte) 10)), null};
+    public static final LazySerializer[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSupplier((byte) 10)), null};
 
     public GroupReplyReactionBody(ReactionType type, boolean z) {
         this.type = type;

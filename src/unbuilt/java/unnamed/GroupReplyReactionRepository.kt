@@ -58,7 +58,7 @@ internal class GroupReplyReactionRepository(
                 replyRoomBundle.isEdited,
                 replyRoomBundle.editedAt,
                 replyRoomBundle.createdAt,
-                PlaybackRoute.REMOTE
+                ListValue.REMOTE
             )
         }
         withDatabaseTransaction(database, false, true) { connection -> upsertReplyQuery.insert(connection, replies) }
@@ -67,7 +67,7 @@ internal class GroupReplyReactionRepository(
             gr.reactions.map {
                 // Reactions are keyed by "groupId_replyId", for example group 5 reply 12 gives
                 // "5_12". This key must match the one built for the DELETE below.
-                LocalReaction("${gr.id.groupId}_${gr.id.replyId}", it.emoji, it.type, PlaybackRoute.REMOTE)
+                LocalReaction("${gr.id.groupId}_${gr.id.replyId}", it.emoji, it.type, ListValue.REMOTE)
             }
         }
         // toSet drops duplicate replies, so no id is bound twice.
@@ -106,19 +106,19 @@ internal class GroupReplyReactionRepository(
     }
 
     private companion object {
-        fun PlaybackRoute.toWireName(): String = when (this) {
-            PlaybackRoute.REMOTE -> "REMOTE"
-            PlaybackRoute.LOCAL -> "LOCAL"
-            PlaybackRoute.LOCAL_PUBLISHING -> "LOCAL_PUBLISHING"
-            PlaybackRoute.LOCAL_ERROR -> "LOCAL_ERROR"
+        fun ListValue.toWireName(): String = when (this) {
+            ListValue.REMOTE -> "REMOTE"
+            ListValue.LOCAL -> "LOCAL"
+            ListValue.LOCAL_PUBLISHING -> "LOCAL_PUBLISHING"
+            ListValue.LOCAL_ERROR -> "LOCAL_ERROR"
         }
 
         @Suppress("CyclomaticComplexMethod")
-        fun fromWireName(name: String): PlaybackRoute = when (name) {
-            "REMOTE" -> PlaybackRoute.REMOTE
-            "LOCAL" -> PlaybackRoute.LOCAL
-            "LOCAL_PUBLISHING" -> PlaybackRoute.LOCAL_PUBLISHING
-            "LOCAL_ERROR" -> PlaybackRoute.LOCAL_ERROR
+        fun fromWireName(name: String): ListValue = when (name) {
+            "REMOTE" -> ListValue.REMOTE
+            "LOCAL" -> ListValue.LOCAL
+            "LOCAL_PUBLISHING" -> ListValue.LOCAL_PUBLISHING
+            "LOCAL_ERROR" -> ListValue.LOCAL_ERROR
             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $name")
         }
 

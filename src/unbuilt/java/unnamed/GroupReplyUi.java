@@ -1,22 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.io.InputStream;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class GroupReplyUi {
     /**
@@ -24,8 +12,8 @@ public abstract class GroupReplyUi {
      * optional media preview, an optional square thumbnail, and a close button. The modifier
      * argument is never read; the row always starts from EmptyModifier.
      */
-    public static final void ReplyItemContent(Modifier modifier, Group group, ContentItem contentItem, Function0 onDismiss, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ReplyItemContent(Modifier2 modifier, Group group, ContentItem contentItem, Function0 onDismiss, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1070538552);
         // Marks which parameters changed since the last composition
         int dirty = flags | 6;
@@ -40,11 +28,11 @@ public abstract class GroupReplyUi {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changed(onDismiss) ? 2048 : 1024;
         }
-        Modifier usedModifier;
+        Modifier2 usedModifier;
         // The mask 0x493 keeps bit 0, bit 1 and the three "unchanged" bits. The value 1170 is 2 +
         // 16 + 128 + 1024, so the second argument is false only when group, contentItem and
         // onDismiss all report unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 textStyles = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.current);
@@ -88,7 +76,7 @@ public abstract class GroupReplyUi {
             GroupMedia media;
             if (isMedia) {
                 composerImpl.startReplaceableGroup(2004624077);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 media = ((Media) contentItem).media;
             } else if (contentItem instanceof ImageItem) {
                 composerImpl.startReplaceableGroup(2013897152);
@@ -101,7 +89,7 @@ public abstract class GroupReplyUi {
                 }
                 if (mediaListContent == null) {
                     composerImpl.startReplaceableGroup(2013897151);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                     media = null;
                 } else {
                     composerImpl.startReplaceableGroup(2013897152);
@@ -111,26 +99,26 @@ public abstract class GroupReplyUi {
                     // first composition. Otherwise the remembered instance is reused.
                     boolean invalid = composerImpl.changed(group) | composerImpl.changed(mediaListContent);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (invalid || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new MediaLoaderLambda(group, mediaListContent, null, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The produced state starts at null, so media stays null until the loader
                     // delivers a value. The producer restarts when items or itemSource changes.
                     media = (GroupMedia) StateProducers.rememberStateWithTwoKeys(null, items, itemSource, (Function2) rememberedValue, composerImpl, 6).getValue();
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 if (contentItem instanceof VoiceItem) {
                     composerImpl.startReplaceableGroup(2014073045);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     if (!(contentItem instanceof UnknownItem)) {
                         throw ComposeErrors.createException(composerImpl, 2004622862, false);
                     }
                     composerImpl.startReplaceableGroup(2014102805);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
                 media = null;
             }
@@ -164,64 +152,64 @@ public abstract class GroupReplyUi {
             // Keyed on authorKey, so a null key (UnknownItem) still composes and can show an empty
             // name.
             ReadableState userState = UserState.rememberUser(0, 2, composerImpl, authorKey);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier widthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             // The minimum intrinsic height bounds the row, so the fillMaxHeight children (bar,
             // column, preview) match the tallest content and don't expand without limit.
-            Modifier rowModifier = IntrinsicModifiers.heightMin(widthModifier);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 rowModifier = IntrinsicModifiers.heightMin(widthModifier);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = NodeUpdaters.constructor;
             // On first insertion a new layout node is created; later compositions reuse it. The
             // setters below run in this order: policy, locals, key hash, init, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(composerImpl, initNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeInitializer initNode = NodeUpdaters.initNode;
+            Updater.init(composerImpl, initNode);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Updater.set(composerImpl, rowMaterialized, setModifier);
             float edgePadding = appColors.edgePadding;
             float topPadding = appColors.topPadding;
             float bottomPadding = appColors.bottomPadding;
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, edgePadding));
             // The accent bar is topPadding wide and spans the full row height, less bottomPadding
             // at top and bottom.
-            Modifier barModifier = LoadState.viewStrings(SizeModifiers.width(SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), 1.0F), topPadding), appDimens.surface);
+            Modifier2 barModifier = LoadState.viewStrings(SizeModifiers.width(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), 1.0F), topPadding), appDimens.surface);
             long accentColor = Colors.accent;
-            BoxKt.Box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
+            BoxAlign.box(Backgrounds.background(barModifier, accentColor, Shapes.Rectangle), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(emptyModifier, appColors.gap));
             // A weight of 1 with fill=true lets the text column take the width left over after the
             // bar, preview, thumbnail and close button.
-            Modifier columnModifier = SizeKt.fillMaxHeight(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding).then(new WeightModifier(1.0F, true)), 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier2 columnModifier = SizeModifiers.fillMaxHeight(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1).then(new WeightModifier(1.0F, true)), 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            Updater.set(composerImpl, columnMaterialized, setModifier);
             UserInfo user = (UserInfo) userState.getValue();
             String userName;
             // A missing user or name shows empty text rather than failing.
@@ -238,78 +226,78 @@ public abstract class GroupReplyUi {
                 composerImpl.startReplaceableGroup(603563623);
                 if (content instanceof TextContent) {
                     composerImpl.startReplaceableGroup(850755573);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                     subtitle = ((TextContent) content).text;
                 } else if (content instanceof AttachmentContent) {
                     composerImpl.startReplaceableGroup(850757254);
                     subtitle = Resources.string((StringRes) Strings.attachmentLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else if (content instanceof TranscriptContent) {
                     composerImpl.startReplaceableGroup(850760520);
                     subtitle = Resources.string((StringRes) Strings.transcriptLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(850763044);
                     subtitle = Resources.string((StringRes) Strings.contentLabel.getValue(), composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else if (media != null) {
                 composerImpl.startReplaceableGroup(850766021);
                 subtitle = MediaViews.label(media, composerImpl);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(603983888);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 subtitle = "";
             }
             long subtitleSize = textStyles.fontSize;
             // 4294967295L is 0xFFFFFFFF, which is opaque white in ARGB. It is drawn here at 50%
             // alpha.
-            Texts.text(subtitle, null, ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(subtitle, null, ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120818);
             // Closes the column node. The true argument ends a node, not a plain group.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             if (media != null) {
                 composerImpl.startReplaceableGroup(805899438);
-                MediaViews.preview(SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F), media, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                MediaViews.preview(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), appColors.gap, 0.0F, 0.0F, 0.0F, 14), 1.0F), media, composerImpl, 0);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(806099326);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             if (appearance != null) {
                 composerImpl.startReplaceableGroup(806138417);
                 // A square box (aspect ratio 1) at full row height, inset by the gap on its start
                 // side and shifted by -8.
-                Modifier thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeKt.fillMaxHeight(PaddingModifiers.padding(PaddingModifiers.padding(emptyModifier, 0.0F, bottomPadding), appColors.gap, 0.0F, 0.0F, 0.0F), 1.0F),
+                Modifier2 thumbnailModifier = OffsetModifiers.offset(AspectRatio.aspectRatio(1.0F, SizeModifiers.fillMaxHeight(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, bottomPadding, 1), appColors.gap, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                         false), -8.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
+                MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.TopStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+                Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                Updater.set(composerImpl, boxLocalMap, setLocalMap);
                 NodeHelpers.setKeyHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-                NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+                Updater.set(composerImpl, boxMaterialized, setModifier);
                 CornerSize.render(ModifierApplier.INSTANCE.withDefaults(emptyModifier), appearance.color, null, null, null, SharedInstances.listAdapter, null, null, composerImpl, 221184, 204);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(806550686);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // dirty & 0x1c00 passes onDismiss's change bits through in the same slot, so the
             // button can skip when only other arguments changed.
-            CloseButtons.closeButton(null, (IconImage) IconSet.dismissIcon.getValue(), ColorMath.withAlpha(0.5F, ColorKt.Color(4294967295L)), onDismiss, composerImpl, dirty & 0x1c00 | 0x180, 1);
+            CloseButtons.closeButton(null, (IconImage) IconSet.dismissIcon.getValue(), ColorUtils.withAlpha(0.5F, ColorFactory.fromArgb(4294967295L)), onDismiss, composerImpl, dirty & 0x1c00 | 0x180, 1);
             // Closes the row node opened before the bar.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -320,7 +308,7 @@ public abstract class GroupReplyUi {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable with the same arguments on recomposition
-            endRestartGroup.updateScope(new ComposableRestart(usedModifier, group, contentItem, onDismiss, flags, (byte) 0));
+            endRestartGroup.block = new ComposableRestart(usedModifier, group, contentItem, onDismiss, flags, (byte) 0);
         }
     }
 

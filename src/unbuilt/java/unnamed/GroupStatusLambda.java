@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class GroupStatusLambda extends SuspendLambdaBase implements SuspendFunction {
@@ -13,10 +8,10 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
     public final byte kind;
     public final Group group;
 
-    public GroupStatusLambda(Group group, Continuation resumableContinuation6, byte kind) {
-        super(3, resumableContinuation6);
+    public GroupStatusLambda(Group group, ResumableContinuation6 resumableContinuation6, byte kind) {
         this.kind = kind;
         this.group = group;
+        super(3, resumableContinuation6);
     }
 
     @Override
@@ -27,20 +22,20 @@ public final class GroupStatusLambda extends SuspendLambdaBase implements Suspen
             case 0: {
                 long longValue = number.longValue();
                 StatusPair status = (StatusPair) obj2;
-                Continuation continuation = (Continuation) obj3;
+                ResumableContinuation6 continuation = (ResumableContinuation6) obj3;
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 0);
                 lambda.value = longValue;
                 lambda.extra = status;
-                return lambda.invokeSuspend(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.a);
             }
             default: {
                 long longValue = number.longValue();
                 Long other = (Long) obj2;
-                Continuation continuation = (Continuation) obj3;
+                ResumableContinuation6 continuation = (ResumableContinuation6) obj3;
                 GroupStatusLambda lambda = new GroupStatusLambda(this.group, continuation, (byte) 1);
                 lambda.value = longValue;
                 lambda.extra = other;
-                return lambda.invokeSuspend(Unit.INSTANCE);
+                return lambda.invokeSuspend(Unit.a);
             }
         }
     }

@@ -13,7 +13,7 @@ class GroupSyncer(val repository: ThreadContextHolder)
 			// The preparation task is started before the task that receives the syncer and the
 			// groups.
 			RunWithTimeout.perform(syncer.repository, false, true, PrepareSyncTask(2, null, 23))
-			RunWithTimeout.perform(syncer.repository, false, true, GroupUpsertTask(syncer, groups, null))
+			RunWithTimeout.perform(syncer.repository, false, true, CoroutineTask(syncer, groups, null, 5))
 		}
 	}
 }

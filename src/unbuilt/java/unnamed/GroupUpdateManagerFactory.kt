@@ -1,6 +1,6 @@
 package unnamed
 
-class GroupUpdateManagerFactory(private val holder: AppComponent) : () -> GroupRepository {
+class GroupUpdateManagerFactory(private val holder: ConnectionSource) : () -> GroupRepository {
     override fun invoke(): GroupRepository = with(holder) {
         val groupService = GroupServiceImpl(ktorfit)
         val replyDao = database.getReplyDao()

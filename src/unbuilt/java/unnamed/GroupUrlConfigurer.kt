@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.http.encodeURLPath
-
 class GroupUrlConfigurer(
     @JvmField val config: GroupServiceImpl,
     @JvmField val groupId: GroupId,
@@ -12,7 +10,7 @@ class GroupUrlConfigurer(
     override fun invoke(parameterUrl: UrlBuilder, encodedPathSegmentsUrl: UrlBuilder) {
         val baseUrl = config.ktorfit.baseUrl
         // baseUrl is joined as plain text, so it needs a trailing slash before "v1/group/".
-        parameterUrl.takeFrom(baseUrl + "v1/group/" + groupId.toString().encodeURLPath())
+        parameterUrl.takeFrom(baseUrl + "v1/group/" + groupId.toString().encodeUrlPath(false))
         // Both limits are sent as decimal query parameters, for example media_limit=20.
         params.parameter("media_limit", mediaLimit.toString())
         params.parameter("replies_limit", repliesLimit.toString())

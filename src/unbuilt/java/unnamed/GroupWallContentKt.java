@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
@@ -9,18 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose screen for one group's wall: a header, tabs for the sections in sectionOrder, and the
@@ -29,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class GroupWallContentKt {
 
     // Sections offered as tabs, in display order
-    public static final List sectionOrder = kotlin.collections.CollectionsKt.listOf(new Section[]{Section.WALL, Section.RECAPS});
+    public static final List sectionOrder = ArrayUtils2.j(new Section[]{Section.WALL, Section.RECAPS});
 
     /**
      * Bit layout of n and changedFlags: group uses bits 0xe, info 0x70, onThumbnailLongClick
@@ -48,17 +35,17 @@ public abstract class GroupWallContentKt {
         onEditRecap.getClass();
         onGoToRecap.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer2;
-        composerImpl.startRestartGroup(-880870747);
-        int changedFlags = n | (composerImpl.changed(group) ? 4 : 2) | (composerImpl.changedInstance(info) ? 32 : 16)
-                | (composerImpl.changedInstance(onThumbnailLongClick) ? 256 : 128) | (composerImpl.changedInstance(onShareAll) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onEditRecap) ? 16384 : 8192) | (composerImpl.changedInstance(onGoToRecap) ? 131072 : 65536)
-                | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        composerImpl.j0(-880870747);
+        int changedFlags = n | (composerImpl.f(group) ? 4 : 2) | (composerImpl.h(info) ? 32 : 16)
+                | (composerImpl.h(onThumbnailLongClick) ? 256 : 128) | (composerImpl.h(onShareAll) ? 2048 : 1024)
+                | (composerImpl.h(onEditRecap) ? 16384 : 8192) | (composerImpl.h(onGoToRecap) ? 131072 : 65536)
+                | (composerImpl.h(onDismiss) ? 1048576 : 524288);
         // 0x92492 (599186) is the "same" bit of all seven fields. When the masked flags equal it
         // and bit 0 is clear, the body may be skipped and the else branch runs instead.
-        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x92493) != 599186)) {
-            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
-            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
+        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x92493) != 599186)) {
+            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
+            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
             Object[] args = new Object[2];
 
             // Resolve PicsProvider cache key
@@ -93,13 +80,13 @@ public abstract class GroupWallContentKt {
             CacheKey depsKey = new CacheKey(stableKey);
 
             // Fetch/create GroupRepositoryHolder
-            boolean changed = composerImpl.changedInstance(provider);
-            Object nextSlot = composerImpl.rememberedValue();
+            boolean changed = composerImpl.h(provider);
+            Object nextSlot = composerImpl.S();
             // The lambda is rebuilt only when the provider changed or the slot equals
-            // Composer.Companion.getEmpty(). Otherwise the holder factory keeps receiving the same instance.
-            if (changed || nextSlot == Composer.Companion.getEmpty()) {
+            // ComposerCompanion.a. Otherwise the holder factory keeps receiving the same instance.
+            if (changed || nextSlot == ComposerCompanion.a) {
                 nextSlot = new PicsLambda(provider, (byte) 2);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.r0(nextSlot);
             }
             GroupRepositoryHolder repoHolder = (GroupRepositoryHolder) HolderProviders.e(depsKey, (Function2) nextSlot, composerImpl, 0);
 
@@ -115,10 +102,10 @@ public abstract class GroupWallContentKt {
             // This is true only when onDismiss's field is 0x100000, the "differs" value 4 shifted
             // into bits 19–21.
             boolean dismissChanged = (changedFlags & 0x380000) == 0x100000;
-            nextSlot = composerImpl.rememberedValue();
-            if (dismissChanged || nextSlot == Composer.Companion.getEmpty()) {
+            nextSlot = composerImpl.S();
+            if (dismissChanged || nextSlot == ComposerCompanion.a) {
                 nextSlot = new ShareCallback(onDismiss, null, (byte) 5);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.r0(nextSlot);
             }
             LifecycleEffectsKt.b(shareEvents, null, (Function2) nextSlot, composerImpl, 0, 1);
 
@@ -146,34 +133,34 @@ public abstract class GroupWallContentKt {
             }
 
             // SnapshotStateList for scroll refs
-            Object scrollListSlot = composerImpl.rememberedValue();
+            Object scrollListSlot = composerImpl.S();
             SnapshotStateList scrollRefs;
             // The list is created once and then reused. The effect and the scroll callback below
             // share this same instance.
-            if (scrollListSlot == Composer.Companion.getEmpty()) {
+            if (scrollListSlot == ComposerCompanion.a) {
                 scrollRefs = new SnapshotStateList();
-                composerImpl.updateRememberedValue(scrollRefs);
+                composerImpl.r0(scrollRefs);
             } else {
                 scrollRefs = (SnapshotStateList) scrollListSlot;
             }
 
             // The effect's lambda is rebuilt and relaunched whenever the section's ordinal
             // changes.
-            boolean orderKeyChanged = composerImpl.changed(currentSection.ordinal());
-            nextSlot = composerImpl.rememberedValue();
-            if (orderKeyChanged || nextSlot == Composer.Companion.getEmpty()) {
+            boolean orderKeyChanged = composerImpl.d(currentSection.ordinal());
+            nextSlot = composerImpl.S();
+            if (orderKeyChanged || nextSlot == ComposerCompanion.a) {
                 nextSlot = new SwitchingSuspendLambda2(scrollRefs, currentSection, null, (byte) 21);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.r0(nextSlot);
             }
             EffectRunner.e(composerImpl, currentSection, (Function2) nextSlot);
 
             NavigationScreen currentScreen = NavigationScreen.GROUP_WALL;
-            nextSlot = composerImpl.rememberedValue();
+            nextSlot = composerImpl.S();
             // There is no change check here because scrollRefs never changes after it is first
             // created.
-            if (nextSlot == Composer.Companion.getEmpty()) {
+            if (nextSlot == ComposerCompanion.a) {
                 nextSlot = new DispatchFunction12((byte) 7, scrollRefs);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.r0(nextSlot);
             }
             Function1 onScrollRefs = (Function1) nextSlot;
             Object[] scrollArgs = new Object[2];
@@ -189,54 +176,54 @@ public abstract class GroupWallContentKt {
             // Only group's own field, which is passed through unchanged to the wall content.
             int groupFlags = changedFlags & 0xe;
 
-            Modifier scrollModifier = ScrollStateHelper.e(group, scrollCacheKey, composerImpl);
+            Modifier3 scrollModifier = ScrollStateHelper.e(group, scrollCacheKey, composerImpl);
 
             // Background Box layout
-            Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier boxModifier = Backgrounds.background(FillModifiers.c(baseModifier, 1.0F), ColorKt.Color(4278190080L),
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier2 boxModifier = BackgroundKt.b(FillModifiers.c(baseModifier, 1.0F), ColorKt.c(4278190080L),
                     RectangleShapeHolder.a);
 
             BoxAlignment centerAlignment = FlagHolder.e;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxComposed = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            MeasurePolicy boxPolicy = BoxAlign.c(centerAlignment, false);
+            int compositeHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap localMap = composerImpl.l();
+            Modifier2 boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, boxModifier);
+            Function0 factory = LayoutNodeFactories.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, constructorDelegate);
-            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setterDelegate);
-            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, compositeHash, keySetter);
-            Function1 modifierSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, modifierSetter);
-            Function2 contentSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
+            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeHelpers5.d(composerImpl, boxPolicy, constructorDelegate);
+            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
+            ComposeNodeSetter keySetter = LayoutNodeFactories.g;
+            ComposeHelpers5.d(composerImpl, compositeHash, keySetter);
+            NodeSetter modifierSetter = LayoutNodeFactories.h;
+            ComposeHelpers5.c(composerImpl, modifierSetter);
+            ComposeNodeSetter contentSetter = LayoutNodeFactories.d;
+            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
 
             // Top Column layout
-            Modifier fillModifier = FillModifiers.c(baseModifier, 1.0F);
+            Modifier2 fillModifier = FillModifiers.c(baseModifier, 1.0F);
             BoxState boxState = RememberHelper.a(ArrangementDefaults.c, FlagHolder.Q, composerImpl, 0);
-            compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            localMap = composerImpl.getCurrentCompositionLocalMap();
-            boxComposed = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            compositeHash = Long.hashCode(composerImpl.U);
+            localMap = composerImpl.l();
+            boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
 
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            NodeUpdater.set(composerImpl, boxState, constructorDelegate);
-            NodeUpdater.set(composerImpl, localMap, setterDelegate);
+            ComposeHelpers5.d(composerImpl, boxState, constructorDelegate);
+            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
             CompositeKeyUpdater.t(compositeHash, composerImpl, keySetter, composerImpl, modifierSetter);
-            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
+            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
 
             // GroupWallPanelHeader
             String headerText = StateCollector.c(((PicsProvider) providerState.getValue()).a, composerImpl, 0);
@@ -246,78 +233,78 @@ public abstract class GroupWallContentKt {
             GroupWallPanelHeader(headerText, onDismiss, composerImpl, dismissFlags);
 
             // Section tabs
-            Modifier tabModifier = PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g);
+            Modifier2 tabModifier = PaddingModifiers.m(baseModifier, 0.0F, 0.0F, 0.0F, appColors.g, 7);
             // The tab callback forwards to repoHolder and is rebuilt only when the holder changes.
-            boolean tabChanged = composerImpl.changedInstance(repoHolder);
-            nextSlot = composerImpl.rememberedValue();
-            if (tabChanged || nextSlot == Composer.Companion.getEmpty()) {
+            boolean tabChanged = composerImpl.h(repoHolder);
+            nextSlot = composerImpl.S();
+            if (tabChanged || nextSlot == ComposerCompanion.a) {
                 nextSlot = new GroupRepoLambda(repoHolder, (byte) 6);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.r0(nextSlot);
             }
             Function1 repoLambda = (Function1) nextSlot;
 
             SectionTabs(tabModifier, currentSection, repoLambda, composerImpl, 0);
 
             // Content area for current section
-            Modifier contentModifier = FillModifiers.e(baseModifier, 1.0F);
-            Modifier weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
-            Modifier alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            compositeHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            localMap = composerImpl.getCurrentCompositionLocalMap();
-            boxComposed = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
+            Modifier2 contentModifier = FillModifiers.e(baseModifier, 1.0F);
+            Modifier2 weightedModifier = ColumnWeights.g(1.0F, contentModifier, true);
+            Modifier2 alphaModifier = ContentAlpha.a(weightedModifier, appDimens.l);
+            MeasurePolicy contentPolicy = BoxAlign.c(centerAlignment, false);
+            compositeHash = Long.hashCode(composerImpl.U);
+            localMap = composerImpl.l();
+            boxComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, alphaModifier);
 
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            NodeUpdater.set(composerImpl, contentPolicy, constructorDelegate);
-            NodeUpdater.set(composerImpl, localMap, setterDelegate);
+            ComposeHelpers5.d(composerImpl, contentPolicy, constructorDelegate);
+            ComposeHelpers5.d(composerImpl, localMap, setterDelegate);
             CompositeKeyUpdater.t(compositeHash, composerImpl, keySetter, composerImpl, modifierSetter);
-            NodeUpdater.set(composerImpl, boxComposed, contentSetter);
+            ComposeHelpers5.d(composerImpl, boxComposed, contentSetter);
 
             // Section content
             switch (currentSection.ordinal()) {
                 // When the wall is shown, onThumbnailLongClick's field moves from 0x380 to 0x70000
                 // and onShareAll's from 0x1c00 to 0x380000 through the 9-bit shift.
                 case 0: {
-                    composerImpl.startReplaceGroup(-1705107668);
+                    composerImpl.h0(-1705107668);
                     PicsProvider wallValue = (PicsProvider) providerState.getValue();
                     int wallFlags = changedFlags << 9;
                     WallComposablesKt.a(group, wallValue, scrollModifier, onThumbnailLongClick, onShareAll,
                             composerImpl, groupFlags | 0x6e40 | 0x70000 & wallFlags | wallFlags & 0x380000);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     break;
                 }
                 // Each of the three callbacks is cached separately, and each is rebuilt only when
                 // repoHolder changes.
                 case 1: {
-                    composerImpl.startReplaceGroup(-1705130722);
+                    composerImpl.h0(-1705130722);
                     PicsProvider recapsValue = (PicsProvider) providerState.getValue();
-                    boolean chg1 = composerImpl.changedInstance(repoHolder);
-                    nextSlot = composerImpl.rememberedValue();
-                    if (chg1 || nextSlot == Composer.Companion.getEmpty()) {
+                    boolean chg1 = composerImpl.h(repoHolder);
+                    nextSlot = composerImpl.S();
+                    if (chg1 || nextSlot == ComposerCompanion.a) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 7);
-                        composerImpl.updateRememberedValue(nextSlot);
+                        composerImpl.r0(nextSlot);
                     }
                     Function1 recapClickLambda = (Function1) nextSlot;
 
-                    boolean chg2 = composerImpl.changedInstance(repoHolder);
-                    nextSlot = composerImpl.rememberedValue();
-                    if (chg2 || nextSlot == Composer.Companion.getEmpty()) {
+                    boolean chg2 = composerImpl.h(repoHolder);
+                    nextSlot = composerImpl.S();
+                    if (chg2 || nextSlot == ComposerCompanion.a) {
                         nextSlot = new GroupRepoLambda(repoHolder, (byte) 8);
-                        composerImpl.updateRememberedValue(nextSlot);
+                        composerImpl.r0(nextSlot);
                     }
                     Function1 footerLambda = (Function1) nextSlot;
 
-                    boolean chg3 = composerImpl.changedInstance(repoHolder);
-                    nextSlot = composerImpl.rememberedValue();
-                    if (chg3 || nextSlot == Composer.Companion.getEmpty()) {
+                    boolean chg3 = composerImpl.h(repoHolder);
+                    nextSlot = composerImpl.S();
+                    if (chg3 || nextSlot == ComposerCompanion.a) {
                         nextSlot = new ContentLambda((byte) 16, repoHolder);
-                        composerImpl.updateRememberedValue(nextSlot);
+                        composerImpl.r0(nextSlot);
                     }
 
                     // The 6-bit shift moves onEditRecap's field (0xe000) to 0x380000 and
@@ -326,14 +313,14 @@ public abstract class GroupWallContentKt {
                             onEditRecap, onGoToRecap, (Function2) nextSlot, composerImpl,
                             0xdc8 | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000);
 
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     break;
                 }
                 // Even this empty branch opens and closes its own keyed group, so the calls stay
                 // balanced whichever branch runs.
                 case 2:
-                    composerImpl.startReplaceGroup(-1705098393);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1705098393);
+                    composerImpl.q(false);
                     break;
                 // Any other ordinal throws instead of composing nothing.
                 default:
@@ -342,45 +329,45 @@ public abstract class GroupWallContentKt {
 
             // One q(true) closes each of the three l0() node blocks above: content box, column,
             // background box. Keep the counts equal when adding a layout level.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            composerImpl.q(true);
 
             // Share handling
             ShareDialogState shareState = ((PicsProvider) providerState.getValue()).h;
             // The share sheet appears only while the provider's share state is
             // CollageShareOptions.
             if (shareState instanceof CollageShareOptions) {
-                composerImpl.startReplaceGroup(-408125507);
+                composerImpl.h0(-408125507);
                 CollageShareOptions shareOptions = (CollageShareOptions) shareState;
                 ShareTarget shareTarget = shareOptions.a;
                 ShareSource shareSource = shareOptions.b;
-                boolean cancelChanged = composerImpl.changedInstance(repoHolder);
-                nextSlot = composerImpl.rememberedValue();
-                if (cancelChanged || nextSlot == Composer.Companion.getEmpty()) {
+                boolean cancelChanged = composerImpl.h(repoHolder);
+                nextSlot = composerImpl.S();
+                if (cancelChanged || nextSlot == ComposerCompanion.a) {
                     nextSlot = new ActionLambda(repoHolder, (byte) 16);
-                    composerImpl.updateRememberedValue(nextSlot);
+                    composerImpl.r0(nextSlot);
                 }
                 Function0 cancelLambda = (Function0) nextSlot;
                 // onGoToRecap's field is moved from 0x70000 to 0x380, the third-parameter slot.
                 PhenotypeOverrides.b(shareTarget, shareSource, onGoToRecap, cancelLambda, composerImpl,
                         8 | changedFlags >> 9 & 0x380);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
                 // When there is nothing to share, an empty keyed group keeps both branches
                 // balanced.
-                composerImpl.startReplaceGroup(-408118359);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(-408118359);
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
         // The restart lambda captures the original n rather than changedFlags, so a rerun
         // recomputes every change bit.
-        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
+        ScopeUpdate supplier = composerImpl.v();
         if (supplier != null) {
-            supplier.updateScope(new ScreenContentLambda(group, info, onThumbnailLongClick, onShareAll, onEditRecap, onGoToRecap, onDismiss, n));
+            supplier.d = new ScreenContentLambda(group, info, onThumbnailLongClick, onShareAll, onEditRecap, onGoToRecap, onDismiss, n);
         }
     }
 
@@ -388,80 +375,80 @@ public abstract class GroupWallContentKt {
      * Header row: a clickable icon box, the title, and a trailing spacer of the same width.
      */
     public static final void GroupWallPanelHeader(final String actionText, final Function0 onClick, Composer composer2, int n) {
-        Composer composerImpl = (Composer) composer2;
-        composerImpl.startRestartGroup(-70779658);
-        int changedFlags = n | (composerImpl.changed(actionText) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        composerImpl.j0(-70779658);
+        int changedFlags = n | (composerImpl.f(actionText) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
         // 18 is the "same" value 2 in both parameter fields (0x2 | 0x10).
-        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
-            final FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalContextValue.c);
-            final AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
+        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            final AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
+            final FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
+            final AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
 
-            Modifier.Companion outerModifier = Modifier.Companion;
-            Modifier clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
+            ModifierCompanion outerModifier = ModifierCompanion.a;
+            Modifier2 clipModifier = EdgeModifiers.b(FillModifiers.e(outerModifier, 1.0F));
             // These spacing values come from AppColors, not AppDimens.
             float topSpacing = appColors.g;
             float bottomSpacing = appColors.s;
             float endSpacing = appColors.e;
 
-            Modifier paddedModifier = PaddingModifiers.padding(clipModifier, topSpacing, endSpacing);
+            Modifier2 paddedModifier = PaddingModifiers.j(topSpacing, endSpacing, clipModifier);
 
-            MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            RowPolicy rowStyle = RowMeasure.a(TextStyleHelper.a, FlagHolder.O, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap rowLocalMap = composerImpl.l();
+            Modifier2 rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, paddedModifier);
 
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            Function0 factory = LayoutNodeFactories.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            Function1 layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, layoutSetter);
-            Function2 slotSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
+            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeHelpers5.d(composerImpl, rowStyle, constructorDelegate);
+            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
+            ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
+            ComposeHelpers5.d(composerImpl, rowHash, measurePolicySetter);
+            NodeSetter layoutSetter = LayoutNodeFactories.h;
+            ComposeHelpers5.c(composerImpl, layoutSetter);
+            ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
+            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
             // Clickable wrapper
-            Modifier clickableModifier = ClickableKt.b(
+            Modifier2 clickableModifier = ClickableKt.b(
                     ShapeModifiers.c(ContentAlpha.a(FillModifiers.k(outerModifier, bottomSpacing), appDimens.m), ButtonShapes.a),
                     false, null, onClick, 15);
-            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.v, false);
+            MeasurePolicy rowPolicy = BoxAlign.c(FlagHolder.v, false);
 
-            rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            rowComposed = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            rowHash = Long.hashCode(composerImpl.U);
+            rowLocalMap = composerImpl.l();
+            rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, clickableModifier);
 
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            NodeUpdater.set(composerImpl, rowPolicy, constructorDelegate);
-            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
+            ComposeHelpers5.d(composerImpl, rowPolicy, constructorDelegate);
+            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
             CompositeKeyUpdater.t(rowHash, composerImpl, measurePolicySetter, composerImpl, layoutSetter);
-            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
+            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
-            Modifier iconModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
+            Modifier2 iconModifier = PaddingModifiers.k(outerModifier, endSpacing, 0.0F, 2);
             // The icon is padded by endSpacing inside the clickable box.
             ImageComposables.a(PainterResources.b((DrawableResource) Drawables.e0.getValue(), composerImpl, 0), null,
                     iconModifier, ColorKt.a(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u), composerImpl, 3128, 0);
 
             // Closes the clickable box, not the row.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
 
-            Modifier textPaddedModifier = PaddingModifiers.padding(outerModifier, endSpacing, 0.0F);
-            long actionColor = ColorKt.Color(4294967295L);
+            Modifier2 textPaddedModifier = PaddingModifiers.k(outerModifier, endSpacing, 0.0F, 2);
+            long actionColor = ColorKt.c(4294967295L);
             long textColor = fontSizes.i;
 
             // changedFlags & 0xe passes actionText's field through as the text's own field.
@@ -470,115 +457,115 @@ public abstract class GroupWallContentKt {
                     composerImpl, changedFlags & 0xe | 0x30180, 3120, 120784);
 
             // Spacer at right
-            Modifier spacerModifier = FillModifiers.k(outerModifier, bottomSpacing);
+            Modifier2 spacerModifier = FillModifiers.k(outerModifier, bottomSpacing);
             // The spacer has the same width as the clickable box, which balances the row around
             // the title.
             BoxAlign.a(spacerModifier, composerImpl, 0);
 
             // Closes the row opened above.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
-        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
+        ScopeUpdate supplier = composerImpl.v();
         if (supplier != null) {
-            supplier.updateScope(new ActionRowLambda(actionText, onClick, n, (byte) 4));
+            supplier.d = new ActionRowLambda(actionText, onClick, n, (byte) 4);
         }
     }
 
     /**
      * Horizontal tab strip in which each section takes an equal share of the width.
      */
-    public static final void SectionTabs(final Modifier modifier, final Section current, final Function1 onSectionSelected,
+    public static final void SectionTabs(final Modifier2 modifier, final Section current, final Function1 onSectionSelected,
                                          Composer composer2, int n) {
-        Composer composerImpl = (Composer) composer2;
-        composerImpl.startRestartGroup(287709902);
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        composerImpl.j0(287709902);
         // current is compared by its ordinal, so a new Section value with the same ordinal counts
         // as unchanged.
-        int changedFlags = n | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(current.ordinal()) ? 32 : 16)
-                | (composerImpl.changedInstance(onSectionSelected) ? 256 : 128);
+        int changedFlags = n | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.d(current.ordinal()) ? 32 : 16)
+                | (composerImpl.h(onSectionSelected) ? 256 : 128);
         // 146 is 0x92, the "same" value 2 in all three parameter fields.
-        if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.c);
-            AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.a);
-            FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalContextValue.c);
+        if (composerImpl.X(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.c);
+            AppDimens appDimens = (AppDimens) composerImpl.j(SharedStyles.a);
+            FontSizes fontSizes = (FontSizes) composerImpl.j(LocalContextValue.c);
 
             // Outer padding
-            Modifier paddedOuter = PaddingModifiers.padding(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F);
+            Modifier2 paddedOuter = PaddingModifiers.k(FillModifiers.e(modifier, 1.0F), appColors.g, 0.0F, 2);
 
             // Shape + inner padding
             RoundedShape tabsShape = appDimens.m;
-            Modifier bgModifier = PaddingModifiers.padding(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
+            Modifier2 bgModifier = PaddingModifiers.i(ShapeModifiers.c(ContentAlpha.a(paddedOuter, tabsShape), tabsShape),
                     appColors.c);
 
-            androidx.compose.ui.Alignment.Vertical centerV = FlagHolder.O;
-            MeasurePolicy rowStyle = RowKt.rowMeasurePolicy(ArrangementDefaults.a, centerV, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
+            VerticalAlignment centerV = FlagHolder.O;
+            RowPolicy rowStyle = RowMeasure.a(ArrangementDefaults.a, centerV, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap rowLocalMap = composerImpl.l();
+            Modifier2 rowComposed = ModifierUtils.resolveModifierWithGroup(composerImpl, bgModifier);
 
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            Function0 factory = LayoutNodeFactories.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            Function2 constructorDelegate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowStyle, constructorDelegate);
-            Function2 setterDelegate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, rowLocalMap, setterDelegate);
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, rowHash, measurePolicySetter);
-            Function1 layoutSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, layoutSetter);
-            Function2 slotSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowComposed, slotSetter);
+            ComposeNodeSetter constructorDelegate = LayoutNodeFactories.f;
+            ComposeHelpers5.d(composerImpl, rowStyle, constructorDelegate);
+            ComposeNodeSetter setterDelegate = LayoutNodeFactories.e;
+            ComposeHelpers5.d(composerImpl, rowLocalMap, setterDelegate);
+            ComposeNodeSetter measurePolicySetter = LayoutNodeFactories.g;
+            ComposeHelpers5.d(composerImpl, rowHash, measurePolicySetter);
+            NodeSetter layoutSetter = LayoutNodeFactories.h;
+            ComposeHelpers5.c(composerImpl, layoutSetter);
+            ComposeNodeSetter slotSetter = LayoutNodeFactories.d;
+            ComposeHelpers5.d(composerImpl, rowComposed, slotSetter);
 
             // The loop runs inside one keyed group, which is closed by the q(false) after it.
-            composerImpl.startReplaceGroup(1069590039);
+            composerImpl.h0(1069590039);
             for (Section sec : (List<Section>) sectionOrder) {
                 // The comparison is by reference, which is valid for enum constants.
                 boolean isSelected = sec == current;
 
                 // Background color based on selection
-                Modifier tabBgModifier = Backgrounds.background(ContentAlpha.a(new LayoutWeightElement(1.0F, true), tabsShape),
-                        isSelected ? ColorKt.Color(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
+                Modifier2 tabBgModifier = BackgroundKt.b(ContentAlpha.a(new WeightElement(1.0F, true), tabsShape),
+                        isSelected ? ColorKt.c(4294967295L) : ColorKt.b(0), RectangleShapeHolder.a);
 
                 // Clickable
-                boolean clickChanged = (changedFlags & 0x380) == 256 | composerImpl.changed(sec.ordinal());
+                boolean clickChanged = (changedFlags & 0x380) == 256 | composerImpl.d(sec.ordinal());
                 // The | above is not short-circuiting, so d() runs on every iteration. The lambda
                 // is rebuilt when onSectionSelected's field is 256 or when the section at this
                 // position changed.
-                Object nextSlot = composerImpl.rememberedValue();
-                if (clickChanged || nextSlot == Composer.Companion.getEmpty()) {
+                Object nextSlot = composerImpl.S();
+                if (clickChanged || nextSlot == ComposerCompanion.a) {
                     nextSlot = new ToggleCallback(onSectionSelected, sec, (byte) 14);
-                    composerImpl.updateRememberedValue(nextSlot);
+                    composerImpl.r0(nextSlot);
                 }
-                Modifier clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
+                Modifier2 clickableModifier = ClickableKt.b(tabBgModifier, false, null, (Function0) nextSlot, 15);
 
                 // Vertical padding
-                Modifier tabContentModifier = PaddingModifiers.padding(clickableModifier, 0.0F, appColors.f);
+                Modifier2 tabContentModifier = PaddingModifiers.k(clickableModifier, 0.0F, appColors.f, 1);
 
                 String labelText;
                 // Every section other than WALL uses the StringsHolder.S label.
                 switch (sec) {
                     case WALL:
-                        composerImpl.startReplaceGroup(-838551436);
+                        composerImpl.h0(-838551436);
                         labelText = ComposeUtils3.g((StringResource) StringKeysExtra.h.getValue(), composerImpl, 0);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.q(false);
                         break;
                     default:
-                        composerImpl.startReplaceGroup(-838553643);
+                        composerImpl.h0(-838553643);
                         labelText = ComposeUtils3.g((StringResource) StringsHolder.S.getValue(), composerImpl, 0);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.q(false);
                         break;
                 }
 
                 // Text label
-                long textColor = isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L);
+                long textColor = isSelected ? ColorKt.c(4278190080L) : ColorKt.c(4294967295L);
                 // The selected tab swaps the two colors used for background and text on the
                 // unselected tabs.
                 long textStyleColor = fontSizes.f;
@@ -588,17 +575,17 @@ public abstract class GroupWallContentKt {
                         FontWeight.w, null, 0L, textBrush, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196608, 0, 130512);
             }
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(false);
 
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
-        ScopeUpdateScope supplier = composerImpl.endRestartGroup();
+        ScopeUpdate supplier = composerImpl.v();
         if (supplier != null) {
             // The restart lambda reuses the original n.
-            supplier.updateScope(new BoxLambda((byte) 10, n, modifier, current, onSectionSelected));
+            supplier.d = new BoxLambda((byte) 10, n, modifier, current, onSectionSelected);
         }
     }
 }

@@ -6,7 +6,6 @@ import app.salo.platform.widget.group.HomeScreenWidgetState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that forwards its captured state, group state, dependency, callback and
@@ -36,9 +35,9 @@ public final class GroupWidgetInvoker implements Function2 {
         // second argument must be an Integer, or unboxing throws.
         switch (this.kind) {
             case 0:
-                return GroupHomeScreenWidgetKt.showGroupPreviewMedium(this.state, this.groupState, this.dependency, this.callback, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return GroupHomeScreenWidgetKt.showGroupPreviewMedium(this.state, this.groupState, this.dependency, this.callback, this.index, (UiComposer) obj, ((Integer) obj2).intValue());
             default:
-                return GroupHomeScreenWidgetKt.showGroupPreviewMediumAlt(this.state, this.groupState, this.dependency, this.callback, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return GroupHomeScreenWidgetKt.showGroupPreviewMediumAlt(this.state, this.groupState, this.dependency, this.callback, this.index, (UiComposer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.group.GroupHomeScreenWidget;
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState;
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
@@ -10,7 +8,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlin.time.Duration.Companion.seconds
 
 class HandleLiveActivityNotifications(
-    private val json: Json,
+    private val json: JsonCodec,
     private val displayLiveActivityNotification: DisplayLiveActivityNotification,
     private val getGroup: GetGroupUseCase,
 ) : UseCase<Map<String, String>, Boolean>() {

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * One Handler.Callback serving four owners: kind decides how target is cast and which message
+ * One Handler.Callback serving five owners: kind decides how target is cast and which message
  * codes apply. Returning false lets the Handler fall back to its own handleMessage.
  */
 public final class HandlerCallback implements Handler.Callback {

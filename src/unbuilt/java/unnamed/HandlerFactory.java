@@ -17,7 +17,7 @@ public final class HandlerFactory extends LooperThread {
    public final Handler createHandler(Looper looper) {
       switch(this.kind) {
       case 0:
-         return new PlaybackHandler(new AudioEncoderSession(), looper);
+         return new PlaybackHandler(new MediaSessionController((byte)2), looper);
       case 1:
          Result result;
          try {
@@ -30,7 +30,7 @@ public final class HandlerFactory extends LooperThread {
          if (result instanceof Failure) {
             Failure failure = (Failure)result;
             Logger4 logger = Logger4.INSTANCE;
-            logger.log(LogLevel.WARN, "ImageTransformationRenderer creation error", failure.error);
+            logger.log(LogLevel2.WARN, "ImageTransformationRenderer creation error", failure.error);
          }
 
          Objects.checkIndex(0, 3);
@@ -46,7 +46,7 @@ public final class HandlerFactory extends LooperThread {
          // renderer creation failed: the handler is built without one
          return new ImageRenderHandler(null, looper);
       default:
-         return new AudioRecordHandler(new MicCaptureSession(), looper);
+         return new AudioRecordHandler(new MediaSessionController((byte)6), looper);
       }
    }
 }

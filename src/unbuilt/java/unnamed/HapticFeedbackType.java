@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
 @awf
 public enum HapticFeedbackType {
     SELECTION,
@@ -12,5 +10,5 @@ public enum HapticFeedbackType {
     /**
      * The serializer is built lazily through pl9.a in PUBLICATION mode, not when the class loads.
      */
-    public static final ej9 serializerLazy = pl9.a(LazyThreadSafetyMode.PUBLICATION, new kne((byte) 19));
+    public static final ej9 serializerLazy = pl9.a(gp9.PUBLICATION, new kne((byte) 19));
 }

@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.Map;
 
 public final class HelloParamsSerializer implements GeneratedSerializer {
@@ -25,7 +9,7 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
     static {
         // Six elements in a fixed order; the indices 0 to 5 must match those used in
         // childSerializers, deserialize and serialize.
-        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.HelloParams", INSTANCE, 6);
+        GeneratedSerialDescriptor classDescriptor = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.HelloParams", INSTANCE, 6);
         // Only protocol is required; the other five elements are optional and may be absent from
         // input.
         classDescriptor.addElement("protocol", false);
@@ -41,11 +25,11 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only methods, at index 5, takes its serializer from HelloParams.lazySerializers; the
         // other elements use built-in serializers.
-        Lazy[] lazySerializerArr = HelloParams.lazySerializers;
+        LazySerializer[] lazySerializerArr = HelloParams.lazySerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer nullableSerializer = BuiltinSerializers.nullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, nullableSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[5].getValue())};
+        return new KSerializer[]{intSerializer, nullableSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((KSerializer) lazySerializerArr[5].getValue())};
     }
 
     @Override
@@ -54,7 +38,7 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = HelloParamsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializerArr = HelloParams.lazySerializers;
+        LazySerializer[] lazySerializerArr = HelloParams.lazySerializers;
         // Sequential mode reads every element in order, so all six presence bits are set: 63 is
         // 0b111111.
         boolean decodeSequentially = composite.decodeSequentially();
@@ -120,7 +104,7 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 is reported as an unknown field, and no
                         // HelloParams is built.
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        TypeFactory.throwUnknownField(elementIndex);
                         return null;
                 }
             }
@@ -144,7 +128,7 @@ public final class HelloParamsSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = HelloParamsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] lazySerializerArr = HelloParams.lazySerializers;
+        LazySerializer[] lazySerializerArr = HelloParams.lazySerializers;
         int protocol = value.protocol;
         Map methods = value.methods;
         String contract = value.contract;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Frame for a suspended withLock call. L$0 to L$2 and I$0 keep its locals across suspension.
  */
@@ -14,7 +12,7 @@ public final class HolderWrapperContinuation extends SuspendFrame {
    public int label;
    public final HolderWrapper $tmp0_rcvr;
 
-   public HolderWrapperContinuation(HolderWrapper wrapper, Continuation continuation) {
+   public HolderWrapperContinuation(HolderWrapper wrapper, ResumableContinuation6 continuation) {
       super(continuation);
       this.$tmp0_rcvr = wrapper;
    }

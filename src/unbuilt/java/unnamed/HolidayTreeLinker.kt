@@ -37,7 +37,7 @@ internal class HolidayTreeLinker(
     /** Sends [link] to [target]; a failure is logged and still returned. */
     suspend fun sendHolidayTreeLink(target: ChatTarget, link: String): SendOutcome {
         // A fresh id on every call makes repeated sends of the same link distinct messages.
-        val address = MessageAddress(GroupId.generate(), target.id)
+        val address = MessageAddress(EntityId.generate(), target.id)
         val message = OutgoingMessage(address, LinkText(link), null)
         val metadata = mapOf("source" to "holiday_tree")
         val result = api.send(SendRequest(target, message, metadata))

@@ -8,15 +8,15 @@ import io.ktor.util.reflect.typeInfo
  * declared generic type reaches deserialization.
  */
 internal class HttpApiClient(
-    val baseUrl: String,
+    private val baseUrl: String,
     private val httpClient: HttpClient,
-    private val requestHandler: KtorfitConverterHelper,
+    private val requestHandler: TaggedHolder2,
 ) : ApiClientContract {
     override suspend fun fetchWebItem(
         id: ItemKey,
         limit: Int,
     ): WebItemResponse =
-        requestHandler.executeStatement(httpClient, GetUrlRequestAction(this, id, limit, 2), typeInfo<WebItemResponse>(), "")
+        requestHandler.execute(httpClient, GetUrlRequestAction(this, id, limit, 2), typeInfo<WebItemResponse>(), "")
 
     /**
      * fetchMediaItem, fetchItemSlot and fetchItemAt build the same action with the same response
@@ -26,42 +26,42 @@ internal class HttpApiClient(
         id: ItemKey,
         limit: Int,
     ): MediaItemResponse =
-        requestHandler.executeStatement(httpClient, GetUrlRequestAction(this, id, limit, 1), typeInfo<MediaItemResponse>(), "")
+        requestHandler.execute(httpClient, GetUrlRequestAction(this, id, limit, 1), typeInfo<MediaItemResponse>(), "")
 
     override suspend fun fetchItemSlot(
         id: ItemKey,
         limit: Int,
     ): MediaItemResponse =
-        requestHandler.executeStatement(httpClient, GetUrlRequestAction(this, id, limit, 3), typeInfo<MediaItemResponse>(), "")
+        requestHandler.execute(httpClient, GetUrlRequestAction(this, id, limit, 3), typeInfo<MediaItemResponse>(), "")
 
     override suspend fun fetchItemAt(
         id: ItemKey,
         limit: Int,
     ): MediaItemResponse =
-        requestHandler.executeStatement(httpClient, GetUrlRequestAction(this, id, limit, 0), typeInfo<MediaItemResponse>(), "")
+        requestHandler.execute(httpClient, GetUrlRequestAction(this, id, limit, 0), typeInfo<MediaItemResponse>(), "")
 
     override suspend fun fetchZebItem(
         id: ItemKey,
         limit: Int,
     ): ZebItemResponse =
-        requestHandler.executeStatement(httpClient, GetUrlRequestAction(this, id, limit, 4), typeInfo<ZebItemResponse>(), "")
+        requestHandler.execute(httpClient, GetUrlRequestAction(this, id, limit, 4), typeInfo<ZebItemResponse>(), "")
 
     override suspend fun fetchByPath(
         path: String,
         limit: Int,
         offset: Int,
     ): MediaItemResponse =
-        requestHandler.executeStatement(httpClient, PathRequestAction(this, path, limit, offset), typeInfo<MediaItemResponse>(), "")
+        requestHandler.execute(httpClient, PathRequestAction(this, path, limit, offset), typeInfo<MediaItemResponse>(), "")
 
     override suspend fun fetchZebByName(
         name: String,
         limit: Int,
     ): ZebItemResponse =
-        requestHandler.executeStatement(httpClient, NameRequestAction(this, name, limit), typeInfo<ZebItemResponse>(), "")
+        requestHandler.execute(httpClient, NameRequestAction(this, name, limit), typeInfo<ZebItemResponse>(), "")
 
     override suspend fun fetchIfbById(id: ItemKey): IfbItemResponse =
-        requestHandler.executeStatement(httpClient, BorderModifierFactory(this, id, 11), typeInfo<IfbItemResponse>(), "")
+        requestHandler.execute(httpClient, BorderModifierFactory(this, id, 11), typeInfo<IfbItemResponse>(), "")
 
     override suspend fun fetchIfbByName(name: String): IfbItemResponse =
-        requestHandler.executeStatement(httpClient, IsrcTrackRequest(this, name), typeInfo<IfbItemResponse>(), "")
+        requestHandler.execute(httpClient, RequestConfigurer(this, name, 15), typeInfo<IfbItemResponse>(), "")
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class HttpClientProvider(
-    private val owner: AppComponent
+    private val owner: ConnectionSource
 ): () -> Any {
     override fun invoke(): Any {
         // The value is set only after build(), so HttpClientFactory gets the holder before it has
@@ -19,7 +19,7 @@ class HttpClientProvider(
                 baseUrl(
                     owner.appConfigs()
                         .apiConfig
-                        .apiHost
+                        .baseUrl
                 )
                 this.httpClient = httpClient
                 converterFactories.addAll(

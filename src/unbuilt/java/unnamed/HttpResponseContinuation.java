@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import io.ktor.client.statement.HttpResponse;
 
 /**
@@ -19,7 +15,7 @@ public final class HttpResponseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public HttpResponseContinuation(Continuation completion) {
+    public HttpResponseContinuation(ResumableContinuation6 completion) {
         super(completion);
     }
 

@@ -9,25 +9,24 @@ import realtimekit.org.webrtc.PeerConnection
 	class IceStateEmitCoroutine(
 		val owner: PeerConnectionWrapper,
 		val state: PeerConnection.IceConnectionState,
-		completion: Continuation<*>?,
+		completion: Continuation2<Any?>?,
 	) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 		var resumed: Boolean
 
 		override fun create(
 			value: Any?,
-			completion: Continuation<*>
-		): Continuation<Unit> {
+			completion: Continuation2<Any?>?
+		): Continuation2<Any?> {
 			return IceStateEmitCoroutine(owner, state, completion)
 		}
 
 		override fun invoke(p1: Any?, p2: Any?): Any? {
-			return (create(p1 as nn3?, p2 as Continuation<Any?>?) as IceStateEmitCoroutine).invokeSuspend(Unit)
+			return (create(p1 as nn3?, p2 as Continuation2<Any?>?) as IceStateEmitCoroutine).invokeSuspend(Unit)
 		}
 
-		override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-			val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-			val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+		override fun invokeSuspend(result: Any?): Any? {
+			val suspended: Any = on3.COROUTINE_SUSPENDED
 
 			return if (!resumed) {
 				oyl.d(result)

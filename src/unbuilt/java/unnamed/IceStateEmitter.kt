@@ -4,7 +4,7 @@ package unnamed
  * Forwards ICE state changes to the owner's flow: kind 0 handles connection
  * state changes, any other kind handles gathering state changes.
  */
-class IceStateEmitter(private val kind: Byte, private val owner: UnifiedPlanSender) {
+class IceStateEmitter(private val kind: Byte, private val owner: MediaSessionController) {
 
     suspend operator fun invoke(state: Any) {
         // The cast throws if the state's type does not match this emitter's kind.
@@ -16,7 +16,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: UnifiedPlanSend
 
     private suspend fun emitConnectionState(state: nativeField) {
         // Logged before mapping, so states that are later dropped still appear in the log.
-        LogBatcher.logEvent(
+        LogBatcher.instance.logEvent(
             "Media ICE connection state changed",
             LogLevel.Info,
             mapOf("state" to state.name)
@@ -30,7 +30,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: UnifiedPlanSend
             nativeField.Disconnected -> IceConnectionState.Disconnected
             nativeField.Closed -> IceConnectionState.Closed
             else -> {
-                Logger2.log("Received unknown media ICE connection state")
+                DebugLog.log("Received unknown media ICE connection state")
                 return
             }
         }
@@ -38,7 +38,7 @@ class IceStateEmitter(private val kind: Byte, private val owner: UnifiedPlanSend
     }
 
     private suspend fun emitGatheringState(state: GatheringState) {
-        LogBatcher.logEvent(
+        LogBatcher.instance.logEvent(
             "Media ICE gathering state changed",
             LogLevel.Info,
             mapOf("state" to state.name)

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class IdGenerator {
-    public static final SynchronizedLazy ID_COUNTER = LazyKt.lazy(AtomicCounterFactory.NEW_COUNTER);
+    public static final SynchronizedLazy ID_COUNTER = LazyFactory.lazy(AtomicCounterFactory.NEW_COUNTER);
 
     public static int nextId() {
         // incrementAndGet gives each caller a distinct value across threads until the int wraps.

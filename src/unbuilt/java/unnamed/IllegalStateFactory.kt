@@ -86,10 +86,10 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
         @JvmStatic
         fun decodeList(json: String): List<*> {
             // contextOverride, when set, wins over the application context.
-            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+            val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
             // Throws ClassCastException unless the application context is a YopeApplication.
             val component = (context.applicationContext as YopeApplication).component
-            val codec = component.provideJsonCodec()
+            val codec = component.jsonCodec()
             // Uses the same serializer as encodeList, so output of one can be fed to the other.
             return codec.decode(ListSerializerWrapper(ItemSerializer, 0), json) as List<*>
         }
@@ -99,9 +99,9 @@ class IllegalStateFactory(@JvmField val variant: Byte) : ServiceFactory, ClassPr
 
         @JvmStatic
         fun encodeList(items: List<*>): String {
-            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+            val context: Context = AppContextHolder.contextOverride ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
-            val codec = component.provideJsonCodec()
+            val codec = component.jsonCodec()
             return codec.encode(ListSerializerWrapper(ItemSerializer, 0), items)
         }
     }

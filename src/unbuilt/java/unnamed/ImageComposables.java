@@ -2,16 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ImageComposables {
    /**
@@ -19,8 +12,8 @@ public abstract class ImageComposables {
     * $changed holds change bits for each parameter. Bit 4 of $default means placeholderId was left
     * at its default, which is null.
     */
-   public static final void AsyncImage(Modifier modifier, GroupMedia media, Integer placeholderId, Composer $composer, int $changed, int $default) {
-      Composer $composer2 = (Composer) $composer;
+   public static final void AsyncImage(Modifier2 modifier, GroupMedia media, Integer placeholderId, Composer $composer, int $changed, int $default) {
+      ComposerImpl $composer2 = (ComposerImpl) $composer;
       $composer2.startRestartGroup(89640838);
       int $dirty;
       if ((6 & $changed) == 0) {
@@ -47,7 +40,7 @@ public abstract class ImageComposables {
 
       // The second argument is false only when all three parameters report unchanged (masked value
       // 146). In that case the body is skipped and the previous output is kept.
-      if (ComposerNames.shouldExecute($composer2, $dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
          if (placeholderDefault != 0) {
             resolveId = null;
          }
@@ -57,7 +50,7 @@ public abstract class ImageComposables {
          // first composition or when the source changes.
          boolean sourceChanged = $composer2.changed(media != null ? media.source : null);
          Object imageUrlValue = $composer2.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptySlot empty = ComposerDefaults.EMPTY;
          if (sourceChanged || imageUrlValue == empty) {
             CommentValue source;
             if (media != null) {
@@ -80,7 +73,7 @@ public abstract class ImageComposables {
                   // Only remote photos, videos and empty sources are handled. Any other source
                   // kind goes to noWhenBranchMatched.
                   if (!(source instanceof PhotoSourceEmpty)) {
-                     CodecUtilsHandler.throwUnsupported();
+                     CodecUtilsHandler.noWhenBranchMatched();
                      return;
                   }
                   imageUrlValue = null;
@@ -113,7 +106,7 @@ public abstract class ImageComposables {
                   thumbnailValue = ((Video) source).thumbnailUrl;
                } else {
                   if (!(source instanceof PhotoSourceEmpty)) {
-                     CodecUtilsHandler.throwUnsupported();
+                     CodecUtilsHandler.noWhenBranchMatched();
                      return;
                   }
                   thumbnailValue = null;
@@ -147,30 +140,30 @@ public abstract class ImageComposables {
             $composer2.updateRememberedValue(request);
          }
 
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int hash = Long.hashCode($composer2.getCompoundKeyHash());
+         MeasurePolicy measurePolicy = BoxAlign.align(FlagHolder.BOTTOM_LEFT, false);
+         int hash = Long.hashCode($composer2.compoundKeyHash);
          CompositionLocalMap localMap = $composer2.getCompositionLocalMap();
-         Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
+         Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier);
          Function0 factory = FlagUtils.factory;
          $composer2.startNode();
          // A node is created on first insertion and reused on later recompositions.
-         if ($composer2.getInserting()) {
+         if ($composer2.inserting) {
             $composer2.createNode(factory);
          } else {
             $composer2.useNode();
          }
 
-         NodeUpdater.set($composer2, measurePolicy, FlagUtils.setMeasurePolicy);
-         NodeUpdater.set($composer2, localMap, FlagUtils.setResolvedCompositionLocals);
-         NodeUpdater.set($composer2, hash, FlagUtils.setCompositeKeyHash);
-         NodeUpdater.init($composer2, FlagUtils.nodeCheck);
-         NodeUpdater.set($composer2, resolvedModifier, FlagUtils.setModifier);
+         Updater.set($composer2, measurePolicy, FlagUtils.setMeasurePolicy);
+         Updater.set($composer2, localMap, FlagUtils.setResolvedCompositionLocals);
+         Updater.set($composer2, hash, FlagUtils.setCompositeKeyHash);
+         Updater.init($composer2, FlagUtils.nodeCheck);
+         Updater.set($composer2, resolvedModifier, FlagUtils.setModifier);
          // A null or empty URL still opens and closes a group, so the slot layout keeps the same
          // shape between the two branches.
          if (imageUrl != null && imageUrl.length() != 0) {
             $composer2.startReplaceableGroup(-1948646268);
             ModifierSingleton baseModifier = ModifierSingleton.INSTANCE;
-            Modifier boxModifier = ModifierApplier.INSTANCE.apply(baseModifier);
+            Modifier2 boxModifier = ModifierApplier.INSTANCE.apply(baseModifier);
             Painter previewPainter;
             Painter errorPainter;
             // Each branch opens groups with its own keys, so adding or removing a thumbnail does
@@ -178,28 +171,28 @@ public abstract class ImageComposables {
             // preview and the error image.
             if (thumbnailUrl == null) {
                $composer2.startReplaceableGroup(-1948534638);
-               ComposerNames.end($composer2, false);
+               $composer2.end(false);
                $composer2.startReplaceableGroup(-1948476110);
-               ComposerNames.end($composer2, false);
+               $composer2.end(false);
                previewPainter = null;
                errorPainter = null;
             } else {
                $composer2.startReplaceableGroup(-1948534637);
                previewPainter = PlaceholderPainters.rememberPainter(thumbnailUrl, $composer2);
-               ComposerNames.end($composer2, false);
+               $composer2.end(false);
                $composer2.startReplaceableGroup(-1948476109);
                errorPainter = PlaceholderPainters.rememberPainter(thumbnailUrl, $composer2);
-               ComposerNames.end($composer2, false);
+               $composer2.end(false);
             }
 
             AsyncImageRenderer.render(boxModifier, request, previewPainter, errorPainter, null, SharedInstances.dimensionAdapter, null, null, $composer2, 225792, 192);
-            ComposerNames.end($composer2, false);
+            $composer2.end(false);
          } else {
             $composer2.startReplaceableGroup(-1948352202);
-            ComposerNames.end($composer2, false);
+            $composer2.end(false);
          }
 
-         ComposerNames.end($composer2, true);
+         $composer2.end(true);
       } else {
          $composer2.skipToGroupEnd();
       }
@@ -208,7 +201,7 @@ public abstract class ImageComposables {
       // $default bits.
       ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new AsyncImageBlock(modifier, media, resolveId, $changed, $default, (byte) 2));
+         scope.block = new AsyncImageBlock(modifier, media, resolveId, $changed, $default, (byte) 2);
       }
    }
 
@@ -232,7 +225,7 @@ public abstract class ImageComposables {
       return null;
    }
 
-   public static final Modifier fromString(String value) {
+   public static final Modifier2 fromString(String value) {
       return new StringModifier(value);
    }
 

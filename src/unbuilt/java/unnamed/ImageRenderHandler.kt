@@ -26,7 +26,7 @@ internal class ImageRenderHandler(private val renderer: ImageTransformationRende
             sendMessage(message)
             val events = renderEvents
             val event =
-                if(events == null) null else events.collectSkipNulls(TransformEventMatcher(params, null))
+                if(events == null) null else events.collectSkipNulls(SwitchingSuspendLambda2(params, null, 27))
             event?.bitmap
         }
     }
@@ -116,7 +116,7 @@ internal class ImageRenderHandler(private val renderer: ImageTransformationRende
                 }
                 current.fboB = null
                  current.glEnvironment.release()
-                 current.glContextHolder.release()
+                 current.glContextHolder.releaseEgl()
             }
             // Quits only after cleanup. Later messages are not handled.
             looper.quit()

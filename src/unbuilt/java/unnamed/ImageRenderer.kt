@@ -31,7 +31,7 @@ class ImageRenderer(val surfaceSize: Dimensions, val sourceName: String?, val ac
         settings.maximumSize(20L)
         val evictionListener = TextureEvictionListener()
         // A listener must not already be set; the eviction listener would replace it.
-        check(settings.removalListener == null)
+        Checks.checkState(settings.removalListener == null)
         settings.removalListener = evictionListener
         val loader = UriTextureLoader(this)
         settings.validate()
@@ -178,7 +178,7 @@ class ImageRenderer(val surfaceSize: Dimensions, val sourceName: String?, val ac
 
     suspend fun loadBitmap(): Outcome {
         return try {
-            val context = AppContextHolder.activity ?: AppContextHolder.app
+            val context = AppContextHolder.overrideContext ?: AppContextHolder.app
             val themedContext = ThemedContexts.wrap(context)
             val size = Dimensions(1080, 1920)
             val outcome = ContextSwitch.withContext(AppDispatchers.main as UiDispatcher) {
@@ -214,7 +214,7 @@ class ImageRenderer(val surfaceSize: Dimensions, val sourceName: String?, val ac
 
         fun getBitmap(uri: Uri): Pair<Int, Dimensions> {
             val outcome: Outcome = try {
-                val app = AppContextHolder.activity ?: AppContextHolder.app
+                val app = AppContextHolder.overrideContext ?: AppContextHolder.app
                 // use closes the descriptor; a null descriptor throws and takes the fallback path.
                 val bmp = app.contentResolver.openFileDescriptor(uri, "r").use { pfd ->
                     BitmapFactory.decodeFileDescriptor(requireNotNull(pfd).fileDescriptor)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.text.StringsKt
 
 class ImageSegmentUploadLambda(
     val faceItem: FaceItem,
@@ -13,7 +14,7 @@ class ImageSegmentUploadLambda(
     override suspend fun invoke(scope: CoroutineScope): FaceItem {
         val image = faceItem.image
         // Only local images are uploaded; remote ones are returned unchanged.
-        if (image !is ImageAsset || image.url.startsWith("http")) {
+        if (image !is ImageAsset || kotlin.text.b.r(image.url, "http", false)) {
             return faceItem
         }
         // Both keys are fresh for every call; the item key also names the segmented file.
@@ -59,10 +60,10 @@ class ImageSegmentUploadLambda(
         if (segmentation != null) {
             val segmentUrl = segmentation.imageUrl
             // A local segmented image is uploaded and replaced by its remote address.
-            if (segmentUrl != null && !segmentUrl.startsWith("http")) {
+            if (segmentUrl != null && !kotlin.text.b.r(segmentUrl, "http", false)) {
                 val fileUploader = processor.fileStore as FileUploader
                 val itemId = keys.itemId
-                val extension = segmentUrl.substringAfterLast('.')
+                val extension = StringsKt.l0(segmentUrl)
                 val uploaded = fileUploader.upload(
                     "user_interest/" + userId + "/item_" + itemId + "_segmented." + extension,
                     segmentUrl,

@@ -191,7 +191,7 @@ class ImageSegmenter(
                 }
             }
             MaskPath(
-                path = UriUtils.toText(output.toUri()),
+                uri = UriUtils.toText(output.toUri()),
             )
         }
 

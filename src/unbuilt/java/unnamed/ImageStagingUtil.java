@@ -36,4 +36,19 @@ public abstract class ImageStagingUtil {
             return new StagingRequest(accessToken, "me/staging_resources", bundle2, RequestMethod.POST, callback);
         }
     }
+
+    public static final String formatTenths(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        // Example: 1.26 gives 12.6, i = 12, remainder 0.6 rounds up to 13, so "1.3". The int cast
+        // truncates toward zero, so -1.26 gives "-1.2".
+        float f2 = f * 10.0f;
+        int i = (int) f2;
+        // Round the first decimal half up.
+        return String.valueOf((f2 - i >= 0.5f ? i + 1 : i) / 10.0f);
+    }
 }

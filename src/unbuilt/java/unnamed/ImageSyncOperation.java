@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 // Continuation state for ImageSyncTask.collectStreaks.
-public final class ImageSyncOperation extends ContinuationImpl {
+public final class ImageSyncOperation extends bl3 {
     public SyncItem item;
     public LinkedHashMap map;
     public ArrayList pending;
@@ -19,7 +15,7 @@ public final class ImageSyncOperation extends ContinuationImpl {
     public int label;
     public final ImageSyncTask owner;
 
-    public ImageSyncOperation(ImageSyncTask owner, ContinuationImpl completion) {
+    public ImageSyncOperation(ImageSyncTask owner, bl3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ public final class ImageTransformationRenderer {
      */
     public final EglPbuffer glEnvironment;
 
-    public final EglCore glContextHolder = new EglCore(null, 0);
+    public final EventHub glContextHolder = new EventHub(0);
 
     /**
      * Direct, native-order buffer that glReadPixels writes into. It is replaced by a larger one
@@ -70,7 +70,7 @@ public final class ImageTransformationRenderer {
         if (this.pixelReadBuffer.capacity() < requiredCapacity) {
             Logger4 logger = Logger4.INSTANCE;
             String message = LanguageQualifier.joinInts(this.pixelReadBuffer.capacity(),requiredCapacity,"Re-allocating pixelReadBuffer. Current: ",", Required: ");
-            Logger4.log(LogLevel.DEBUG,message,null);
+            Logger4.log(LogLevel2.DEBUG,message,null);
 
             // Replaced rather than resized, so old contents are dropped. Both callers clear and
             // refill it right after.
@@ -479,11 +479,11 @@ public final class ImageTransformationRenderer {
 
         Logger4 logger = Logger4.INSTANCE;
             String logMessage = "Composite: " + composite;
-            Logger4.log(LogLevel.DEBUG, logMessage, null);
+            Logger4.log(LogLevel2.DEBUG, logMessage, null);
             TransformList transforms = composite.transforms;
             if (transforms.isEmpty()) {
                 String msg = LanguageQualifier.join("ImageTransformationRenderer: CompositeTransformation list is empty for ", logTag, ". Returning the original bitmap.");
-                Logger4.log(LogLevel.WARN,msg,null);
+                Logger4.log(LogLevel2.WARN,msg,null);
                 return inputBitmap;
             }
 

@@ -25,11 +25,11 @@ public final class ImageUtils {
                 }
             }
             ByteBuffer byteBuffer = imageInput.byteBuffer;
-            com.google.common.base.Preconditions.checkNotNull(byteBuffer);
+            Checks.checkNotNull(byteBuffer);
             return new ObjectWrapperUtils(byteBuffer);
         }
         Bitmap bitmap = imageInput.bitmap;
-        com.google.common.base.Preconditions.checkNotNull(bitmap);
+        Checks.checkNotNull(bitmap);
         return new ObjectWrapperUtils(bitmap);
     }
 
@@ -40,18 +40,18 @@ public final class ImageUtils {
         int format = imageInput.format;
         if (format == -1) {
             Bitmap bitmap = imageInput.bitmap;
-            com.google.common.base.Preconditions.checkNotNull(bitmap);
+            Checks.checkNotNull(bitmap);
             return bitmap.getAllocationByteCount();
         }
         if (format != 17 && format != 842094169) {
             if (format == 35) {
-                com.google.common.base.Preconditions.checkNotNull(null);
+                Checks.checkNotNull(null);
                 throw null;
             }
             return 0;
         }
         Buffer byteBuffer = imageInput.byteBuffer;
-        com.google.common.base.Preconditions.checkNotNull(byteBuffer);
+        Checks.checkNotNull(byteBuffer);
         // This counts bytes up to the buffer's limit, not its capacity.
         return byteBuffer.limit();
     }

@@ -6,8 +6,8 @@ public final class ImmutableSubList extends BaseImmutableList {
   public final transient int length;
 
   public ImmutableSubList(BaseImmutableList backing, int offset, int length) {
-    super((byte) 3);
     this.backing = backing;
+    super((byte) 3);
     this.offset = offset;
     this.length = length;
   }
@@ -19,14 +19,14 @@ public final class ImmutableSubList extends BaseImmutableList {
 
   @Override
   public final Object get(int index) {
-    com.google.common.base.Preconditions.checkElementIndex(index, length);
+    Checks.checkIndex(index, length);
     int backingIndex = index + offset;
     return backing.get(backingIndex);
   }
 
   @Override
   public final BaseImmutableList subList(int fromIndex, int toIndex) {
-    com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
+    Checks.checkRange(fromIndex, toIndex, length);
     int start = offset;
     return backing.subList(fromIndex + start, toIndex + start);
   }

@@ -65,7 +65,7 @@ fun InboxScreen(
     // current inbox, and it is stored at once so later compositions find it.
     val initialState = (state.get(key) as InboxPageState?) ?: run {
         // The override context, when set, takes precedence over the application context.
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         val inbox = component.provideInboxProvider().state.value
         // Only groups that can be shown in the inbox list

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class InboxSerializerCompanion {
     /**
      * Always returns the shared InboxSerializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return InboxSerializer.INSTANCE;
     }
 }

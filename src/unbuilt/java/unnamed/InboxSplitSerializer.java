@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for the two-element "inbox_split" structure. Element indexes 0 ("media") and 1
  * ("template") must match the order in childSerializers and in the descriptor.
@@ -74,7 +63,7 @@ public final class InboxSplitSerializer implements GeneratedSerializer {
     static {
         InboxSplitSerializer inboxSplitSerializer = new InboxSplitSerializer();
         INSTANCE = inboxSplitSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("inbox_split", inboxSplitSerializer, 2);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("inbox_split", inboxSplitSerializer, 2);
         // Media is required and template is optional, so input without "template" still decodes.
         generatedSerialDescriptor.addElement("media", false);
         generatedSerialDescriptor.addElement("template", true);

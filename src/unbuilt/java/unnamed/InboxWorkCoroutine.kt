@@ -8,12 +8,12 @@ import kotlin.math.max
 
 @Suppress("unused")
 class InboxWorkCoroutine(
-    private val provider: InboxController,
+    private val provider: InboxDataProvider,
     private val anchor: Group?,
     private val loaded: List<Group>,
 ) {
     suspend fun doWork(): Flow<List<InboxItem>> {
-        val accountId = provider.observeAccount.currentUserId()
+        val accountId = provider.observeAccount.accountId()
         // Fetches a page of 20 groups. With an anchor, the page is appended to the groups already
         // loaded, so the result holds every page so far.
         val groups = provider.repository.service.fetchGroups(20, this.anchor?.creationTimestampMs, 1, 1).let {

@@ -6,10 +6,12 @@ class IncludeFieldsFunction : (ContactColumns) -> Collection<Column> {
      */
     override fun invoke(io: ContactColumns): Collection<Column> {
         val pattern = DeviceContactsReader.validNumberRegex
-        return arrayOf<Column>(
+        return CollectionUtils.toList(
+            arrayOf<Column>(
                 ContactColumns.contactIdColumns.idColumn,
                 ContactColumns.contactIdColumns.nameColumn,
                 ContactColumns.imColumns.phoneNumber
-            ).toList()
+            )
+        )
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class IndexedFetchContinuation extends ContinuationImpl {
 
   public int flags;
@@ -16,7 +12,7 @@ public final class IndexedFetchContinuation extends ContinuationImpl {
 
   public IndexStore repository;
 
-  public IndexedFetchContinuation(IndexStore store, Continuation continuation) {
+  public IndexedFetchContinuation(IndexStore store, ResumableContinuation6 continuation) {
     super(continuation);
     this.owner = store;
   }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 internal class IndexedItem(
     val index: Int,
     val item: LayoutDirection,

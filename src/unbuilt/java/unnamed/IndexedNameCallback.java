@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each call passes the holder's id, wrapped in an UserId, together with the received index to the
+ * Each call passes the holder's id, wrapped in an ItemId, together with the received index to the
  * callback.
  */
 public final class IndexedNameCallback implements Function1 {
@@ -24,22 +24,22 @@ public final class IndexedNameCallback implements Function1 {
       switch (this.kind) {
       case 0: {
          String id = source.id;
-         callback.invoke(new UserId(id), index);
+         callback.invoke(new ItemId(id), index);
          return Unit.INSTANCE;
       }
       case 1: {
          String id = source.id;
-         callback.invoke(new UserId(id), index);
+         callback.invoke(new ItemId(id), index);
          return Unit.INSTANCE;
       }
       case 2: {
          String id = source.id;
-         callback.invoke(new UserId(id), index);
+         callback.invoke(new ItemId(id), index);
          return Unit.INSTANCE;
       }
       default: {
          String id = source.id;
-         callback.invoke(new UserId(id), index);
+         callback.invoke(new ItemId(id), index);
          return Unit.INSTANCE;
       }
       }

@@ -352,7 +352,7 @@ class InitTask(@JvmField val taskId: Byte) : Runnable {
                 // A failure is kept as a Failure2 value instead of being thrown, and verify
                 // returns it for logging.
                 val userAgent: Any? = try {
-                    WebSettings.getDefaultUserAgent(AppContextHolder.activity ?: AppContextHolder.app)
+                    WebSettings.getDefaultUserAgent(AppContextHolder.context ?: AppContextHolder.app)
                 } catch (error: Throwable) {
                     Failure2(error)
                 }

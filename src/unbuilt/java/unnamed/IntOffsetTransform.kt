@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.IntOffset
-
 /**
  * Horizontal offset comes from the transformed width; vertical offset is always zero.
  */

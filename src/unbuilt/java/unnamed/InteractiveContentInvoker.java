@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls AbstractBarcodeWriter.renderState again with the stored state and
@@ -68,11 +67,11 @@ public final class InteractiveContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        qa3 composer = (qa3) obj;
         ((Integer) obj2).getClass();
         // The flags are always swl.c(1): only bit 0 is set, whatever flags the original call used.
         int updatedFlags = swl.c(1);
         AbstractBarcodeWriter.renderState(this.state, this.onPrimaryClick, this.onSecondaryClick, this.onLongPress, this.onFocus, this.onBlur, this.onTextChanged, this.onSubmit, this.onKeyEvent, this.onDismiss, this.onCancel, this.onSwipe, this.onExpand, this.onCollapse, this.onDrag, this.onDrop, this.onHover, this.onScroll, this.onZoom, this.onRotate, this.onPinch, this.onTap, this.onDoubleTap, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

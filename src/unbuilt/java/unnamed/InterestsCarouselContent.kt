@@ -1,14 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
 
 /**
  * Draws up to four stacked cards around initialIndex: the one after next, next, current and
@@ -141,7 +133,7 @@ class InterestsCarouselContent : ListBase {
             // Remembered slots are matched by call order, so the rememberedValue calls below must
             // keep the same order on every pass.
             var swipeCallback = composer.rememberedValue()
-            if (callbacksChanged || swipeCallback === Composer.Empty) {
+            if (callbacksChanged || swipeCallback === ComposerSlots.EMPTY) {
                 swipeCallback = CallbackPairLambda(onNextClick, onCloseClick, 3.toByte())
                 composer.updateRememberedValue(swipeCallback)
             }
@@ -151,7 +143,7 @@ class InterestsCarouselContent : ListBase {
             val packedSize = (composer.consume(DisplayLocals.windowSize) as IntSizeValue).packedValue
 
             var scopeValue = composer.rememberedValue()
-            if (scopeValue === Composer.Empty) {
+            if (scopeValue === ComposerSlots.EMPTY) {
                 // Created on first composition only; nothing here recreates it later.
                 scopeValue = ComposeEffects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
@@ -160,7 +152,7 @@ class InterestsCarouselContent : ListBase {
 
             val indexChanged = composer.changed(index)
             var stateValue = composer.rememberedValue()
-            if (indexChanged || stateValue === Composer.Empty) {
+            if (indexChanged || stateValue === ComposerSlots.EMPTY) {
                 // The threshold is 35% of the height in the low 32 bits, at least 1: height 2000
                 // gives 700, height 2 gives 1.0. The width comes from the high 32 bits. The state
                 // is rebuilt only on a new index or first use, so a resize alone keeps the old
@@ -177,7 +169,7 @@ class InterestsCarouselContent : ListBase {
             val effectChanged = composer.changed(isPrewarm) or composer.changedInstance(swipeState) or
                     composer.changed(onPageChanged)
             var effectValue = composer.rememberedValue()
-            if (effectChanged || effectValue === Composer.Empty) {
+            if (effectChanged || effectValue === ComposerSlots.EMPTY) {
                 // Rebuilt when isPrewarm, the swipeState instance or onPageChanged changes, but
                 // launchedEffect is keyed on isPrewarm alone.
                 effectValue = SwipeResetEffect(isPrewarm, swipeState, onPageChanged, null)
@@ -229,7 +221,13 @@ class InterestsCarouselContent : ListBase {
                     // cardPaddingTop 16, the top padding is 12. At 1.0 all three paddings are
                     // zero.
                     val remaining = 1.0f - cardPaddingStart
-                    val padded = EmptyModifier.fillMaxSize(1.0f).padding(top = Dp(cardPaddingTop * remaining + 0.0f), bottom = Dp(cardPaddingEnd * remaining + 0.0f)).padding(horizontal = Dp(dimensions.horizontalInset * remaining + 0.0f))
+                    val padded = PaddingModifiers.paddingPair(
+                        PaddingModifiers.padding(
+                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f),
+                            0.0f, cardPaddingTop * remaining + 0.0f, 0.0f, cardPaddingEnd * remaining + 0.0f, 5
+                        ),
+                        dimensions.horizontalInset * remaining + 0.0f, 0.0f, 2
+                    )
                     val gestures: LayoutModifier
                     // A prewarm pass attaches no pointer input, so the card cannot be swiped.
                     if (isPrewarm) {
@@ -250,17 +248,23 @@ class InterestsCarouselContent : ListBase {
                     composer.startReplaceGroup(351421415)
                     val dimensions = composer.consume(DimensionLocals.dimensions) as Dimensions
                     // Other slots use the full, unscaled paddings.
-                    boxModifier = EmptyModifier.fillMaxSize(1.0f).padding(top = Dp(cardPaddingTop), bottom = Dp(cardPaddingEnd)).padding(horizontal = Dp(dimensions.horizontalInset))
+                    boxModifier = PaddingModifiers.paddingPair(
+                        PaddingModifiers.padding(
+                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f),
+                            0.0f, cardPaddingTop, 0.0f, cardPaddingEnd, 5
+                        ),
+                        dimensions.horizontalInset, 0.0f, 2
+                    )
                     composer.end(false)
                 }
 
                 // Outer box node
                 val alignment = Alignments.cardContent
-                val outerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
-                val outerKeyHash = composer.compoundKeyHash.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap
-                val outerModifier = composer.materialize(boxModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val outerPolicy = BoxPolicies.of(alignment, false)
+                val outerKeyHash = composer.compositeKeyHash.hashCode()
+                val outerLocals = composer.currentLocalMap()
+                val outerModifier = ModifierMaterializer.materialize(composer, boxModifier)
+                val nodeFactory = NodeUpdaters.nodeFactory
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow run in both cases.
                 composer.startReusableNode()
@@ -269,20 +273,20 @@ class InterestsCarouselContent : ListBase {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, outerPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, outerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(composer, outerPolicy, NodeUpdaters.setMeasurePolicy)
+                NodeUpdates.set(composer, outerLocals, NodeUpdaters.setLocals)
                 // The key hash is stored before applyKeyHash runs, which uses it.
-                NodeUpdater.set(composer, outerKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.set(composer, outerModifier, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, outerKeyHash, NodeUpdaters.setKeyHash)
+                NodeUpdates.applyAction(composer, NodeUpdaters.applyKeyHash)
+                NodeUpdates.set(composer, outerModifier, NodeUpdaters.setModifier)
 
-                val innerBase = EmptyModifier.fillMaxSize(1.0f)
+                val innerBase = SizeModifiers.fillMaxSize(EmptyModifier, 1.0f)
                 val layerModifier: LayoutModifier
                 when (slot.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(-496454628)
                         var layerBlock = composer.rememberedValue()
-                        if (layerBlock === Composer.Empty) {
+                        if (layerBlock === ComposerSlots.EMPTY) {
                             // Not keyed on anything, so it is built once and reused.
                             layerBlock = StaticLayerLambda(16.toByte())
                             composer.updateRememberedValue(layerBlock)
@@ -296,7 +300,7 @@ class InterestsCarouselContent : ListBase {
                         val spacing = cardSpacing
                         val layerChanged = stateChanged or composer.changed(spacing)
                         var layerBlock = composer.rememberedValue()
-                        if (layerChanged || layerBlock === Composer.Empty) {
+                        if (layerChanged || layerBlock === ComposerSlots.EMPTY) {
                             // Rebuilt when either the swipe state or cardSpacing changes.
                             layerBlock = ScaledLayerLambda(swipeState, spacing, 4.toByte())
                             composer.updateRememberedValue(layerBlock)
@@ -311,7 +315,7 @@ class InterestsCarouselContent : ListBase {
                         composer.startReplaceGroup(-496417247)
                         val stateChanged = composer.changedInstance(swipeState)
                         var layerBlock = composer.rememberedValue()
-                        if (stateChanged || layerBlock === Composer.Empty) {
+                        if (stateChanged || layerBlock === ComposerSlots.EMPTY) {
                             layerBlock = SwipeLayerLambda(swipeState, 0.toByte())
                             composer.updateRememberedValue(layerBlock)
                         }
@@ -327,7 +331,7 @@ class InterestsCarouselContent : ListBase {
                         composer.startReplaceGroup(-496400619)
                         val stateChanged = composer.changedInstance(swipeState)
                         var layerBlock = composer.rememberedValue()
-                        if (stateChanged || layerBlock === Composer.Empty) {
+                        if (stateChanged || layerBlock === ComposerSlots.EMPTY) {
                             layerBlock = SwipeLayerLambda(swipeState, 1.toByte())
                             composer.updateRememberedValue(layerBlock)
                         }
@@ -343,21 +347,21 @@ class InterestsCarouselContent : ListBase {
                 // Inner box node
                 val innerModifier = innerBase.then(layerModifier)
                 // The inner box uses the same alignment and node factory as the outer one.
-                val innerPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
-                val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentCompositionLocalMap
-                val innerMaterialized = composer.materialize(innerModifier)
+                val innerPolicy = BoxPolicies.of(alignment, false)
+                val innerKeyHash = composer.compositeKeyHash.hashCode()
+                val innerLocals = composer.currentLocalMap()
+                val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, innerPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, innerLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(composer, innerKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, innerPolicy, NodeUpdaters.setMeasurePolicy)
+                NodeUpdates.set(composer, innerLocals, NodeUpdaters.setLocals)
+                NodeUpdates.set(composer, innerKeyHash, NodeUpdaters.setKeyHash)
+                NodeUpdates.applyAction(composer, NodeUpdaters.applyKeyHash)
+                NodeUpdates.set(composer, innerMaterialized, NodeUpdaters.setModifier)
 
                 CarouselCards.CarouselCard(
                     item, slot == CarouselSlot.CURRENT, interests, theme, isPrewarm, cardPaddingStart, showHint,
@@ -384,7 +388,7 @@ class InterestsCarouselContent : ListBase {
                         // state even if the text is the same.
                         composer.startMovableGroup(-1663322256, labelKey)
                         CountdownLabels.label(
-                            EmptyModifier.fillMaxSize(1.0f), true, LabelText(labelText), composer, 438
+                            SizeModifiers.fillMaxSize(EmptyModifier, 1.0f), true, LabelText(labelText), composer, 438
                         )
                         composer.end(false)
                         composer.end(false)

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 internal class IntrinsicMeasurePolicy(
     val layoutNode: LayoutNode<*>
 ) : MeasurePolicy {

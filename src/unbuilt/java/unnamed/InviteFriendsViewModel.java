@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -55,21 +49,21 @@ public final class InviteFriendsViewModel {
                         "sendActionInternal(Lapp/salo/ui/composable/account/friends/add/InviteFriendsAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, (byte) 14),
                 (byte) 2);
-        FlowKt.launchIn(transformedFlow, jobProvider);
+        LaunchCoroutine.launch(jobProvider, transformedFlow);
     }
 
-    public final InviteFriendsState handleInvite(final InviteFriendsState state, final ShareTarget user) {
+    public final InviteFriendsState handleInvite(final InviteFriendsState state, final ItemKey user) {
         ShareLinkTask shareLinkTask = new ShareLinkTask(this, null, (byte) 1);
         CoroutineBuildersKt.launch(this.scope, null, null, shareLinkTask, 3);
         return InviteFriendsState.copy(state, null, new ShareLinkPending(user), null, null, 13);
     }
 
-    public final Object sendActionInternal(InviteFriendsAction action, Continuation continuation) {
+    public final Object sendActionInternal(InviteFriendsAction action, ResumableContinuation6 continuation) {
         Object emitted = this.events.emit(action, continuation);
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
     }
 
-    public final InviteFriendsState reduce(final InviteFriendsState state, final ShareTarget event) {
+    public final InviteFriendsState reduce(final InviteFriendsState state, final ItemKey event) {
         ShareLinkState shareLinkState = state.shareLinkState;
         Objects.checkIndex(0, 4);
         if (shareLinkState instanceof ShareLinkLoaded) {

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for the suspending isSignedIn call. result holds the value it was resumed with,
  * and label records where to continue.
  */
-public final class IsSignedInContinuation extends ContinuationImpl {
+public final class IsSignedInContinuation extends bl3 {
     public Object result;
     public int label;
     public final MediaSessionHelper owner;
 
-    public IsSignedInContinuation(MediaSessionHelper owner, ContinuationImpl completion) {
+    public IsSignedInContinuation(MediaSessionHelper owner, bl3 completion) {
         super(completion);
         this.owner = owner;
     }

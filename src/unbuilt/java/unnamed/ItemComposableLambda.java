@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,34 +32,34 @@ public final class ItemComposableLambda implements ComposableLambda2
         // If the caller left the index's change bits unset, record whether the index changed (32)
         // or not (16).
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // When this is false and X declines, the else branch skips the whole group.
         boolean parametersChanged = (intValue2 & 145) != 144;
-        Composer composerImpl = (Composer) composer;
-        if (ComposerNames.shouldExecute(composerImpl, intValue2 & 1, parametersChanged)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.X(intValue2 & 1, parametersChanged)) {
             int offset = this.i + intValue;
             // An item is selected when field equals i plus its index, e.g. i 3 and index 2 match
             // field 5.
             boolean selected = this.field == offset;
             if (this.result) {
-                composerImpl.startReplaceGroup(290490925);
+                composerImpl.h0(290490925);
                 long longValue = ((Number)this.items.get(intValue)).longValue();
                 Function1 clickHandler = this.onClick;
                 // The click handler is rebuilt when onClick changes or the index is marked changed
                 // (bits 112 equal 32); otherwise the remembered one is reused.
-                boolean oldValue = composerImpl.changed(clickHandler) | ((intValue2 & 112) == 32);
+                boolean oldValue = composerImpl.f(clickHandler) | ((intValue2 & 112) == 32);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (oldValue || rememberedValue == Composer.Companion.getEmpty()) {
+                if (oldValue || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new ItemClickHandler(clickHandler, intValue, ((byte) 2));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 WidgetUtils.TimeChip(0, longValue, composerImpl, ((Function0) rememberedValue), selected);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(290649180);
+                composerImpl.h0(290649180);
                 WidgetUtils.DividerLine(selected, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
         } else {
             composerImpl.skipToGroupEnd();

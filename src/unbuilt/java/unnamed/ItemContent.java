@@ -1,19 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content for one media item: a preview or image, gestures, an optional page indicator and title,
@@ -53,13 +44,13 @@ public final class ItemContent implements ComposeFunction3 {
         // The caller left the resolver slot unset, so it is compared here: 4 means changed, 2
         // unchanged.
         if ((resolvedPosition & 6) == 0) {
-            resolvedPosition |= ((Composer) composer).changed(resolver) ? 4 : 2;
+            resolvedPosition |= ((ComposerImpl) composer).changed(resolver) ? 4 : 2;
         }
         boolean flip1 = (resolvedPosition & 19) != 18;
         int skipBit = resolvedPosition & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips only when bit 0 is clear and the masked bits equal 18.
-        if (ComposerNames.shouldExecute(composerImpl, skipBit, flip1)) {
+        if (composerImpl.shouldExecute(skipBit, flip1)) {
             GroupMedia media = this.item;
             MediaContent content = media.content;
             ConfigCallback entryPoint;
@@ -85,7 +76,7 @@ public final class ItemContent implements ComposeFunction3 {
                 }
             }
 
-            Modifier.Companion modifier2 = Modifier.Companion;
+            ModifierCompanion modifier2 = ModifierCompanion.instance;
             SelectionMarker selectionMarker = this.info;
             int count = this.count;
             String title = this.title;
@@ -93,7 +84,7 @@ public final class ItemContent implements ComposeFunction3 {
             // the plain image with media badges.
             if (selectionMarker != null) {
                 composerImpl.startReplaceableGroup(665355976);
-                Modifier previewModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
+                Modifier2 previewModifier = FillModifiers.fillMaxSize(modifier2, 1.0F);
                 boolean hasDetails;
                 if (selectionMarker.details != null) {
                     hasDetails = true;
@@ -102,16 +93,16 @@ public final class ItemContent implements ComposeFunction3 {
                 }
                 // count > 1 tells both composables the item holds several entries.
                 Composables.mediaPreview(previewModifier, media, str, hasDetails, count > 1, composerImpl, 6);
-                Composables.selectionOverlay(SizeKt.fillMaxSize(modifier2, 1.0F), selectionMarker, title, true, count > 1, false, composerImpl, 199686);
+                Composables.selectionOverlay(FillModifiers.fillMaxSize(modifier2, 1.0F), selectionMarker, title, true, count > 1, false, composerImpl, 199686);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(665814311);
-                RemoteImage.show(SizeKt.fillMaxSize(modifier2, 1.0F), str, null, null, null, ContentScales.defaultScale, null, null, composerImpl, 196614, 220);
-                MediaBadges.overlay(SizeKt.fillMaxSize(modifier2, 1.0F), media, null, 0.0F, composerImpl, 6, 12);
+                RemoteImage.show(FillModifiers.fillMaxSize(modifier2, 1.0F), str, null, null, null, ContentScales.defaultScale, null, null, composerImpl, 196614, 220);
+                MediaBadges.overlay(FillModifiers.fillMaxSize(modifier2, 1.0F), media, null, 0.0F, composerImpl, 6, 12);
                 composerImpl.endReplaceableGroup(false);
             }
 
-            Modifier gestureModifier = SizeKt.fillMaxSize(modifier2, 1.0F);
+            Modifier2 gestureModifier = FillModifiers.fillMaxSize(modifier2, 1.0F);
             MediaKey mediaKey = media.key;
             Integer countKey = count;
             Function1 onClick = this.onClick;
@@ -121,17 +112,17 @@ public final class ItemContent implements ComposeFunction3 {
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The handler is rebuilt on first composition or when either callback or the media
             // instance changes.
-            if (handlerChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
+            if (handlerChanged || rememberedValue3 == ComposerEmpty.value) {
                 rememberedValue3 = new MediaGestureHandler(onClick, onLongClick, media);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Pointer input restarts when the media key or count changes.
-            BoxKt.Box(PointerInputs.pointerInput(gestureModifier, mediaKey, countKey, (PointerInputEventHandler) rememberedValue3), composerImpl, 0);
+            BoxAlign.box(PointerInputs.pointerInput(gestureModifier, mediaKey, countKey, (PointerInputEventHandler) rememberedValue3), composerImpl, 0);
             Dimens dimens = this.spacing;
             // The page indicator appears only for more than one entry.
             if (count > 1) {
                 composerImpl.startReplaceableGroup(666427832);
-                Modifier indicatorModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
+                Modifier2 indicatorModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(resolver.align(modifier2, FlagHolder.indicatorAlignment), 1.0F), dimens.contentPadding);
                 MessageComposablesKt.pageIndicator(count, this.size, 0, composerImpl, indicatorModifier);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -142,32 +133,32 @@ public final class ItemContent implements ComposeFunction3 {
             // receives it otherwise.
             if (selectionMarker == null) {
                 composerImpl.startReplaceableGroup(666682931);
-                TextComposable.Text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorKt.Color(4294967295L), textStyle.headlineSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(title, resolver.align(modifier2, FlagHolder.titleAlignment), ColorValues.fromLong(4294967295L), textStyle.headlineSize, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(666878200);
                 composerImpl.endReplaceableGroup(false);
             }
-            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier2 rowModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(resolver.align(modifier2, FlagHolder.actionsAlignment), 1.0F), dimens.contentPadding);
+            VerticalAlignment verticalAlignment = FlagHolder.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementDefaults.horizontalArrangement, verticalAlignment, composerImpl, 54);
-            int widthDp = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier21 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            int widthDp = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap view = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier21 = ModifierUtils.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.constructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, view, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, widthDp, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifier21, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, LayoutNodeFactories.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, view, LayoutNodeFactories.setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, widthDp, LayoutNodeFactories.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, LayoutNodeFactories.onDeactivated);
+            NodeUpdater.set(composerImpl, modifier21, LayoutNodeFactories.setModifier);
             MediaActions.menuButton(0, 1, composerImpl, null);
             ChatMessagesKt.closeButton(onDismiss, composerImpl, 0);
             // Closes the action row node.

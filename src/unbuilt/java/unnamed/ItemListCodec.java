@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.reflect.KClass;
 
 public final class ItemListCodec extends cpd {
    @Override
@@ -54,7 +53,7 @@ public final class ItemListCodec extends cpd {
       return UpdatePeerPreset.ADAPTER.a().k(1, value.items) + size;
    }
 
-   public ItemListCodec(qq5 encoding, KClass type, cdh syntax, Object identity) {
+   public ItemListCodec(qq5 encoding, j99 type, cdh syntax, Object identity) {
       super(encoding, type, syntax, identity);
    }
 }

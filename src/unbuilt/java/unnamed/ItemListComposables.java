@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -14,19 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one category card and its action chip, plus two plain helpers that need no
@@ -39,7 +23,7 @@ public abstract class ItemListComposables {
      * the chosen school.
      */
     public static final void CategoryList(Modifier m, Group group, List list, Function1 function1, Function2 function2, Function1 function12, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1390138325);
         // Each parameter gets its own 3-bit slot in i2. The higher value marks the argument as
         // changed since the last composition, and the caller's bits in i are merged in.
@@ -49,7 +33,7 @@ public abstract class ItemListComposables {
         int i3 = ((i & 3072) == 0 ? i2 | (composerImpl.changedInstance(function1) ? 2048 : 1024) : i2) | (composerImpl.changedInstance(function2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         // The body is skipped unless some parameter slot reports a change or bit 0 forces
         // execution.
-        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (74899 & i3) != 74898)) {
+        if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -64,14 +48,14 @@ public abstract class ItemListComposables {
             } else {
                 composerImpl.startReplaceGroup(-188086904);
             }
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
             SharedDefaults4 sharedDefaults4 = account.school;
             KnownSchool knownSchool = sharedDefaults4 instanceof KnownSchool ? (KnownSchool) sharedDefaults4 : null;
             ProfileSchool profileSchoolG = SchoolResolver.rememberSchool(knownSchool != null ? knownSchool.school : null, composerImpl);
             ProfileSchool profileSchoolG2 = SchoolResolver.rememberSchool(userInfo != null ? userInfo.school : null, composerImpl);
             boolean zF = composerImpl.changed(profileSchoolG) | composerImpl.changed(profileSchoolG2);
             Object objS = composerImpl.rememberedValue();
-            Object emptyContent = Composer.Companion.getEmpty();
+            EmptyMarker emptyContent = ComposerEmpty.INSTANCE;
             // The preferred school is recomputed only on first composition or when either resolved
             // school changes.
             if (zF || objS == emptyContent) {
@@ -83,14 +67,14 @@ public abstract class ItemListComposables {
             int schoolSlots = profileSchool != null ? 1 : 0;
             // At most 5 avatar slots in total, so a school leaves room for 4 list entries.
             int i5 = 5 - schoolSlots;
-            List listW0 = CollectionsKt.take(list, i5 < 0 ? 0 : i5);
+            List listW0 = CollectionsKt.w0(list, i5 < 0 ? 0 : i5);
             // i6 counts list entries not in listW0. This becomes the "+N" overflow badge, and it
             // is clamped so it never goes below 0.
             int iSize = list.size() - listW0.size();
             int i6 = iSize >= 0 ? iSize : 0;
             ShapeSpec cardShape = appDimens.cardShape;
             ShapeSpec avatarShape = appDimens.avatarShape;
-            Modifier modifierClipped = ClipKt.clip(m, cardShape);
+            Modifier modifierClipped = ClipModifiers.clip(m, cardShape);
             // The click lambda is rebuilt when function2's slot reports a change (value 16384 in
             // mask 57344) or when list or the school instance changes.
             boolean z2 = (57344 & i3) == 16384 | composerImpl.changedInstance(list) | composerImpl.changedInstance(profileSchool);
@@ -99,37 +83,37 @@ public abstract class ItemListComposables {
                 objS2 = new DispatchingLambda6(function2, list, profileSchool, (byte) 5);
                 composerImpl.updateRememberedValue(objS2);
             }
-            Modifier modifierClickable = Clickables.clickable(modifierClipped, true, null, (Function0) objS2);
+            Modifier modifierClickable = androidx.compose.foundation.b.b(modifierClipped, false, null, (Function0) objS2, 15);
             float smallSpacing = dimens.smallSpacing;
             float mediumSpacing = dimens.mediumSpacing;
-            Modifier modifierPadded = PaddingModifiers.padding(modifierClickable, mediumSpacing, smallSpacing);
+            Modifier modifierPadded = PaddingModifiers.symmetricPadding(mediumSpacing, smallSpacing, modifierClickable);
             VerticalAlign alignment = FlagHolder.rowAlignment;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
-            int i7 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierPadded);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            int i7 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadded);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.update(composerImpl, columnMeasurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, composeNodeSetter2);
             Integer num = i7;
-            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.update(composerImpl, num, composeNodeSetter3);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
-            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorKt.Color(4294967295L), colors.titleSize, null, FontWeight.Companion.getBlack(), null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifierCompanion, mediumSpacing));
+            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.update(composerImpl, num, composeNodeSetter3);
+            NodeSetter nodeSetter = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, composeNodeSetter4);
+            TextComposable.text(ComposeUtils3.rememberJoinedString((StringResource) LazyValueHolder.lazyValue72.getValue(), new Object[]{string}, composerImpl), null, ColorUtils.colorOf(4294967295L), colors.titleSize, null, TextWeights.Black, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130514);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MatchHelper.updateContent(composerImpl, FillModifiers.height(modifierCompanion, mediumSpacing));
             float f = dimens.avatarSize;
             // avatars overlap, each one shifted by 72% of its size
             float f4 = 0.72F * f + 0.0F;
@@ -139,21 +123,21 @@ public abstract class ItemListComposables {
             int iSize2 = listW0.size() + schoolSlots + (i6 > 0 ? 1 : 0) - 1;
             // The clamp keeps the width at one avatar, never negative, when nothing is shown (gap
             // count -1).
-            Modifier modifierStack = SizeModifiers.height(SizeModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.stackAlignment, false);
-            int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierStack);
+            Modifier modifierStack = FillModifiers.height(FillModifiers.width(modifierCompanion, (iSize2 < 0 ? 0 : iSize2) * f4 + 0.0F + f + 0.0F), f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.stackAlignment, false);
+            int i8 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierStack);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, boxMeasurePolicy, composeNodeSetter);
-            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
+            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, composeNodeSetter);
+            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL2, composeNodeSetter2);
             SharedHelpers.setCompoundKeyHash(i8, composerImpl, composeNodeSetter3, composerImpl, nodeSetter);
-            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup2, composeNodeSetter4);
+            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup2, composeNodeSetter4);
             // The school avatar always takes slot 0, so list avatars start one step further right.
             if (profileSchool != null) {
                 composerImpl.startReplaceGroup(-1054831713);
@@ -168,11 +152,11 @@ public abstract class ItemListComposables {
                     objS3 = Float.valueOf((str2.hashCode() % 10) - 6.0f);
                     composerImpl.updateRememberedValue(objS3);
                 }
-                CollectionArrays.render(SizeModifiers.size(RotateModifiers.rotate(modifierCompanion, ((Number) objS3).floatValue()), f), school, colors.smallSize, null, avatarShape, composerImpl, 0, 8);
-                ComposerNames.end(composerImpl, false);
+                CollectionArrays.render(FillModifiers.size(RotateModifiers.rotate(modifierCompanion, ((Number) objS3).floatValue()), f), school, colors.smallSize, null, avatarShape, composerImpl, 0, 8);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1054497285);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             composerImpl.startReplaceGroup(520174172);
             int i9 = 0;
@@ -180,7 +164,7 @@ public abstract class ItemListComposables {
                 int i10 = i9 + 1;
                 // Guards the int counter against wrapping past Integer.MAX_VALUE.
                 if (i9 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArrayUtils2.throwIndexOverflow();
                     throw null;
                 }
                 InterestSource interestSource = (InterestSource) obj;
@@ -196,7 +180,7 @@ public abstract class ItemListComposables {
                 float fFloatValue = ((Number) objS4).floatValue();
                 // The x offset shifts past the school slot. Entry 0 with a school sits at 1 * f4,
                 // or 28.8 for avatarSize 40.
-                Modifier modifierB = ClipKt.clip(SizeModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
+                Modifier modifierB = ClipModifiers.clip(FillModifiers.size(RotateModifiers.rotate(ClipModifierFactory.offset(modifierCompanion, (i9 + schoolSlots) * f4 + 0.0F, 0.0F, 2), fFloatValue), f), avatarShape);
                 InterestItem item = interestSource.item;
                 Objects.checkIndex(0, 7);
                 // A null item, or a subtype not listed below, goes to throwUnsupported and the
@@ -226,60 +210,60 @@ public abstract class ItemListComposables {
                     return;
                 }
             }
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
             if (i6 > 0) {
                 composerImpl.startReplaceGroup(-1053980081);
                 // The badge sits in the slot right after the last avatar, at f4 * (shown entries +
                 // school slot).
-                Modifier modifierMore = GlassStyles.applyHighlightStyle(ClipKt.clip(SizeModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
-                MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
-                int i11 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, modifierMore);
-                ComposeUiNode.Companion.getClass();
-                Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                Modifier modifierMore = WindowUtils.applyHighlightStyle(ClipModifiers.clip(FillModifiers.size(ClipModifierFactory.offset(modifierCompanion, f4 * (listW0.size() + schoolSlots) + 0.0F, 0.0F, 2), f), avatarShape), avatarShape);
+                BoxMeasurePolicy boxMeasurePolicy2 = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
+                int i11 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
+                Modifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierMore);
+                ComposeNodeFactory.INSTANCE.getClass();
+                Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function02);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.update(composerImpl, persistentCompositionLocalMapL3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.update(composerImpl, i11, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers5.update(composerImpl, boxMeasurePolicy2, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL3, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeHelpers5.update(composerImpl, i11, LayoutNodeFactories.maxIntrinsicHeight);
+                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup3, LayoutNodeFactories.minIntrinsicWidth);
                 // Shows the hidden count, for example "+3".
-                TextComposable.text("+" + i6, null, ColorKt.Color(4294967295L), colors.smallSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                TextComposable.text("+" + i6, null, ColorUtils.colorOf(4294967295L), colors.smallSize, null, TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1053538021);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // The action row needs userInfo, both for its id and for the click callbacks.
             if (userInfo != null) {
                 composerImpl.startReplaceGroup(817621728);
-                Modifier modifierM = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.mediumSpacing, 0.0F, 0.0F);
+                Modifier modifierM = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, dimens.mediumSpacing, 0.0f, 0.0f, 13);
                 float e3 = dimens.smallSpacing;
-                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
-                int i12 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
-                ComposeUiNode.Companion.getClass();
-                Function0 function03 = ComposeUiNode.Companion.getConstructor();
+                RowMeasurePolicy rowMeasurePolicyA = RowMeasure.rememberMeasurePolicy(new SpacedArrangement(e3, true, new CoroutineErrors((byte) 6)), FlagHolder.actionsAlignment, composerImpl, 0);
+                int i12 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMapL4 = composerImpl.currentCompositionLocalMap();
+                Modifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierM);
+                ComposeNodeFactory.INSTANCE.getClass();
+                Function0 function03 = LayoutNodeFactories.layoutNodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function03);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.update(composerImpl, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.update(composerImpl, persistentCompositionLocalMapL4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.update(composerImpl, i12, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup4, ComposeUiNode.Companion.getSetModifier());
+                ComposeHelpers5.update(composerImpl, rowMeasurePolicyA, LayoutNodeFactories.maxIntrinsicWidth);
+                ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL4, LayoutNodeFactories.minIntrinsicHeight);
+                ComposeHelpers5.update(composerImpl, i12, LayoutNodeFactories.maxIntrinsicHeight);
+                ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+                ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup4, LayoutNodeFactories.minIntrinsicWidth);
                 StringResource viewProfile = (StringResource) ProfileActionStrings.viewProfile.getValue();
                 // The callback is rebuilt when function1's slot reports a change (2048 in mask
                 // 7168) or userInfo changes.
@@ -300,7 +284,7 @@ public abstract class ItemListComposables {
                 }
                 // Observes the relationship with this user. The query factory is remembered per
                 // userId, so a new id starts a new query.
-                ReadableState stateA = SnapshotStateKt.collectAsState((Flow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
+                ReadableState stateA = androidx.compose.runtime.e.a((BaseFlow) QueryFlows.rememberQueryFlow(relationshipQuery, (Function2) objS6, composerImpl, 0), null, null, composerImpl, 48, 6);
                 LinkContent linkContent = MatchHelper.findLinkContent(group);
                 // The stream-auth chip needs enabled link content and a known relationship other
                 // than FRIEND. While the relationship is still null it stays hidden.
@@ -316,26 +300,26 @@ public abstract class ItemListComposables {
                         composerImpl.updateRememberedValue(objS7);
                     }
                     ClickableText(getStreamAuth, (Function0) objS7, composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-380699358);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(818114721);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When the scope is invalidated, the composable re-runs with the same arguments and
             // the original caller bits.
-            scopeUpdate.updateScope(new CategoryListRestart(m, group, list, function1, function2, function12, i));
+            scopeUpdate.block = new CategoryListRestart(m, group, list, function1, function2, function12, i);
         }
     }
 
@@ -344,55 +328,55 @@ public abstract class ItemListComposables {
      * function0.
      */
     public static final void ClickableText(StringResource stringResource, Function0 function0, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(466242091);
         int iF = (composerImpl.changed(stringResource) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // The body is skipped when both parameter slots report no change and bit 0 does not force
         // execution.
-        if (ComposerNames.shouldExecute(composerImpl, iF & 1, (iF & 19) != 18)) {
+        if (composerImpl.shouldExecute(iF & 1, (iF & 19) != 18)) {
             AppColors dimens = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 colors = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             ShapeSpec chipShape = appDimens.chipShape;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierB = Clickables.clickable(Backgrounds.background(ClipKt.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorKt.Color(4294967295L)), BasicShapes.rectangle), true, null, function0);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.centerAlignment, false);
-            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
-            ComposeUiNode.Companion.getClass();
-            Function0 function02 = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierB = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(modifierCompanion, chipShape), ColorMath.withAlpha(0.1f, ColorUtils.colorOf(4294967295L)), BasicShapes.rectangle), false, null, function0, 15);
+            BoxMeasurePolicy boxMeasurePolicy = BoxAlign.policyFor(FlagHolder.centerAlignment, false);
+            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierB);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function02 = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function02);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.update(composerImpl, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.update(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.update(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierText = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F);
+            ComposeHelpers5.update(composerImpl, boxMeasurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.update(composerImpl, persistentCompositionLocalMapL, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.update(composerImpl, i3, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.update(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            Modifier modifierText = PaddingModifiers.symmetricPaddingDefault(PaddingModifiers.padding(modifierCompanion, dimens.tinySpacing), dimens.smallSpacing, 0.0F, 2);
             // iF & 14 passes on only stringResource's change slot.
             String text = ComposeUtils3.rememberLocalizedString(stringResource, composerImpl, iF & 14);
             long labelSize = colors.labelSize;
-            FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.text(text, modifierText, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
-            ComposerNames.end(composerImpl, true);
+            TextWeights bold = TextWeights.Bold;
+            TextComposable.text(text, modifierText, ColorUtils.colorOf(4294967295L), labelSize, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130512);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ActionDispatcher(stringResource, function0, i, (byte) 7));
+            scopeUpdate.block = new ActionDispatcher(stringResource, function0, i, (byte) 7);
         }
     }
 
     public static final boolean isMusicCategory(GeneralInterest generalInterest) {
         // Locale.ROOT lowercasing avoids locale-specific case mappings such as the Turkish dotted
         // and dotless i.
-        boolean zK = StringsKt.contains(generalInterest.category.toLowerCase(Locale.ROOT), "music", false);
+        boolean zK = StringsKt.K(generalInterest.category.toLowerCase(Locale.ROOT), "music", false);
         if (zK) {
             return zK;
         }

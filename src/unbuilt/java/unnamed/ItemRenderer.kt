@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 internal class ItemRenderer(val state: ChatListState) : TriFunction<LazyItemScope, Composer, Int, Unit> {

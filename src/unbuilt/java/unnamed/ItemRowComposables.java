@@ -1,29 +1,11 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ItemRowComposables {
    /**
@@ -38,7 +20,7 @@ public abstract class ItemRowComposables {
     * eight inputs changes.
     */
    public static final void renderCard(SetGroupAppearanceState state, Function0 onImageClick, Function1 onTitleChange, Function0 onSave, Function0 onBack, Function0 onBorderToggle, Function0 onBorderColorClick, Function0 onSourceImageToggle, Composer composer, int changed) {
-      Composer impl = (Composer)composer;
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(1042185695);
       // Compose change flags: each parameter takes its own bit group.
       int dirty;
@@ -92,57 +74,57 @@ public abstract class ItemRowComposables {
       // Each parameter owns a 3-bit slot starting at bit 1, and an unchanged one reads 2 in its
       // slot. With all eight unchanged, the masked value is 2+16+128+…+4194304 = 0x492492 =
       // 4793490, so the body is skipped. Any changed parameter, or bit 0 set, runs it again.
-      if (ComposerNames.shouldExecute(impl, dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
          TextSizes textSizes = (TextSizes)impl.consume(TextSizeLocals.LOCAL_TEXT_SIZES);
          Context context = (Context)impl.consume(AndroidLocals.LOCAL_CONTEXT);
          float density = ((Density)impl.consume(UiLocals.LOCAL_DENSITY)).getDensity();
          FocusRequester focusRequester = FocusHelpers.rememberFocusRequester(null, null, impl, 0, 3);
-         Modifier.Companion companion = Modifier.Companion;
-         Modifier rootModifier = SystemBarsPadding.padding(SizeKt.fillMaxSize(companion, 1.0F));
-         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-         int rootKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier rootModifier = SystemBarsPadding.padding(SizeModifiers.fillMaxSize(companion, 1.0F));
+         HorizontalAlignment start = Alignments.START;
+         VerticalArrangement top = Arrangements.TOP;
+         ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
          Modifier rootMaterialized = ModifierUtils.composeWith(impl, rootModifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(impl, rootPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(impl, rootLocals, setLocalMap);
+         NodeUpdate setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         ComposeNodeUpdater.set(impl, rootPolicy, setMeasurePolicy);
+         NodeUpdate setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         ComposeNodeUpdater.set(impl, rootLocals, setLocalMap);
          Integer rootKeyHashBoxed = rootKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(impl, rootKeyHashBoxed, setKeyHash);
+         NodeUpdate setKeyHash = ComposeNodeFactories.SET_HASH;
+         ComposeNodeUpdater.set(impl, rootKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
-         NodeUpdater.reconcile(impl, setBlock);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(impl, rootMaterialized, setModifier);
-         Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeKt.fillMaxWidth(companion, 1.0F)), 1.0F);
-         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         ComposeNodeUpdater.setBlock(impl, setBlock);
+         NodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
+         ComposeNodeUpdater.set(impl, rootMaterialized, setModifier);
+         Modifier headerModifier = AlphaModifiers.alpha(StatusBarsPadding.padding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 1.0F);
+         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(HeaderArrangements.DEFAULT, centerVertically, impl, 48);
-         int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
          Modifier headerMaterialized = ModifierUtils.composeWith(impl, headerModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, headerLocals, setLocalMap);
-         KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, setBlock);
-         NodeUpdater.set(impl, headerMaterialized, setModifier);
+         ComposeNodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(impl, headerLocals, setLocalMap);
+         ComposeHelpers.setKeyHash(headerKeyHash, impl, setKeyHash, impl, setBlock);
+         ComposeNodeUpdater.set(impl, headerMaterialized, setModifier);
          DrawableResource backIcon = (DrawableResource)NavigationIcons.BACK.getValue();
          // Shifting by 3 moves every slot down one parameter. The onBack slot at bits 13-15 lands
          // on bits 10-12 (mask 7168), which is parameter index 3 of iconButton, where onBack is
@@ -155,7 +137,7 @@ public abstract class ItemRowComposables {
          float rowHeight = dimens.rowHeight;
          float smallSpacing = dimens.smallSpacing;
          float mediumSpacing = dimens.mediumSpacing;
-         Modifier titleModifier = PaddingModifiers.padding(companion, contentPadding, 0.0F);
+         Modifier titleModifier = PaddingModifiers.paddingSymmetric(companion, contentPadding, 0.0F, 2);
          EditMode mode = state.mode;
          boolean saving = state.saving;
          EditMode currentMode = state.mode;
@@ -187,15 +169,15 @@ public abstract class ItemRowComposables {
             titleResource = (StringResource)StringResources.CREATE_TITLE.getValue();
          }
 
-         String title = StringResourcesKt.stringResource(titleResource, impl, 0);
+         String title = Strings.rememberLocalizedString(titleResource, impl, 0);
          long titleSize = textSizes.titleSize;
-         FontWeight extraBold = FontWeight.Companion.getExtraBold();
+         FontWeight extraBold = FontWeight.ExtraBold;
          // 196992 = 3<<16 | 3<<7 marks the constant color (index 2) and the font weight (index 5)
          // as static, so they never count as changed.
          TextComponents.text(
             title,
             titleModifier,
-            ColorKt.Color(4294967295L),
+            ColorUtils.color(4294967295L),
             titleSize,
             null,
             extraBold,
@@ -214,47 +196,47 @@ public abstract class ItemRowComposables {
             0,
             130512
          );
-         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int trailingKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap trailingLocals = impl.getCurrentCompositionLocalMap();
+         MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+         int trailingKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap trailingLocals = impl.currentCompositionLocalMap();
          Modifier trailingMaterialized = ModifierUtils.composeWith(impl, companion);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, trailingPolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, trailingLocals, setLocalMap);
-         KeyHashUpdater.update(trailingKeyHash, impl, setKeyHash, impl, setBlock);
-         NodeUpdater.set(impl, trailingMaterialized, setModifier);
+         ComposeNodeUpdater.set(impl, trailingPolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(impl, trailingLocals, setLocalMap);
+         ComposeHelpers.setKeyHash(trailingKeyHash, impl, setKeyHash, impl, setBlock);
+         ComposeNodeUpdater.set(impl, trailingMaterialized, setModifier);
          // Closes the empty trailing box and then the header row, in that order.
-         ComposerNames.end(impl, true);
-         ComposerNames.end(impl, true);
-         Modifier contentModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
-         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
-         int contentKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
+         impl.end(true);
+         impl.end(true);
+         Modifier contentModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(companion, 1.0F), ScrollModifiers.rememberScrollState(impl), false, 14);
+         ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, impl, 48);
+         int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
          Modifier contentMaterialized = ModifierUtils.composeWith(impl, contentModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, contentPolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, contentLocals, setLocalMap);
-         KeyHashUpdater.update(contentKeyHash, impl, setKeyHash, impl, setBlock);
-         NodeUpdater.set(impl, contentMaterialized, setModifier);
+         ComposeNodeUpdater.set(impl, contentPolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(impl, contentLocals, setLocalMap);
+         ComposeHelpers.setKeyHash(contentKeyHash, impl, setKeyHash, impl, setBlock);
+         ComposeNodeUpdater.set(impl, contentMaterialized, setModifier);
          // A null or zero-length icon counts as missing. An icon of only spaces does not, so it
          // reaches the IconText branch below.
          int iconMissing = groupIcon != null && groupIcon.length() != 0 ? 0 : 1;
          Modifier imageAreaModifier = ColumnWeight.weight(
             1.0F,
-            SizeKt.fillMaxWidth(
-               PaddingModifiers.padding(PaddingModifiers.padding(companion, 0.0F, mediumSpacing), dimens.imageSidePadding, 0.0F), 1.0F
+            SizeModifiers.fillMaxWidth(
+               PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(companion, 0.0F, mediumSpacing, 1), dimens.imageSidePadding, 0.0F, 2), 1.0F
             ),
             false
          );
@@ -262,7 +244,7 @@ public abstract class ItemRowComposables {
          Modifier baseModifier;
          // Framed background only when there is neither an image nor a blank icon text.
          if (imageUri == null && (groupIcon == null || !TextChecks.isBlank(groupIcon))) {
-            Modifier clipped = ClipKt.clip(companion, shapes.imageShape);
+            Modifier clipped = ClipModifiers.clip(companion, shapes.imageShape);
             float inset = dimens.borderInset;
             RoundedShape imageShape = shapes.imageShape;
             // baseModifier is the plain companion on both paths, so the frame reaches only the
@@ -279,24 +261,24 @@ public abstract class ItemRowComposables {
             baseModifier = imageFrameModifier;
          }
 
-         Modifier imageBoxModifier = Clickables.clickable(imageAreaModifier.then(imageFrameModifier), true, null, onImageClick);
-         Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-         MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int imageBoxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap imageBoxLocals = impl.getCurrentCompositionLocalMap();
+         Modifier imageBoxModifier = androidx.compose.foundation.b.b(imageAreaModifier.then(imageFrameModifier), false, null, onImageClick, 15);
+         Alignment center = Alignments.CENTER;
+         MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(center, false);
+         int imageBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap imageBoxLocals = impl.currentCompositionLocalMap();
          Modifier imageBoxMaterialized = ModifierUtils.composeWith(impl, imageBoxModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, imageBoxPolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, imageBoxLocals, setLocalMap);
-         KeyHashUpdater.update(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
-         NodeUpdater.set(impl, imageBoxMaterialized, setModifier);
-         Object empty = Composer.Companion.getEmpty();
+         ComposeNodeUpdater.set(impl, imageBoxPolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(impl, imageBoxLocals, setLocalMap);
+         ComposeHelpers.setKeyHash(imageBoxKeyHash, impl, setKeyHash, impl, setBlock);
+         ComposeNodeUpdater.set(impl, imageBoxMaterialized, setModifier);
+         EmptyValue empty = ComposerEmpty.EMPTY;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Priority is image URI first, then icon text, then the placeholder photo. Each branch
          // has its own group key so Compose never reuses one branch's slots for another.
@@ -349,79 +331,80 @@ public abstract class ItemRowComposables {
             AsyncImages.image(
                boxScope.matchParentSize(baseModifier), imageRequest, null, null, null, useSourceImage ? ContentScales.CROP : ContentScales.FIT, null, null, impl, 24576, 204
             );
-            ComposerNames.end(impl, false);
+            impl.end(false);
          } else if (iconMissing == 0) {
             impl.startReplaceGroup(-2027866466);
             IconText.render(boxScope.matchParentSize(baseModifier), group.icon, null, null, impl, 0, 12);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(-2027703716);
-            Modifier placeholderModifier = Backgrounds.background(
-               ClipKt.clip(SizeKt.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
+            Modifier placeholderModifier = BackgroundModifiers.background(
+               ClipModifiers.clip(SizeModifiers.fillMaxSize(baseModifier, 1.0F), shapes.imageShape), Palette.PLACEHOLDER, shapes.imageShape
             );
-            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int placeholderKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap placeholderLocals = impl.getCurrentCompositionLocalMap();
+            MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(center, false);
+            int placeholderKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap placeholderLocals = impl.currentCompositionLocalMap();
             Modifier placeholderMaterialized = ModifierUtils.composeWith(impl, placeholderModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, placeholderPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, placeholderLocals, setLocalMap);
-            KeyHashUpdater.update(placeholderKeyHash, impl, setKeyHash, impl, setBlock);
-            NodeUpdater.set(impl, placeholderMaterialized, setModifier);
+            ComposeNodeUpdater.set(impl, placeholderPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(impl, placeholderLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(placeholderKeyHash, impl, setKeyHash, impl, setBlock);
+            ComposeNodeUpdater.set(impl, placeholderMaterialized, setModifier);
             Modifier iconModifier = SizeModifiers.size(baseModifier, dimens.iconSize);
             Painters.render(
-               PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0
+               PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
             );
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, false);
+            impl.end(true);
+            impl.end(false);
          }
 
          // Closes the image box node opened above.
-         ComposerNames.end(impl, true);
+         impl.end(true);
          Shape rectangle = ShapeDefaults.RECTANGLE;
          if (imageUri != null) {
             impl.startReplaceGroup(-972106112);
-            Modifier borderRowModifier = PaddingModifiers.padding(
-               SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Modifier borderRowModifier = PaddingModifiers.paddingSymmetric(
+               SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), rowHeight), mediumSpacing, 0.0F, 2
+            );
+            HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy borderRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
-            int borderRowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap borderRowLocals = impl.getCurrentCompositionLocalMap();
+            int borderRowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap borderRowLocals = impl.currentCompositionLocalMap();
             Modifier borderRowMaterialized = ModifierUtils.composeWith(impl, borderRowModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, borderRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, borderRowLocals, setLocalMap);
-            KeyHashUpdater.update(borderRowKeyHash, impl, setKeyHash, impl, setBlock);
-            NodeUpdater.set(impl, borderRowMaterialized, setModifier);
+            ComposeNodeUpdater.set(impl, borderRowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(impl, borderRowLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(borderRowKeyHash, impl, setKeyHash, impl, setBlock);
+            ComposeNodeUpdater.set(impl, borderRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             LayoutWeight borderLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String borderLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
+            String borderLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.SHOW_BORDER.getValue(), impl, 0);
             long borderLabelSize = textSizes.titleSize;
-            FontWeight labelWeight = FontWeight.Companion.getBold();
+            FontWeight labelWeight = FontWeight.Bold;
             TextComponents.text(
-               borderLabel, borderLabelWeight, ColorKt.Color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
+               borderLabel, borderLabelWeight, ColorUtils.color(4294967295L), borderLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
             if (borderEnabled) {
                impl.startReplaceGroup(-830065162);
-               BoxKt.Box(
+               BoxLayout.box(
                   TapModifiers.onTap(
-                     Backgrounds.background(
-                        ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(baseModifier, dimens.borderPadding, 0.0F), mediumSpacing), shapes.imageShape),
+                     BackgroundModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingSymmetric(baseModifier, dimens.borderPadding, 0.0F, 2), mediumSpacing), shapes.imageShape),
                         borderColor,
                         rectangle
                      ),
@@ -432,10 +415,10 @@ public abstract class ItemRowComposables {
                   impl,
                   0
                );
-               ComposerNames.end(impl, false);
+               impl.end(false);
             } else {
                impl.startReplaceGroup(-829755720);
-               ComposerNames.end(impl, false);
+               impl.end(false);
             }
 
             boolean showBorder = state.borderEnabled;
@@ -450,36 +433,39 @@ public abstract class ItemRowComposables {
             }
 
             Switches.toggle(null, showBorder, true, (Function1)borderToggle, impl, 384, 1);
-            ComposerNames.end(impl, true);
-            Modifier sourceRowModifier = PaddingModifiers.padding(
+            impl.end(true);
+            Modifier sourceRowModifier = PaddingModifiers.paddingSymmetric(
                SizeModifiers.height(
-                  SizeKt.fillMaxWidth(PaddingModifiers.padding(baseModifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.mediumSpacing), 1.0F), rowHeight
+                  SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEach(baseModifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.mediumSpacing, 5), 1.0F), rowHeight
                ),
-               mediumSpacing, 0.0F);
+               mediumSpacing,
+               0.0F,
+               2
+            );
             RowMeasurePolicy sourceRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, impl, 48);
-            int sourceRowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap sourceRowLocals = impl.getCurrentCompositionLocalMap();
+            int sourceRowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap sourceRowLocals = impl.currentCompositionLocalMap();
             Modifier sourceRowMaterialized = ModifierUtils.composeWith(impl, sourceRowModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, sourceRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, sourceRowLocals, setLocalMap);
-            KeyHashUpdater.update(sourceRowKeyHash, impl, setKeyHash, impl, setBlock);
-            NodeUpdater.set(impl, sourceRowMaterialized, setModifier);
+            ComposeNodeUpdater.set(impl, sourceRowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(impl, sourceRowLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(sourceRowKeyHash, impl, setKeyHash, impl, setBlock);
+            ComposeNodeUpdater.set(impl, sourceRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             LayoutWeight sourceLabelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String sourceLabel = StringResourcesKt.stringResource((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
+            String sourceLabel = Strings.rememberLocalizedString((StringResource)CommonStrings.USE_SOURCE_IMAGE.getValue(), impl, 0);
             long sourceLabelSize = textSizes.titleSize;
             TextComponents.text(
-               sourceLabel, sourceLabelWeight, ColorKt.Color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
+               sourceLabel, sourceLabelWeight, ColorUtils.color(4294967295L), sourceLabelSize, null, labelWeight, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512
             );
             boolean sourceSelected = state.useSourceImage;
             // The source toggle stays disabled while the source is still PendingState.
@@ -494,25 +480,26 @@ public abstract class ItemRowComposables {
             }
 
             Switches.toggle(null, sourceSelected, sourceAvailable, (Function1)sourceToggle, impl, 0, 1);
-            ComposerNames.end(impl, true);
+            impl.end(true);
             // Closes the replace group of the image-only controls; the rows inside closed
             // themselves with end(true).
-            ComposerNames.end(impl, false);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(-970269641);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          }
 
          Modifier fieldModifier = FocusModifiers.focusRequester(
             OutlineModifiers.outline(
-               PaddingModifiers.padding(
-                  PaddingModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, dimens.fieldBottomPadding), mediumSpacing, 0.0F),
+               PaddingModifiers.paddingSymmetric(
+                  PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, dimens.fieldBottomPadding, 7), mediumSpacing, 0.0F, 2
+               ),
                shapes.fieldShape
             ),
             focusRequester
          );
          long fieldTextSize = textSizes.bodySize;
-         FontWeight fieldWeight = FontWeight.Companion.getBold();
+         FontWeight fieldWeight = FontWeight.Bold;
          String titleText = state.title;
          int hintCase;
          // In edit mode the field hint is the group's current name; the NAME_HINT branch uses a
@@ -530,12 +517,12 @@ public abstract class ItemRowComposables {
             }
 
             impl.startReplaceGroup(-969631661);
-            ComposerNames.end(impl, false);
+            impl.end(false);
             hint = group.name;
          } else {
             impl.startReplaceGroup(-308377327);
-            hint = StringResourcesKt.stringResource((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
-            ComposerNames.end(impl, false);
+            hint = Strings.rememberLocalizedString((StringResource)StringResources.NAME_HINT.getValue(), impl, 0);
+            impl.end(false);
          }
 
          // First flag word: onTitleChange keeps its bits 7-9 slot (mask 896), and 196608 is 3<<16,
@@ -546,14 +533,14 @@ public abstract class ItemRowComposables {
             fieldModifier, titleText, onTitleChange, hint, fieldTextSize, fieldWeight, 0, 0L, 0L, null, 1, 3, onSave, impl, dirty & 896 | 196608, dirtyShifted & 896 | 54, 960
          );
          Spacers.spacer(impl, new LayoutWeight(1.0F, true));
-         Modifier saveClip = ClipKt.clip(
-            SizeKt.fillMaxWidth(
-               PaddingModifiers.padding(PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, dimens.mediumSpacing), mediumSpacing, 0.0F), 1.0F
+         Modifier saveClip = ClipModifiers.clip(
+            SizeModifiers.fillMaxWidth(
+               PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, dimens.mediumSpacing, 7), mediumSpacing, 0.0F, 2), 1.0F
             ),
             shapes.buttonShape
          );
          long primary = Palette.PRIMARY;
-         Modifier saveBackground = Backgrounds.background(saveClip, primary, rectangle);
+         Modifier saveBackground = BackgroundModifiers.background(saveClip, primary, rectangle);
          // Save cannot be tapped while a save is running.
          boolean saveEnabled = !saving;
          // The click lambda is rebuilt when the state slot (mask 14) reads 4, when the identity
@@ -566,22 +553,22 @@ public abstract class ItemRowComposables {
             impl.updateRememberedValue(saveClick);
          }
 
-         Modifier saveModifier = Clickables.clickable(saveBackground, saveEnabled, null, (Function0)saveClick);
-         MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-         int saveKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
+         Modifier saveModifier = androidx.compose.foundation.b.b(saveBackground, saveEnabled, null, (Function0)saveClick, 14);
+         MeasurePolicy savePolicy = BoxLayout.measurePolicy(center, false);
+         int saveKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap saveLocals = impl.currentCompositionLocalMap();
          Modifier saveMaterialized = ModifierUtils.composeWith(impl, saveModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, savePolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, saveLocals, setLocalMap);
-         KeyHashUpdater.update(saveKeyHash, impl, setKeyHash, impl, setBlock);
-         NodeUpdater.set(impl, saveMaterialized, setModifier);
+         ComposeNodeUpdater.set(impl, savePolicy, setMeasurePolicy);
+         ComposeNodeUpdater.set(impl, saveLocals, setLocalMap);
+         ComposeHelpers.setKeyHash(saveKeyHash, impl, setKeyHash, impl, setBlock);
+         ComposeNodeUpdater.set(impl, saveMaterialized, setModifier);
          Modifier saveLabelModifier = PaddingModifiers.padding(baseModifier, smallSpacing);
          int saveLabelCase;
          if (currentMode instanceof EditMode) {
@@ -602,13 +589,13 @@ public abstract class ItemRowComposables {
             saveLabelResource = (StringResource)CommonStrings.CREATE.getValue();
          }
 
-         String saveLabel = StringResourcesKt.stringResource(saveLabelResource, impl, 0);
+         String saveLabel = Strings.rememberLocalizedString(saveLabelResource, impl, 0);
          long saveLabelSize = textSizes.bodySize;
          FontWeight normalWeight = FontWeight.Standard;
          TextComponents.text(
             saveLabel,
             saveLabelModifier,
-            ColorKt.Color(4278190080L),
+            ColorUtils.color(4278190080L),
             saveLabelSize,
             null,
             normalWeight,
@@ -631,12 +618,12 @@ public abstract class ItemRowComposables {
          // and hides its label.
          if (saving) {
             impl.startReplaceGroup(1414458919);
-            Modifier progressModifier = Backgrounds.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
+            Modifier progressModifier = BackgroundModifiers.background(boxScope.matchParentSize(baseModifier), primary, rectangle);
             ProgressIndicators.indicator(0, 0, Palette.ON_PRIMARY, impl, progressModifier);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(1414630938);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          }
 
          // Closes the save box, the scrolling content column and the root column.
@@ -647,9 +634,9 @@ public abstract class ItemRowComposables {
 
       // A non-null scope means this body read something that can invalidate it. The lambda redraws
       // this function alone with the same arguments and the caller's original flags.
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new CardRestartLambda(state, onImageClick, onTitleChange, onSave, onBack, onBorderToggle, onBorderColorClick, onSourceImageToggle, changed));
+         scope.block = new CardRestartLambda(state, onImageClick, onTitleChange, onSave, onBack, onBorderToggle, onBorderColorClick, onSourceImageToggle, changed);
       }
    }
 
@@ -658,8 +645,8 @@ public abstract class ItemRowComposables {
     * the other opens keyword messages.
     */
    public static final void renderBadge(Modifier modifier, Group group, Function1 onOpenSheet, Function0 onOpenKeywordMessages, Composer composer, int changed) {
-      Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-      Composer impl = (Composer)composer;
+      Alignment center = Alignments.CENTER;
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(453961106);
       int dirty;
       if ((changed & 6) == 0) {
@@ -684,125 +671,128 @@ public abstract class ItemRowComposables {
 
       // Mask 1171 covers bit 0 and the low bit of the four slots. 1170 means all four parameters
       // are unchanged and bit 0 is clear, which skips the body.
-      if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = (Dimens)impl.consume(DimensLocals.LOCAL_DIMENS);
          AppShapes shapes = (AppShapes)impl.consume(ShapesLocals.LOCAL_SHAPES);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
-         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+         CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
          Modifier columnMaterialized = ModifierUtils.composeWith(impl, modifier);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(impl, columnLocals, setLocalMap);
+         NodeUpdate setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         ComposeNodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
+         NodeUpdate setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+         ComposeNodeUpdater.set(impl, columnLocals, setLocalMap);
          Integer columnKeyHashBoxed = columnKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
+         NodeUpdate setKeyHash = ComposeNodeFactories.SET_HASH;
+         ComposeNodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
          NodeBlock setBlock = ComposeNodeFactories.SET_BLOCK;
-         NodeUpdater.reconcile(impl, setBlock);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(impl, columnMaterialized, setModifier);
+         ComposeNodeUpdater.setBlock(impl, setBlock);
+         NodeUpdate setModifier = ComposeNodeFactories.SET_MODIFIER;
+         ComposeNodeUpdater.set(impl, columnMaterialized, setModifier);
          // The photo badge is drawn only when the group's visibility passes the check. Otherwise
          // an empty group keeps slot positions stable.
          boolean visible = VisibilityChecks.isVisible(group.visibility);
          Shape rectangle = ShapeDefaults.RECTANGLE;
-         Modifier.Companion companion = Modifier.Companion;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (visible) {
             impl.startReplaceGroup(2139209114);
             // The badge background is the badge color at 0.8 alpha on a clipped square of
             // badgeSize.
-            Modifier badgeBackground = Backgrounds.background(
-               ClipKt.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
+            Modifier badgeBackground = BackgroundModifiers.background(
+               ClipModifiers.clip(SizeModifiers.size(companion, dimens.badgeSize), shapes.fieldShape), AlphaColors.withAlpha(0.8F, Palette.BADGE), rectangle
             );
             // The click is rebuilt when the group instance differs or the onOpenSheet slot (mask
             // 896) reads 256, meaning "different".
             boolean clickChanged = impl.changedInstance(group) | (dirty & 896) == 256;
             Object click = impl.rememberedValue();
-            if (clickChanged || click == Composer.Companion.getEmpty()) {
+            if (clickChanged || click == ComposerEmpty.EMPTY) {
                click = new ClickLambda(group, onOpenSheet, (byte)7);
                impl.updateRememberedValue(click);
             }
 
-            Modifier badgeModifier = Clickables.clickable(badgeBackground, true, null, (Function0)click);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int badgeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = androidx.compose.foundation.b.b(badgeBackground, false, null, (Function0)click, 15);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+            int badgeKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap badgeLocals = impl.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.composeWith(impl, badgeModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, badgePolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, badgeLocals, setLocalMap);
-            KeyHashUpdater.update(badgeKeyHash, impl, setKeyHash, impl, setBlock);
-            NodeUpdater.set(impl, badgeMaterialized, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing);
+            ComposeNodeUpdater.set(impl, badgePolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(impl, badgeLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(badgeKeyHash, impl, setKeyHash, impl, setBlock);
+            ComposeNodeUpdater.set(impl, badgeMaterialized, setModifier);
+            Modifier iconModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, dimens.smallSpacing, 1);
             Painters.render(PainterResources.painterResource((DrawableResource)AppIcons.PHOTO.getValue(), impl, 0), null, iconModifier, 0L, impl, 56, 8);
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, false);
+            impl.end(true);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(2139835686);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          }
 
          // The messages badge only appears once there are at least five entries.
          if (group.messages.getSize() >= 5) {
             impl.startReplaceGroup(2139919014);
-            Modifier messagesModifier = Clickables.clickable(
-               Backgrounds.background(
-                  ClipKt.clip(
-                     SizeModifiers.size(PaddingModifiers.padding(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.badgeSize), shapes.fieldShape
+            Modifier messagesModifier = androidx.compose.foundation.b.b(
+               BackgroundModifiers.background(
+                  ClipModifiers.clip(
+                     SizeModifiers.size(PaddingModifiers.paddingEach(companion, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13), dimens.badgeSize), shapes.fieldShape
                   ),
                   AlphaColors.withAlpha(0.8F, Palette.BADGE),
                   rectangle
-               ), true,
+               ),
+               false,
                null,
-               onOpenKeywordMessages);
-            MeasurePolicy messagesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int messagesKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap messagesLocals = impl.getCurrentCompositionLocalMap();
+               onOpenKeywordMessages,
+               15
+            );
+            MeasurePolicy messagesPolicy = BoxLayout.measurePolicy(center, false);
+            int messagesKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap messagesLocals = impl.currentCompositionLocalMap();
             Modifier messagesMaterialized = ModifierUtils.composeWith(impl, messagesModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, messagesPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, messagesLocals, setLocalMap);
-            KeyHashUpdater.update(messagesKeyHash, impl, setKeyHash, impl, setBlock);
-            NodeUpdater.set(impl, messagesMaterialized, setModifier);
-            Modifier messagesIconModifier = PaddingModifiers.padding(companion, 0.0F, dimens.badgeIconPadding);
+            ComposeNodeUpdater.set(impl, messagesPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(impl, messagesLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(messagesKeyHash, impl, setKeyHash, impl, setBlock);
+            ComposeNodeUpdater.set(impl, messagesMaterialized, setModifier);
+            Modifier messagesIconModifier = PaddingModifiers.paddingSymmetric(companion, 0.0F, dimens.badgeIconPadding, 1);
             Painters.render(
-               PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorKt.Color(4294967295L), impl, 3128, 0
+               PainterResources.painterResource((DrawableResource)AppIcons.MESSAGES.getValue(), impl, 0), null, messagesIconModifier, ColorUtils.color(4294967295L), impl, 3128, 0
             );
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, false);
+            impl.end(true);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(2140441798);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          }
 
-         ComposerNames.end(impl, true);
+         impl.end(true);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new GroupRestartLambda(modifier, group, onOpenSheet, onOpenKeywordMessages, changed, (byte)8));
+         scope.block = new GroupRestartLambda(modifier, group, onOpenSheet, onOpenKeywordMessages, changed, (byte)8);
       }
    }
 
@@ -811,16 +801,16 @@ public abstract class ItemRowComposables {
     * model, wires its events and callbacks, and renders the card and the confirm dialog.
     */
    public static final void renderScreen(StateStore stateStore, AppearanceArgs appearanceArgs, Function0 onClose, Function1 onEvent, Composer composer, int changed) {
-      Composer impl = (Composer)composer;
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.startRestartGroup(1459261356);
       // Caller bits are OR-ed in but the first three slots are recomputed unconditionally. onEvent
       // is forced to 1024, which reads "same" in its bits 10-12 slot, because it is filled from a
       // default below.
       int dirty = changed | (impl.changed(stateStore) ? 4 : 2) | (impl.changedInstance(appearanceArgs) ? 32 : 16) | (impl.changedInstance(onClose) ? 256 : 128) | 1024;
       Function1 eventHandler;
-      if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          impl.startDefaults();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyValue empty = ComposerEmpty.EMPTY;
          int defaultsDirty;
          // Bit 0 from the caller with valid defaults keeps the onEvent it passed. Otherwise
          // onEvent is replaced by a handler built from onClose, so the argument is ignored
@@ -850,7 +840,7 @@ public abstract class ItemRowComposables {
          Object[] keyParts = new Object[]{appearanceArgs, ClassRegistry.INSTANCE.classOf(SetGroupAppearanceState.class)};
          // The key ends with the composition position in base 36, so moving this call to another
          // place in the tree starts from a fresh saved state.
-         String keyHash = TextFormatUtils.toRadixString(impl.getCompoundKeyHash(), 36, 36);
+         String keyHash = TextFormatUtils.toRadixString(impl.compoundKeyHash, 36, 36);
          String stateKey = ComposeHelpers.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", keyHash);
          CacheKey cacheKey = new CacheKey(stateKey);
          Object saved = stateStore.get(cacheKey);
@@ -863,7 +853,7 @@ public abstract class ItemRowComposables {
          // recompositions and restores under the same key reuse it.
          if (saved == null) {
             Group group = appearanceArgs.group;
-            long defaultBorderColor = ColorKt.Color(4294967295L);
+            long defaultBorderColor = ColorUtils.color(4294967295L);
             PendingState pending = new PendingState(null);
             EditMode mode = EditMode.INSTANCE;
             saved = new SetGroupAppearanceState(mode, group, false, null, "", false, false, false, defaultBorderColor, pending);
@@ -1004,19 +994,19 @@ public abstract class ItemRowComposables {
             }
 
             ConfirmDialogs.show(onConfirm, (Function0)dismiss, impl, 0);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          } else {
             impl.startReplaceGroup(-801604138);
-            ComposerNames.end(impl, false);
+            impl.end(false);
          }
       } else {
          impl.skipToGroupEnd();
          eventHandler = onEvent;
       }
 
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScopeLambda(stateStore, appearanceArgs, onClose, eventHandler, changed, (byte)7));
+         scope.block = new ScopeLambda(stateStore, appearanceArgs, onClose, eventHandler, changed, (byte)7);
       }
    }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
 import java.util.ArrayList;
 
 /**
@@ -88,7 +82,7 @@ public final class ItemSerializer extends ProtoAdapter {
         return Participant.ADAPTER.asRepeated().encodedSizeWithTag(3, connectedMeeting.participants) + sizeWithTitle;
     }
 
-    public ItemSerializer(FieldEncoding fieldEncoding, MessageType type, Syntax syntax, Object identity) {
+    public ItemSerializer(FieldEncoding fieldEncoding, MessageType type, ProtoSyntax syntax, Object identity) {
         super(fieldEncoding, type, syntax, identity);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ItemSerializerProvider {
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.collections.CollectionsKt
 
 // Fetcher whose entry point runs [submitItems] when no value is given.
 class ItemSetHandler : FetcherBase() {
@@ -51,7 +52,7 @@ class ItemSetHandler : FetcherBase() {
         val items = result as Set<ReactionItem>
         // Each item's key becomes an ItemId, in the set's iteration order.
         val ids = items.map { ItemId(it.key) }
-        val z = LanguageQualifier.matches(null, ids.toSet())
+        val z = LanguageQualifier.matches(null, CollectionsKt.H0(ids))
         if (z) {
             throw NullPointerException()
         } else {

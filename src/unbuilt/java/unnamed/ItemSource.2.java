@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.List;
 
 import kotlin.ranges.IntRange;
@@ -11,13 +7,13 @@ import kotlin.ranges.IntRange;
 public interface ItemSource {
     Object insertAll(List list, ContinuationImpl continuation);
 
-    Object itemAt(int index, Continuation continuation);
+    Object itemAt(int index, ResumableContinuation6 continuation);
 
     Object subList(IntRange range, ContinuationImpl continuation);
 
-    Object loadFirst(Continuation continuation);
+    Object loadFirst(ResumableContinuation6 continuation);
 
-    Object loadNext(Continuation continuation);
+    Object loadNext(ResumableContinuation6 continuation);
 
     GroupMedia getLast();
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.Iterator;
 
 /**
@@ -22,7 +20,7 @@ public final class IteratorContinuation2 extends ContinuationImpl {
         this.processor = scheduleRepository;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. findNextSlot is re-entered with null arguments and reads

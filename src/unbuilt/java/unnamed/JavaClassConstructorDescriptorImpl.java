@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 
 /**
  * The two Boolean flags start null. They must be set before copyWithOwner or

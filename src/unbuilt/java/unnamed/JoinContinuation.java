@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class JoinContinuation extends ContinuationImpl {
 	public Object firstValue;
 	public int label;

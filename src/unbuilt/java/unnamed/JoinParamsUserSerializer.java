@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for a three-field record: userId is required, while linkId and screen are optional
  * and take defaults when absent.
@@ -23,7 +11,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
     static {
         JoinParamsUserSerializer joinParamsUserSerializer = new JoinParamsUserSerializer();
         INSTANCE = joinParamsUserSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.interactors.account.management.SignUpAccount.JoinParams.User", joinParamsUserSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.interactors.account.management.SignUpAccount.JoinParams.User", joinParamsUserSerializer, 3);
         // The false flag marks userId as required; indexes 0, 1 and 2 must match childSerializers,
         // both decode paths and serialize.
         generatedSerialDescriptor.addElement("userId", false);
@@ -36,7 +24,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor indexes; both string elements accept null.
-        return new KSerializer[]{UserIdSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{UserIdSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -68,7 +56,7 @@ public final class JoinParamsUserSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 0) {
                         if (iDecodeElementIndex != 1) {
                             if (iDecodeElementIndex != 2) {
-                                SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                                TypeFactory.throwUnknownField(iDecodeElementIndex);
                                 return null;
                             }
                             str5 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str5);

@@ -95,7 +95,7 @@ internal suspend fun MediaRoomController.completeJoinRoom(
         // A ResolveFailure is only logged, and the join still completes.
         val resolved = postrequisiteDeferred?.await()
         if (resolved is ResolveFailure) {
-            LogBatcher.logError(
+            LogBatcher.instance.logError(
                 "${logTag}::joinRoom::failed to load meeting started timestamp",
                 resolved.error as Throwable
             )
@@ -121,7 +121,7 @@ internal suspend fun MediaRoomController.completeJoinRoom(
                         stream.id,
                         peer.peerId,
                         stream.mediaSource ?: "",
-                        if (stream.kind == MediaType2.Audio) "audio" else "video",
+                        if (stream.kind == MediaKind.AUDIO) "audio" else "video",
                         stream.isPaused,
                         stream.isScreenShare,
                         stream.trackLabel ?: "",
@@ -138,13 +138,13 @@ internal suspend fun MediaRoomController.completeJoinRoom(
             val keepConsumers = localMs.sendProducerUpdates(recentProducers)
             // When sendProducerUpdates returns false, the existing consumers are destroyed.
             if (!keepConsumers) {
-                Logger2.d(LogBatcher, "$logTag: recreating consumers for changed producer IDs")
+                DebugLog.d(LogBatcher.instance, "$logTag: recreating consumers for changed producer IDs")
                 val recreateMs = mediaSession
                 recreateMs.destroyConsumers()
             }
         }
 
-        Logger2.d(LogBatcher, "$logTag: producersToConsume: $recentProducers")
+        DebugLog.d(LogBatcher.instance, "$logTag: producersToConsume: $recentProducers")
 
         // This runs as a child of the coroutineScope, so the call does not return until it
         // finishes, and if it throws, the whole scope fails.
@@ -156,7 +156,7 @@ internal suspend fun MediaRoomController.completeJoinRoom(
         Trace.endAsyncSection("completeJoinRoom.refreshGridParticipants", gridCookie)
 
         mediaReadyJob.await()
-        Logger2.d(LogBatcher, "$logTag: Join room completed")
+        DebugLog.d(LogBatcher.instance, "$logTag: Join room completed")
         // The callback is cleared after it runs, so it fires at most once.
         onJoinComplete?.let { callback ->
             callback()
@@ -171,9 +171,9 @@ internal suspend fun MediaRoomController.completeJoinRoom(
         // A failed media warmup join is only logged. No JoinFailedAction is posted and
         // onJoinFailed is not called.
         if (isMediaWarmupJoin) {
-            LogBatcher.logError("$failTag: media rejoin failed in completeJoinRoom", e)
+            LogBatcher.instance.logError("$failTag: media rejoin failed in completeJoinRoom", e)
         } else {
-            LogBatcher.logError("$failTag: join room failed", e)
+            LogBatcher.instance.logError("$failTag: join room failed", e)
 
             val terminalReason = JoinRoomError()
             eventBus.postAction(JoinFailedAction(terminalReason))

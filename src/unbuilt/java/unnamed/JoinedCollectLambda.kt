@@ -12,7 +12,7 @@ class JoinedCollectLambda(
     /**
      * Any non-zero mode is normalised to 1 in the new frame.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineFrame?): CoroutineFrame {
         if (mode.toInt() == 0) {
             return JoinedCollectLambda(scope, items, action, completion, 0)
         }
@@ -23,8 +23,7 @@ class JoinedCollectLambda(
         return (create(p1 as TaskScope?, p2 as CoroutineFrame?) as JoinedCollectLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         // Resumed after collect suspended: rethrow a failed result, otherwise finish without
         // collecting again.
         if (started) {
@@ -52,9 +51,9 @@ class JoinedCollectLambda(
         started = true
         // collect is called with this lambda as its continuation, so it resumes here when it suspends.
         @Suppress("UNCHECKED_CAST")
-        val collectCall = BaseFlow::collect as (BaseFlow, FlowCollector5<Any?>, CoroutineFrame) -> Any?
-        if (collectCall(wrapped, collector, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val collectCall = BaseFlow::collect as (BaseFlow, FlowCollector5, CoroutineFrame) -> Any?
+        if (collectCall(wrapped, collector, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+            return SuspendMarker.COROUTINE_SUSPENDED
         }
 
         return Unit

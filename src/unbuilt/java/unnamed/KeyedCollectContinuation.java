@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class KeyedCollectContinuation extends ContinuationImpl {
+public final class KeyedCollectContinuation extends bl3 {
     public final MediaTransport transport;
     public int label;
     public Object result;
     public String key;
 
-    public KeyedCollectContinuation(MediaTransport transport, Continuation resumableContinuation6) {
+    public KeyedCollectContinuation(MediaTransport transport, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.transport = transport;
     }

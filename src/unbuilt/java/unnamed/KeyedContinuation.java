@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class KeyedContinuation extends ContinuationImpl {
+public final class KeyedContinuation extends bl3 {
     public String key;
     public HolidayTreeReward2 session;
     public int label;
     public final GiftState owner;
     public Object result;
 
-    public KeyedContinuation(GiftState giftState, ContinuationImpl continuation) {
+    public KeyedContinuation(GiftState giftState, bl3 continuation) {
         super(continuation);
         this.owner = giftState;
     }

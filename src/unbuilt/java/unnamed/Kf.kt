@@ -94,11 +94,11 @@ data class AppAnalyticsData(
                 ProfileEvent.RateMeRequested -> {}
                 ProfileEvent.SignOut -> {}
 
-                is GroupAction2.FriendsListTap -> {
+                is GroupAction.FriendsListTap -> {
                     putNullable("my_profile", event.isAccount)
                 }
 
-                is GroupAction2.AddToGroupTap -> {}
+                is GroupAction.AddToGroupTap -> {}
                 is MemoryEvent.FriendsContinueTap -> {
                     // Reported inverted: enabled = true is sent as disabled = false.
                     putNullable("disabled", !event.enabled)
@@ -254,8 +254,8 @@ data class AppAnalyticsData(
                 is AnalyticsEvent.DeferredLinkOpened -> "store_link_open"
                 is AnalyticsEvent.ScreenRecord ->
                     when (event.type) {
-                        ScreenType.CaptureKind.SCREENSHOT -> "screenshot_done"
-                        ScreenType.CaptureKind.RECORD -> "screen_recording_done"
+                        CaptureKind.SCREENSHOT -> "screenshot_done"
+                        CaptureKind.RECORD -> "screen_recording_done"
                     }
 
                 is ScreenEvent.ScreenOpen ->
@@ -333,10 +333,10 @@ data class AppAnalyticsData(
                 is ProfileEvent.TermsTap ->
                     "terms"
 
-                is GroupAction2.FriendsListTap ->
+                is GroupAction.FriendsListTap ->
                     "profile_followers_tap"
 
-                is GroupAction2.AddToGroupTap ->
+                is GroupAction.AddToGroupTap ->
                     "profile_add_to_group_tap"
 
                 is ProfileEvent.ReportUser ->

@@ -3,55 +3,47 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class LabelKt {
    /**
     * Draws text under a black-tinted icon on a speech-bubble background. Every size is multiplied
     * by scale, which is clamped to at least 0.05.
     */
-   public static final void Label(float scale, int changed, Composer composer, Modifier modifier, String text) {
+   public static final void Label(float scale, int changed, Composer composer, Modifier2 modifier, String text) {
       text.getClass();
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-2128761372);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.j0(-2128761372);
       // Track which parameters changed since the last composition.
       int dirty;
       // Each parameter has a 3-bit field in changed: text uses mask 6, modifier 48 and scale 384.
       // If the caller gave no state, the value is compared with the remembered one; the higher
       // flag means changed.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.f(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+         dirty |= composerImpl.f(modifier) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changed(scale) ? 256 : 128;
+         dirty |= composerImpl.c(scale) ? 256 : 128;
       }
 
       // 147 covers the skip bit plus the low flag of each field. The result equals 146 only when
       // all three parameters are unchanged, and only then may the body be skipped.
-      if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 147) != 146)) {
-         Density2 density = (Density2)composerImpl.consume(UiLocals.density);
-         AppColors dimens = (AppColors)composerImpl.consume(DimensionPresets.local);
-         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.consume(LocalContextValue.local);
+      if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
+         Density2 density = (Density2)composerImpl.j(UiLocals.density);
+         AppColors dimens = (AppColors)composerImpl.j(DimensionPresets.local);
+         LifecycleOwner2 textStyle = (LifecycleOwner2)composerImpl.j(LocalContextValue.local);
          float factor;
          // The floor keeps sizes from collapsing to zero or going negative. For example, scale 0
          // gives factor 0.05.
@@ -71,67 +63,67 @@ public abstract class LabelKt {
          float spacingPx = density.dpToPx(iconSpacing) * factor;
          // Bitwise | rather than || makes every comparison run and record its value, so the slots
          // stay in step on each pass.
-         boolean invalid = composerImpl.changed(tailHeight) | composerImpl.changed(cornerRadius) | composerImpl.changed(tailInset) | composerImpl.changed(tailPosition) | composerImpl.changed(spacingPx) | composerImpl.changed(outlineWidth);
-         Object drawer = composerImpl.rememberedValue();
+         boolean invalid = composerImpl.c(tailHeight) | composerImpl.c(cornerRadius) | composerImpl.c(tailInset) | composerImpl.c(tailPosition) | composerImpl.c(spacingPx) | composerImpl.c(outlineWidth);
+         Object drawer = composerImpl.S();
          // The drawer is rebuilt when any pixel size changes or on first composition; otherwise
          // the remembered one is reused.
-         if (invalid || drawer == Composer.Companion.getEmpty()) {
+         if (invalid || drawer == ComposerEmpty.value) {
             drawer = new BubbleDrawer(tailHeight, cornerRadius, tailInset, tailPosition, spacingPx, outlineWidth);
-            composerImpl.updateRememberedValue((Object)drawer);
+            composerImpl.r0((Object)drawer);
          }
 
-         Modifier padded = PaddingModifiers.padding(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F);
+         Modifier2 padded = PaddingModifiers.paddingSymmetric(SignalDispatch.onNodeMeasured(modifier, (Function1)drawer), dimens.horizontalPadding * factor + 0.0F, 0.0F, 2);
          // This is also the icon's height below, so the bottom padding always equals the drawn
          // icon height.
          float bottomPadding = iconSize * factor + 0.0F;
-         Modifier columnModifier = PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, bottomPadding);
-         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         Modifier2 columnModifier = PaddingModifiers.paddingSides(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+         HorizontalAlignment alignment = FlagHolder.centerHorizontally;
          BoxState measurePolicy = RememberHelper.measurePolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
-         composerImpl.startReusableNode();
+         int keyHash = Long.hashCode(composerImpl.U);
+         PersistentCompositionLocalMap localMap = composerImpl.l();
+         Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
+         ComposeNodeFactory.Companion.getClass();
+         Function0 factory = LayoutNodeFactories.create;
+         composerImpl.l0();
          // On first composition a new layout node is created; later passes reuse the existing one.
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(factory);
+         if (composerImpl.T) {
+            composerImpl.k(factory);
          } else {
-            composerImpl.useNode();
+            composerImpl.u0();
          }
 
          // The measure policy, locals, key hash, initializer and modifier are applied in this
          // fixed order.
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+         ComposeHelpers5.set(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+         ComposeHelpers5.set(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+         ComposeHelpers5.set(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+         ComposeHelpers5.update(composerImpl, LayoutNodeFactories.initialize);
+         ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
          float topSpacing = dimens.topSpacing * factor + 0.0F;
-         Modifier.Companion companion = Modifier.Companion;
-         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, topSpacing));
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, topSpacing));
          Painter painter = PainterKt.painterResource((DrawableResource)IconCache.labelIcon.getValue(), composerImpl, 0);
          // 4278190080 is 0xFF000000, fully opaque black in ARGB.
-         long black = ColorKt.Color(4278190080L);
+         long black = ColorKt.c(4278190080L);
          Brush2 tint = new Brush2(black, 5);
-         ImageKt.a(painter, null, SizeModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
-         MatchHelper.spacer(composerImpl, SizeModifiers.height(companion, iconSpacing * factor + 0.0F));
+         ImageKt.a(painter, null, FillModifiers.height(companion, bottomPadding), null, null, 0.0F, tint, composerImpl, 1572920, 56);
+         MatchHelper.spacer(composerImpl, FillModifiers.height(companion, iconSpacing * factor + 0.0F));
          long fontSize = textStyle.fontSize;
          DimensionFactory.validate(fontSize);
          // Scale the font size value while keeping its unit bits.
          long scaledFontSize = DimensionFactory.pack(TextUnits.value(fontSize) * factor, 1095216660480L & fontSize);
          FontWeight fontWeight = FontWeight.L;
          // dirty & 14 passes on the text's change bits.
-         TextComposable.Text(text, null, ColorKt.Color(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
-         ComposerNames.end(composerImpl, true);
+         TextComposable.Text(text, null, ColorKt.c(4278190080L), scaledFontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 196992, 3456, 118738);
+         composerImpl.q(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.a0();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.v();
       if (scope != null) {
          // The restart block runs Label again with the same arguments on recomposition.
-         scope.updateScope(new LabelRestart(text, modifier, scale, changed));
+         scope.block = new LabelRestart(text, modifier, scale, changed);
       }
    }
 
@@ -239,12 +231,12 @@ public abstract class LabelKt {
 
       if (!name.special) {
          String text = name.text();
-         if (StringsKt.startsWith(text, prefix, false) && text.length() != prefix.length()) {
+         if (kotlin.text.b.r(text, prefix, false) && text.length() != prefix.length()) {
             char next = text.charAt(prefix.length());
             // The prefix must not be followed by a lowercase letter.
             if ('a' > next || next >= '{') {
                if (addPrefix != null) {
-                  return NameFilter.of(addPrefix.concat(StringsKt.removePrefix(text, prefix)));
+                  return NameFilter.of(addPrefix.concat(StringsKt.X(prefix, text)));
                }
 
                // With neither option in effect, a matching name is returned unchanged.
@@ -252,7 +244,7 @@ public abstract class LabelKt {
                   return name;
                }
 
-               String rest = StringsKt.removePrefix(text, prefix);
+               String rest = StringsKt.X(prefix, text);
                if (rest.length() != 0 && CaseHelper.isUpperAt(0, rest)) {
                   if (rest.length() != 1 && CaseHelper.isUpperAt(1, rest)) {
                      // Lowercase the leading run of uppercase letters, keeping the last one before a lowercase letter.

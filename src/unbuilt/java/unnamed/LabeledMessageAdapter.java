@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 public final class LabeledMessageAdapter extends cpd {
     @Override
     public void e(teb writer, Object value) {
@@ -36,7 +34,7 @@ public final class LabeledMessageAdapter extends cpd {
         return cpd.p.k(2, message.text) + cpd.p.k(1, message.label) + NestedMessageCodec.ADAPTER.k(3, message.details) + message.e().e();
     }
 
-    public LabeledMessageAdapter(qq5 fieldEncoding, KClass type, cdh syntax, Object identity) {
+    public LabeledMessageAdapter(qq5 fieldEncoding, j99 type, cdh syntax, Object identity) {
         super(fieldEncoding, type, syntax, identity);
     }
 

@@ -2,20 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both caseId branches make the same call, so caseId does not change what is composed.
  */
 public final class LabelledContentLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final ComposeLayouts3 items;
     public final byte caseId;
     public final boolean showLabel;
 
-    public LabelledContentLambda(Modifier modifier, ComposeLayouts3 items, int changed, int showLabel, byte caseId) {
+    public LabelledContentLambda(Modifier2 modifier, ComposeLayouts3 items, int changed, int showLabel, byte caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.items = items;
@@ -28,16 +25,16 @@ public final class LabelledContentLambda implements Function2 {
         byte caseId = this.caseId;
         int showLabel = this.showLabel ? 1 : 0;
         ComposeLayouts3 items = this.items;
-        Modifier modifier = this.modifier;
-        Composer composer = (Composer) o;
+        Modifier2 modifier = this.modifier;
+        UiComposer composer = (UiComposer) o;
         Integer changed = (Integer) o1;
         switch (caseId) {
             case 0:
                 // Passes mask(49) rather than the changed value handed to invoke.
-                LabelledContentKt.LabelledContent(modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(49), showLabel);
+                LabelledContentKt.LabelledContent(modifier, items, composer, BitMaskUtils.mask(49), showLabel);
                 return Unit.INSTANCE;
             default:
-                LabelledContentKt.LabelledContent(modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(49), showLabel);
+                LabelledContentKt.LabelledContent(modifier, items, composer, BitMaskUtils.mask(49), showLabel);
                 return Unit.INSTANCE;
         }
     }

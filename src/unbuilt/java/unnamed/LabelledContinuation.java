@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,7 +7,7 @@ public final class LabelledContinuation extends ContinuationImpl {
     public String key;
     public LinkedHashMap collected;
     public Map source;
-    public UserId current;
+    public ItemId current;
     public Object lastValue;
     public int label;
     public final ComponentHolder owner;

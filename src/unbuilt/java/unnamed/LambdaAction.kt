@@ -84,7 +84,7 @@ public class LambdaAction(
             3 -> {
                 val scope = first as TaskScope
                 val controller = second as SessionController
-                CoroutineBuildersKt.launch(scope, null, null, LaunchedAction(controller, null, 5), 3)
+                TaskLauncher.launch(scope, null, null, LaunchedAction(controller, null, 5), 3)
                 return Unit
             }
             4 -> {
@@ -236,7 +236,7 @@ public class LambdaAction(
             10 -> {
                 val scope = first as TaskScope
                 val controller = second as SyncController
-                CoroutineBuildersKt.launch(scope, null, null, LaunchedTask(controller, null, 10), 3)
+                TaskLauncher.launch(scope, null, null, LaunchedTask(controller, null, 10), 3)
                 return Unit
             }
             11 -> return (first as PackageManager).getApplicationLabel((second as Context).applicationInfo)

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.RemoteAction
@@ -14,12 +13,6 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import java.nio.ByteBuffer
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.background
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [first] and [second] are the captured values.
@@ -53,7 +46,7 @@ class LambdaAdapter(
                 (obj2 as Int)
                 // The preceding cast of obj2 to Int only checks the type and throws on a non-Int.
                 // The flags actually passed come from ChangedFlagsUtil.update, not from obj2.
-                TitleText.drawTitleText(scope, iconKind, composer, updateChangedFlags(1))
+                TitleText.drawTitleText(scope, iconKind, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             1 -> {
@@ -83,14 +76,18 @@ class LambdaAdapter(
                 val composerImpl = obj as UiComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, changed)) {
                     val background =
-                        Modifier.background(Color(4278190080L), Shapes.rectangle)
-                    val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
+                        Backgrounds.background(
+                            ModifierCompanion.instance,
+                            Colors.fromArgb(4278190080L),
+                            Shapes.rectangle,
+                        )
+                    val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
                     // Long.hashCode folds the 64-bit key into an Int by XORing its high and low
                     // halves. For example, 0x1_00000002 becomes 3.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materialize(background)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = composerImpl.currentLocalMap()
+                    val materialized = ModifierUtils.materialize(composerImpl, background)
+                    val factory = ComposeNodeFactory.nodeConstructor
                     // startReusableNode has to come before createNode or useNode. The first pass,
                     // while inserting, creates the node; later passes reuse it.
                     composerImpl.startReusableNode()
@@ -101,11 +98,11 @@ class LambdaAdapter(
                     }
                     // The node is set up in this order: measure policy, locals, key hash,
                     // reconcile, then modifier. Kind 5 and renderLabel use the same sequence.
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
+                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
+                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
+                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
+                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
                     // state.value is read at this point, so a new value reaches the content only
                     // when this body runs again.
                     ButtonRowKt.provide(
@@ -167,22 +164,27 @@ class LambdaAdapter(
                     val alignment = Alignments.rowAlignment
                     val spacing = dimens.itemSpacing
                     val policy =
-                        RowPolicies.rowMeasurePolicy(HoistWrapper(spacing, true, AlignmentLambda(6.toByte())), alignment, composerImpl, 48)
+                        RowMeasure.measurePolicy(
+                            HoistWrapper(spacing, true, AlignmentLambda(6.toByte())),
+                            alignment,
+                            composerImpl,
+                            48,
+                        )
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materialize(Modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = composerImpl.currentLocalMap()
+                    val materialized = ModifierUtils.materialize(composerImpl, ModifierCompanion.instance)
+                    val factory = ComposeNodeFactory.nodeConstructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
+                    ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
+                    ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
+                    ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
+                    ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
                     // A null onClick is passed through unchanged.
                     ActionButtons.render(null, onClick, ButtonContents.label, composerImpl, 384)
                     composerImpl.end(true)
@@ -196,7 +198,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                WorkDatabaseFactory.render(source, function, composer, updateChangedFlags(1))
+                WorkDatabaseFactory.render(source, function, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             7 -> {
@@ -219,7 +221,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                PageComposables2.section(text, content, composer, updateChangedFlags(49))
+                PageComposables2.section(text, content, composer, ChangedFlagsUtil.update(49))
                 Unit
             }
             9 -> {
@@ -227,7 +229,7 @@ class LambdaAdapter(
                 val options = this.second as FeatureOptions?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                MediaFeatureViews.render(feature, options, composer, updateChangedFlags(9))
+                MediaFeatureViews.render(feature, options, composer, ChangedFlagsUtil.update(9))
                 Unit
             }
             10 -> {
@@ -235,7 +237,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                CardComposablesKt.card(screenData, function, composer, updateChangedFlags(1))
+                CardComposablesKt.card(screenData, function, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             11 -> {
@@ -243,7 +245,7 @@ class LambdaAdapter(
                 val video = this.second as Video3?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderVideo(modifier, video, composer, updateChangedFlags(1))
+                OverlayRenderer.renderVideo(modifier, video, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             12 -> {
@@ -251,7 +253,7 @@ class LambdaAdapter(
                 val mediaItem = this.second as MediaItem2?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                OverlayRenderer.renderMedia(modifier, mediaItem, composer, updateChangedFlags(1))
+                OverlayRenderer.renderMedia(modifier, mediaItem, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             13 -> {
@@ -269,7 +271,7 @@ class LambdaAdapter(
                 val content = this.second as ComposableContent?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeLayoutsKt.content(function, content, composer, updateChangedFlags(49))
+                ComposeLayoutsKt.content(function, content, composer, ChangedFlagsUtil.update(49))
                 Unit
             }
             15 -> {
@@ -277,7 +279,7 @@ class LambdaAdapter(
                 val function = this.second as Function0<*>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithAction(panel, function, composer, updateChangedFlags(1))
+                ComposeWidgets2.panelWithAction(panel, function, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             16 -> {
@@ -285,7 +287,7 @@ class LambdaAdapter(
                 val function = this.second as Function1<*, *>?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                ComposeWidgets2.panelWithInput(panel, function, composer, updateChangedFlags(1))
+                ComposeWidgets2.panelWithInput(panel, function, composer, ChangedFlagsUtil.update(1))
                 Unit
             }
             17 -> {
@@ -310,7 +312,7 @@ class LambdaAdapter(
                 val drawable = this.second as Drawable?
                 val composer = obj as UiComposer?
                 (obj2 as Int)
-                handler.drawDrawable(drawable, composer, updateChangedFlags(49))
+                handler.drawDrawable(drawable, composer, ChangedFlagsUtil.update(49))
                 Unit
             }
             19 -> {
@@ -467,7 +469,7 @@ class LambdaAdapter(
                 val builder = obj as URLBuilder
                 // The group id is path-encoded before being joined between "v1/group/" and
                 // "/add-reply". For example, a space becomes %20.
-                buildEndpoint(
+                FriendApi2.buildUrl(
                     api.baseUrl,
                     "v1/group/",
                     groupId.toString().encodeURLPath(),
@@ -476,14 +478,35 @@ class LambdaAdapter(
                 )
                 Unit
             }
-            // Kinds 26 and 27 moved to ClientIdUrlBlock.
+            26 -> {
+                val api = this.first as HttpApiClient
+                val isrc = this.second as String?
+                val builder = obj as URLBuilder
+                val base = api.baseUrl
+                // A null isrc becomes the string "null" through toString, giving a path ending in
+                // "isrc:null".
+                val encoded = isrc.toString().encodeURLPath()
+                // No separator is inserted after baseUrl, so baseUrl must supply the trailing
+                // slash. takeFrom replaces the builder's URL with the parsed string.
+                builder.takeFrom(StringBuilder(base).append("track/isrc:").append(encoded).toString())
+                Unit
+            }
+            27 -> {
+                val api = this.first as HttpApiB
+                val schoolId = this.second as GroupId
+                val builder = obj as URLBuilder
+                val base = api.baseUrl
+                val encoded = schoolId.toString().encodeURLPath()
+                builder.takeFrom(StringBuilder(base).append("v1/school/").append(encoded).toString())
+                Unit
+            }
             else -> {
                 // This branch also catches every kind not listed above, so an unexpected kind ends
                 // up here and fails at these casts.
                 val api = this.first as ApiApi
                 val userId = this.second as String
                 val builder = obj as URLBuilder
-                buildEndpoint(
+                FriendApi2.buildUrl(
                     api.baseUrl,
                     "v2/user/",
                     userId.encodeURLPath(),

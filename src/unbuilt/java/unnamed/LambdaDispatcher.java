@@ -194,29 +194,29 @@ public final class LambdaDispatcher implements Function1 {
             // text, and the array needs room after the cursor.
             if (startOffset >= 0) {
             } else {
-               Failures.illegalArgument("startOffset must be > 0");
+               Checks.fail("startOffset must be > 0");
             }
 
             if (startOffset < textLength) {
             } else {
-               Failures.illegalArgument("startOffset must be less than text length");
+               Checks.fail("startOffset must be less than text length");
             }
 
             if (endOffset > startOffset) {
             } else {
-               Failures.illegalArgument("endOffset must be greater than startOffset");
+               Checks.fail("endOffset must be greater than startOffset");
             }
 
             if (endOffset <= textLength) {
             } else {
-               Failures.illegalArgument("endOffset must be smaller or equal to text length");
+               Checks.fail("endOffset must be smaller or equal to text length");
             }
 
             // Four floats per character, in the order left, top, right, bottom.
             int lengthToCopy = (endOffset - startOffset) * 4;
             if (array.length - indexIntoArray >= lengthToCopy) {
             } else {
-               Failures.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+               Checks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
             }
 
             int currentStartLine = delegate.lineForOffset(startOffset);
@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements Function1 {
 
                   PlacementScope.placeItem(placementScope, placeable, xOffsetCentered, yOffsetCentered);
                } else {
-                  kotlin.collections.CollectionsKt.throwIndexOverflow();
+                  ArrayUtils2.throwIndexOverflow();
                   throw null;
                }
             }

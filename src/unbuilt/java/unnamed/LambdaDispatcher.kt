@@ -112,10 +112,10 @@ class LambdaDispatcher(val kind: Byte, val target: Any?) : (Any?) -> Any? {
                 if (!(c as Boolean)) {
                     // The analytics event is sent right after the launch and does not wait for the
                     // coroutine.
-                    CoroutineBuildersKt.launch(IoScope.scope, null, null, LogoutCoroutine(settings, null, 2), 3)
-                    Analytics.track(AnalyticsEvent.UserProperties(mapOf("matching_tab_enabled" to false)))
+                    CoroutineLauncher.launch(IoScope.scope, null, null, LogoutCoroutine(settings, null, 2), 3)
+                    Analytics.track(AnalyticsEvent(mapOf("matching_tab_enabled" to false)))
                 } else {
-                    CoroutineBuildersKt.launch(IoScope.scope, null, null, StateSuspendLambda(settings, null, 4), 3)
+                    CoroutineLauncher.launch(IoScope.scope, null, null, StateSuspendLambda(settings, null, 4), 3)
                 }
                 Unit
             }
@@ -134,13 +134,13 @@ class LambdaDispatcher(val kind: Byte, val target: Any?) : (Any?) -> Any? {
             11 -> {
                 val handler = target as StateChangeHandler
                 val stateChange = c as StateChange
-                CoroutineBuildersKt.launch(handler.scope, null, null, ScopedCoroutine(handler, stateChange, null, 11), 3)
+                CoroutineLauncher.launch(handler.scope, null, null, ScopedCoroutine(handler, stateChange, null, 11), 3)
                 Unit
             }
             12 -> {
                 val handler = target as ChatEventHandler
                 val event = c as ChatEvent
-                CoroutineBuildersKt.launch(handler.scope, null, null, ScopedCoroutine(handler, event, null, 12), 3)
+                CoroutineLauncher.launch(handler.scope, null, null, ScopedCoroutine(handler, event, null, 12), 3)
                 Unit
             }
             13 -> {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaDispatcher2 implements Function2 {
     public final byte mode;
@@ -24,11 +22,11 @@ public final class LambdaDispatcher2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.changedFlags(9);
                 PdfViewerUtils.ZoomText(this.receiver, this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags2 = BitMaskUtils.changedFlags(9);
                 PdfViewerUtils.ZoomIconButton(this.receiver, this.callback, composer, flags2);
                 return Unit.INSTANCE;
         }

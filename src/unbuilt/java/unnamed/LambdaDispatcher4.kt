@@ -5,7 +5,6 @@ import android.view.textclassifier.TextClassification
 
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLParserKt
-import io.ktor.http.takeFrom
 
 // Runs one of several merged two-argument callbacks, picked by kind.
 class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?, Any?> {
@@ -27,22 +26,22 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             1 -> {
                 val args = target as PageArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 val contextProvider = p2 as CoroutineContextProvider
                 // This throws unless the provider is an AppComponent, even though only
-                // ComponentProvider is cast first.
+                // ComponentProvider2 is cast first.
                 val component = provider as AppComponent
                 return PageViewModel(
                     contextProvider,
                     args,
-                    MergedProvider(component.application, component.pageRepository(), component.pageCache(), 9.toByte()),
+                    MergedProvider(component.context, component.pageRepository(), component.pageCache(), 9.toByte()),
                     CombinedProvider(component.pageSource(), TaggedFactory(1.toByte())),
                     component.analytics()
                 )
             }
             2 -> {
                 val args = target as PanelArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return PanelViewModel(
@@ -54,7 +53,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             3 -> {
                 val args = target as DetailArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return DetailViewModel(
@@ -70,14 +69,14 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             4 -> {
                 val args = target as SheetArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ComponentFactory(component, 2.toByte()).invoke(args) as SheetViewModel
             }
             5 -> {
                 val args = target as ChatArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ChatViewModel(
@@ -167,8 +166,8 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                     // the stored Set, or appended to the stored List.
                     val updated: Collection<*> = when (old) {
                         null -> set
-                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, set)) as Collection<*>
-                        is List<*> -> (old as Collection<Any?>) + (listOf(set) as Iterable<Any?>)
+                        is Set<*> -> y23.j(arrayOf<Set<*>>(old, set)) as Collection<*>
+                        is List<*> -> (old as Collection<Any?>) + (x23.c(set) as Iterable<Any?>)
                         else -> throw u73.g("Unexpected notification")
                     }
                     do {
@@ -193,7 +192,7 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
             }
             10 -> {
                 val args = target as ListArgs
-                val provider = p1 as ComponentProvider
+                val provider = p1 as ComponentProvider2
                 val contextProvider = p2 as CoroutineContextProvider
                 val component = provider as AppComponent
                 return ListViewModel(
@@ -230,9 +229,9 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val composer = p1 as qa3
                 p2 as Int
                 val composerImpl = composer as fj6
-                composerImpl.startReplaceGroup(950061013)
+                composerImpl.h0(950061013)
                 val label = "${classification.label}"
-                composerImpl.end(false)
+                composerImpl.q(false)
                 return label
             }
             15 -> {
@@ -240,9 +239,9 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val composer = p1 as qa3
                 p2 as Int
                 val composerImpl = composer as fj6
-                composerImpl.startReplaceGroup(-1376593684)
+                composerImpl.h0(-1376593684)
                 val title = action.title.toString()
-                composerImpl.end(false)
+                composerImpl.q(false)
                 return title
             }
             16 -> {
@@ -291,14 +290,45 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 val offset = alignment.a(0L, size.a, direction)
                 return ov8(offset)
             }
+            23 -> {
+                val api = target as CallApi
+                val builder = p1 as URLBuilder
+                p2 as URLBuilder
+                // No separator is inserted, so baseUrl must end with "/" to give
+                // "<base>/v1/call/request".
+                URLParserKt.takeFrom(builder, api.baseUrl + "v1/call/request")
+                return Unit
+            }
+            24 -> {
+                val api = target as GroupApi
+                val builder = p1 as URLBuilder
+                p2 as URLBuilder
+                URLParserKt.takeFrom(builder, api.baseUrl + "v1/group/add-multiple-media")
+                return Unit
+            }
             25 -> {
                 val api = target as InterestsApi
                 val builder = p1 as URLBuilder
                 p2 as URLBuilder
-                builder.takeFrom(api.baseUrl + "v3/interests/get")
+                URLParserKt.takeFrom(builder, api.baseUrl + "v3/interests/get")
                 return Unit
             }
-            // Kinds 23, 24, 26 and the else branch (27) moved to ClientUrlBlock.
+            26 -> {
+                val api = target as ShareApi
+                val builder = p1 as URLBuilder
+                p2 as URLBuilder
+                URLParserKt.takeFrom(builder, api.baseUrl + "v1/share")
+                return Unit
+            }
+            else -> {
+                // This branch also receives any unrecognised kind, so the cast fails unless target
+                // really is a StorageApi.
+                val api = target as StorageApi
+                val builder = p1 as URLBuilder
+                p2 as URLBuilder
+                URLParserKt.takeFrom(builder, api.baseUrl + "v2/storage/presign")
+                return Unit
+            }
         }
     }
 }

@@ -22,13 +22,13 @@ class LambdaDispatcher6(
     // Hands the exchange to the bound handler; completes with Unit unless the handler suspends.
     fun dispatchExchange(exchange: Exchange, continuation: zk3): Any? {
         val result = (receiver as ExchangeHandler).handle(continuation, exchange)
-        return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
+        return if (result === on3.COROUTINE_SUSPENDED) result else Unit
     }
 
     // Hands the event to the bound handler; completes with Unit unless the handler suspends.
     fun dispatchEvent(event: Event, continuation: zk3): Any? {
         val result = (receiver as EventHandler).handle(continuation, event)
-        return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else Unit
+        return if (result === on3.COROUTINE_SUSPENDED) result else Unit
     }
 
     // Each branch adapts a different bound function reference.
@@ -190,7 +190,7 @@ class LambdaDispatcher6(
                     val timelineViewModel: TimelineViewModel = receiver as TimelineViewModel
                     // The task is launched in the view model's scope with floatUtils.value, so
                     // this call returns before the task runs.
-                    CoroutineBuildersKt.e(
+                    CoroutineLauncher.e(
                         timelineViewModel.scopeProvider.scope(),
                         null,
                         null,
@@ -204,7 +204,7 @@ class LambdaDispatcher6(
                 run {
                     val floatUtils = p1 as FloatUtilsKt
                     val timelineViewModel: TimelineViewModel = receiver as TimelineViewModel
-                    CoroutineBuildersKt.e(
+                    CoroutineLauncher.e(
                         timelineViewModel.scopeProvider.scope(),
                         null,
                         null,

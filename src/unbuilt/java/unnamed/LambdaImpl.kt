@@ -3,7 +3,7 @@ package unnamed
 /**
  * Base class for suspend lambdas taking [arity] parameters.
  */
-public abstract class LambdaImpl(public override val arity: Int, completion: Continuation<Any?>?) : ContinuationBase(completion), FunctionWithArity<Any?> {
+public abstract class LambdaImpl(public override val arity: Int, completion: CoroutineContinuation<Any?>?) : ContinuationBase(completion), FunctionWithArity<Any?> {
 
     public constructor(arity: Int) : this(arity, null)
 

@@ -7,9 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves four composables. variant picks the one invoke calls, and what each stored
@@ -26,7 +23,7 @@ public final class LambdaInvoker implements Function2 {
     public final int changed;
     public final boolean flag;
 
-    public LambdaInvoker(Modifier modifier, List list, boolean flag, Function1 firstAction, Function1 secondAction, Function1 thirdAction, int changed) {
+    public LambdaInvoker(Modifier2 modifier, List list, boolean flag, Function1 firstAction, Function1 secondAction, Function1 thirdAction, int changed) {
         this.variant = 0;
         this.subject = modifier;
         this.data = list;
@@ -55,7 +52,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * Here firstAction holds the style and secondAction the content, not actions.
      */
-    public LambdaInvoker(String text, boolean flag, OptionRowStyle style, Modifier modifier, ComposeFunction3 content, Function0 onClick, int changed) {
+    public LambdaInvoker(String text, boolean flag, OptionRowStyle style, Modifier2 modifier, ComposeFunction3 content, Function0 onClick, int changed) {
         this.variant = 1;
         this.data = text;
         this.flag = flag;
@@ -70,7 +67,7 @@ public final class LambdaInvoker implements Function2 {
      * The int flag is kept as a boolean and handed back as 1 or 0, so only zero versus nonzero
      * survives.
      */
-    public LambdaInvoker(Modifier modifier, String text, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int flag) {
+    public LambdaInvoker(Modifier2 modifier, String text, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int flag) {
         this.variant = 2;
         this.subject = modifier;
         this.data = text;
@@ -87,39 +84,39 @@ public final class LambdaInvoker implements Function2 {
         // by the variant 3 constructor.
         switch (this.variant) {
             case 0: {
-                Modifier modifier = (Modifier) this.subject;
+                Modifier2 modifier = (Modifier2) this.subject;
                 List list = (List) this.data;
                 Function1 onFirst = (Function1) this.firstAction;
                 Function1 onSecond = (Function1) this.secondAction;
                 Function1 onThird = (Function1) this.thirdAction;
                 // obj must be the composer and obj2 an Integer; obj2's value is unused, but a
                 // non-Integer throws on the cast.
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of changed is always set before merging.
-                ChatListComposables.showThumbnails(modifier, list, this.flag, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatListComposables.showThumbnails(modifier, list, this.flag, onFirst, onSecond, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) this.data;
                 OptionRowStyle style = (OptionRowStyle) this.firstAction;
-                Modifier modifier = (Modifier) this.subject;
+                Modifier2 modifier = (Modifier2) this.subject;
                 ComposeFunction3 content = (ComposeFunction3) this.secondAction;
                 Function0 onClick = (Function0) this.thirdAction;
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
-                OptionRows.OptionRow(text, this.flag, style, modifier, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                OptionRows.OptionRow(text, this.flag, style, modifier, content, onClick, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier modifier = (Modifier) this.subject;
+                Modifier2 modifier = (Modifier2) this.subject;
                 String text = (String) this.data;
                 Function0 onFirst = (Function0) this.firstAction;
                 Function0 onSecond = (Function0) this.secondAction;
                 Function0 onThird = (Function0) this.thirdAction;
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
-                ComposeSections.LabeledSection(modifier, text, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flag ? 1 : 0);
+                ComposeSections.LabeledSection(modifier, text, onFirst, onSecond, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1), this.flag ? 1 : 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -128,9 +125,9 @@ public final class LambdaInvoker implements Function2 {
                 Function0 onSecond = (Function0) this.secondAction;
                 Function1 onFirst = (Function1) this.firstAction;
                 Function0 onThird = (Function0) this.thirdAction;
-                Composer composer = (Composer) obj;
+                qa3 composer = (qa3) obj;
                 ((Integer) obj2).intValue();
-                ProfileScrollContent.ProfileAllPicsScroll(composeState, roomRequest, this.flag, onSecond, onFirst, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileScrollContent.ProfileAllPicsScroll(composeState, roomRequest, this.flag, onSecond, onFirst, onThird, composer, BitMaskUtils.mergeChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

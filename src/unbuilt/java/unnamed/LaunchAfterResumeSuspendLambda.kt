@@ -30,8 +30,7 @@ class LaunchAfterResumeSuspendLambda(
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? = (create(p1, p2) as LaunchAfterResumeSuspendLambda).invokeSuspend(Unit)
 
   @Suppress("UNCHECKED_CAST")
-  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+  override fun invokeSuspend(result: Any?): Any? {
     var res = result
 
     if (invoked) {

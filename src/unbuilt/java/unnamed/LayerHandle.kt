@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 interface LayerHandle {
     fun move(position: Long)
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places one child inside the given bounds at the offset chosen by the measurer's alignment.

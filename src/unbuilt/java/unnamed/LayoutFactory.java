@@ -23,10 +23,10 @@ public abstract class LayoutFactory {
         list.getClass();
         ProfileStatus status = list.status;
         int backgroundColor;
-        // Only a BackgroundColor supplies a colour. Any other status, including null, gets the
+        // Only a ProfileStatusValue supplies a colour. Any other status, including null, gets the
         // default.
-        if (status instanceof BackgroundColor) {
-            BackgroundColor rgbValue = (BackgroundColor) status;
+        if (status instanceof ProfileStatusValue) {
+            ProfileStatusValue rgbValue = (ProfileStatusValue) status;
             backgroundColor = rgbValue.color;
         } else {
             backgroundColor = ColorConversions.resolveArgb(AlignmentValues.DEFAULT);
@@ -38,7 +38,7 @@ public abstract class LayoutFactory {
         if (items.isEmpty()) {
             return null;
         }
-        CollageTemplate template = (CollageTemplate) CollectionsKt.first(CollageTemplate.templates);
+        CollageTemplate template = (CollageTemplate) CollectionsKt.R(CollageTemplate.templates);
         TemplateType.Companion.getClass();
         List types = TemplateType.types;
         // Uses the first template type if any exists, otherwise ORIGINAL.
@@ -47,9 +47,9 @@ public abstract class LayoutFactory {
         int photoCount = template.photoCount;
         // Takes at most photoCount items from the front, for example 7 items with photoCount 4
         // gives the first 4.
-        List selected = CollectionsKt.take(items, itemCount > photoCount ? photoCount : itemCount);
+        List selected = CollectionsKt.w0(items, itemCount > photoCount ? photoCount : itemCount);
 
-        ArrayList aspectRatios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+        ArrayList aspectRatios = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selected, 10));
         for (GroupMedia item : (Iterable<GroupMedia>) selected) {
             // 0.75 is used unless the comment is a remote photo with both sides positive, which
             // also avoids dividing by zero. For example, 1080 by 1920 gives 0.5625.
@@ -106,7 +106,7 @@ public abstract class LayoutFactory {
     public static ArrayList matchItems(ListItem listItem, List media) {
         listItem.getClass();
         media.getClass();
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(media, 10));
+        int capacity = MapsKt.p(CollectionSizes.collectionSizeOrDefault(media, 10));
         // The map capacity is never below 16.
         LinkedHashMap byMediaId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : media) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -77,11 +75,11 @@ public final class LayoutIndexPool {
         DataStoreCache dataStoreCache = DataStoreCache.INSTANCE;
         LayoutStateDefinition definition = LayoutStateDefinition.INSTANCE;
         String layoutName = ErrorDialogKt.layoutName(this.layoutId);
-        LayoutIndexUpdate wnSuspendLambda = new LayoutIndexUpdate(this, null);
+        TaggedSuspendLambda wnSuspendLambda = new TaggedSuspendLambda(this, null, (byte) 2);
         Object withData = dataStoreCache.withData(this.context, definition, layoutName, wnSuspendLambda, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; otherwise this
         // completes with Unit.
-        return withData == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withData : Unit.INSTANCE;
+        return withData == on3.COROUTINE_SUSPENDED ? withData : Unit.INSTANCE;
     }
 
     public static final DefaultConstant CODEC = new DefaultConstant((byte) 13);

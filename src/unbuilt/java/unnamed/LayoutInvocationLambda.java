@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of a LayoutInvoker.apply call and replays that call with the Composer
@@ -13,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class LayoutInvocationLambda implements Function2 {
     public final LayoutAxis layoutAxis;
-    public final Modifier modifier2;
+    public final Modifier2 modifier2;
     public final LayoutNode layoutNode;
     public final EmptyMarker emptyMarker;
     public final float value;
@@ -33,7 +30,7 @@ public final class LayoutInvocationLambda implements Function2 {
     public final short changed;
     public final short defaults;
 
-    public LayoutInvocationLambda(float value, int changed, int defaults, Offsets offsets, VerticalBias verticalBias, ComposableLambda composableLambda, TextLayout textLayout, NestedScrollAdapter nestedScrollAdapter, LayoutAxis layoutAxis, TextDirection textDirection, EmptyMarker emptyMarker, Modifier modifier2, LayoutNode layoutNode, SpanList spanList, Function1 function1, boolean flag) {
+    public LayoutInvocationLambda(float value, int changed, int defaults, Offsets offsets, VerticalBias verticalBias, ComposableLambda composableLambda, TextLayout textLayout, NestedScrollAdapter nestedScrollAdapter, LayoutAxis layoutAxis, TextDirection textDirection, EmptyMarker emptyMarker, Modifier2 modifier2, LayoutNode layoutNode, SpanList spanList, Function1 function1, boolean flag) {
         this.layoutAxis = layoutAxis;
         this.modifier2 = modifier2;
         this.layoutNode = layoutNode;
@@ -57,7 +54,7 @@ public final class LayoutInvocationLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed mask is forced on before updateChangedFlags runs.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = BitMaskUtils.updateChangedFlags(this.changed | 1);
         short defaults = this.defaults;
         Offsets offsets = this.offsets;
         TextLayout textLayout = this.textLayout;
@@ -66,7 +63,7 @@ public final class LayoutInvocationLambda implements Function2 {
         LayoutAxis layoutAxis = this.layoutAxis;
         TextDirection textDirection = this.textDirection;
         EmptyMarker emptyMarker = this.emptyMarker;
-        Modifier modifier2 = this.modifier2;
+        Modifier2 modifier2 = this.modifier2;
         LayoutNode layoutNode = this.layoutNode;
         SpanList spanList = this.spanList;
         Function1 function1 = this.function1;

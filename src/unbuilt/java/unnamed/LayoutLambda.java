@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutLambda implements Function2 {
     public final short $badgeBrush;
@@ -13,12 +10,12 @@ public final class LayoutLambda implements Function2 {
     public final float $imageWidth;
     public final long $primary;
     public final byte $scrollDelta;
-    public final Modifier $value;
+    public final Modifier2 $value;
 
     /**
      * i2 is narrowed to short and i, i3 to byte, so values outside those ranges wrap.
      */
-    public LayoutLambda(Modifier modifier2, long j, float f, long j2, int i, int i2, int i3) {
+    public LayoutLambda(Modifier2 modifier2, long j, float f, long j2, int i, int i2, int i3) {
         this.$value = modifier2;
         this.$contentColor = j;
         this.$imageWidth = f;
@@ -33,7 +30,7 @@ public final class LayoutLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // $badgeBrush holds the change flags; bit 0 is OR'd in to force execution.
         // $contentMaxWidth is passed as the final argument.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$badgeBrush | 1);
+        int $changed = BitMaskUtils.updateChangedFlags(this.$badgeBrush | 1);
         LayoutComposables.layout(this.$value, this.$contentColor, this.$imageWidth, this.$primary, this.$scrollDelta, composer2, $changed, this.$contentMaxWidth);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ public abstract class LayoutMathUtils {
 
     static {
         DEFAULT_INDEX = 0;
-        kotlin.collections.ArraysKt.asList(new Float[]{Float.valueOf(56.0f), Float.valueOf(64.0f), Float.valueOf(72.0f), Float.valueOf(80.0f), Float.valueOf(88.0f)});
-        kotlin.collections.ArraysKt.asList(new Float[]{Float.valueOf(0.7f), Float.valueOf(0.85f), Float.valueOf(1.0f), Float.valueOf(1.15f), Float.valueOf(1.35f)});
+        ArrayUtils2.asList(new Float[]{Float.valueOf(56.0f), Float.valueOf(64.0f), Float.valueOf(72.0f), Float.valueOf(80.0f), Float.valueOf(88.0f)});
+        ArrayUtils2.asList(new Float[]{Float.valueOf(0.7f), Float.valueOf(0.85f), Float.valueOf(1.0f), Float.valueOf(1.15f), Float.valueOf(1.35f)});
     }
 
     /**

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds a measured width and height with their attributes; release runs the stored placement

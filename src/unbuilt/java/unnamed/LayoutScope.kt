@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 class LayoutScope(
     private val density: Density,
     private val layoutDirection: LayoutDirection,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import kotlin.jvm.functions.Function0;
 
 final public class LazyArrayFactory implements Function0 {
@@ -25,7 +23,7 @@ final public class LazyArrayFactory implements Function0 {
     switch (kind) {
       case 0: {
         return ArrayUtils.listOf(
-            new Lazy[]{(LazyValue)owner.first, (LazyValue)owner.second, (LazyValue)owner.third, (LazyValue)owner.fourth, (LazyValue)owner.fifth, (LazyValue)owner.sixth, (LazyValue)owner.seventh, (LazyValue)owner.eighth, (LazyValue)owner.ninth, (LazyValue)owner.tenth});
+            new LazyValue[]{(LazyValue)owner.first, (LazyValue)owner.second, (LazyValue)owner.third, (LazyValue)owner.fourth, (LazyValue)owner.fifth, (LazyValue)owner.sixth, (LazyValue)owner.seventh, (LazyValue)owner.eighth, (LazyValue)owner.ninth, (LazyValue)owner.tenth});
       }
       default: {
         return ResourceCollections.of((LazyValue)owner.third);

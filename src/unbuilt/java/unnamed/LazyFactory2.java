@@ -15,9 +15,6 @@ import kotlin.text.StringsKt;
 
 import so.prelude.android.sdk.IntegrityCheckingUniffiLib;
 import so.prelude.android.sdk.UniffiLib;
-import kotlin.collections.EmptyList;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One Function0 serves many lazily built values, chosen by variant. Bytes 0 through 28 hit fixed
@@ -32,7 +29,7 @@ public final class LazyFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Returned as null from cases 3 and 8 when Failures.illegalArgument or qw4.c returns normally.
+        // Returned as null from cases 3 and 8 when ek0.n or qw4.c returns normally.
         Object result = null;
         switch (this.variant) {
             case 0:
@@ -44,9 +41,9 @@ public final class LazyFactory2 implements Function0 {
             case 3: {
                 svf[] typeParameters = new svf[0];
                 // Builds a descriptor with a single nanoseconds element and no type parameters.
-                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
+                if (!StringsKt.S("kotlinx.datetime.TimeBased")) {
                     OreDictionary builder = new OreDictionary("kotlinx.datetime.TimeBased");
-                    EmptyList annotations = EmptyList.INSTANCE;
+                    f05 annotations = f05.a;
                     zea serializerInstance = zea.a;
                     builder.a("nanoseconds", zea.b, annotations);
                     SerialKindHolder kind = SerialKindHolder.c;
@@ -54,7 +51,7 @@ public final class LazyFactory2 implements Function0 {
                     List typeParameterList = ArrayUtils.Y(typeParameters);
                     result = new GeneratedDescriptor("kotlinx.datetime.TimeBased", kind, elementCount, typeParameterList, builder);
                 } else {
-                    Failures.illegalArgument("Blank serial names are prohibited");
+                    ek0.n("Blank serial names are prohibited");
                 }
 
                 return result;
@@ -62,7 +59,7 @@ public final class LazyFactory2 implements Function0 {
             case 4:
                 return "Invalid timezone format";
             case 5:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 return Boolean.TRUE;
             case 7: {
@@ -182,14 +179,14 @@ public final class LazyFactory2 implements Function0 {
                 TypedDeclaration[] subclasses = {reflection.b(StatusOption.class), reflection.b(UsernameOption.class)};
                 // generate_status and generate_username must match cases 15 and 16, which build
                 // the same object serializers separately.
-                ObjectSerializer statusSerializer = new ObjectSerializer("generate_status", StatusOption.INSTANCE, new Annotation[0]);
-                KSerializer[] subclassSerializers = {statusSerializer, new ObjectSerializer("generate_username", UsernameOption.INSTANCE, new Annotation[0])};
+                xk3 statusSerializer = new xk3("generate_status", StatusOption.INSTANCE, new Annotation[0]);
+                ec9[] subclassSerializers = {statusSerializer, new xk3("generate_username", UsernameOption.INSTANCE, new Annotation[0])};
                 return new vnf("app.salo.data.account.UpdateAccountBody.Options", baseClass, subclasses, subclassSerializers, new Annotation[0]);
             }
             case 15:
-                return new ObjectSerializer("generate_status", StatusOption.INSTANCE, new Annotation[0]);
+                return new xk3("generate_status", StatusOption.INSTANCE, new Annotation[0]);
             case 16:
-                return new ObjectSerializer("generate_username", UsernameOption.INSTANCE, new Annotation[0]);
+                return new xk3("generate_username", UsernameOption.INSTANCE, new Annotation[0]);
             case 17:
                 return new AppConfig(eic.a, (byte)0);
             case 18:
@@ -200,7 +197,7 @@ public final class LazyFactory2 implements Function0 {
                 // Subclasses and serializers pair by position, so both arrays must keep the same
                 // order and length.
                 TypedDeclaration[] subclasses = {reflection.b(x9i.class), reflection.b(aai.class), reflection.b(dai.class), reflection.b(gai.class), reflection.b(jai.class), reflection.b(mai.class)};
-                KSerializer[] subclassSerializers = {v9i.a, y9i.a, bai.a, eai.a, hai.a, TextListSerializer.a};
+                ec9[] subclassSerializers = {v9i.a, y9i.a, bai.a, eai.a, hai.a, TextListSerializer.a};
                 return new vnf("app.salo.domain.interest.UserInterest.Content", baseClass, subclasses, subclassSerializers, new Annotation[0]);
             }
             case 20:
@@ -234,11 +231,11 @@ public final class LazyFactory2 implements Function0 {
                 // Five subclasses pair by position with five serializers. The strings face_swap,
                 // image, klipy, unsupported and video are their serial names.
                 TypedDeclaration[] subclasses = {reflection.b(FaceSwapStickerType.class), reflection.b(ImageStickerType.class), reflection.b(KlipyStickerType.class), reflection.b(UnsupportedStickerType.class), reflection.b(VideoStickerType.class)};
-                ObjectSerializer faceSwapSerializer = new ObjectSerializer("face_swap", FaceSwapStickerType.INSTANCE, new Annotation[0]);
-                ObjectSerializer imageSerializer = new ObjectSerializer("image", ImageStickerType.INSTANCE, new Annotation[0]);
-                ObjectSerializer klipySerializer = new ObjectSerializer("klipy", KlipyStickerType.INSTANCE, new Annotation[0]);
-                ObjectSerializer unsupportedSerializer = new ObjectSerializer("unsupported", UnsupportedStickerType.INSTANCE, new Annotation[0]);
-                KSerializer[] subclassSerializers = {faceSwapSerializer, imageSerializer, klipySerializer, unsupportedSerializer, new ObjectSerializer("video", VideoStickerType.INSTANCE, new Annotation[0])};
+                xk3 faceSwapSerializer = new xk3("face_swap", FaceSwapStickerType.INSTANCE, new Annotation[0]);
+                xk3 imageSerializer = new xk3("image", ImageStickerType.INSTANCE, new Annotation[0]);
+                xk3 klipySerializer = new xk3("klipy", KlipyStickerType.INSTANCE, new Annotation[0]);
+                xk3 unsupportedSerializer = new xk3("unsupported", UnsupportedStickerType.INSTANCE, new Annotation[0]);
+                ec9[] subclassSerializers = {faceSwapSerializer, imageSerializer, klipySerializer, unsupportedSerializer, new xk3("video", VideoStickerType.INSTANCE, new Annotation[0])};
                 return new vnf("app.salo.domain.sticker.UserSticker.Type", baseClass, subclasses, subclassSerializers, new Annotation[0]);
             }
         }

@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public abstract class LazyHolder {
     public static final ContentHelper Companion;
-    public static final Lazy lazyValue;
+    public static final LazySerializer lazyValue;
 
     static {
         Companion = new ContentHelper();
         // In publication mode, racing first accesses may each build the serializer, but only one
         // is kept.
-        lazyValue = LazyKt.lazy(LazyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 0));
+        lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 0));
     }
 }

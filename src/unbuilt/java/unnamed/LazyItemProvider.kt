@@ -17,14 +17,14 @@ internal class LazyItemProvider(
 
     override fun render(i: Int, o: Any?, qa: qa3, i1: Int) {
         val fj = qa as fj6
-        fj.startRestartGroup(-462424778)
+        fj.j0(-462424778)
         // Each argument adds one of two flag bits: 4 or 2 for i, 32 or 16 for o, and 256 or 128
         // for this. If all three report true, the result is i1 or 292.
-        val i2 = i1 or (if (fj.changed(i)) 4 else 2) or (if (fj.changedInstance(o)) 32 else 16) or (if (fj.changed(
+        val i2 = i1 or (if (fj.d(i)) 4 else 2) or (if (fj.h(o)) 32 else 16) or (if (fj.f(
                 this
             )
         ) 256 else 128)
-        if (fj.shouldExecute(i2 and 1, i2 and 147 != 146)) {
+        if (fj.X(i2 and 1, i2 and 147 != 146)) {
             DecorationSlotReusableComposeNode(
                 o,
                 i,
@@ -36,9 +36,9 @@ internal class LazyItemProvider(
                 i2 shr 3 and 14 or 0xC00 or (i2 shl 3 and 112) or 0x200
             )
         } else {
-            fj.skipToGroupEnd()
+            fj.a0()
         }
-        fj.endRestartGroup()?.let { it.d = RestartBlock(this, i, o, i1, 18) }
+        fj.v()?.let { it.d = RestartBlock(this, i, o, i1, 18) }
     }
 
     override val size: Int

@@ -5,7 +5,7 @@ public final class LazyListMeasure extends AbstractStreamWriter {
     public final DelegatingMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
-    public final androidx.compose.ui.Alignment.Horizontal horizontalArrangement;
+    public final HorizontalAlignment horizontalArrangement;
     public final VerticalBias verticalArrangement;
     public final boolean reverseLayout;
     public final int beforeContentPadding;
@@ -16,7 +16,7 @@ public final class LazyListMeasure extends AbstractStreamWriter {
     public final DelegatingMeasureScope ownerScope;
     public final long constraints;
 
-    public LazyListMeasure(long parentConstraints, boolean isVertical, LazyItemProvider itemProvider, DelegatingMeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.Horizontal horizontalArrangement, VerticalBias verticalArrangement, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long contentPadding, SlotSource layoutInfo) {
+    public LazyListMeasure(long parentConstraints, boolean isVertical, LazyItemProvider itemProvider, DelegatingMeasureScope measureScope, int itemCount, int spacing, HorizontalAlignment horizontalArrangement, VerticalBias verticalArrangement, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long contentPadding, SlotSource layoutInfo) {
         super(((byte)6));
         this.isVertical = isVertical;
         this.measureScope = measureScope;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 /**
  * Loads annotations for a property: delegate field annotations when flatten is true, backing field
@@ -33,9 +32,9 @@ public final class LazyListProvider implements Function0 {
         if (container != null) {
             DeserializationComponents components = (DeserializationComponents) context.source;
             if (this.flatten) {
-                list = CollectionsKt.toList((Iterable) components.annotationLoader.loadDelegateFieldAnnotations(container, protoProperty));
+                list = CollectionsKt.C0((Iterable) components.annotationLoader.loadDelegateFieldAnnotations(container, protoProperty));
             } else {
-                list = CollectionsKt.toList((Iterable) components.annotationLoader.loadBackingFieldAnnotations(container, protoProperty));
+                list = CollectionsKt.C0((Iterable) components.annotationLoader.loadBackingFieldAnnotations(container, protoProperty));
             }
         } else {
             list = null;

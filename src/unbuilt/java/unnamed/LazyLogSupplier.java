@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 /**
  * Behaviour is chosen by $id. The casts of primary, secondary and tertiary must match the id used
@@ -57,7 +56,7 @@ public final class LazyLogSupplier extends LambdaBase implements Function0 {
                 // The mark advances only when some entry passed, so an empty batch keeps the old
                 // timestamp.
                 if (!newer.isEmpty()) {
-                    cache.timestampStore().set(((PreparedAnr) CollectionsKt.last(newer)).timestamp);
+                    cache.timestampStore().set(((PreparedAnr) CollectionsKt.Y(newer)).timestamp);
                 }
 
                 ArrayList reports = new ArrayList(ListSizeHelper.sizeOrDefault(newer, 10));

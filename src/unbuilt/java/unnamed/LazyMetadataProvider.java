@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 /**
  * One of three lazy producers over source, chosen by variant.
@@ -30,10 +29,10 @@ public final class LazyMetadataProvider implements Function0 {
                 // The loader is run before the result list is built.
                 source.loader.load();
                 final ArrayList list = new ArrayList<>();
-                return kotlin.collections.MapsKt.toMap(list);
+                return kotlin.collections.a.l(list);
             }
             case 1: {
-                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
+                final ArrayList list = new ArrayList<>(z23.r(f05.a, 10));
                 return list;
             }
             default: {

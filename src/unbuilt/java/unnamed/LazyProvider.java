@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.KSerializer;
-
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.sdk.growthbook.utils.GBStickyAssignmentsDocument;
 
@@ -14,13 +10,10 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance builds the one value selected by kind, mostly serializers. Kinds 1–4 and 21 return
- * Unit. Any kind outside 0–28 falls to the default case (kind 20 stands moved to
- * NoneSerializerProvider).
+ * Unit. Any kind outside 0–28 falls to the default case.
  */
 public final class LazyProvider implements Function0 {
 
@@ -42,13 +35,13 @@ public final class LazyProvider implements Function0 {
                         new String[] {"none", "request_sent", "request_received", "friend", "idle"},
                         new Annotation[][] {null, null, null, null, null});
             case 1:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 return GBStickyAssignmentsDocument.a();
             case 6:
@@ -62,7 +55,7 @@ public final class LazyProvider implements Function0 {
                 return new vnf(
                         "app.salo.domain.media.GalleryResource",
                         cce.a.b(MediaItem2.class),
-                        new KClass[] {
+                        new j99[] {
                             cce.a.b(GalleryImage.class),
                             cce.a.b(Video3.class)
                         },
@@ -108,29 +101,28 @@ public final class LazyProvider implements Function0 {
                 return new vnf(
                         "app.salo.domain.group.Group.Background",
                         cce.a.b(GroupRole.class),
-                        new KClass[] {
+                        new j99[] {
                             cce.a.b(Image2.class),
                             cce.a.b(Unsupported2.class)
                         },
                         new KSerializer[] {
                             kv6.a,
-                            new ObjectSerializer(
+                            new xk3(
                                     "unsupported",
                                     Unsupported2.INSTANCE,
                                     new Annotation[0])
                         },
                         new Annotation[0]);
             case 18:
-                return new ObjectSerializer(
+                return new xk3(
                         "unsupported", Unsupported2.INSTANCE, new Annotation[0]);
             case 19:
                 // The four subclasses line up with the four serializers by position. NoneValue
-                // uses the "none" object serializer, the same one NoneSerializerProvider builds
-                // on its own.
+                // uses the "none" object serializer, the same one case 20 builds on its own.
                 return new vnf(
                         "app.salo.domain.group.Group.ContentData",
                         cce.a.b(FriendAction.class),
-                        new KClass[] {
+                        new j99[] {
                             cce.a.b(sv6.class),
                             cce.a.b(Matching2.class),
                             cce.a.b(NoneValue.class),
@@ -139,12 +131,14 @@ public final class LazyProvider implements Function0 {
                         new KSerializer[] {
                             qv6.a,
                             tv6.a,
-                            new ObjectSerializer("none", NoneValue.INSTANCE, new Annotation[0]),
+                            new xk3("none", NoneValue.INSTANCE, new Annotation[0]),
                             xv6.a
                         },
                         new Annotation[0]);
+            case 20:
+                return new xk3("none", NoneValue.INSTANCE, new Annotation[0]);
             case 21:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 22:
                 return czl.a(
                         "app.salo.domain.group.Group.Type",

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class LazySerializerProvider {
     public final KSerializer serializer() {
         // Resolves the lazily built serializer on each call.

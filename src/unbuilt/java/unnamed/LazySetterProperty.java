@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
 public final class LazySetterProperty extends PropertyBase implements SetterHolder {
    /**
     * Built on the first getSetter call. With PUBLICATION, racing threads may each run the
     * initializer, but they all see one stored result.
     */
-   public final Lazy setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer((byte)23, this));
+   public final LazySerializer setterLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer((byte)23, this));
 
    public LazySetterProperty(ClassDescriptor descriptor, Config config) {
       super(descriptor, config);

@@ -48,7 +48,7 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 	public final Set computeFunctionNames(Filter filter, Function1 nameFilter) {
 		filter.getClass();
 		// Later steps add to this set with addAll, so it must be a mutable set.
-		Set result = CollectionsKt.toMutableSet((Iterable) ((Registry) declaredMemberIndex.invoke()).getKeys());
+		Set result = CollectionsKt.G0((Iterable) ((Registry) declaredMemberIndex.invoke()).getKeys());
 		OwnerDescriptor owner = this.ownerDescriptor;
 		ExtraScope scope = ExtraScopes.find(owner);
 		Set functionNames = scope != null ? scope.functionNames() : null;
@@ -62,7 +62,7 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 		result.addAll(functionNames);
 		// Enum classes always offer the ENUM_VALUE_OF and ENUM_VALUES names.
 		if (classDescriptor.javaClass.isEnum()) {
-			result.addAll((Collection) kotlin.collections.SetsKt.setOf(new NameFilter[]{SpecialNames.ENUM_VALUE_OF, SpecialNames.ENUM_VALUES}));
+			result.addAll((Collection) ArrayUtils2.setOf(new NameFilter[]{SpecialNames.ENUM_VALUE_OF, SpecialNames.ENUM_VALUES}));
 		}
 
 		SharedHolder ctx = holder;
@@ -94,7 +94,7 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 		// DefaultLocale.INSTANCE is passed instead.
 		Collection superDescriptors = (Collection) ((scope == null)
 			? DefaultLocale.INSTANCE
-			: CollectionsKt.toSet((Iterable) scope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)));
+			: CollectionsKt.H0((Iterable) scope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS)));
 
 		SharedHolder ctx = this.holder;
 		Collection resolved = ScopeUtils.resolveOverrides(
@@ -190,7 +190,7 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 	public final Set computePropertyNames(Filter filter) {
 		filter.getClass();
 		// Later steps add to this set, so it must be a mutable set.
-		LinkedHashSet result = (LinkedHashSet) CollectionsKt.toMutableSet((Iterable) ((Registry) declaredMemberIndex.invoke()).getPending());
+		LinkedHashSet result = CollectionsKt.G0((Iterable) ((Registry) declaredMemberIndex.invoke()).getPending());
 		GetDisplayFilter predicate = GetDisplayFilter.PROPERTY_NAMES;
 
 		OwnerDescriptor owner = this.ownerDescriptor;
@@ -231,6 +231,6 @@ public final class LazyStaticClassScope extends LazyScopeBase {
 			mapped.add(unwrapped);
 		}
 
-		return (PropertyDescriptor) CollectionsKt.single(CollectionsKt.toList(CollectionsKt.toMutableSet(mapped)));
+		return (PropertyDescriptor) CollectionsKt.q0(CollectionsKt.C0(CollectionsKt.G0(mapped)));
 	}
 }

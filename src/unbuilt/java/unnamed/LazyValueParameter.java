@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +17,7 @@ extends ParameterDescriptorImpl {
         annotations.getClass();
         name.getClass();
         type.getClass();
-        this.lazyDescriptor = LazyKt.lazy(initializer);
+        this.lazyDescriptor = LazyFactory.create(initializer);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.http.URLBuilder
-import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 
 class LeaveInvitationUrlBuilder(
@@ -11,6 +10,6 @@ class LeaveInvitationUrlBuilder(
     override fun invoke(url: URLBuilder, builder: URLBuilder) {
         val baseUrl = apiConfig.config.baseUrl
         // baseUrl must end with a slash; the group id is encoded as a single path segment.
-        url.takeFrom(baseUrl + "v1/group/" + groupId.toString().encodeURLPath() + "/invitation/leave")
+        url.takeFrom(baseUrl + "v1/group/" + encodePathSegment(groupId.toString(), false) + "/invitation/leave")
     }
 }

@@ -1,25 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
     public static final LegacySwitchEntrySerializer INSTANCE = new LegacySwitchEntrySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.LegacySwitchEntry", INSTANCE, 3);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.LegacySwitchEntry", INSTANCE, 3);
         generatedDescriptor.addElement("timestamp", false);
         generatedDescriptor.addElement("metaData", false);
         generatedDescriptor.addElement("event", true);
@@ -28,7 +14,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
+        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
         return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -37,7 +23,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
+        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
         Timestamp2 timestamp;
         ApiMarkerHolder metaData;
         VideoEvent event;
@@ -67,7 +53,7 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
                     event = (VideoEvent) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, event);
                     mask |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }
@@ -88,12 +74,12 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
         switchConfig.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = SwitchConfig.childSerializers;
+        LazySerializer[] lazySerializerArr = SwitchConfig.childSerializers;
         TimestampSerializer2 timestampSerializer2 = TimestampSerializer2.INSTANCE;
         Timestamp2 timestamp2 = switchConfig.shell;
         VideoEvent videoEvent = switchConfig.switchMode;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, timestampSerializer2, timestamp2);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), switchConfig.params);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), switchConfig.params);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || videoEvent != VideoEvent.LEGACY_SWITCH) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);
         }
@@ -102,6 +88,6 @@ public final class LegacySwitchEntrySerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

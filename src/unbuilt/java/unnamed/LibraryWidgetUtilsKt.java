@@ -1,25 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LibraryWidgetUtilsKt {
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public static final MutableState rememberWidgetState(WidgetSaver saver, CacheKey state, ButtonColors widgets, Composer composer, int i) {
-        MutableState widgetState = SnapshotStateKt.collectAsState(saver, null, composer, i & 0xe, 3);
+        MutableState widgetState = androidx.compose.runtime.e.b(saver, null, composer, i & 0xe, 3);
         StateWrapper wrapper = new StateWrapper(widgets);
         Object value = widgetState.getValue();
         int n = (i & 0x380) ^ 0x180;
-        final boolean b2 = (n > 256 && ((Composer)composer).changed(widgets)) || ((i & 0x180) == 256);
-        final Composer composerImpl = (Composer)composer;
+        final boolean b2 = (n > 256 && ((ComposerImpl)composer).changed(widgets)) || ((i & 0x180) == 256);
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         boolean b3 = b2 | composerImpl.changedInstance(state) | composerImpl.changed(widgetState);
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {
-            if (value2 != Composer.Companion.getEmpty()) {
+            if (value2 != ComposerEmpty.INSTANCE) {
                 EffectRunner.launchEffect(state, wrapper, value, (Function2)value2, composerImpl);
                 return widgetState;
             }
@@ -35,12 +32,12 @@ public abstract class LibraryWidgetUtilsKt {
         StateWrapper wrapper = new StateWrapper(widgets);
         Object value = widget.getValue();
         int n = (i & 0x380) ^ 0x180;
-        final boolean b2 = (n > 256 && ((Composer)composer).changed(widgets)) || ((i & 0x180) == 256);
-        final Composer composerImpl = (Composer)composer;
+        final boolean b2 = (n > 256 && ((ComposerImpl)composer).changed(widgets)) || ((i & 0x180) == 256);
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         boolean b3 = b2 | composerImpl.changedInstance(state) | ((((i & 0xE) ^ 0x6) > 4 && composerImpl.changed(widget)) || ((i & 0x6) == 4));
         Object value2 = composerImpl.rememberedValue();
         if (!b3) {
-            if (value2 != Composer.Companion.getEmpty()) {
+            if (value2 != ComposerEmpty.INSTANCE) {
                 EffectRunner.launchEffect(state, wrapper, value, (Function2)value2, composerImpl);
                 return;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,21 +8,20 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LifecycleObserverComposables {
     /**
      * Attaches an observer built from effects to the current lifecycle owner's lifecycle.
      */
     public static final void ObserveLifecycle(List effects, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(291382916);
         int dirty = (composerImpl.changedInstance(effects) ? 4 : 2) | i;
         // Body is skipped only when effects is reported unchanged and there is no force bit.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean effectsChanged = composerImpl.changed(effects);
             Object objT = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The observer is rebuilt when effects is unequal to the last list, not only when it
             // is a different instance.
             if (effectsChanged || objT == empty) {
@@ -44,9 +42,9 @@ public abstract class LifecycleObserverComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EffectsRestart(effects, i, (byte) 4));
+            scopeUpdate.block = new EffectsRestart(effects, i, (byte) 4);
         }
     }
 }

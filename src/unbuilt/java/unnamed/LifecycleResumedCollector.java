@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -16,7 +14,7 @@ public final class LifecycleResumedCollector extends SuspendLambdaBase implement
     public final ResumeTarget target;
     public final ObservableValue lifecycleState;
 
-    public LifecycleResumedCollector(ActiveStateHolder activeState, ResumeTarget target, ObservableValue lifecycleState, Continuation resumableContinuation6) {
+    public LifecycleResumedCollector(ActiveStateHolder activeState, ResumeTarget target, ObservableValue lifecycleState, ResumableContinuation6 resumableContinuation6) {
         super(2, resumableContinuation6);
         this.activeState = activeState;
         this.target = target;
@@ -24,14 +22,14 @@ public final class LifecycleResumedCollector extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation resumableContinuation6) {
+    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
         // Each call builds a fresh instance carrying the same captured values.
         return new LifecycleResumedCollector(this.activeState, this.target, this.lifecycleState, resumableContinuation6);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LifecycleResumedCollector) create((CoroutineContextProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleResumedCollector) create((CoroutineContextProvider) scope, (ResumableContinuation6) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

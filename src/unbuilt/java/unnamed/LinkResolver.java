@@ -55,8 +55,8 @@ public abstract class LinkResolver {
       // An unknown kind code or a negative index yields null.
       if (directionFinal != null && index >= 0) {
         String urlValue = openLink.url;
-        if (kotlin.text.StringsKt.startsWith(urlValue, "https://", false)
-            || kotlin.text.StringsKt.startsWith(urlValue, "http://", false)) {
+        if (kotlin.text.b.r(urlValue, "https://", false)
+            || kotlin.text.b.r(urlValue, "http://", false)) {
           return new SessionSettings(directionFinal,
               ContentImages.urlFor(index), urlValue);
         }

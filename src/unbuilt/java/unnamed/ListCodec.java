@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.Syntax;
 import java.util.ArrayList;
 
 public final class ListCodec extends cpd {
@@ -51,7 +50,7 @@ public final class ListCodec extends cpd {
       return list.e().e() + Peer.ADAPTER.a().k(1, list.peers);
    }
 
-   public ListCodec(qq5 encoding, TypedDeclaration type, Syntax syntax, Object identity) {
+   public ListCodec(qq5 encoding, TypedDeclaration type, ProtoSyntax syntax, Object identity) {
       super(encoding, type, syntax, identity);
    }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.time.DurationUnit;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +29,7 @@ public final class ListItemContent implements Function2 {
    /**
     * unusedFlags is accepted but never stored.
     */
-   public ListItemContent(Modifier modifier, String title, List items, boolean enabled, Function1 onChange, Function0 onClick, Function1 onSelect, Function0 onOpen, Function0 onClose, int unusedFlags) {
+   public ListItemContent(Modifier2 modifier, String title, List items, boolean enabled, Function1 onChange, Function0 onClick, Function1 onSelect, Function0 onOpen, Function0 onClose, int unusedFlags) {
       super();
       this.kind = 1;
       this.modifierOrState = modifier;
@@ -85,22 +78,22 @@ public final class ListItemContent implements Function2 {
          int changed = (Integer)flagsArg;
          // Skips only when the masked flags equal 2: bit 1 set and bit 0 clear.
          boolean shouldRun = (changed & 3) != 2;
-         Composer composerImpl = composer;
-         if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             boolean isExchange = state.entryPoint instanceof Exchange;
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The half-height background box appears only for an Exchange entry point with a
             // non-null replyTo. Every other case gets an empty group with its own key.
             if (isExchange && ((Exchange)state.entryPoint).replyTo != null) {
-               composerImpl.startReplaceGroup(-1431029069);
-               BoxKt.Box(Backgrounds.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F), AlignmentValues.color, ButtonDefaults.defaultShape), composerImpl, 0);
-               ComposerNames.end(composerImpl, false);
+               composerImpl.startGroup(-1431029069);
+               BoxAlign.Box(BackgroundKt.background(FillModifiers.fillFraction(FillModifiers.fillWidth(modifier, 1.0F), 0.5F), AlignmentValues.color, ButtonDefaults.defaultShape), composerImpl, 0);
+               composerImpl.endGroup(false);
             } else {
-               composerImpl.startReplaceGroup(-1430861855);
-               ComposerNames.end(composerImpl, false);
+               composerImpl.startGroup(-1430861855);
+               composerImpl.endGroup(false);
             }
 
-            Modifier contentModifier = ContentAlpha.tinted(SizeKt.fillMaxSize(modifier, 1.0F), dimens.cornerRadius);
+            Modifier2 contentModifier = ContentAlpha.tinted(FillModifiers.fillSize(modifier, 1.0F), dimens.cornerRadius);
             MediaCategory category = (MediaCategory)state.category;
             Long timestamp = category.facingTimestampMs;
             RecordState recordState = category.recordState;
@@ -122,18 +115,18 @@ public final class ListItemContent implements Function2 {
                }
             }
 
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1460713818, new AddMediaHeaderContent(state, this.onClick), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1460713818, new ComposeDispatchLambda(state, this.onClick, (byte)17), composerImpl);
             PdfViewerUtils.ViewerWithState(contentModifier, colors, timestamp, recordState, caption, false, this.onChange, content, composerImpl, 12587008, 32);
             // The time label is composed only when splitviewOff is 0.
             if (flags.splitviewOff == 0) {
-               composerImpl.startReplaceGroup(-1430146716);
-               Modifier timeModifier = boxScope.align(modifier, FlagHolder.CENTER);
+               composerImpl.startGroup(-1430146716);
+               Modifier2 timeModifier = boxScope.align(modifier, FlagHolder.CENTER);
                Object time = composerImpl.rememberedValue();
-               if (time == Composer.Companion.getEmpty()) {
+               if (time == ComposerEmpty.EMPTY) {
                   // The time is computed once and remembered, so it does not change while this
                   // stays composed.
                   long now = SdkDependentFactory.FACTORY.clock().currentTimeMillis();
-                  long hourMillis = DurationUtils.toMillis(DurationKt.toDuration(1, DurationUnit.HOURS));
+                  long hourMillis = DurationUtils.toMillis(DurationKt.toDuration(1, TimeUnit2.HOURS));
                   // truncate to the start of the current hour
                   long hourStart = now / hourMillis * hourMillis;
                   // Formats the hour start in 24-hour form using the default locale. Example: with
@@ -144,24 +137,24 @@ public final class ListItemContent implements Function2 {
                }
 
                String timeText = (String)time;
-               FontWeight weight = FontWeight.Companion.getExtraBold();
+               FontWeight weight = FontWeight.ExtraBold;
                long textColor = theme.textColor;
                TextComposable.Text(timeText, timeModifier, ColorKt.Color(4294967295L), textColor, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196998, 0, 131024);
-               ComposerNames.end(composerImpl, false);
+               composerImpl.endGroup(false);
             } else {
-               composerImpl.startReplaceGroup(-1429678399);
-               ComposerNames.end(composerImpl, false);
+               composerImpl.startGroup(-1429678399);
+               composerImpl.endGroup(false);
             }
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       // Every kind other than 0 delegates to ListItemUi.Content with the first constructor's
       // fields.
       default: {
-         Modifier modifier = (Modifier)first;
+         Modifier2 modifier = (Modifier2)first;
          String title = (String)second;
          List items = (List)third;
          Function1 onSelect = (Function1)fourth;
@@ -171,9 +164,9 @@ public final class ListItemContent implements Function2 {
          ((Integer)flagsArg).getClass();
          // The incoming flags are not forwarded; the fixed result of changedFlags(1) is passed
          // instead.
-         int changedFlags = ComposerNames.updateChangedFlags(1);
+         int changedFlags = BitMaskUtils.changedFlags(1);
          ListItemUi.Content(modifier, title, items, this.enabled, this.onChange, this.onClick, onSelect, onOpen, onClose, composer, changedFlags);
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       }
    }

@@ -12,11 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 public abstract class ListItemRenderer {
 
@@ -84,7 +79,7 @@ public abstract class ListItemRenderer {
 
 
     public static final void renderNode(
-            Modifier modifier,
+            b9b modifier,
             GroupState groupState,
             int index,
             List items,
@@ -103,88 +98,88 @@ public abstract class ListItemRenderer {
             Function2 onLongPress,
             Function1 onOpen,
             Function1 onCopy,
-            Composer composer,
+            qa3 composer,
             int i
     ) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(457945803);
+        fj6 startRestartGroup = (fj6) composer;
+        startRestartGroup.j0(457945803);
 
         // Each parameter owns a 3-bit field, the first at bits 1-3, the next at 4-6, and so on. A
         // field left at 0 by the caller is filled in here: 4 (shifted into place) means the check
         // returned true, 2 means it returned false. Bits the caller already set are kept
         // unchanged.
         int changedFlags7 = (i & 6) == 0
-                ? i | (startRestartGroup.changed(modifier) ? 4 : 2)
+                ? i | (startRestartGroup.f(modifier) ? 4 : 2)
                 : i;
         // For groupState, bit 0x40 of i picks h() over f() for the check; bit 0x8000 does the same
         // for sender.
         if ((i & 0x30) == 0) {
             changedFlags7 |= (i & 0x40) == 0
-                    ? (startRestartGroup.changed(groupState) ? 32 : 16)
-                    : (startRestartGroup.changedInstance(groupState) ? 32 : 16);
+                    ? (startRestartGroup.f(groupState) ? 32 : 16)
+                    : (startRestartGroup.h(groupState) ? 32 : 16);
         }
         if ((i & 0x180) == 0) {
-            changedFlags7 |= startRestartGroup.changed(index) ? 256 : 128;
+            changedFlags7 |= startRestartGroup.d(index) ? 256 : 128;
         }
         if ((i & 0xC00) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(items) ? 2048 : 1024;
+            changedFlags7 |= startRestartGroup.h(items) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             changedFlags7 |= (i & 0x8000) == 0
-                    ? (startRestartGroup.changed(sender) ? 16384 : 8192)
-                    : (startRestartGroup.changedInstance(sender) ? 16384 : 8192);
+                    ? (startRestartGroup.f(sender) ? 16384 : 8192)
+                    : (startRestartGroup.h(sender) ? 16384 : 8192);
         }
         if ((i & 0x30000) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(addParticipantHandler) ? 131072 : 65536;
+            changedFlags7 |= startRestartGroup.h(addParticipantHandler) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(onItemAction) ? 1048576 : 524288;
+            changedFlags7 |= startRestartGroup.h(onItemAction) ? 1048576 : 524288;
         }
         if ((i & 0xC00000) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(onDownloadFile) ? 8388608 : 4194304;
+            changedFlags7 |= startRestartGroup.h(onDownloadFile) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(onPlayAudio) ? 67108864 : 33554432;
+            changedFlags7 |= startRestartGroup.h(onPlayAudio) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            changedFlags7 |= startRestartGroup.changedInstance(onSelectMessage) ? 536870912 : 268435456;
+            changedFlags7 |= startRestartGroup.h(onSelectMessage) ? 536870912 : 268435456;
         }
 
         // The nine remaining callbacks fill changedFlags8 in the same 3-bit layout, starting at
         // bits 1-3. Nothing from i is consulted, so each is always checked with h().
-        int changedFlags8 = (startRestartGroup.changedInstance(retryHandler) ? 4 : 2)
-                | (startRestartGroup.changedInstance(onReply) ? 32 : 16)
-                | (startRestartGroup.changedInstance(onReact) ? 256 : 128)
-                | (startRestartGroup.changedInstance(onEdit) ? 2048 : 1024)
-                | (startRestartGroup.changedInstance(onDelete) ? 16384 : 8192)
-                | (startRestartGroup.changedInstance(onForward) ? 131072 : 65536)
-                | (startRestartGroup.changedInstance(onLongPress) ? 1048576 : 524288)
-                | (startRestartGroup.changedInstance(onOpen) ? 8388608 : 4194304)
-                | (startRestartGroup.changedInstance(onCopy) ? 67108864 : 33554432);
+        int changedFlags8 = (startRestartGroup.h(retryHandler) ? 4 : 2)
+                | (startRestartGroup.h(onReply) ? 32 : 16)
+                | (startRestartGroup.h(onReact) ? 256 : 128)
+                | (startRestartGroup.h(onEdit) ? 2048 : 1024)
+                | (startRestartGroup.h(onDelete) ? 16384 : 8192)
+                | (startRestartGroup.h(onForward) ? 131072 : 65536)
+                | (startRestartGroup.h(onLongPress) ? 1048576 : 524288)
+                | (startRestartGroup.h(onOpen) ? 8388608 : 4194304)
+                | (startRestartGroup.h(onCopy) ? 67108864 : 33554432);
 
         // Bit 0 of changedFlags7 is passed on as is. The masks 0x12492493 and 0x2492493 keep bit 0
         // plus the low bit of every 3-bit field. Comparing against 0x12492492 and 0x2492492 asks
         // whether bit 0 is clear and every field holds the "2" value. If either word differs, the
         // body runs; otherwise a0() is called instead of rendering.
-        if (ComposerNames.shouldExecute(startRestartGroup, changedFlags7 & 1,
+        if (startRestartGroup.X(changedFlags7 & 1,
                 (changedFlags7 & 0x12492493) != 306783378
                 || (changedFlags8 & 0x2492493) != 38347922)) {
 
-            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) startRestartGroup.j(AppThemeLocals.LocalAppColors);
 
-            Object rememberedObject = startRestartGroup.rememberedValue();
+            Object rememberedObject = startRestartGroup.S();
             c6b marker = oa3.a;
             // The coroutine scope is created once, on the first pass when the slot still holds the
             // marker. It is reused after that.
             if (rememberedObject == marker) {
                 rememberedObject = a5k.j(EmptyCoroutineContext.INSTANCE, startRestartGroup);
-                startRestartGroup.updateRememberedValue(rememberedObject);
+                startRestartGroup.r0(rememberedObject);
             }
             nn3 coroutineScope = (nn3) rememberedObject;
 
             Group group = groupState.group;
             GroupReply currentItem = (GroupReply) items.get(index);
-            GroupReply previousItem = (GroupReply) CollectionsKt.getOrNull(items, index - 1);
+            GroupReply previousItem = (GroupReply) CollectionsKt.T(index - 1, items);
 
             // true when this item opens a new run of messages (new author or other recap state)
             boolean startsGroup;
@@ -210,31 +205,31 @@ public abstract class ListItemRenderer {
                 startsGroup = !(sameAuthor && isRecap == wasRecap);
             }
 
-            Account currentAccount = (Account) startRestartGroup.consume(AccountLocals.LocalAccount);
+            Account currentAccount = (Account) startRestartGroup.j(AccountLocals.LocalAccount);
             // An item is treated as outgoing when the group matches the current account's id.
             boolean isOutgoing = MatchHelper.isMatch(group, currentAccount.id);
 
             // These three no-op handlers are remembered on every pass, whether or not the item is
             // outgoing. The first pass finds the marker and stores a new instance, and later
             // passes reuse it.
-            Object rememberedRetry = startRestartGroup.rememberedValue();
+            Object rememberedRetry = startRestartGroup.S();
             if (rememberedRetry == marker) {
                 rememberedRetry = new NoopFunction0((byte) 0);
-                startRestartGroup.updateRememberedValue(rememberedRetry);
+                startRestartGroup.r0(rememberedRetry);
             }
             Function0 finalRetry = (Function0) rememberedRetry;
 
-            Object rememberedAction = startRestartGroup.rememberedValue();
+            Object rememberedAction = startRestartGroup.S();
             if (rememberedAction == marker) {
                 rememberedAction = new ActionInvoker((byte) 0);
-                startRestartGroup.updateRememberedValue(rememberedAction);
+                startRestartGroup.r0(rememberedAction);
             }
             Function1 finalEdit = (Function1) rememberedAction;
 
-            Object rememberedReply = startRestartGroup.rememberedValue();
+            Object rememberedReply = startRestartGroup.S();
             if (rememberedReply == marker) {
                 rememberedReply = new LambdaDispatcher5((byte) 16);
-                startRestartGroup.updateRememberedValue(rememberedReply);
+                startRestartGroup.r0(rememberedReply);
             }
             Function2 finalReply = (Function2) rememberedReply;
 
@@ -283,7 +278,7 @@ public abstract class ListItemRenderer {
                 // Each branch opens its group with its own key and must close it with q(false)
                 // before leaving. Every nested h0 is paired the same way, so keep the pairing when
                 // adding or removing a branch.
-                startRestartGroup.startReplaceGroup(1850100406);
+                startRestartGroup.h0(1850100406);
                 // This sameAuthor check looks only at authorIds and ignores recap state, so
                 // spacing and startsGroup can disagree. When previousItem is null, prevAuthor is
                 // null, so an item with a null authorId at the top still counts as the same author
@@ -294,11 +289,11 @@ public abstract class ListItemRenderer {
                 // List, message and audio items use contentSpacing instead, and event-style items
                 // use eventSpacing.
                 float bottomPadding = sameAuthor ? colors.textSpacing : colors.itemSpacing;
-                Modifier mod = PaddingModifiers.padding(PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F), 0.0F, 0.0F, 0.0F, bottomPadding);
+                b9b mod = p8k.m(p8k.k(modifier, colors.itemSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 Text2 textMsg = (Text2) currentBubble;
-                boolean msgChanged = startRestartGroup.changed(textMsg.message);
-                Object rememberedUrl = startRestartGroup.rememberedValue();
+                boolean msgChanged = startRestartGroup.f(textMsg.message);
+                Object rememberedUrl = startRestartGroup.S();
                 // The link search reruns only when the message text changes or on the first pass.
                 // Only the first match of linkRegex is kept, and a message without one stores
                 // null.
@@ -309,7 +304,7 @@ public abstract class ListItemRenderer {
                     Matcher matcher = pattern.nativePattern.matcher(text);
                     gla matchResult = !matcher.find(0) ? null : new gla(matcher, text);
                     String url = matchResult != null ? matchResult.getValue() : null;
-                    startRestartGroup.updateRememberedValue(url);
+                    startRestartGroup.r0(url);
                     rememberedUrl = url;
                 }
                 String firstUrl = (String) rememberedUrl;
@@ -317,28 +312,28 @@ public abstract class ListItemRenderer {
                 // The preview layout is used only for a message that has a link and is not a
                 // reply. Replies and link-free text go to the plain text renderer.
                 if (firstUrl != null && currentItem.replyTo == null) {
-                    startRestartGroup.startReplaceGroup(1850452783);
+                    startRestartGroup.h0(1850452783);
                     String content = textMsg.message;
                     // Mask 0x1C00000 is onOpen's field in changedFlags8. The value 0x800000 (the
                     // "4" case) means onOpen was reported as changed, so the wrapper is rebuilt.
                     boolean changedOpen = (changedFlags8 & 0x1C00000) == 8388608;
-                    Object rememberedOpen = startRestartGroup.rememberedValue();
+                    Object rememberedOpen = startRestartGroup.S();
                     if (changedOpen || rememberedOpen == marker) {
                         Function1 openAdapter = new TaggedCallback(onOpen, (byte) 10);
-                        startRestartGroup.updateRememberedValue(openAdapter);
+                        startRestartGroup.r0(openAdapter);
                         rememberedOpen = openAdapter;
                     }
                     Function1 openAdapter = (Function1) rememberedOpen;
 
                     // All three inputs are checked, with | rather than ||, so every check runs on
                     // each pass. The adapter is rebuilt when any of them changes.
-                    boolean changedDownload = startRestartGroup.changed(finalDownload)
-                            | startRestartGroup.changedInstance(group)
-                            | startRestartGroup.changedInstance(currentItem);
-                    Object rememberedAdapter = startRestartGroup.rememberedValue();
+                    boolean changedDownload = startRestartGroup.f(finalDownload)
+                            | startRestartGroup.h(group)
+                            | startRestartGroup.h(currentItem);
+                    Object rememberedAdapter = startRestartGroup.S();
                     if (changedDownload || rememberedAdapter == marker) {
                         Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 2);
-                        startRestartGroup.updateRememberedValue(adapter);
+                        startRestartGroup.r0(adapter);
                         rememberedAdapter = adapter;
                     }
                     Function1 downloadAdapter = (Function1) rememberedAdapter;
@@ -352,19 +347,19 @@ public abstract class ListItemRenderer {
                             finalReply, finalReact, finalEdit, startRestartGroup,
                             changedFlags7 & 0x70000 | changedFlags7 >> 3 & 0xE000000
                     );
-                    ComposerNames.end(startRestartGroup, false);
+                    startRestartGroup.q(false);
                 } else {
-                    startRestartGroup.startReplaceGroup(1851037195);
+                    startRestartGroup.h0(1851037195);
                     Group groupRef = groupState.group;
                     String content = textMsg.message;
 
-                    boolean changedDownload = startRestartGroup.changed(finalDownload)
-                            | startRestartGroup.changedInstance(group)
-                            | startRestartGroup.changedInstance(currentItem);
-                    Object rememberedAdapter = startRestartGroup.rememberedValue();
+                    boolean changedDownload = startRestartGroup.f(finalDownload)
+                            | startRestartGroup.h(group)
+                            | startRestartGroup.h(currentItem);
+                    Object rememberedAdapter = startRestartGroup.S();
                     if (changedDownload || rememberedAdapter == marker) {
                         Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 0);
-                        startRestartGroup.updateRememberedValue(adapter);
+                        startRestartGroup.r0(adapter);
                         rememberedAdapter = adapter;
                     }
 
@@ -377,56 +372,56 @@ public abstract class ListItemRenderer {
                             finalDelete,
                             startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 6 & 0x1C00000
                     );
-                    ComposerNames.end(startRestartGroup, false);
+                    startRestartGroup.q(false);
                 }
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof ListContent) {
-                startRestartGroup.startReplaceGroup(1851666495);
+                startRestartGroup.h0(1851666495);
                 List itemIds = ((ListContent) currentBubble).items;
                 GroupCollection accountList = group.collection;
-                boolean changedItems = startRestartGroup.changedInstance(group) | startRestartGroup.changedInstance(currentBubble);
-                Object rememberedItems = startRestartGroup.rememberedValue();
+                boolean changedItems = startRestartGroup.h(group) | startRestartGroup.h(currentBubble);
+                Object rememberedItems = startRestartGroup.S();
                 if (changedItems || rememberedItems == marker) {
                     Function2 widgetLambda = new WidgetSuspendLambda(group, currentBubble, null, (byte) 8);
-                    startRestartGroup.updateRememberedValue(widgetLambda);
+                    startRestartGroup.r0(widgetLambda);
                     rememberedItems = widgetLambda;
                 }
                 List itemsList = (List) f6k.e(null, itemIds, accountList, (Function2) rememberedItems, startRestartGroup, 6).getValue();
 
                 // Only a non-null empty list renders nothing. A null list still renders, passing
-                // EmptyList.INSTANCE in its place. Both branches open and close their own group.
+                // f05.a in its place. Both branches open and close their own group.
                 if (itemsList != null && ((Collection) itemsList).isEmpty()) {
-                    startRestartGroup.startReplaceGroup(1853128951);
-                    ComposerNames.end(startRestartGroup, false);
+                    startRestartGroup.h0(1853128951);
+                    startRestartGroup.q(false);
                 } else {
-                    startRestartGroup.startReplaceGroup(1851898871);
-                    Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
+                    startRestartGroup.h0(1851898871);
+                    b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                     String prevAuthor = previousItem != null ? previousItem.authorId : null;
                     boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                     float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                    mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
+                    mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
-                    List safeItems = itemsList == null ? EmptyList.INSTANCE : itemsList;
+                    List safeItems = itemsList == null ? f05.a : itemsList;
 
                     // The play wrapper captures coroutineScope, group and finalPlayAudio, so it is
                     // rebuilt whenever any of them changes.
-                    boolean changedPlay = startRestartGroup.changedInstance(coroutineScope)
-                            | startRestartGroup.changedInstance(group)
-                            | startRestartGroup.changed(finalPlayAudio);
-                    Object rememberedPlay = startRestartGroup.rememberedValue();
+                    boolean changedPlay = startRestartGroup.h(coroutineScope)
+                            | startRestartGroup.h(group)
+                            | startRestartGroup.f(finalPlayAudio);
+                    Object rememberedPlay = startRestartGroup.S();
                     if (changedPlay || rememberedPlay == marker) {
                         Function1 playWrapper = new TaggedLambda(coroutineScope, group, finalPlayAudio, (byte) 9);
-                        startRestartGroup.updateRememberedValue(playWrapper);
+                        startRestartGroup.r0(playWrapper);
                         rememberedPlay = playWrapper;
                     }
 
-                    boolean changedOpen = startRestartGroup.changed(finalDownload)
-                            | startRestartGroup.changedInstance(group);
-                    Object rememberedOpen = startRestartGroup.rememberedValue();
+                    boolean changedOpen = startRestartGroup.f(finalDownload)
+                            | startRestartGroup.h(group);
+                    Object rememberedOpen = startRestartGroup.S();
                     if (changedOpen || rememberedOpen == marker) {
                         Function2 openWrapper = new GroupCallback(finalDownload, group);
-                        startRestartGroup.updateRememberedValue(openWrapper);
+                        startRestartGroup.r0(openWrapper);
                         rememberedOpen = openWrapper;
                     }
 
@@ -434,27 +429,27 @@ public abstract class ListItemRenderer {
                             addParticipantHandler, (Function1) rememberedPlay, (Function2) rememberedOpen,
                             onSelectMessage, finalReply, finalReact, finalEdit, finalDelete,
                             startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 3 & 0xE000000);
-                    ComposerNames.end(startRestartGroup, false);
+                    startRestartGroup.q(false);
                 }
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof MessageContent) {
-                startRestartGroup.startReplaceGroup(1999443191);
-                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999443191);
+                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
+                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 MessageContent msgContent = (MessageContent) currentBubble;
                 Appearance appearance = msgContent.appearance;
 
-                boolean changedDownload = startRestartGroup.changed(finalDownload)
-                        | startRestartGroup.changedInstance(group)
-                        | startRestartGroup.changedInstance(currentItem);
-                Object rememberedAdapter = startRestartGroup.rememberedValue();
+                boolean changedDownload = startRestartGroup.f(finalDownload)
+                        | startRestartGroup.h(group)
+                        | startRestartGroup.h(currentItem);
+                Object rememberedAdapter = startRestartGroup.S();
                 if (changedDownload || rememberedAdapter == marker) {
                     Function1 adapter = new ScopeCallback(finalDownload, group, currentItem, (byte) 1);
-                    startRestartGroup.updateRememberedValue(adapter);
+                    startRestartGroup.r0(adapter);
                     rememberedAdapter = adapter;
                 }
 
@@ -465,31 +460,31 @@ public abstract class ListItemRenderer {
                         finalDelete,
                         startRestartGroup, changedFlags7 & 0x70000 | changedFlags7 >> 6 & 0x1C00000
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof Audio) {
-                startRestartGroup.startReplaceGroup(1999468291);
-                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999468291);
+                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.contentSpacing : colors.itemSpacing;
-                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
+                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 Audio audioMsg = (Audio) currentBubble;
-                boolean changedAction = startRestartGroup.changed(finalItemAction);
-                Object rememberedItemAction = startRestartGroup.rememberedValue();
+                boolean changedAction = startRestartGroup.f(finalItemAction);
+                Object rememberedItemAction = startRestartGroup.S();
                 if (changedAction || rememberedItemAction == marker) {
                     Function1 playAdapter = new TaggedCallback(finalItemAction, (byte) 9);
-                    startRestartGroup.updateRememberedValue(playAdapter);
+                    startRestartGroup.r0(playAdapter);
                     rememberedItemAction = playAdapter;
                 }
 
-                boolean changedDownloadCard = startRestartGroup.changed(finalDownload)
-                        | startRestartGroup.changedInstance(group);
-                Object rememberedCard = startRestartGroup.rememberedValue();
+                boolean changedDownloadCard = startRestartGroup.f(finalDownload)
+                        | startRestartGroup.h(group);
+                Object rememberedCard = startRestartGroup.S();
                 if (changedDownloadCard || rememberedCard == marker) {
                     Function1 downloadCard = new GroupFunction(finalDownload, group);
-                    startRestartGroup.updateRememberedValue(downloadCard);
+                    startRestartGroup.r0(downloadCard);
                     rememberedCard = downloadCard;
                 }
 
@@ -502,10 +497,10 @@ public abstract class ListItemRenderer {
                         finalEdit, finalDelete, startRestartGroup,
                         changedFlags7 & 0xE000 | changedFlags7 << 3 & 0x380000 | changedFlags7 & 0x70000000
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof MatchingInfo) {
-                startRestartGroup.startReplaceGroup(1999492656);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999492656);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -514,42 +509,42 @@ public abstract class ListItemRenderer {
                 // onSelectMessage's field moves from bits 28-30 to 10-12. onCopy's field moves
                 // from bits 25-27 of changedFlags8 to 16-18.
                 CategoryList.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), group,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), group,
                         ((MatchingInfo) currentBubble).interests, onSelectMessage,
                         finalLongPress, onCopy, startRestartGroup,
                         changedFlags7 >> 18 & 0x1C00 | changedFlags8 >> 9 & 0x70000
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof RecapMessage) {
-                startRestartGroup.startReplaceGroup(1855170487);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1855170487);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
-                mod = PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding);
+                mod = p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
                 RecapMessage recapMsg = (RecapMessage) currentBubble;
 
                 // The forward wrapper depends on the content itself, not on the whole item, so it
                 // is rebuilt when the bubble changes.
-                boolean changedForward = startRestartGroup.changed(finalForward)
-                        | startRestartGroup.changedInstance(group)
-                        | startRestartGroup.changedInstance(currentBubble);
-                Object rememberedForward = startRestartGroup.rememberedValue();
+                boolean changedForward = startRestartGroup.f(finalForward)
+                        | startRestartGroup.h(group)
+                        | startRestartGroup.h(currentBubble);
+                Object rememberedForward = startRestartGroup.S();
                 if (changedForward || rememberedForward == marker) {
                     Function1 forwardWrapper = new TaggedLambda(finalForward, group, currentBubble, (byte) 10);
-                    startRestartGroup.updateRememberedValue(forwardWrapper);
+                    startRestartGroup.r0(forwardWrapper);
                     rememberedForward = forwardWrapper;
                 }
 
-                boolean changedOpenQuote = startRestartGroup.changed(finalDownload)
-                        | startRestartGroup.changedInstance(group)
-                        | startRestartGroup.changedInstance(currentItem);
-                Object rememberedOpenQuote = startRestartGroup.rememberedValue();
+                boolean changedOpenQuote = startRestartGroup.f(finalDownload)
+                        | startRestartGroup.h(group)
+                        | startRestartGroup.h(currentItem);
+                Object rememberedOpenQuote = startRestartGroup.S();
                 if (changedOpenQuote || rememberedOpenQuote == marker) {
-                    Function0 openQuote = new RememberedCallback(finalDownload, group, currentItem, (byte) 7);
-                    startRestartGroup.updateRememberedValue(openQuote);
+                    Function0 openQuote = new DispatchingLambda6(finalDownload, group, currentItem, (byte) 7);
+                    startRestartGroup.r0(openQuote);
                     rememberedOpenQuote = openQuote;
                 }
 
@@ -562,10 +557,10 @@ public abstract class ListItemRenderer {
                         (Function1) rememberedForward, onSelectMessage, finalReply, finalReact,
                         startsGroup
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof ImageContent) {
-                startRestartGroup.startReplaceGroup(1999538315);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999538315);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -573,91 +568,91 @@ public abstract class ListItemRenderer {
 
                 // Only onSelectMessage's field is forwarded, shifted from bits 28-30 down to 7-9.
                 ImageContentRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof LabelContent) {
-                startRestartGroup.startReplaceGroup(1999548952);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999548952);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 BundleHelpers.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, finalRetry,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, finalRetry,
                         startRestartGroup, 0
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof MemberLeft) {
-                startRestartGroup.startReplaceGroup(1999559913);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999559913);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 MemberLeftRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof MeetingCall) {
-                startRestartGroup.startReplaceGroup(1999570211);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999570211);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 MeetingCallRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof BackgroundChanged) {
-                startRestartGroup.startReplaceGroup(1999580752);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999580752);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 BackgroundRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof NameChangedEvent) {
-                startRestartGroup.startReplaceGroup(1999591498);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999591498);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 NameRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof StatusContent) {
-                startRestartGroup.startReplaceGroup(1999602124);
-                Modifier mod = PaddingModifiers.padding(ong.u(modifier), colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999602124);
+                b9b mod = p8k.k(ong.u(modifier), colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
                 float bottomPadding = sameAuthor ? colors.eventSpacing : colors.itemSpacing;
 
                 StatusRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, onSelectMessage,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, onSelectMessage,
                         startRestartGroup, changedFlags7 >> 21 & 0x380
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else if (currentBubble instanceof FallbackContent) {
-                startRestartGroup.startReplaceGroup(1999612790);
-                Modifier mod = PaddingModifiers.padding(modifier, colors.itemSpacing, 0.0F);
+                startRestartGroup.h0(1999612790);
+                b9b mod = p8k.k(modifier, colors.itemSpacing, 0.0f, 2);
 
                 String prevAuthor = previousItem != null ? previousItem.authorId : null;
                 boolean sameAuthor = Intrinsics.areEqual(prevAuthor, currAuthor);
@@ -666,27 +661,27 @@ public abstract class ListItemRenderer {
                 // addParticipantHandler's field lands at bits 10-12 and onSelectMessage's at
                 // 13-15.
                 FallbackRenderer.render(
-                        PaddingModifiers.padding(mod, 0.0F, 0.0F, 0.0F, bottomPadding), currentItem, startsGroup,
+                        p8k.m(mod, 0.0f, 0.0f, 0.0f, bottomPadding, 7), currentItem, startsGroup,
                         addParticipantHandler, onSelectMessage, startRestartGroup,
                         changedFlags7 >> 6 & 0x1C00 | changedFlags7 >> 15 & 0xE000
                 );
-                ComposerNames.end(startRestartGroup, false);
+                startRestartGroup.q(false);
             } else {
                 throw ColorStopKt.compositionError(startRestartGroup, 1999348364, false);
             }
         } else {
-            startRestartGroup.skipToGroupEnd();
+            startRestartGroup.a0();
         }
 
         // When a scope comes back, it receives an action holding every argument and the original
         // i, not the computed flag words.
-        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        d8e scopeUpdateScope = startRestartGroup.v();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new RecomposeAction(
+            scopeUpdateScope.d = new RecomposeAction(
                     modifier, groupState, index, items, sender, addParticipantHandler, onItemAction,
                     onDownloadFile, onPlayAudio, onSelectMessage, retryHandler, onReply, onReact,
                     onEdit, onDelete, onForward, onLongPress, onOpen, onCopy, i
-            ));
+            );
         }
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +7,7 @@ import java.util.ArrayList;
  * fields.
  */
 public final class ListProtoAdapter extends ProtoAdapter {
-    public ListProtoAdapter(FieldEncoding fieldEncoding, TypedDeclaration typedDeclaration, Syntax protoSyntax, Object obj) {
+    public ListProtoAdapter(FieldEncoding fieldEncoding, TypedDeclaration typedDeclaration, ProtoSyntax protoSyntax, Object obj) {
         super(fieldEncoding, typedDeclaration, protoSyntax, obj);
     }
 

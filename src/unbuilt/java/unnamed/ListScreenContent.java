@@ -11,16 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body with three parameters. It draws a padded box with a column of spacer, bordered
@@ -73,88 +63,88 @@ public final class ListScreenContent implements ComposeFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       WeightModifiers scope = (WeightModifiers)scopeArg;
-      Composer composerParam = (Composer)composerArg;
+      qa3 composerParam = (qa3)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       // shouldCompose is false only when changed has bit 4 set and bit 0 clear, for example 16 or
       // 48. Bit 0 is passed on separately as forceFlag.
       boolean shouldCompose = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      Composer composer = (Composer)composerParam;
-      if (ComposerNames.shouldExecute(composer, forceFlag, shouldCompose)) {
-         Modifier.Companion modifier = Modifier.Companion;
-         Modifier filledModifier = Padding.c(e0l.b(modifier), 1.0F);
+      fj6 composer = (fj6)composerParam;
+      if (composer.X(forceFlag, shouldCompose)) {
+         ModifierCompanion modifier = ModifierCompanion.a;
+         Modifier2 filledModifier = Padding.c(e0l.b(modifier), 1.0F);
          AppColors theme = this.theme;
          float padding = theme.k;
-         Modifier paddedModifier = Padding2.j(padding, padding, filledModifier);
-         long backgroundColor = ColorKt.Color(4278190080L);
-         s78 shape = RectangleShapeKt.getRectangleShape();
-         Modifier boxModifier = e0l.a(Backgrounds.background(paddedModifier, backgroundColor, shape));
-         // The updater is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so later passes keep the
+         Modifier2 paddedModifier = Padding2.j(padding, padding, filledModifier);
+         long backgroundColor = erl.c(4278190080L);
+         s78 shape = gqk.a;
+         Modifier2 boxModifier = e0l.a(cu8.b(paddedModifier, backgroundColor, shape));
+         // The updater is built only when the slot holds ComposerEmpty.a, so later passes keep the
          // first instance and the colors it captured then.
-         Object colorUpdater = composer.rememberedValue();
+         Object colorUpdater = composer.S();
          bhb colors = this.colors;
-         c6b empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+         c6b empty = ComposerEmpty.a;
          if (colorUpdater == empty) {
             colorUpdater = new hg(colors, (byte)16);
-            composer.updateRememberedValue(colorUpdater);
+            composer.r0(colorUpdater);
          }
 
-         Modifier observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
+         Modifier2 observedModifier = e8k.e(boxModifier, (Function1)colorUpdater);
          psa boxPolicy = gg1.c(Alignments.e, false);
-         int boxKey = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ModifierUtils.c(composer, observedModifier);
+         int boxKey = Long.hashCode(composer.U);
+         hhc boxLocals = composer.l();
+         Modifier2 boxMaterialized = ModifierUtils.c(composer, observedModifier);
          da3.l.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+         Function0 nodeFactory = ComposeNodeFactories.b;
+         composer.l0();
+         if (composer.T) {
+            composer.k(nodeFactory);
          } else {
-            composer.useNode();
+            composer.u0();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(composer, boxLocals, setLocals);
+         Setter setMeasurePolicy = ComposeNodeFactories.f;
+         ComposeHelpers5.d(composer, boxPolicy, setMeasurePolicy);
+         Setter setLocals = ComposeNodeFactories.e;
+         ComposeHelpers5.d(composer, boxLocals, setLocals);
          Integer boxKeyValue = boxKey;
-         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(composer, boxKeyValue, setCompositeKey);
-         Function1 applyCompositeKey = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(composer, applyCompositeKey);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(composer, boxMaterialized, setModifier);
-         Modifier columnModifier = Padding.c(modifier, 1.0F);
+         Setter setCompositeKey = ComposeNodeFactories.g;
+         ComposeHelpers5.d(composer, boxKeyValue, setCompositeKey);
+         mr2 applyCompositeKey = ComposeNodeFactories.h;
+         ComposeHelpers5.c(composer, applyCompositeKey);
+         Setter setModifier = ComposeNodeFactories.d;
+         ComposeHelpers5.d(composer, boxMaterialized, setModifier);
+         Modifier2 columnModifier = Padding.c(modifier, 1.0F);
          fp0 arrangement = kp0.c;
          // colors doubles as the ReadableState read once per entry below, so each entry takes the
          // current DurationValue's a as its color.
          ReadableState colorState = colors;
          d43 columnPolicy = BoxMeasure.a(arrangement, Alignments.Q, composer, 0);
-         int columnKey = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ModifierUtils.c(composer, columnModifier);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+         int columnKey = Long.hashCode(composer.U);
+         hhc columnLocals = composer.l();
+         Modifier2 columnMaterialized = ModifierUtils.c(composer, columnModifier);
+         composer.l0();
+         if (composer.T) {
+            composer.k(nodeFactory);
          } else {
-            composer.useNode();
+            composer.u0();
          }
 
-         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, columnLocals, setLocals);
+         ComposeHelpers5.d(composer, columnPolicy, setMeasurePolicy);
+         ComposeHelpers5.d(composer, columnLocals, setLocals);
          u73.t(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
-         NodeUpdater.set(composer, columnMaterialized, setModifier);
+         ComposeHelpers5.d(composer, columnMaterialized, setModifier);
          Spacing.a(composer, Padding.g(modifier, theme.e));
          jb1 horizontalAlignment = Alignments.R;
-         gg1.a(Border.f(4294967295L, 0.25F, ClipKt.clip(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
-         String title = Strings.g((StringResource)TextStyleSource.N.getValue(), composer, 0);
+         gg1.a(Border.f(4294967295L, 0.25F, vpl.a(Padding.g(Padding.o(new l78(horizontalAlignment), theme.s), theme.c), this.dimens.m), shape), composer, 0);
+         String title = Strings.g((g6h)TextStyleSource.N.getValue(), composer, 0);
          FandomsPickerData data = this.data;
          // An empty data.e gives false as the last argument to ComposeUtils.b.
          boolean hasEntries = !((Collection)data.e).isEmpty();
          ComposeUtils.b(0, composer, title, this.onPrimary, this.onSecondary, hasEntries);
          float weight = 1.0F;
-         Modifier fullWidth = Padding.e(modifier, 1.0F);
+         Modifier2 fullWidth = Padding.e(modifier, 1.0F);
          // Weights must be above zero and are capped at Float.MAX_VALUE before the WeightElement
          // is built.
          if (weight <= 0.0) {
@@ -165,22 +155,22 @@ public final class ListScreenContent implements ComposeFunction3 {
             weight = Float.MAX_VALUE;
          }
 
-         Modifier weighted = fullWidth.c(new LayoutWeightElement(weight, true));
+         Modifier2 weighted = fullWidth.c(new WeightElement(weight, true));
          // These two are remembered without a key, so they keep the secondaryColors and
          // accentColors from the first pass even if a later instance holds different ones.
-         Object cachedItemContent = composer.rememberedValue();
+         Object cachedItemContent = composer.S();
          uqg secondaryColors = this.secondaryColors;
          uqg accentColors = this.accentColors;
          if (cachedItemContent == empty) {
             cachedItemContent = new rj5(secondaryColors, accentColors, (byte)0);
-            composer.updateRememberedValue(cachedItemContent);
+            composer.r0(cachedItemContent);
          }
 
          ComposeFunction3 itemContent = (ComposeFunction3)cachedItemContent;
-         Object cachedItemHandler = composer.rememberedValue();
+         Object cachedItemHandler = composer.S();
          if (cachedItemHandler == empty) {
             cachedItemHandler = new sj5(secondaryColors, accentColors, (byte)0);
-            composer.updateRememberedValue(cachedItemHandler);
+            composer.r0(cachedItemHandler);
          }
 
          Function1 itemHandler = (Function1)cachedItemHandler;
@@ -192,24 +182,24 @@ public final class ListScreenContent implements ComposeFunction3 {
          uqg primaryColors = this.primaryColors;
          sj0.a(weighted, data, onSelect, onChange, onRefresh, onBack, onSearch, primaryColors, itemContent, itemHandler, composer, 918552640);
          List itemList = (List)this.items.getValue();
-         Object cachedSelectionHandler = composer.rememberedValue();
+         Object cachedSelectionHandler = composer.S();
          if (cachedSelectionHandler == empty) {
             cachedSelectionHandler = new hg(this.selection, (byte)17);
-            composer.updateRememberedValue(cachedSelectionHandler);
+            composer.r0(cachedSelectionHandler);
          }
 
          Function1 selectionHandler = (Function1)cachedSelectionHandler;
-         Object cachedDisabledHandler = composer.rememberedValue();
+         Object cachedDisabledHandler = composer.S();
          if (cachedDisabledHandler == empty) {
             cachedDisabledHandler = new nj5(this.disabledColors, (byte)0);
-            composer.updateRememberedValue(cachedDisabledHandler);
+            composer.r0(cachedDisabledHandler);
          }
 
          bw3.b(itemList, primaryColors, onSelect, selectionHandler, (Function2)cachedDisabledHandler, this.pair, null, null, null, composer, 27696, 448);
          // Closes the column. The entry loop below runs inside the box, not the column.
-         ComposerNames.end(composer, true);
-         // Paired with the composer.end(false) after the loop.
-         composer.startReplaceGroup(1178230868);
+         composer.q(true);
+         // Paired with the composer.q(false) after the loop.
+         composer.h0(1178230868);
          SnapshotStateList entries = this.entries;
          entries.getClass();
          Iterator iterator = qsk.e(entries).c.listIterator(0);
@@ -217,28 +207,28 @@ public final class ListScreenContent implements ComposeFunction3 {
          // Each entry is keyed so its remembered dismiss callback follows the entry
          while(iterator.hasNext()) {
             py5 entry = (py5)iterator.next();
-            composer.startMovableGroup(-583822853, entry.a);
+            composer.e0(-583822853, entry.a);
             long color = ((DurationValue)colorState.getValue()).a;
-            boolean entryChanged = composer.changedInstance(entry);
-            Object cachedDismiss = composer.rememberedValue();
+            boolean entryChanged = composer.h(entry);
+            Object cachedDismiss = composer.S();
             // Rebuilt whenever entryChanged is true or the slot is empty, so the dismiss callback
             // always closes over the current entry and the entries list.
             if (entryChanged || cachedDismiss == empty) {
                cachedDismiss = new rr2(entries, entry, (byte)23);
-               composer.updateRememberedValue(cachedDismiss);
+               composer.r0(cachedDismiss);
             }
 
             qj0.a(entry, color, (Function0)cachedDismiss, composer, 8);
-            ComposerNames.end(composer, false);
+            composer.q(false);
          }
 
          // The first call closes the group opened before the loop. The second closes the box.
-         ComposerNames.end(composer, false);
-         ComposerNames.end(composer, true);
+         composer.q(false);
+         composer.q(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.a0();
       }
 
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

@@ -32,6 +32,6 @@ public final class ListSnapshot implements SnapshotPart {
 
     @Override
     public final String toString() {
-        return CollectionsKt.joinToString((Iterable) this.items, "", "", "", -1, "...", null);
+        return CollectionsKt.W((Iterable) this.items, "", null, null, null, 62);
     }
 }

@@ -16,7 +16,7 @@ class ListStore(
     val tokenRepository: TokenRepository,
     val preferences: SyncPreferences,
 ) : StatefulFlowSource(stateSource, taskHandler) {
-    val scope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(CoroutineContextHolder.shared.workContext)
+    val scope: CoroutineScope2 = ScopeFactory.create(CoroutineContextHolder.shared.workContext)
     val events: UuidFactoryChannel = ChannelFactory.create(0, 7, null)
     val state: FlowBuilder
 
@@ -24,7 +24,7 @@ class ListStore(
         val initial = AtomicState(null, emptyList(), emptyMap(), false, StateDefaults.shared.initialMarker())
         val reducer = StateReducer(this, null, 5)
         state = FlowSharing.share(ChannelHolder(initial, events, reducer, 0), scope, SharingMode.always, initial)
-        CoroutineBuildersKt.launch(scope, null, null, SuspendWorker(this, null, 8), 3)
+        CoroutineLauncher.launch(scope, null, null, SuspendWorker(this, null, 8), 3)
     }
 
     /** Emits [command] to the command stream. */
@@ -36,7 +36,7 @@ class ListStore(
      * Keeps only known members in the existing groups, puts the wanted but
      * missing members into new groups of up to 15 and starts loading them.
      */
-    fun reconcile(current: AtomicState, requested: Set<GroupId>?): AtomicState {
+    fun reconcile(current: AtomicState, requested: Set<ActionTarget>?): AtomicState {
         val items = current.items
         val isReady = current.isReady
         val groups = current.groups
@@ -57,7 +57,7 @@ class ListStore(
             // Groups left with no known members are removed.
             val nonEmpty = kept.filter { (_, value) -> value.isNotEmpty() }
             val merged = nonEmpty + newGroups
-            CoroutineBuildersKt.launch(
+            CoroutineLauncher.launch(
                 scope,
                 null,
                 null,
@@ -78,7 +78,7 @@ class ListStore(
      */
     suspend fun fetchGroups(taskScope: TaskScope, requests: Iterable<GroupRequest>) {
         val deferred = requests.map { request ->
-            CoroutineBuildersKt.async(taskScope, null, null, ReactionDeleteTask(request, this, null, 24), 3)
+            CoroutineLauncher.async(taskScope, null, null, ReactionDeleteTask(request, this, null, 24), 3)
         }
         // If a request appears twice, toMap keeps its last result.
         val results = DeferredHelper.awaitAll(deferred).toMap()
@@ -87,7 +87,7 @@ class ListStore(
             .map { (key, _) -> key.members }
         if (missing.isNotEmpty()) {
             // Launched in the store scope, so cleanup is not awaited by this call.
-            CoroutineBuildersKt.launch(scope, null, null, GroupCleanupTask(this, missing, null, 14), 3)
+            CoroutineLauncher.launch(scope, null, null, GroupCleanupTask(this, missing, null, 14), 3)
         }
         val retry = results.filter { (_, value) -> value is OutcomeRetry }
         if (retry.isEmpty()) return
@@ -97,7 +97,7 @@ class ListStore(
     }
 
     /** Looks up the stored rows of each group's members and fetches the groups. */
-    suspend fun loadGroups(taskScope: TaskScope, groups: LinkedHashMap<GroupId, List<GroupId>>) {
+    suspend fun loadGroups(taskScope: TaskScope, groups: LinkedHashMap<GroupId, List<ActionTarget>>) {
         val requests = ArrayList<GroupRequest>(groups.size)
         for ((groupId, targets) in groups) {
             val ids = targets.map { it.id.toString() }
@@ -112,7 +112,7 @@ class ListStore(
                 false,
                 QueryTask(5, null, ids, tokenRepository, query)
             )
-            val timestamps = rows.associate { it.id to it.timestamp }
+            val timestamps = rows.associate { ActionTarget(it.id) to it.timestamp }
             // Members with no stored row are sent with timestamp -1.
             requests.add(GroupRequest(groupId, targets.map { MemberRequest(it.id, timestamps[it] ?: -1L) }))
         }

@@ -260,7 +260,7 @@ internal class LiveActivityNotificationCoroutine(
                             }
                         }
                         val battery =
-                            BatteryNotificationText.findBatteryStat(
+                            BatteryNotificationViews.findBatteryStat(
                                 chat.r,
                             )
                         // The battery text reuses the caption slot only when there is no selection
@@ -270,7 +270,7 @@ internal class LiveActivityNotificationCoroutine(
                             collapsed.setViewVisibility(R.id.local_notification_caption, 0)
                             collapsed.setTextViewText(
                                 R.id.local_notification_caption,
-                                BatteryNotificationText.batteryDiesInText(
+                                BatteryNotificationViews.formatDiesIn(
                                     app,
                                     battery,
                                 ),

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 public final class LiveActivitySavedDesignsSerializer implements yk6 {
     public static final LiveActivitySavedDesignsSerializer INSTANCE;
@@ -19,12 +18,12 @@ public final class LiveActivitySavedDesignsSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         ej9[] serializers;
         serializers = LiveActivitySavedDesigns.childSerializers;
         // Serializers are listed in element order, with version first and then the pages
         // serializer from slot 1 of the shared array.
-        return new KSerializer[]{vv8.a, (KSerializer) serializers[1].getValue()};
+        return new ec9[]{vv8.a, (ec9) serializers[1].getValue()};
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /** Builds the small and large custom live activity notification views. */
 class LiveActivityViewsBuilder(
     private val settings: SessionSettings,
-    private val deps: LiveActivityRenderer,
+    private val deps: MultiPurposeHolder,
     private val sender: ReactionSender,
     private val activity: Media3,
     private val entryId: Long,

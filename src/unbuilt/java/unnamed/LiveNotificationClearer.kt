@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
@@ -11,7 +9,7 @@ import androidx.core.app.NotificationCompat
  */
 class LiveNotificationClearer(
     private val context: Context,
-    private val json: Json,
+    private val json: JsonCodec,
     private val displayRemoteNotification: DisplayRemoteNotification
 ) : UseCase<LiveNotificationClearer.Params, Unit>() {
 
@@ -26,7 +24,7 @@ class LiveNotificationClearer(
                 sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT) != null
             }
             .map { sbn ->
-                sbn to json.decodeFromString<Notification>(sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT)!!)
+                sbn to json.fromString<Notification>(sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT)!!)
             }
             .filter { (_, notification) ->
                 val keepGroupId = params.keepGroupId ?: return@filter true

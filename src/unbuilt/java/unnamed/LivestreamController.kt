@@ -19,7 +19,7 @@ internal class LivestreamController(
 
     val client = client
 
-    val scope = kotlinx.coroutines.CoroutineScope(ScopeContexts.named("LivestreamController"))
+    val scope = Scopes.create(ScopeContexts.named("LivestreamController"))
 
     var stageId: String? = null
 
@@ -34,7 +34,7 @@ internal class LivestreamController(
         if (sessionState.currentMode() != SessionMode.LIVESTREAM) {
             return
         }
-        CoroutineBuildersKt.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 2), 3)
+        CoroutineLauncher.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 2), 3)
     }
 
     /** Requests the stage peers, then the stage requests. */
@@ -44,7 +44,7 @@ internal class LivestreamController(
     }
 
     override fun onStop() {
-        CoroutineBuildersKt.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 1), 3)
+        CoroutineLauncher.launch(scope, null, null, LivestreamLeaveSuspend(this@LivestreamController, null, 1), 3)
     }
 
     // Switches to the given state and reports the transition.

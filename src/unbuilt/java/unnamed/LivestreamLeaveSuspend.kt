@@ -15,7 +15,7 @@ class LivestreamLeaveSuspend(
     /**
      * The value is ignored; the new instance keeps the controller and kind.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: zk3<Any?>): zk3<Any?> {
         return when (kind.toInt()) {
             0 -> LivestreamLeaveSuspend(controller, completion, 0)
             1 -> LivestreamLeaveSuspend(controller, completion, 1)
@@ -29,8 +29,7 @@ class LivestreamLeaveSuspend(
         return (create(taskScope, cont) as LivestreamLeaveSuspend).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (!invoked) {
@@ -45,7 +44,7 @@ class LivestreamLeaveSuspend(
                     } else {
                         invoked = true
                         state = (controller.stageRepository as LivestreamStageClient).fetchStatus(this)
-                        if (state === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (state === CoroutineState.COROUTINE_SUSPENDED) {
                             return state
                         }
                     }
@@ -69,12 +68,12 @@ class LivestreamLeaveSuspend(
                     LogExtensions.debug(LOG.logger, "LivestreamController.handleLeaveMediaRoom")
                     // Runs a fresh kind-0 step on the controller's dispatcher and waits for it
                     // before completing.
-                    val outcome = CoroutineBuildersKt.runIn(
+                    val outcome = CoroutineLauncher.runIn(
                         controller.coroutineScope.dispatcher,
                         LivestreamLeaveSuspend(controller, null, 0),
                         this,
                     )
-                    if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -86,8 +85,8 @@ class LivestreamLeaveSuspend(
                     ResultUtils.checkResult(result)
                     // Set before the call so that a resume only checks the result.
                     invoked = true
-                    if (controller.fetchStageState(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    if (controller.fetchStageState(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
             }

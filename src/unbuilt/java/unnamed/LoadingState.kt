@@ -1,7 +1,7 @@
 package unnamed
 
 public class LoadingState(
-  public val pendingDestination: ShareTarget?,
+  public val pendingDestination: ItemKey?,
   public val properties: Map<String, Any?>
 ) : ChipComposables() {
   /**

@@ -20,8 +20,8 @@ class LocalCountUpdater(
         val remote = syncSource?.kind
         val local = last?.kind
         
-        val updateFlag = (remote == PlaybackRoute.REMOTE && local == PlaybackRoute.LOCAL_PUBLISHING) || 
-                        (checkLocal && remote == PlaybackRoute.LOCAL_PUBLISHING)
+        val updateFlag = (remote == ListValue.REMOTE && local == ListValue.LOCAL_PUBLISHING) || 
+                        (checkLocal && remote == ListValue.LOCAL_PUBLISHING)
 
         // Difference between the new and the previous count, never below 1.
         val result = if (updateFlag) {
@@ -48,7 +48,7 @@ class LocalCountUpdater(
 
         // A count from a LOCAL_PUBLISHING source stays set; any other count is cleared after
         // countResetDelay.
-        if (remote == PlaybackRoute.LOCAL_PUBLISHING) return
+        if (remote == ListValue.LOCAL_PUBLISHING) return
 
         delay(countResetDelay)
         countRef.value = 0

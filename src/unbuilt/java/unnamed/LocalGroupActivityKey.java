@@ -34,6 +34,6 @@ public final class LocalGroupActivityKey {
     @Override // java.lang.Object
     public final String toString() {
         String idText = this.groupId.toString();
-        return TextFormatUtils.builderWithLong(this.activityMs, "LocalGroupActivity(id=", idText, ", activityMs=") + ")";
+        return TextFormatUtils.newBuilderWithLong(this.activityMs, "LocalGroupActivity(id=", idText, ", activityMs=") + ")";
     }
 }

@@ -1,22 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for LocalGroupRecapItem with 13 elements. Element indices must agree across the
  * descriptor, childSerializers, deserialize and serialize.
@@ -49,13 +32,13 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer idSerializer = StringSerializer.INSTANCE;
+      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
       KSerializer contentSerializer = (KSerializer) childSerializers[4].getValue();
       FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
       // The order must match the addElement order. Slot 11 is nullable, and slots 4 and 12 come
       // from LocalGroupRecapItem's lazy serializers, the same ones deserialize and serialize use.
-      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
+      return new KSerializer[]{idSerializer, idSerializer, AvatarStateSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, BuiltinSerializers.nullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue()};
    }
 
    @Override
@@ -63,7 +46,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       decoder.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
+      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
       // In sequential mode every element is read in declared order with no index, so all 13
       // elements count as present.
       boolean sequential = composite.decodeSequentially();
@@ -82,7 +65,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       int mask;
       MediaMeta content;
       if (sequential) {
-         StringSerializer idSerializer = StringSerializer.INSTANCE;
+         StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
          id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, idSerializer, null);
          recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, idSerializer, null);
          AvatarState groupState = (AvatarState) composite.decodeSerializableElement(descriptor, 2, AvatarStateSerializer.INSTANCE, null);
@@ -127,11 +110,11 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                decoding = false;
                break;
             case 0:
-               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+               id = (AvatarData) composite.decodeSerializableElement(descriptor, 0, StringSerializer2.INSTANCE, id);
                mask |= 1;
                break;
             case 1:
-               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, recapId);
+               recapId = (AvatarData) composite.decodeSerializableElement(descriptor, 1, StringSerializer2.INSTANCE, recapId);
                mask |= 2;
                break;
             case 2: {
@@ -183,7 +166,7 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
                break;
             default:
                // An index outside 0..12 is reported as an unknown field.
-               SerializationErrors.throwUnknownField(index);
+               TypeFactory.throwUnknownField(index);
                return null;
             }
          }
@@ -207,8 +190,8 @@ public final class LocalGroupRecapItemSerializer implements GeneratedSerializer 
       item.getClass();
       SerialDescriptor descriptor = LocalGroupRecapItemSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] childSerializers = LocalGroupRecapItem.childSerializers;
-      StringSerializer idSerializer = StringSerializer.INSTANCE;
+      LazySerializer[] childSerializers = LocalGroupRecapItem.childSerializers;
+      StringSerializer2 idSerializer = StringSerializer2.INSTANCE;
       composite.encodeSerializableElement(descriptor, 0, idSerializer, item.id);
       composite.encodeSerializableElement(descriptor, 1, idSerializer, item.recapId);
       // groupId goes through the AvatarState serializer, matching the unwrap of element 2 in

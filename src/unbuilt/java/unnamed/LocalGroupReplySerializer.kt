@@ -72,7 +72,7 @@ object LocalGroupReplySerializer : GeneratedSerializer<LocalGroupReply> {
         var isDeleted = false
         var editTimestampMs: Long? = null
         var creationTimestampMs: Long = 0L
-        var source: PlaybackRoute? = null
+        var source: ListValue? = null
         // In sequential mode the format promises every element in descriptor order, so no index
         // lookup is done.
         if (input.decodeSequentially()) {
@@ -88,7 +88,7 @@ object LocalGroupReplySerializer : GeneratedSerializer<LocalGroupReply> {
             isDeleted = input.decodeBooleanElement(descriptor, 6)
             editTimestampMs = input.decodeNullableSerializableElement(descriptor, 7, Long.serializer(), editTimestampMs)
             creationTimestampMs = input.decodeLongElement(descriptor, 8)
-            source = input.decodeSerializableElement(descriptor, 9, childSerializers[9].value as DeserializationStrategy<PlaybackRoute>, source)
+            source = input.decodeSerializableElement(descriptor, 9, childSerializers[9].value as DeserializationStrategy<ListValue>, source)
             // 1023 is 2^10 - 1, meaning all ten bits are set, since every element was read.
             bitField = 1023
         } else {
@@ -137,7 +137,7 @@ object LocalGroupReplySerializer : GeneratedSerializer<LocalGroupReply> {
                         bitField = bitField or 0x100
                     }
                     9 -> {
-                        source = input.decodeSerializableElement(descriptor, 9, childSerializers[9].value as DeserializationStrategy<PlaybackRoute>, source)
+                        source = input.decodeSerializableElement(descriptor, 9, childSerializers[9].value as DeserializationStrategy<ListValue>, source)
                         bitField = bitField or 0x200
                     }
                     else -> throw UnknownFieldException(decodeElementIndex)
@@ -171,7 +171,7 @@ object LocalGroupReplySerializer : GeneratedSerializer<LocalGroupReply> {
         // A null editTimestampMs is written as an explicit null.
         output.encodeNullableSerializableElement(descriptor, 7, Long.serializer(), value.editTimestampMs)
         output.encodeLongElement(descriptor, 8, value.creationTimestampMs)
-        output.encodeSerializableElement(descriptor, 9, childSerializers[9].value as SerializationStrategy<PlaybackRoute>, value.source)
+        output.encodeSerializableElement(descriptor, 9, childSerializers[9].value as SerializationStrategy<ListValue>, value.source)
         output.endStructure(descriptor)
     }
 }

@@ -1,7 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.app.backup.BackupManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import app.salo.YopeApplication
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -80,22 +76,22 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
     constructor(config: ErasureConfig) {
         kind = 28
         val storage = LockedStorage("Type parameter upper bound erasure results")
-        first = lazy(LazyLambda(6, this))
+        first = LazyValues.of(LazyLambda(6, this))
         second = storage.createMemoizedFunction(MemoizedLambda(13, this))
     }
 
     constructor(context: Context) {
         kind = 25
         first = context.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0)
-        second = lazy(EmojiPreferencesLambda(20, this))
+        second = LazyValues.of(EmojiPreferencesLambda(20, this))
     }
 
     constructor(fileName: String) {
         kind = 2
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContextHolder.foregroundContext ?: AppContextHolder.app
         val applicationContext = context.applicationContext
         val component = (applicationContext as YopeApplication).component
-        val directory = StoreDirectory(component.application)
+        val directory = StoreDirectory(component.appContext)
         val store = PreferenceStores.createDefault(
             CorruptionHandler(EmptyPreferencesLambda(25)),
             StoreFileLambda(directory, fileName, 1),
@@ -121,6 +117,12 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         kind = 10
         second = Collections.synchronizedMap(HashMap<Any?, Any?>())
         first = source
+    }
+
+    constructor(application: YopeApplication) {
+        kind = 1
+        first = application
+        second = LazyValues.of(ApplicationLambda(25, this))
     }
 
     constructor(annotations: Map<*, *>) {
@@ -478,25 +480,25 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
     suspend fun loadMusicArtwork(cover: Bitmap?): MusicArtwork {
         // Each resource that fails to load becomes null on its own, and the rest still load.
         val playerFirst = (loadResourceBitmap("drawable/ic_music_player_1.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
+            ?.let { WrappedBitmap(it) }
         val playerSecond = (loadResourceBitmap("drawable/ic_music_player_2.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
+            ?.let { WrappedBitmap(it) }
         val disc = (loadResourceBitmap("drawable/ic_share_music_disc.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
+            ?.let { WrappedBitmap(it) }
         val discBox = (loadResourceBitmap("drawable/ic_share_music_disc_box.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
+            ?.let { WrappedBitmap(it) }
         val boxLabel = (loadResourceBitmap("drawable/ic_music_box_label.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
+            ?.let { WrappedBitmap(it) }
         val boxDrawing = (loadResourceBitmap("drawable/ic_music_box_draw_1.webp", Bitmap.Config.ARGB_8888) as Bitmap?)
-            ?.asImageBitmap()
-        val coverImage: ImageBitmap?
-        val blurredCover: ImageBitmap?
+            ?.let { WrappedBitmap(it) }
+        val coverImage: WrappedBitmap?
+        val blurredCover: WrappedBitmap?
         if (cover != null) {
-            coverImage = cover.asImageBitmap()
+            coverImage = WrappedBitmap(cover)
             // Downscale then upscale to get a cheap blur of the cover.
             val tiny = Bitmap.createScaledBitmap(cover, 8, 8, true)
             val scaled = Bitmap.createScaledBitmap(tiny, 132, 132, true)
-            blurredCover = scaled.asImageBitmap()
+            blurredCover = WrappedBitmap(scaled)
         } else {
             coverImage = null
             blurredCover = null
@@ -651,11 +653,11 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
         if (delta <= density.dpToPx(1.0F)) {
             return
         }
-        val snapshot = Snapshot.currentThreadSnapshot
-        val observer = snapshot?.readObserver
+        val snapshot = SnapshotScope.current()
+        val observer = snapshot?.readObserver()
         // The current value is read outside snapshot observation, so this read is not recorded as
         // a dependency. The previous observer is restored in finally.
-        val previous = Snapshot.makeCurrentNonObservable(snapshot)
+        val previous = SnapshotScope.enterNonObservable(snapshot)
         try {
             val current = (((second as AnimState).valueState as ObservableState).value as Number).toFloat()
             val job: CancellableJob? = first as LaunchedJob?
@@ -668,9 +670,9 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             } else {
                 second = AnimState(FloatConverters.floatConverter, -delta, null, 60)
             }
-            first = CoroutineBuildersKt.launch(scope, null, null, OffsetSettleBlock(this, null, 24), 3)
+            first = CoroutineLaunchers.launchDefault(scope, null, null, OffsetSettleBlock(this, null, 24), 3)
         } finally {
-            Snapshot.restoreNonObservable(snapshot, previous, observer)
+            SnapshotScope.restore(snapshot, previous, observer)
         }
     }
 
@@ -912,7 +914,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
      */
     suspend fun applyEditAndBackup(block: Function2<*, *, *>) {
         applyEditAttempt(block, 0)
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.foregroundContext ?: AppContextHolder.app
         BackupManager(context).dataChanged()
     }
 
@@ -1209,7 +1211,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
                 session.runWriter()
             }
         }
-        session.reader = okhttp3.internal.ws.WebSocketReader(true, holder.left as okio.BufferedSource, session, extensions.enabled, extensions.serverNoContextTakeover)
+        session.reader = FrameReader(holder.left as FrameSource, session, extensions.enabled, extensions.serverNoContextTakeover)
         val socket = first as WebSocketSession
         try {
             socket.listener.onOpen(socket, response)
@@ -1505,7 +1507,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             val scope = BitmapDrawScope()
             val density = DensityFactory.of(1.0F)
             val direction = LayoutDir.Ltr
-            val canvas = Canvases.wrap(bitmap.asImageBitmap())
+            val canvas = Canvases.wrap(WrappedBitmap(bitmap))
             val width = bitmap.width.toFloat()
             val height = bitmap.height.toFloat()
             val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
@@ -1539,7 +1541,7 @@ class LocalStore : TypeSystemBridge, SettingsContinuation, TypeCapturingContext,
             try {
                 DrawingScope.drawImageWithDefaults(
                     scope,
-                    artwork.asImageBitmap(),
+                    WrappedBitmap(artwork),
                     0L,
                     0L,
                     0L,

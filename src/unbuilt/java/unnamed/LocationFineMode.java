@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResource;
-
 public final class LocationFineMode
 extends LocationBase {
     public static final LocationFineMode INSTANCE;

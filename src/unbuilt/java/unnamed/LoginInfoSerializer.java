@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 public final class LoginInfoSerializer implements yk6 {
     public static final LoginInfoSerializer INSTANCE;
@@ -19,11 +18,11 @@ public final class LoginInfoSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         ej9[] childSerializers = LoginInfo.$childSerializers;
         // Order must follow the descriptor: the boolean first, then the list serializer from slot
         // 1.
-        return new KSerializer[]{ve1.a, (KSerializer) childSerializers[1].getValue()};
+        return new ec9[]{ve1.a, (ec9) childSerializers[1].getValue()};
     }
 
     @Override

@@ -1,22 +1,8 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screen functions. Each packs per-parameter change state into int flags, three bits
@@ -48,7 +34,7 @@ public abstract class LoginScreens {
         firstLabel.getClass();
         secondLabel.getClass();
         onChange.getClass();
-        Composer impl = (Composer) _composer;
+        ComposerImpl impl = (ComposerImpl) _composer;
         impl.startRestartGroup(-1083222633);
         // Slot codes are 2 for unchanged and 4 for changed. title uses 2/4, subtitle 16/32,
         // firstLabel 128/256, secondLabel 1024/2048, selected 8192/16384, onChange 65536/131072
@@ -77,9 +63,9 @@ public abstract class LoginScreens {
         }
         // 599186 = 2+16+128+1024+8192+65536+524288, every "unchanged" code with bit 0 clear. Any
         // other value under mask 599187 means the body must run.
-        if (ComposerNames.shouldExecute(impl, a9 & 1, (599187 & a9) != 599186)) {
+        if (impl.shouldExecute(a9 & 1, (599187 & a9) != 599186)) {
             impl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             // With bit 0 set and defaults still valid, the defaults group is skipped and earlier
             // defaulted values stay as they were.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -110,43 +96,43 @@ public abstract class LoginScreens {
             Dimens a = (Dimens) impl.consume(LocalDimens.local);
             AppDimens a2 = (AppDimens) impl.consume(SharedStyles.local);
             TextSizes a3 = (TextSizes) impl.consume(ColorsLocal.local);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierFill = FillModifiers.fillMaxSize(companion, 1.0f);
             // The same colour constant profileHeader calls black, here at 70% alpha for the
             // backdrop.
-            long dimColor = BorderColor.withAlpha(0.7f, ColorKt.Color(4278190080L));
+            long dimColor = BorderColor.withAlpha(0.7f, ColorKt.c(4278190080L));
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier modifierA = Clickable.clickable(
-                    Backgrounds.background(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
-            LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int a4 = Long.hashCode(impl.getCompoundKeyHash());
+            Modifier2 modifierA = Clickable.clickable(
+                    BackgroundKt.b(modifierFill, dimColor, rectangle), onClick, impl, ((a9 >> 15) & 112) | 6);
+            LayoutPolicy policy = BoxAlignment.measurePolicy(Alignments.center, false);
+            int a4 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier modifierMerged = ComposedModifierKt.materializeModifier(impl, modifierA);
+            Modifier2 modifierMerged = ModifierUtils.materialize(impl, modifierA);
             UiNodes.companion.getClass();
-            Function0 setCompose = ComposeUiNode.Companion.getConstructor();
+            Function0 setCompose = ComposeNodeFactories.constructor;
             // Node setup used for every layout here. An existing node is reused when recomposing
             // and created when inserting, then measure policy, locals, key hash and modifier are
             // pushed. Each startReusableNode is closed by one impl.end(true) near the end.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, policy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, composition, setLocals);
+            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.updateState(impl, policy, setPolicy);
+            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            ComposeNodeUpdater.updateState(impl, composition, setLocals);
             Integer keyHash = a4;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, keyHash, setKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, modifierMerged, setModifier);
-            Modifier modifier3 = Backgrounds.background(
+            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.updateState(impl, keyHash, setKeyHash);
+            NodeCheck nodeCheck = ComposeNodeFactories.deactivationCheck;
+            ComposeNodeUpdater.sideEffect(impl, nodeCheck);
+            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.updateState(impl, modifierMerged, setModifier);
+            Modifier2 modifier3 = BackgroundKt.b(
                     Padding2.clip(
-                            Size3.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
+                            Size3.paddingSymmetric(FillModifiers.fillMaxWidth(companion, 1.0f), a.screenPadding, 0.0f, 2),
                             a2.panelShape),
                     ColorScheme3.surface, rectangle);
             // Remembered once and never rebuilt. The panel's own clickable takes taps on the
@@ -156,23 +142,23 @@ public abstract class LoginScreens {
                 r = new LazyProvider((byte) 4);
                 impl.updateRememberedValue(r);
             }
-            Modifier horizontalOut = Size3.paddingSymmetric(
+            Modifier2 horizontalOut = Size3.paddingSymmetric(
                     Clickable.clickable(modifier3, (Function0) r, impl, 48), a.panelPadding, 0.0f, 2);
-            BoxState box = BoxMeasure.columnPolicy(Arrangement.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
-            int a7 = Long.hashCode(impl.getCompoundKeyHash());
+            BoxState box = BoxMeasure.columnPolicy(Arrangement.c, Alignments.centerHorizontally, impl, 48);
+            int a7 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier merged = ComposedModifierKt.materializeModifier(impl, horizontalOut);
+            Modifier2 merged = ModifierUtils.materialize(impl, horizontalOut);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, box, setPolicy);
-            NodeUpdater.set(impl, composition2, setLocals);
+            ComposeNodeUpdater.updateState(impl, box, setPolicy);
+            ComposeNodeUpdater.updateState(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a7, impl, setKeyHash, impl, nodeCheck);
-            NodeUpdater.set(impl, merged, setModifier);
-            Spacing.updateContent(impl, SizeModifiers.height(companion, a.panelPadding));
+            ComposeNodeUpdater.updateState(impl, merged, setModifier);
+            Spacing.updateContent(impl, FillModifiers.height(companion, a.panelPadding));
             // (a9 & 14) forwards title's change slot as the text's first-argument slot.
             SliderComponents.text(
                     title, null,
@@ -188,53 +174,53 @@ public abstract class LoginScreens {
                 // Both branches open a replaceable group with its own key. This keeps the slot
                 // table aligned when the subtitle appears or disappears between recompositions.
                 impl.startReplaceableGroup(1574020280);
-                Spacing.updateContent(impl, SizeModifiers.height(companion, a.smallSpacing));
+                Spacing.updateContent(impl, FillModifiers.height(companion, a.smallSpacing));
                 // ((a9 >> 3) & 14) moves subtitle's slot (bits 4–6) into the text's first slot.
                 SliderComponents.text(
                         subtitle, null,
-                        BorderColor.withAlpha(0.7f, ColorKt.Color(4294967295L)),
+                        BorderColor.withAlpha(0.7f, ColorKt.c(4294967295L)),
                         a3.subtitleSize,
                         null, null,
                         null, 0L,
                         new TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, impl,
                         ((a9 >> 3) & 14) | 384, 0, 130546);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceableGroup(1574257647);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
-            Spacing.updateContent(impl, SizeModifiers.height(companion, a.itemSpacing));
+            Spacing.updateContent(impl, FillModifiers.height(companion, a.itemSpacing));
             BoxAlignment.box(
                     Border.tintedBackground(4294967295L, 0.05f,
-                            SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f), rectangle),
+                            FillModifiers.height(FillModifiers.fillMaxWidth(companion, 1.0f), 1.0f), rectangle),
                     impl, 0);
-            Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
-            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Spacing.updateContent(impl, FillModifiers.height(companion, a.sectionSpacing));
+            Modifier2 rowWidth = FillModifiers.fillMaxWidth(companion, 1.0f);
             IntrinsicSize min = IntrinsicSize.Min;
             // Min intrinsic height lets the divider's fillMaxHeight match the taller label rather
             // than the whole screen.
-            Modifier fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.a, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
-            int a5 = Long.hashCode(impl.getCompoundKeyHash());
+            Modifier2 fillAndIntrinsic = UserPolicy.minIntrinsicHeight(rowWidth);
+            RowPolicy row = RowMeasure.rowPolicy(Arrangement.a, Alignments.top, impl, 0);
+            int a5 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier merged3 = ComposedModifierKt.materializeModifier(impl, fillAndIntrinsic);
+            Modifier2 merged3 = ModifierUtils.materialize(impl, fillAndIntrinsic);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, row, setPolicy);
-            NodeUpdater.set(impl, composition3, setLocals);
+            ComposeNodeUpdater.updateState(impl, row, setPolicy);
+            ComposeNodeUpdater.updateState(impl, composition3, setLocals);
             LanguageQualifier.updateKeyHash(a5, impl, setKeyHash, impl, nodeCheck);
-            NodeUpdater.set(impl, merged3, setModifier);
+            ComposeNodeUpdater.updateState(impl, merged3, setModifier);
             // Weight 1.0 passes this check and the clamp below. With both options at weight 1,
             // each gets half the row width left after the divider.
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier zeroInsets = Padding2.clip(
+            Modifier2 zeroInsets = Padding2.clip(
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                     a2.optionShape);
             // onChange's slot. 131072 means the caller reported onChange changed, which rebuilds
@@ -246,8 +232,8 @@ public abstract class LoginScreens {
                 r1 = new ParamLambda(onChange, (byte) 29);
                 impl.updateRememberedValue(r1);
             }
-            Modifier modifier7 = Size3.paddingSymmetric(
-                    Clickables.clickable(zeroInsets, true, null, (Function0) r1),
+            Modifier2 modifier7 = Size3.paddingSymmetric(
+                    androidx.compose.foundation.b.b(zeroInsets, false, null, (Function0) r1, 15),
                     0.0f, a.itemSpacing, 1);
             // secondLabel sits on the left and uses selectedText while selected is true.
             // firstLabel takes the opposite colour, so exactly one option looks selected. ((a9 >>
@@ -262,8 +248,8 @@ public abstract class LoginScreens {
             BoxAlignment.box(
                     Border.tintedBackground(4294967295L, 0.05f,
                             Padding2.clip(
-                                    SizeModifiers.width(
-                                            SizeKt.fillMaxHeight(
+                                    FillModifiers.width(
+                                            FillModifiers.fillMaxHeight(
                                                     Size3.paddingSymmetric(companion, a.tinySpacing, 0.0f, 2), 1.0f),
                                             1.0f),
                                     a2.dividerShape),
@@ -272,7 +258,7 @@ public abstract class LoginScreens {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier zeroInsetsRight = Padding2.clip(
+            Modifier2 zeroInsetsRight = Padding2.clip(
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                     a2.optionShape);
             boolean z3 = changeBits == 131072;
@@ -281,8 +267,8 @@ public abstract class LoginScreens {
                 r2 = new ClickLambda(onChange, (byte) 0);
                 impl.updateRememberedValue(r2);
             }
-            Modifier modifier10 = Size3.paddingSymmetric(
-                    Clickables.clickable(zeroInsetsRight, true, null, (Function0) r2),
+            Modifier2 modifier10 = Size3.paddingSymmetric(
+                    androidx.compose.foundation.b.b(zeroInsetsRight, false, null, (Function0) r2, 15),
                     0.0f, a.itemSpacing, 1);
             // firstLabel's slot (bits 7–9) moved into the text's first slot.
             int a6 = (a9 >> 6) & 14;
@@ -295,19 +281,19 @@ public abstract class LoginScreens {
                     a6 | 196608, 0, 130512);
             // Closes the option row; after the spacer, the column and then the backdrop box are
             // closed, in reverse order of creation.
-            ComposerNames.end(impl, true);
-            Spacing.updateContent(impl, SizeModifiers.height(companion, a.sectionSpacing));
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, true);
+            impl.end(true);
+            Spacing.updateContent(impl, FillModifiers.height(companion, a.sectionSpacing));
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
 
         // Null when nothing read here can trigger recomposition. Otherwise the block re-invokes
         // this function with the same arguments and flags.
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldLambda(title, subtitle, firstLabel, secondLabel, selected, onChange, onClick, changed, changedFlags));
+            scope.block = new TextFieldLambda(title, subtitle, firstLabel, secondLabel, selected, onChange, onClick, changed, changedFlags);
         }
     }
 
@@ -319,7 +305,7 @@ public abstract class LoginScreens {
     public static final void profileHeader(
             ProfileState state, Function1 onDisplayNameChange, Function0 onAvatarClicked,
             Function0 onSettingsClicked, Composer _composer, int changed) {
-        Composer impl = (Composer) _composer;
+        ComposerImpl impl = (ComposerImpl) _composer;
         impl.startRestartGroup(-2116554002);
         // state 2/4, onDisplayNameChange 16/32, onAvatarClicked 128/256, onSettingsClicked
         // 1024/2048. Their "unchanged" sum is 1170, checked under mask 1171.
@@ -328,7 +314,7 @@ public abstract class LoginScreens {
                 | (impl.changedInstance(onDisplayNameChange) ? 32 : 16)
                 | (impl.changedInstance(onAvatarClicked) ? 256 : 128)
                 | (impl.changedInstance(onSettingsClicked) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(impl, i & 1, (i & 1171) != 1170)) {
+        if (impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
             Dimens a = (Dimens) impl.consume(LocalDimens.local);
             TextSizes a2 = (TextSizes) impl.consume(ColorsLocal.local);
             AppDimens a3 = (AppDimens) impl.consume(SharedStyles.local);
@@ -337,7 +323,7 @@ public abstract class LoginScreens {
             StateHolder stateHolder = StateHolderFactory.create(null, null, impl, 0, 3);
             boolean z = impl.changedInstance(accountType);
             Object r = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             // The effect restarts whenever accountType changes, and its lambda is rebuilt for a
             // new instance.
             if (z || r == empty) {
@@ -345,51 +331,51 @@ public abstract class LoginScreens {
                 impl.updateRememberedValue(r);
             }
             EffectRunner.launchEffect(impl, accountType, (Function2) r);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFill = SizeKt.fillMaxSize(companion, 1.0f);
-            long black = ColorKt.Color(4278190080L);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierFill = FillModifiers.fillMaxSize(companion, 1.0f);
+            long black = ColorKt.c(4278190080L);
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier modifier2 = Backgrounds.background(modifierFill, black, rectangle);
-            LayoutPolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int a12 = Long.hashCode(impl.getCompoundKeyHash());
+            Modifier2 modifier2 = BackgroundKt.b(modifierFill, black, rectangle);
+            LayoutPolicy policy = BoxAlignment.measurePolicy(Alignments.topStart, false);
+            int a12 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition = impl.getCurrentCompositionLocalMap();
-            Modifier merged = ComposedModifierKt.materializeModifier(impl, modifier2);
+            Modifier2 merged = ModifierUtils.materialize(impl, modifier2);
             UiNodes.companion.getClass();
-            Function0 setCompose = ComposeUiNode.Companion.getConstructor();
+            Function0 setCompose = ComposeNodeFactories.constructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, policy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, composition, setLocals);
+            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.updateState(impl, policy, setPolicy);
+            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            ComposeNodeUpdater.updateState(impl, composition, setLocals);
             Integer keyHash = a12;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, keyHash, setKeyHash);
-            Function1 nodeCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(impl, nodeCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, merged, setModifier);
-            Modifier m = InsetPadding.ime(BarPadding.systemBars(SizeKt.fillMaxSize(companion, 1.0f)));
-            androidx.compose.ui.Alignment.Horizontal centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.updateState(impl, keyHash, setKeyHash);
+            NodeCheck nodeCheck = ComposeNodeFactories.deactivationCheck;
+            ComposeNodeUpdater.sideEffect(impl, nodeCheck);
+            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.updateState(impl, merged, setModifier);
+            Modifier2 m = InsetPadding.ime(BarPadding.systemBars(FillModifiers.fillMaxSize(companion, 1.0f)));
+            Alignment2 centerH = Alignments.centerHorizontally;
             BoxState center = BoxMeasure.columnPolicy(Arrangement.c, centerH, impl, 48);
-            int a14 = Long.hashCode(impl.getCompoundKeyHash());
+            int a14 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition2 = impl.getCurrentCompositionLocalMap();
-            Modifier merged2 = ComposedModifierKt.materializeModifier(impl, m);
+            Modifier2 merged2 = ModifierUtils.materialize(impl, m);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, center, setPolicy);
-            NodeUpdater.set(impl, composition2, setLocals);
+            ComposeNodeUpdater.updateState(impl, center, setPolicy);
+            ComposeNodeUpdater.updateState(impl, composition2, setLocals);
             LanguageQualifier.updateKeyHash(a14, impl, setKeyHash, impl, nodeCheck);
-            NodeUpdater.set(impl, merged2, setModifier);
-            androidx.compose.ui.Alignment.Horizontal top = androidx.compose.ui.Alignment.Companion.getStart();
+            ComposeNodeUpdater.updateState(impl, merged2, setModifier);
+            Alignment2 top = Alignments.start;
             // i & 7168 forwards onSettingsClicked's slot, which is also its fourth-argument
             // position in show.
             CloseButton.show(new AlignElement(top), null, 0L, onSettingsClicked, impl, i & 7168, 6);
@@ -401,24 +387,24 @@ public abstract class LoginScreens {
             Spacing.updateContent(impl,
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             float contentPadding = a.contentPadding;
-            Modifier modifier3 = Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2);
+            Modifier2 modifier3 = Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2);
             ObjectHolder runtime = TextResources.load(
                     (StringResource) ProfileStrings.title.getValue(),
                     new Object[0], impl);
             long headerSize = a2.headerSize;
             FontWeights headerWeight = FontWeights.headerWeight;
             SliderComponents.annotatedText(runtime, modifier3,
-                    ColorKt.Color(4294967295L), headerSize,
+                    ColorKt.c(4294967295L), headerSize,
                     headerWeight,
                     0L,
                     new TextAlignment(3),
                     0L, 0, false, 0, 0, null, null, null,
                     impl, 196992, 0, 261584);
-            Modifier modifier5 = Gestures.focusRequester(
+            Modifier2 modifier5 = Gestures.focusRequester(
                     WindowUtils.outline(
                             Size3.paddingSymmetric(
                                     Size3.paddingEach(
-                                            SizeKt.fillMaxWidth(companion, 1.0f),
+                                            FillModifiers.fillMaxWidth(companion, 1.0f),
                                             0.0f, a.contentPadding, 0.0f, 0.0f, 13),
                                     contentPadding, 0.0f, 2),
                             a3.fieldShape),
@@ -428,7 +414,7 @@ public abstract class LoginScreens {
                 r1 = new LambdaSwitch((byte) 4);
                 impl.updateRememberedValue(r1);
             }
-            Modifier modifierApplyModifier = ModifierExtensions.applyModifier(
+            Modifier2 modifierApplyModifier = ModifierExtensions.applyModifier(
                     modifier5, false, (Function1) r1);
             long bodySize = a2.bodySize;
             Object r2 = impl.rememberedValue();
@@ -443,7 +429,7 @@ public abstract class LoginScreens {
                     modifierApplyModifier,
                     username,
                     onDisplayNameChange,
-                    StringResourcesKt.stringResource((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
+                    Strings.rememberLocalizedString((StringResource) ProfileStrings.usernameHint.getValue(), impl, 0),
                     bodySize,
                     headerWeight,
                     0,
@@ -455,8 +441,8 @@ public abstract class LoginScreens {
                     ((i << 3) & 896) | 805502976,
                     i & 896,
                     3520);
-            Modifier modifier8 = Padding2.clip(
-                    SizeKt.fillMaxWidth(
+            Modifier2 modifier8 = Padding2.clip(
+                    FillModifiers.fillMaxWidth(
                             Size3.paddingEach(
                                     Size3.paddingSymmetric(companion, contentPadding, 0.0f, 2),
                                     0.0f, a.buttonSpacing, 0.0f, 0.0f, 13),
@@ -465,24 +451,24 @@ public abstract class LoginScreens {
             // Verified accounts get the surface background and all others accent. The button is
             // clickable only when the account is neither verified nor guest.
             boolean isVerified = accountType instanceof VerifiedAccount;
-            Modifier modifier10 = Clickables.clickable(
-                    Backgrounds.background(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
+            Modifier2 modifier10 = androidx.compose.foundation.b.b(
+                    BackgroundKt.b(modifier8, !isVerified ? ColorScheme3.accent : ColorScheme3.surface, rectangle),
                     !isVerified && !(accountType instanceof GuestAccount),
-                    null, onAvatarClicked);
-            LayoutPolicy policy2 = BoxAlignment.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int a15 = Long.hashCode(impl.getCompoundKeyHash());
+                    null, onAvatarClicked, 14);
+            LayoutPolicy policy2 = BoxAlignment.measurePolicy(Alignments.center, false);
+            int a15 = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap composition3 = impl.getCurrentCompositionLocalMap();
-            Modifier merged3 = ComposedModifierKt.materializeModifier(impl, modifier10);
+            Modifier2 merged3 = ModifierUtils.materialize(impl, modifier10);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(setCompose);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, policy2, setPolicy);
-            NodeUpdater.set(impl, composition3, setLocals);
+            ComposeNodeUpdater.updateState(impl, policy2, setPolicy);
+            ComposeNodeUpdater.updateState(impl, composition3, setLocals);
             LanguageQualifier.updateKeyHash(a15, impl, setKeyHash, impl, nodeCheck);
-            NodeUpdater.set(impl, merged3, setModifier);
+            ComposeNodeUpdater.updateState(impl, merged3, setModifier);
             StringResource message;
             if (isVerified) {
                 // kind ordinal 0 shows no reason, and ordinals 1–7 each map to one reason string.
@@ -519,23 +505,23 @@ public abstract class LoginScreens {
             } else {
                 message = null;
             }
-            Modifier modifier11 = Size3.paddingSymmetric(companion, 0.0f, a.buttonPadding, 1);
+            Modifier2 modifier11 = Size3.paddingSymmetric(companion, 0.0f, a.buttonPadding, 1);
             String text;
             // When a reason exists, the submit label is not shown and the reason is drawn below in
             // errorText.
             if (message == null) {
                 impl.startReplaceableGroup(-234039142);
-                text = StringResourcesKt.stringResource((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
-                ComposerNames.end(impl, false);
+                text = Strings.rememberLocalizedString((StringResource) UiStateRegistry.submitLabel.getValue(), impl, 0);
+                impl.end(false);
             } else {
                 impl.startReplaceableGroup(1334767566);
-                ComposerNames.end(impl, false);
+                impl.end(false);
                 text = "";
             }
             long color = a2.bodySize;
             FontWeights buttonWeight = FontWeights.buttonWeight;
             SliderComponents.text(text, modifier11,
-                    !isVerified ? ColorKt.Color(4278190080L) : ColorScheme3.onSurface,
+                    !isVerified ? ColorKt.c(4278190080L) : ColorScheme3.onSurface,
                     color, null, buttonWeight,
                     null, 0L,
                     new TextAlignment(3),
@@ -543,8 +529,8 @@ public abstract class LoginScreens {
                     196608, 0, 130512);
             if (message != null) {
                 impl.startReplaceableGroup(1335046940);
-                Modifier size = Size3.paddingAll(companion, a.tinySpacing);
-                String localized = StringResourcesKt.stringResource(message, impl, 0);
+                Modifier2 size = Size3.paddingAll(companion, a.tinySpacing);
+                String localized = Strings.rememberLocalizedString(message, impl, 0);
                 long cursor = a2.captionSize;
                 SliderComponents.text(localized, size, ColorScheme3.errorText,
                         cursor, null, null,
@@ -552,39 +538,39 @@ public abstract class LoginScreens {
                         new TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, impl,
                         0, 0, 130544);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceableGroup(1335293266);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
             // For a guest account the progress indicator covers the button's box via
             // matchParentSize, and the button is not clickable.
             if (accountType instanceof GuestAccount) {
                 impl.startReplaceableGroup(1335343455);
-                Modifier modifier13 = Backgrounds.background(
+                Modifier2 modifier13 = BackgroundKt.b(
                         BoxAlign.INSTANCE.matchParentSize(companion),
                         ColorScheme3.accent, rectangle);
                 ProgressIndicator.show(0, 0, ColorScheme3.onAccent, impl, modifier13);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else {
                 impl.startReplaceableGroup(1335515474);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
-            ComposerNames.end(impl, true);
+            impl.end(true);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Spacing.updateContent(impl,
                     new LayoutWeightImpl(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, true);
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelLambda(state, onDisplayNameChange, onAvatarClicked, onSettingsClicked, changed, (byte) 1));
+            scope.block = new PanelLambda(state, onDisplayNameChange, onAvatarClicked, onSettingsClicked, changed, (byte) 1);
         }
     }
 
@@ -596,20 +582,20 @@ public abstract class LoginScreens {
                                             Composer _composer, int changed) {
         onUsernameChange.getClass();
         onSubmit.getClass();
-        Composer impl = (Composer) _composer;
+        ComposerImpl impl = (ComposerImpl) _composer;
         impl.startRestartGroup(-122429267);
         int changed1 = (impl.changedInstance(onUsernameChange) ? 4 : 2) | changed
                 | (impl.changedInstance(onSubmit) ? 32 : 16);
-        if (ComposerNames.shouldExecute(impl, changed1 & 1, (changed1 & 19) != 18)) {
+        if (impl.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
             TimerController timer = (TimerController) impl.consume(TimerLocals.local);
             Object r = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (r == empty) {
                 r = new UsernameStateFactory((byte) 5);
                 impl.updateRememberedValue(r);
             }
             UsernameState usernameState = (UsernameState) ViewModels.get(null, (Function2) r, impl, 1);
-            MutableState2 stateFlow = SnapshotStateKt.collectAsState(usernameState.uiState, null, impl, 0, 3);
+            MutableState2 stateFlow = androidx.compose.runtime.e.b(usernameState.uiState, null, impl, 0, 3);
             ChannelSource channelSource = usernameState.events;
             // Rebuilt when the timer instance changes or when onUsernameChange's slot (mask 14)
             // reads exactly 4, meaning changed.
@@ -650,9 +636,9 @@ public abstract class LoginScreens {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelLambdaTwo(onUsernameChange, onSubmit, changed, (byte) 3));
+            scope.block = new PanelLambdaTwo(onUsernameChange, onSubmit, changed, (byte) 3);
         }
     }
 }

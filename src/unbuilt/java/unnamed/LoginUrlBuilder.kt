@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.http.takeFrom
-
 class LoginUrlBuilder(private val config: ResponseHandler) : (UrlBuilder, UrlBuilder) -> Unit {
 
     override fun invoke(
@@ -9,8 +7,8 @@ class LoginUrlBuilder(private val config: ResponseHandler) : (UrlBuilder, UrlBui
         current: UrlBuilder
     ) {
         // Plain concatenation, so baseUrl needs a trailing slash; current is ignored.
-        builder.takeFrom(
-            config.ktorfit.baseUrl + "v1/auth/login"
+        UrlBuilders.takeFrom(
+            builder, config.ktorfit.baseUrl + "v1/auth/login"
         )
     }
 }

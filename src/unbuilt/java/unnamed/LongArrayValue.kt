@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
 import java.util.Arrays
 
-@Serializable
+@Serializable2
 class LongArrayValue(val value: LongArray) : SerializableType {
     constructor(
         seen0: Int,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class LongRangeCompanion {
     /**
      * The serializer for this type is the single shared TargetSerializer instance.

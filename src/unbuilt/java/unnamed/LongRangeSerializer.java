@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.LongSerializer;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class LongRangeSerializer implements KSerializer {
@@ -16,7 +8,7 @@ public final class LongRangeSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+        BuiltinSerializers.serializer(LongCompanionObject.INSTANCE);
         LongSerializer elementSerializer = LongSerializer.INSTANCE;
         // The list must hold exactly [first, last]. A shorter list makes get throw.
         List list = (List) decoder.decodeSerializableValue(new ElementListSerializer(elementSerializer, (byte) 0));
@@ -33,8 +25,8 @@ public final class LongRangeSerializer implements KSerializer {
         // Only first and last are written, with no step. Decoding therefore always yields a
         // LongRange, which has step 1.
         LongProgression progression = (LongRange) obj;
-        List list = kotlin.collections.CollectionsKt.listOf(new Long[]{Long.valueOf(progression.first), Long.valueOf(progression.last)});
-        BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+        List list = ArrayUtils2.listOf(new Long[]{Long.valueOf(progression.first), Long.valueOf(progression.last)});
+        BuiltinSerializers.serializer(LongCompanionObject.INSTANCE);
         LongSerializer elementSerializer = LongSerializer.INSTANCE;
         encoder.encodeSerializableValue(new ElementListSerializer(elementSerializer, (byte) 0), list);
     }

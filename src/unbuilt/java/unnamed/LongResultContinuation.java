@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class LongResultContinuation extends ContinuationImpl {
     /**
      * Both elapsed values survive suspension of awaitElapsed. The sign bit on label marks a

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.unit.LayoutDirection
 
 abstract class LookaheadCoordinator(wrapped: ImageOptions) : LayoutCoordinator(), LookaheadScope {
 
@@ -27,7 +26,7 @@ abstract class LookaheadCoordinator(wrapped: ImageOptions) : LayoutCoordinator()
      */
     override fun getMeasureResult(): ChartConfig =
         measureResult
-        ?: throw IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.")
+        ?: throw Checks.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.")
 
     override fun getPrevious() = wrapped.wrappedCoordinator?.lookaheadCoordinator()
 

@@ -6,7 +6,6 @@ import android.widget.Magnifier;
 import androidx.compose.ui.Modifier$Node;
 
 import kotlin.Unit;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives a platform Magnifier. Each draw signals an update that shows it at the offset between the
@@ -61,7 +60,7 @@ public final class MagnifierNode extends Modifier$Node implements GlobalPosition
         this.elevation = Float.NaN;
         this.clipping = true;
         this.config = config;
-        this.positionState = SnapshotStateKt.mutableStateOf(null, fv2.f);
+        this.positionState = androidx.compose.runtime.e.h(null, fv2.f);
         this.centerOffset = 9205357640488583168L;
     }
 

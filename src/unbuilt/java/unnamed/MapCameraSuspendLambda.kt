@@ -21,7 +21,7 @@ class MapCameraSuspendLambda private constructor(
     constructor(target: CameraTarget?, cameraState: bs1?, zoom: Float, completion: Continuation?) :
         this(0, target, zoom, cameraState, completion)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation?): Continuation =
         when (kind.toInt()) {
             0 -> MapCameraSuspendLambda(source as CameraTarget?, dest as bs1?, zoom, completion)
             1 -> MapCameraSuspendLambda(source as Animatable?, zoom, dest as MutableState?, completion, 1)
@@ -36,9 +36,8 @@ class MapCameraSuspendLambda private constructor(
      * The resumed flag is set before each suspending call, so re-entry after resumption returns
      * Unit instead of running the step again.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val value: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(value: Any?): Any? {
+        val on = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class MapCollectContinuation extends ContinuationImpl {
+public final class MapCollectContinuation extends ContinuationImpl2 {
 
   public final MapCollector owner;
   public int labelBits;

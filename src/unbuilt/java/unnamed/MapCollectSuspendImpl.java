@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /**
  * This class implements the suspension mechanism within a Flow collection process.
  */
-public final class MapCollectSuspendImpl extends ContinuationImpl {
+public final class MapCollectSuspendImpl extends bl3 {
 
     /**
      * These fields carry the map, the iterator and the current key across suspension points so the
@@ -20,7 +15,7 @@ public final class MapCollectSuspendImpl extends ContinuationImpl {
     public LinkedHashMap accumulator;
     public LinkedHashMap resultMap;
     public String key;
-    public FlowCollector entry;
+    public FlowCollector5 entry;
     public Iterator iterator;
 
     public Object result;
@@ -29,7 +24,7 @@ public final class MapCollectSuspendImpl extends ContinuationImpl {
 
     public final FlowMapper2 collector;
 
-    public MapCollectSuspendImpl(FlowMapper2 collector, Continuation continuation) {
+    public MapCollectSuspendImpl(FlowMapper2 collector, ResumableContinuation6 continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.serialization.KSerializer;
-
 @awf
 public final class Matching extends MatchMode {
     public static final Matching INSTANCE = new Matching();
-    public static final ej9 serializerLazy = pl9.a(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider((byte) 26));
+    public static final ej9 serializerLazy = pl9.a(gp9.PUBLICATION, new ResourceProvider((byte) 26));
 
     @Override
     public final boolean equals(Object other) {
@@ -27,8 +23,8 @@ public final class Matching extends MatchMode {
         return 712370319;
     }
 
-    public final KSerializer serializer() {
-        return (KSerializer) serializerLazy.getValue();
+    public final ec9 serializer() {
+        return (ec9) serializerLazy.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class MatchingSessionMaxCountParam extends FlagKey {
      */
     public static final MatchingSessionMaxCountParam DEFAULT = new MatchingSessionMaxCountParam(new LongFlagType("matching_session_max_count", new ConfigDefaultSupplier((byte) 0)));
 
-    public MatchingSessionMaxCountParam(final ActionSpec id) {
+    public MatchingSessionMaxCountParam(final FlagId id) {
         super(id);
     }
 }

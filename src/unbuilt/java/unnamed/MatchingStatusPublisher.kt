@@ -24,7 +24,7 @@ class MatchingStatusPublisher : SuspendLambdaBase, Function2<Any?, ResumableCont
         this.enabled = enabled
     }
 
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
         return when (kind.toInt()) {
             0 -> {
                 val publisher = MatchingStatusPublisher(owner, completion)
@@ -50,10 +50,9 @@ class MatchingStatusPublisher : SuspendLambdaBase, Function2<Any?, ResumableCont
         return (create(obj as CoroutineContextProvider?, continuation) as MatchingStatusPublisher).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         var result = obj
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val enabledValue = enabled
             if (started) {

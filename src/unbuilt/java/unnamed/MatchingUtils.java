@@ -8,18 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.StringResource;
 
 public abstract class MatchingUtils {
 
    // Shows the matching step that belongs to the current screen state.
-   public static final void matchingScreen(Modifier modifier, Function1 onEvent, Composer composer, int changedFlags) {
+   public static final void matchingScreen(UiModifier modifier, Function1 onEvent, ComposeContext composer, int changedFlags) {
       // A null onEvent fails here with a NullPointerException, before any group is opened.
       onEvent.getClass();
-      Composer impl = (Composer)composer;
+      ComposeContextImpl impl = (ComposeContextImpl)composer;
       // The restart group opened here is closed by endRestartGroup on both the run and the skip
       // path.
       impl.startRestartGroup(-67254908);
@@ -28,12 +24,12 @@ public abstract class MatchingUtils {
       int dirty = (impl.changed(modifier) ? 4 : 2) | changedFlags | (impl.changedInstance(onEvent) ? 32 : 16);
       // Whether the body runs depends on bit 0 and on whether both parameters report "same" (dirty
       // & 0x13 equals 18). When it is skipped, skipToGroupEnd keeps the previous output.
-      if(ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
+      if(impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // Remembered slots are read in call order, so every pass must call rememberedValue and
          // updateRememberedValue in the same sequence. EMPTY means the slot was never written.
          // This factory has no key, so it is built once and then kept.
          Object factory = impl.rememberedValue();
-         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          if(factory == empty) {
             factory = new StateHolderFactory((byte)19);
             impl.updateRememberedValue(factory);
@@ -52,7 +48,7 @@ public abstract class MatchingUtils {
          }
          Function1 handler = (Function1)eventHandler;
          // The connection callback further down is rebuilt whenever this wrapped handler changes.
-         Function1 dispatch = HandlerProvider.wrapWithContext(WrapContext.DEFAULT, handler, impl, 6);
+         Function1 dispatch = ComposeHelpers6.wrapWithContext(WrapContext.DEFAULT, handler, impl, 6);
          MatchingScreen screen = ((EditorState2)state.getValue()).screen;
          // The effect is rebuilt when the state object changes or when onEvent was flagged as
          // changed (dirty & 0x70 equals 32). That way it always calls the current onEvent.
@@ -410,7 +406,7 @@ public abstract class MatchingUtils {
                throw ColorStopKt.createError(impl, -207430373, false);
             }
             impl.startReplaceableGroup(-207278601);
-            Modifier schoolModifier = LibraryWidgetUtilsKt.widgetKeyState(modifier, "matching_set_school");
+            UiModifier schoolModifier = LibraryWidgetUtilsKt.widgetKeyState(modifier, "matching_set_school");
             Result3 origin = Result3.MATCHING;
             boolean invalid = impl.changedInstance(viewModel);
             Object remembered = impl.rememberedValue();
@@ -435,9 +431,9 @@ public abstract class MatchingUtils {
       // endRestartGroup returns null when nothing in this group can trigger a recomposition.
       // Otherwise the stored block re-invokes the screen with the captured modifier, onEvent and
       // changedFlags.
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ScreenRestarter(modifier, onEvent, changedFlags, (byte)0));
+         scope.block = new ScreenRestarter(modifier, onEvent, changedFlags, (byte)0);
       }
    }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 /**
  * Each intrinsic width is the larger of the two results, so 40 and 65 give 65.
  */

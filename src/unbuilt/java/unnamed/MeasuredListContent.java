@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Serves two composable call sites in one class. kind picks which constructor filled the shared
@@ -68,14 +62,14 @@ public final class MeasuredListContent implements SuspendFunction {
             shouldRun = true;
          }
 
-         Composer composerImpl = (Composer)composer;
-         if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldRun)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             UiComponents.ProfileSection(state, otherState, config, this.enabled, this.callback, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       // Every kind other than 0 lands here and is treated as the measured list built by the first
       // constructor.
@@ -90,14 +84,14 @@ public final class MeasuredListContent implements SuspendFunction {
          // When the caller has set neither bit 1 nor bit 2, the scope's change state is computed
          // here: 4 if it changed, 2 if not.
          if ((changed & 6) == 0) {
-            changed |= ((Composer)composer).changed(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl)composer).changed(boxScope) ? 4 : 2;
          }
 
          // Skips only when the masked flags equal 18: scope unchanged (2), bit 4 set and bit 0
          // clear.
          boolean shouldExecute = (changed & 19) != 18;
-         Composer composerImpl = (Composer)composer;
-         if (ComposerNames.shouldExecute(composerImpl, changed & 1, shouldExecute)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
             float spacing = dimens.spacing;
             float strokeWidth = dimens.strokeWidth;
             float itemExtent = spacing + strokeWidth + 0.0F;
@@ -111,42 +105,42 @@ public final class MeasuredListContent implements SuspendFunction {
             // case returns below.
             int visibleCount = Math.min(items.size(), atLeastOne);
             boolean empty = items.isEmpty();
-            Modifier.Companion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             boolean enabled = this.enabled;
             // An empty list shows only the scaffold and returns before any layout node is opened.
             if (empty) {
-               composerImpl.startReplaceGroup(1338846693);
-               ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
-               ComposerNames.end(composerImpl, false);
-               return Unit.INSTANCE;
+               composerImpl.startGroup(1338846693);
+               ComposeHelpers6.ScreenScaffold(FillModifiers.fillWidth(PaddingModifiers.padding(modifier, dimens.horizontalPadding, 0.0F, 2), 1.0F), 0, enabled, true, onAction, composerImpl, 3120);
+               composerImpl.endGroup(false);
+               return Unit.a;
             }
 
             // This empty group has a key distinct from the empty-list group above, so switching
             // between the branches changes the group structure.
-            composerImpl.startReplaceGroup(1339110007);
-            ComposerNames.end(composerImpl, false);
-            TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startGroup(1339110007);
+            composerImpl.endGroup(false);
+            TextStyle measurePolicy = TextStyleHelper.rememberTextStyle(new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6)), FlagHolder.FLOAT_MINUS_ONE, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier);
+            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             // The first composition creates the node and later ones reuse it. endGroup(true)
             // further down closes this node.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.minIntrinsicWidth);
             // Height is visibleCount extents minus one trailing stroke. Example: 3 items, extent
             // 9, stroke 1 give 26.
-            Modifier listModifier = SizeKt.fillMaxHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
+            Modifier2 listModifier = FillModifiers.fillHeight(modifier, itemExtent * visibleCount + 0.0F - strokeWidth + 0.0F);
             BorderStroke arrangement = new BorderStroke(strokeWidth, true, new CoroutineErrors((byte)6));
             // Non-short-circuit | makes every changed call run, so each one records its value. The
             // remembered content is rebuilt only when items (by instance), enabled or callback
@@ -155,19 +149,19 @@ public final class MeasuredListContent implements SuspendFunction {
             Function1 callback = this.callback;
             invalid = invalid | composerImpl.changed(callback);
             Object itemContent = composerImpl.rememberedValue();
-            if (invalid || itemContent == Composer.Companion.getEmpty()) {
+            if (invalid || itemContent == ComposerEmpty.EMPTY) {
                itemContent = new MultiCaseLambda(items, enabled, callback, (byte)5);
                composerImpl.updateRememberedValue(itemContent);
             }
 
             CardComponents.Card(listModifier, null, null, arrangement, null, null, false, null, null, (Function1)itemContent, composerImpl, 0, 1006);
-            ComposeHelpers6.ScreenScaffold(SizeKt.fillMaxHeight(modifier, spacing), visibleCount, enabled, false, onAction, composerImpl, 3072);
-            ComposerNames.end(composerImpl, true);
+            ComposeHelpers6.ScreenScaffold(FillModifiers.fillHeight(modifier, spacing), visibleCount, enabled, false, onAction, composerImpl, 3072);
+            composerImpl.endGroup(true);
          } else {
             composerImpl.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return Unit.a;
       }
       }
    }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 public final class MediaAddedSerializer implements yk6 {
 
@@ -20,10 +17,10 @@ public final class MediaAddedSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         // The element serializer is index 0 of MediaAdded's lazy array, the same one that
         // deserialize and serialize use.
-        return new KSerializer[]{(KSerializer) MediaAdded.lazySerializers[0].getValue()};
+        return new ec9[]{(ec9) MediaAdded.lazySerializers[0].getValue()};
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class MediaAddedSerializer implements yk6 {
         decoder.getClass();
         svf desc = descriptor;
         xa3 structureDecoder = decoder.beginStructure(desc);
-        Lazy[] fieldSers = MediaAdded.lazySerializers;
+        LazySerializer[] fieldSers = MediaAdded.lazySerializers;
 
         // In sequential mode element 0 is read directly and marked seen. Otherwise indices are
         // read until -1.
@@ -55,7 +52,7 @@ public final class MediaAddedSerializer implements yk6 {
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 is handed to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
+                    TypeFactory.throwUnknownField(index);
                     return null;
                 }
             }
@@ -81,7 +78,7 @@ public final class MediaAddedSerializer implements yk6 {
         svf desc = descriptor;
         ya3 structureEncoder = encoder.beginStructure(desc);
 
-        Lazy[] fieldSers = MediaAdded.lazySerializers;
+        LazySerializer[] fieldSers = MediaAdded.lazySerializers;
         structureEncoder.encodeSerializableElement(desc, 0, (gwf) fieldSers[0].getValue(), payload.media);
 
         structureEncoder.endStructure(desc);

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
 /**
  * Holds separate track settings for video and for screenshare.
  */
-@Serializable
+@Serializable2
 data class MediaConfig(
     val video: TrackConfig,
     val screenshare: TrackConfig,

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,7 +26,7 @@ public final class MediaConsumer {
    /**
     * Construction stops if the options lack an id or a track. paused defaults to false when unset.
     */
-   public MediaConsumer(MediaConsumer2 options, CoroutineScope scope) {
+   public MediaConsumer(MediaConsumer2 options, CoroutineScope2 scope) {
       LogBatcher logger = LogBatcher.INSTANCE;
       String rawId = (String) options.label;
       ConsumerKey key;

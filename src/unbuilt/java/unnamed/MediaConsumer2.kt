@@ -41,7 +41,7 @@ class MediaConsumer2 {
         producerId: String,
         producingPeerId: String,
         producingTransportId: String,
-        kind: MediaType2?,
+        kind: MediaKind?,
         paused: Boolean?,
         mimeType: String?,
         appData: LinkedHashMap<*, *>?,
@@ -82,7 +82,7 @@ class MediaConsumer2 {
         // This handler is bound to the main looper, so runOnMainThread can post to it from any
         // thread.
         this.handler = android.os.Handler(android.os.Looper.getMainLooper())
-        this.scope = kotlinx.coroutines.CoroutineScope(JobFactory.newJob() + DispatcherSet.main)
+        this.scope = ScopeFactory.create(JobFactory.newJob() + DispatcherSet.main)
         this.client = WebResourceLoader(context, 1.toByte())
 
         // The container is built on a MutableContextWrapper, so its base context can be swapped
@@ -242,7 +242,7 @@ class MediaConsumer2 {
                 val producerIdText = ProducerIds.asText(context as String)
                 val producingPeerId = handler as String?
                 val producingTransportId = scope as String?
-                val kind = client as MediaType2?
+                val kind = client as MediaKind?
                 val paused = wrapper as Boolean?
                 val mimeType = view as String?
                 val appData = metadata as LinkedHashMap<*, *>?

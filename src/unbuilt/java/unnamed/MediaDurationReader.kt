@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.salo.YopeApplication
-import kotlinx.serialization.KSerializer
-import kotlin.reflect.KClass
 
 // One class serving several roles; [kind] tells which constructor built it.
 class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
@@ -107,14 +105,14 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
         isVideo = true
     }
 
-    override fun c(baseClass: KClass<*>, function: Function1<*, *>) {
+    override fun c(baseClass: j99<*>, function: Function1<*, *>) {
     }
 
     /**
      * Subclasses whose kind is nxc or xvf.c always fail. The d7h.d, d7h.e, a3d and yvf kinds fail
      * only while isVideo is true.
      */
-    override fun a(baseClass: KClass<*>, subClass: KClass<*>, serializer: KSerializer<*>) {
+    override fun a(baseClass: j99<*>, subClass: j99<*>, serializer: ec9<*>) {
         val kind = serializer.descriptor.j()
         if (kind !is nxc && kind != xvf.c) {
             if (isVideo && (kind == d7h.d || kind == d7h.e || kind is a3d || kind is yvf)) {
@@ -137,10 +135,107 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
         }
     }
 
-    override fun f(baseClass: KClass<*>, function: Function1<*, *>) {
+    override fun f(baseClass: j99<*>, function: Function1<*, *>) {
     }
 
-    override fun i(baseClass: KClass<*>, function: Function1<*, *>) {
+    /**
+     * Uses the first track whose mime starts with "video/" or "audio/", depending on isVideo.
+     * Every return path releases the extractor, so callers must not reuse it.
+     */
+    fun readDurationMs(extractor: MediaExtractor): Long {
+        val prefix = if (isVideo) "video/" else "audio/"
+        var trackIndex = -1
+        val trackCount = extractor.trackCount
+        var i = 0
+        while (true) {
+            if (i >= trackCount) {
+                break
+            }
+            val trackFormat = extractor.getTrackFormat(i)
+            val mime = trackFormat.getString("mime")
+            if (mime != null && kotlin.text.b.r(mime, prefix, false)) {
+                trackIndex = i
+                break
+            }
+            i++
+        }
+        // No matching track gives 0.
+        if (trackIndex < 0) {
+            extractor.release()
+            return 0L
+        }
+        extractor.selectTrack(trackIndex)
+        // Only video trusts the durationUs key, for example 5_000_000 µs becomes 5000 ms. Audio
+        // always scans the samples.
+        if (isVideo) {
+            val trackFormat = extractor.getTrackFormat(trackIndex)
+            if (trackFormat.containsKey("durationUs")) {
+                val durationUs = trackFormat.getLong("durationUs")
+                extractor.release()
+                return durationUs / 1000L
+            }
+        }
+        // The first timestamp only shows that some sample exists. The result is the last sample
+        // time in ms plus 33, for example 2_000_000 µs gives 2033.
+        var firstTimeUs = -1L
+        var lastTimeUs = -1L
+        do {
+            val time = extractor.sampleTime
+            if (time < 0) {
+                break
+            }
+            if (firstTimeUs < 0) firstTimeUs = time
+            lastTimeUs = time
+        } while (extractor.advance())
+        extractor.release()
+        return if (firstTimeUs >= 0) ((lastTimeUs / 1000L) + 33L) else 0L
+    }
+
+    /**
+     * Any Throwable from opening or reading the uri gives 0, not an exception.
+     */
+    fun durationFromUri(application: YopeApplication, uri: Uri): Long {
+        val result: Result2 = try {
+            val extractor = MediaExtractor()
+            extractor.setDataSource(application, uri, null)
+            WrappedValue(readDurationMs(extractor))
+        } catch (th: Throwable) {
+            ResultFailure(th)
+        }
+        val value = when (result) {
+            is WrappedValue -> result.value
+            is ResultFailure -> null
+            else -> {
+                CodecUtilsHandler.throwUnsupported()
+                return 0L
+            }
+        }
+        return (value as Long?) ?: 0L
+    }
+
+    /**
+     * Same as durationFromUri but for a file path. Failures give 0.
+     */
+    fun durationFromPath(s: String): Long {
+        val result: Result2 = try {
+            val extractor = MediaExtractor()
+            extractor.setDataSource(s)
+            WrappedValue(readDurationMs(extractor))
+        } catch (th: Throwable) {
+            ResultFailure(th)
+        }
+        val value = when (result) {
+            is WrappedValue -> result.value
+            is ResultFailure -> null
+            else -> {
+                CodecUtilsHandler.throwUnsupported()
+                return 0L
+            }
+        }
+        return (value as Long?) ?: 0L
+    }
+
+    override fun i(baseClass: j99<*>, function: Function1<*, *>) {
     }
 
     /**

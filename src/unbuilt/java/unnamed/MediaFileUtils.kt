@@ -51,7 +51,7 @@ fun writeToCache(
 ): Pair<MediaType3, IdWrapper>? {
     // Any exception from the resolver or file I/O ends up as a null result through getOrNull.
     return runCatching<Pair<MediaType3, IdWrapper>?> {
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.context ?: AppContextHolder.app
         val cacheDir = File(context.cacheDir, "gallery").apply { mkdirs() }
 
         context.contentResolver.getType(uri)?.let { mimeType ->

@@ -40,7 +40,7 @@ class MediaPlaybackController(wrapper: ContextWrapper, looper: Looper, z: Boolea
         // The UI state starts as PlayerState.initial and is collected eagerly for the scope's
         // lifetime.
         this.uiState = FlowUtils.stateInScope(CombinedFlow(i, this.eventChannel, b, 0), scope2, ShareStrategies.eager, i)
-        CoroutineBuildersKt.launchDefault(scope2, null, null, ActionRequest(this, null, 2), 3)
+        CoroutineLauncher.launchDefault(scope2, null, null, ActionRequest(this, null, 2), 3)
     }
 
     override fun setSources(list: List<*>?) {
@@ -133,7 +133,7 @@ class MediaPlaybackController(wrapper: ContextWrapper, looper: Looper, z: Boolea
     fun dispatch(yi: PlayerAction?) {
         // Each action runs as its own coroutine on the controller's scope.
         val task: CoroutineTask3 = CoroutineTask3(this, yi, null, 14)
-        CoroutineBuildersKt.launchDefault(this.scope, null, null, task, 3)
+        CoroutineLauncher.launchDefault(this.scope, null, null, task, 3)
     }
 
     /**

@@ -1,17 +1,23 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.os.Bundle
+import android.provider.MediaStore
+import app.salo.YopeApplication
 import java.util.Objects
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Several suspend lambda bodies share this class; mode selects the body that runs.
 @Suppress("UNCHECKED_CAST")
 internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
-     * Chooses the body that create, invoke and invokeSuspend run: 1 handles the report dialog,
-     * anything else the toggle (mode 0, the media query, moved into MediaStoreQuery.query).
+     * Chooses the body that create, invoke and invokeSuspend run: 0 queries media, 1 handles the
+     * report dialog, anything else the toggle.
      */
     private val mode: Byte
     /**
-     * Holds the value passed to create.
+     * Holds the offset in mode 0 and the value passed to create in the other modes.
      */
     private var argument: Any? = null
     private val firstCapture: Any?
@@ -28,7 +34,7 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
         fourthCapture: Any?,
         fifthCapture: Any?,
         sixthCapture: Any?,
-        completion: Continuation<Unit>?,
+        completion: ResumableContinuation6<Unit>?,
         mode: Byte,
     ) : super(2, completion) {
         this.mode = mode
@@ -41,11 +47,46 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
     }
 
     /**
-     * Each call builds a fresh instance with its own argument.
+     * Mode 0 form; the offset goes into argument so the six capture slots hold the rest.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val continuation = completion as Continuation<Unit>
+    constructor(
+        offset: Int?,
+        limit: Int?,
+        eventHub: EventHub,
+        mediaTypes: List<MediaType3>,
+        dateRange: LongRange,
+        exclusion: BitmapShaders,
+        sortOrder: SortOrder,
+        completion: ResumableContinuation6<Unit>?,
+    ) : super(2, completion) {
+        mode = 0
+        argument = offset
+        firstCapture = limit
+        secondCapture = eventHub
+        thirdCapture = mediaTypes
+        fourthCapture = dateRange
+        fifthCapture = exclusion
+        sixthCapture = sortOrder
+    }
+
+    /**
+     * Each call builds a fresh instance with its own argument; mode 0 ignores value because its
+     * argument is the captured offset.
+     */
+    override fun create(value: Any?, completion: ResumableContinuation6<*>): ResumableContinuation6<Unit> {
+        val continuation = completion as ResumableContinuation6<Unit>
         return when (mode.toInt()) {
+            0 -> MediaQueryLambda(
+                argument as Int?,
+                firstCapture as Int?,
+                secondCapture as EventHub,
+                thirdCapture as List<MediaType3>,
+                fourthCapture as LongRange,
+                fifthCapture as BitmapShaders,
+                sixthCapture as SortOrder,
+                continuation,
+            )
+
             1 -> MediaQueryLambda(
                 firstCapture as UserSession,
                 secondCapture as ReportTarget,
@@ -74,12 +115,12 @@ internal class MediaQueryLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
      * Every mode builds a new instance and runs it straight away with Unit as the resume result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (mode.toInt()) {
-        1 -> (create(p1 as ReportDialogEvent, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
-        else -> (create(p1 as TaskScope, p2 as Continuation<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        0 -> (create(p1 as TaskScope, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        1 -> (create(p1 as ReportDialogEvent, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
+        else -> (create(p1 as TaskScope, p2 as ResumableContinuation6<*>) as MediaQueryLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         return when (mode.toInt()) {
             1 -> {
                 val blockState = sixthCapture as MutableStateHolder<Boolean>

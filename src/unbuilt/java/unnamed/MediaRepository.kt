@@ -31,7 +31,7 @@ class MediaRepository(
     val second: Any?,
     val third: Any?,
     val kind: Byte,
-) : FetcherBase() {
+) : UseCase() {
 
     constructor(
         cacheStore: CacheStore,
@@ -98,10 +98,28 @@ class MediaRepository(
     ) : this(feedRepository, userIdProvider, musicApi, 3)
 
     /**
+     * Locale.US keeps ASCII digits and a fixed layout whatever the device locale is. UTC stops
+     * times being shifted by the device time zone. The first format separates the date with
+     * colons, the second with hyphens.
+     */
+    constructor(
+        appContext: YopeApplication,
+    ) : this(
+        appContext,
+        SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        },
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        },
+        12,
+    )
+
+    /**
      * kind is fixed by the constructor used. params must have the type cast for that kind,
      * otherwise a ClassCastException is thrown.
      */
-    override suspend fun doWork(params: Any?): Any? = when (kind.toInt()) {
+    override suspend fun execute(params: Any?): Any? = when (kind.toInt()) {
         0 -> loadForUser((params as UserId).value)
         1 -> syncMusicHistory(params as Boolean)
         2 -> withContext(AppDispatchers.io, ImageSaveTask(params as ImageSaveRequest, this, null, 12))
@@ -111,12 +129,19 @@ class MediaRepository(
         5 -> buildTabs(params as MusicPickerSeeds)
         6 -> withContext(AppDispatchers.io, VideoExportTask(this, params as VideoExportRequest, null, 21))
         7 -> withContext(AppDispatchers.io, GalleryImportTask(params as GalleryImportRequest, this, null))
+        8 -> prepareCover(params as UriParams)
         9 -> prepareThumbnail(params as ThumbnailParams)
         10 -> when (val input = params as ImageInput) {
             is ImageGenerated -> loadGeneratedImage(input)
             is ImageRemote -> loadRemoteImage(input)
         }
         11 -> renderShareImage(params as QrRequest)
+        12 -> {
+            val mediaId = (params as MediaId).value
+            withContext(AppDispatchers.io, MediaDateTask(this, mediaId, null, 23))
+        }
+        13 -> withContext(AppDispatchers.io, ShareTask(this, params as ShareRequest, null))
+        14 -> withContext(AppDispatchers.io, StickerTask(params as StickerRequest, this, null, 8))
         15 -> syncPlaylistItems(params as RecapSyncRequest)
         16 -> loadAndStore(params as ImageLoadFactory)
         17 -> clearAll()

@@ -93,7 +93,7 @@ internal class MediaRoomController(
         var secondaryJob: Deferred<*>? = null
         try {
             roomConfig.roomUuid = ""
-            val peer = Peer(peerId, userId, name, customParticipantId, picture)
+            val peer = Peer(peerId, name, userId, picture, customParticipantId)
             val roomUuid = roomConfig.roomUuid
 
             val request = JoinRoomRequest(peer, roomUuid)

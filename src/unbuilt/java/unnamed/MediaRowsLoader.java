@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +28,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
       final long endTimestamp,
       final int status,
       final MediaMapper mapper,
-      final Continuation completion) {
+      final ResumableContinuation6 completion) {
     // Arity 2: invoked with the connection and the completion continuation.
     super(2, completion);
     this.sql = sql;
@@ -46,7 +42,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
   }
 
   @Override
-  public Continuation create(final Object scope, final Continuation completion) {
+  public ResumableContinuation6 create(final Object scope, final ResumableContinuation6 completion) {
     // Each invocation gets a fresh copy carrying the same query inputs, so the scope of one run is
     // never shared with another.
     final MediaRowsLoader continuation =
@@ -57,7 +53,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
 
   @Override
   public Object invoke(final Object p1, final Object p2) {
-    return ((MediaRowsLoader) this.create((DbConnection) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((MediaRowsLoader) this.create((DbConnection) p1, (ResumableContinuation6) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -65,7 +61,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
     final int bindIndex = this.bindIndex;
     final MediaMapper mapper = this.mapper;
     final DbConnection scope = (DbConnection) this.scope;
-    final Object token = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    final Object token = SuspendMarker.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown here, before any statement is prepared.
     ResultUtils.throwOnFailure(param1);
 
@@ -190,7 +186,7 @@ public final class MediaRowsLoader extends SuspendLambdaBase implements Function
         }
 
         final List metadataList = parsedMetadata;
-        final PlaybackRoute source = MediaMapper.parseList(statement.getString(dataSource));
+        final ListValue source = MediaMapper.parseList(statement.getString(dataSource));
         final LocalLocation location;
         // A location is built when any of the four columns is non-null; a place is attached only
         // when title or country code is set.

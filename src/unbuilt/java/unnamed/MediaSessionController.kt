@@ -15,9 +15,6 @@ import android.net.Uri
 import android.os.Trace
 import android.util.SparseArray
 import android.util.SparseBooleanArray
-import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.ThemeUtils
-import androidx.core.graphics.ColorUtils
 import app.salo.R
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -88,7 +85,7 @@ class MediaSessionController : SourceFlow2 {
         // time.
         val dispatcher = Dispatcher2.limitedParallelism(1)
         this.primary = primary
-        this.secondary = kotlinx.coroutines.CoroutineScope(JobFactory.newJob() + dispatcher)
+        this.secondary = ScopeFactory.create(JobFactory.newJob() + dispatcher)
         // A fair lock hands access out in arrival order, so a writer waiting in updateState is not
         // starved by a stream of readers.
         this.tertiary = ReentrantReadWriteLock(true)
@@ -131,6 +128,24 @@ class MediaSessionController : SourceFlow2 {
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
+            2 -> {
+                secondary = KtWrapper(ReceiverRoute(17, this), SenderRoute(11, this))
+                val state = AtomicStates.of(Idle)
+                tertiary = state
+                quaternary = FlowUtils.readOnly(state)
+                val events = ChannelSource.create(Int.MAX_VALUE, 5, null)
+                lock = events
+                flow = FlowUtils.asFlow(events)
+            }
+            6 -> {
+                primary = SelectorHolder(1)
+                val state = AtomicStates.of(Closed)
+                secondary = state
+                tertiary = FlowUtils.readOnly(state)
+                val events = ChannelSource.create(Int.MAX_VALUE, 5, null)
+                quaternary = events
+                lock = FlowUtils.asFlow(events)
+            }
             else -> {
                 // These id arrays are read only by getTintList for this kind.
                 primary = intArrayOf(2131230890, 2131230888, 2131230814)
@@ -197,7 +212,7 @@ class MediaSessionController : SourceFlow2 {
                 addTimelineForPeriod(builder, quaternary as MediaPeriodKey?, timeline)
             }
         }
-        tertiary = builder.buildOrThrow()
+        tertiary = builder.build(true)
     }
 
     override fun get(): Any {
@@ -229,11 +244,11 @@ class MediaSessionController : SourceFlow2 {
         if (key != null) {
             // A key still in the new timeline is mapped to it. Otherwise the timeline stored
             // earlier is kept, and a key found in neither is dropped.
-            if (timeline.getIndexOfPeriod(key.periodUid) != -1) {
+            if (timeline.indexOfPeriod(key.uid) != -1) {
                 builder.put(key, timeline)
                 return
             }
-            val storedTimeline = (tertiary as FrozenMap<*, *>)[key] as PlaybackTimeline?
+            val storedTimeline = (tertiary as RegularFrozenMap<*, *>)[key] as PlaybackTimeline?
             if (storedTimeline != null) {
                 builder.put(key, storedTimeline)
             }
@@ -242,6 +257,25 @@ class MediaSessionController : SourceFlow2 {
 
     fun getContent(key: String): CachedContent? {
         return (primary as HashMap<String, CachedContent>)[key]
+    }
+
+    suspend fun dispatchSignals(): String? {
+        // When signals are disabled, no fetch happens and the SMS request is sent without a token.
+        if (!(quaternary as CacheFetcher).config().enabled) {
+            return null
+        }
+        val result = (tertiary as MediaSessionHelperTypeD).fetchSignals()
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            AppLogger.log(
+                Severity.ERROR,
+                "Something went wrong on dispatching signals",
+                Exception("Something went wrong on dispatching signals", error),
+            )
+        }
+        // A fetch failure is logged and turned into null, so the SMS request still goes ahead
+        // without a token.
+        return result.getOrNull()
     }
 
     fun readState(): Identity {
@@ -312,62 +346,134 @@ class MediaSessionController : SourceFlow2 {
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
         if (resId == R.drawable.abc_edit_text_material) {
-            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext)
+            return ResourceColors.stateList(context, R.color.abc_tint_edittext)
         }
         if (resId == 2131230880) {
-            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track)
+            return ResourceColors.stateList(context, R.color.abc_tint_switch_track)
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // The first matching state wins, so disabled comes before checked and the empty set
             // comes last as the default.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
+            val thumbColors = ThemeColors.themeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
             if (thumbColors != null && thumbColors.isStateful) {
-                val disabledStates = intArrayOf(-android.R.attr.state_enabled)
+                val disabledStates = ThemeColors.DISABLED_STATE_SET
                 states[0] = disabledStates
                 colors[0] = thumbColors.getColorForState(disabledStates, 0)
-                states[1] = intArrayOf(android.R.attr.state_checked)
-                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
-                states[2] = IntArray(0)
+                states[1] = ThemeColors.CHECKED_STATE_SET
+                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeColors.EMPTY_STATE_SET
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = intArrayOf(-android.R.attr.state_enabled)
-                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
-                states[1] = intArrayOf(android.R.attr.state_checked)
-                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
-                states[2] = IntArray(0)
-                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[0] = ThemeColors.DISABLED_STATE_SET
+                colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[1] = ThemeColors.CHECKED_STATE_SET
+                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeColors.EMPTY_STATE_SET
+                colors[2] = ThemeColors.themeAttrColor(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states as Array<IntArray>, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal))
+            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent))
+            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorAccent))
         }
         // These two ids use the spinner tint; every other id falls through to the array lookups
         // below.
         if (resId != 2131230875 && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(secondary as IntArray, resId)) {
-                return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
+                return ThemeColors.themeAttrColorStateList(context, R.attr.colorControlNormal)
             }
             if (arrayContains(lock as IntArray, resId)) {
-                return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
+                return ResourceColors.stateList(context, R.color.abc_tint_default)
             }
             if (arrayContains(flow as IntArray, resId)) {
-                return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable)
+                return ResourceColors.stateList(context, R.color.abc_tint_btn_checkable)
             }
             if (resId == R.drawable.abc_seekbar_thumb_material) {
-                return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb)
+                return ResourceColors.stateList(context, R.color.abc_tint_seek_thumb)
             }
             return null
         }
-        return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner)
+        return ResourceColors.stateList(context, R.color.abc_tint_spinner)
+    }
+
+    fun initUnifiedPlan(config: PlanConfig) {
+        val scope = tertiary as CoroutineScope2
+        LogExtensions.info(LogBatcher, "Initializing media unified plan")
+        // The direction is stored before anything else; checkSendDirection reads it on every
+        // sender call.
+        quaternary = config.direction as TransceiverDirection
+        Trace.beginSection("UnifiedPlan.PeerConnection.new")
+        try {
+            val servers = config.servers as ArrayList<*>
+            val settings = PeerSettings(BundleMode.MaxBundle, servers, CandidatePolicy.All, MuxPolicy.Require)
+            this.lock = PeerConnectionWrapper(settings)
+        } finally {
+            Trace.endSection()
+        }
+        val pc = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        // Each collector reads the connection's event stream and filters it by its own selector
+        // value. All of them run in the scope passed to the constructor.
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowSelector(EventFlowMapper(PeerEventFilter(pc.events, 6), 25), 4),
+                SenderTask(this, config, null, 11),
+                2,
+            ),
+        )
+        val pc1 = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowSelector(EventFlowMapper(PeerEventFilter(pc1.events, 9), 25), 7),
+                PeerStateTask(this, null, 0),
+                2,
+            ),
+        )
+        val pc2 = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowSelector(EventFlowMapper(PeerEventFilter(pc2.events, 8), 25), 6),
+                PeerEventTask(this, null, 0),
+                2,
+            ),
+        )
+        val pc3 = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowTransform(PeerEventFilter(pc3.events, 5), 16),
+                ConnectionEventTask(this, null, 9),
+                2,
+            ),
+        )
+        val pc4 = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowSelector(EventFlowMapper(PeerEventFilter(pc4.events, 10), 25), 3),
+                PeerStateTask(this, null, 1),
+                2,
+            ),
+        )
+        val pc5 = lock as PeerConnectionWrapper? ?: throw UninitializedPropertyAccessException("_pc")
+        FlowLauncher.start(
+            scope,
+            EventFlowCollector(
+                EventFlowSelector(EventFlowMapper(PeerEventFilter(pc5.events, 7), 25), 5),
+                PeerSignalTask(this, null, 19),
+                2,
+            ),
+        )
     }
 
     @Throws(IOException::class)
@@ -461,7 +567,7 @@ class MediaSessionController : SourceFlow2 {
                 val sameDevice = identity.deviceId == previous.deviceId
                 val deviceChanged = !sameDevice
                 if (!sameUser || !sameDevice) {
-                    CoroutineBuildersKt.launch(
+                    CoroutineLauncher.launch(
                         secondary as CoroutineScope2,
                         null,
                         null,
@@ -522,15 +628,15 @@ class MediaSessionController : SourceFlow2 {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight)
-            colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal)
+            val highlight = ThemeColors.themeAttrColor(context, R.attr.colorControlHighlight)
+            colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = intArrayOf(-android.R.attr.state_enabled)
-            states[1] = intArrayOf(android.R.attr.state_pressed)
-            val pressedColor = ColorUtils.compositeColors(highlight, baseColor)
-            states[2] = intArrayOf(android.R.attr.state_focused)
-            val focusedColor = ColorUtils.compositeColors(highlight, baseColor)
-            states[3] = IntArray(0)
+            states[0] = ThemeColors.DISABLED_STATE_SET
+            states[1] = ThemeColors.PRESSED_STATE_SET
+            val pressedColor = ColorBlend.composite(highlight, baseColor)
+            states[2] = ThemeColors.FOCUSED_STATE_SET
+            val focusedColor = ColorBlend.composite(highlight, baseColor)
+            states[3] = ThemeColors.EMPTY_STATE_SET
             colors[1] = pressedColor
             colors[2] = focusedColor
             colors[3] = baseColor

@@ -28,14 +28,14 @@ public final class MediaStateAction implements Function0 {
             // A missing previous state or item list leaves fromItem null, so no change is
             // reported.
             if (from != null && (fromItems = from.items) != null) {
-               fromItem = (NavigatorItem) CollectionsKt.lastOrNull(fromItems);
+               fromItem = (NavigatorItem) CollectionsKt.a0(fromItems);
             } else {
                fromItem = null;
             }
 
             MessageUiState to = (MessageUiState) this.second.getValue();
             // Unlike the previous state, the new state is read without a null check.
-            NavigatorItem toItem = (NavigatorItem) CollectionsKt.lastOrNull(to.items);
+            NavigatorItem toItem = (NavigatorItem) CollectionsKt.a0(to.items);
             NavigatorItem changed = null;
             // A change is reported only when both items exist and their screen classes differ; a
             // null screen aborts with null.

@@ -15,7 +15,7 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
      * Looks at the 30 newest rows and returns the first that passes validation; a null cursor or
      * any thrown exception gives null.
      */
-    suspend fun loadValidatedItems(mediaTypes: List<MediaType3>): MediaItem? {
+    suspend fun loadValidatedItems(mediaTypes: List<MediaType>): MediaItem? {
         return runCatching {
             val queryMedia = queryMedia(
                 limit = 30,
@@ -69,7 +69,7 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
         return sb.toString()
     }
 
-    fun buildMediaTypeSelection(mediaTypes: List<MediaType3>): String {
+    fun buildMediaTypeSelection(mediaTypes: List<MediaType>): String {
         val sb = StringBuilder()
         sb.append("( ")
         // AND binds tighter than OR, so the duration test sticks to its video term; the outer
@@ -80,12 +80,12 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
             }
             // These match MediaStore's MEDIA_TYPE_IMAGE and MEDIA_TYPE_VIDEO codes.
             val mediaTypeCode = when (mediaType) {
-                MediaType3.IMAGE -> 1
-                MediaType3.VIDEO -> 3
+                MediaType.IMAGE -> 1
+                MediaType.VIDEO -> 3
             }
             sb.append("media_type = " + mediaTypeCode)
             // Videos only count when they are between 1 second and 10 minutes long
-            if (mediaType == MediaType3.VIDEO && Build.VERSION.SDK_INT >= 29) {
+            if (mediaType == MediaType.VIDEO && Build.VERSION.SDK_INT >= 29) {
                 // Only from API 29; below that, videos of any length pass. Here: 1000 <= duration
                 // < 600000.
                 sb.append(" AND duration >= " + 1.seconds.inWholeMilliseconds +
@@ -118,7 +118,7 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
     fun queryMedia(
         limit: Int?,
         offset: Int?,
-        types: List<MediaType3>,
+        types: List<MediaType>,
         range: LongRange,
         filter: AlbumFilter,
         order: SortOrder
@@ -185,7 +185,7 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
         return mediaStoreAvailableMedia.toTypedArray()
     }
 
-    fun observeMedia(types: List<MediaType3>): ObservedMedia {
+    fun observeMedia(types: List<MediaType>): ObservedMedia {
         val typeFlows = types.map { mediaType -> Flows.flow(MediaTypeBlock(this, mediaType, null)) }
         val merged = Flows.merge(typeFlows)
         val block = MergedMediaBlock(null)

@@ -8,10 +8,10 @@ import android.provider.MediaStore
 /**
  * Both types map to the external volume's content URI.
  */
-fun getContentUri(type: MediaType3): Uri {
+fun getContentUri(type: MediaType): Uri {
     return when (type) {
-        MediaType3.IMAGE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        MediaType3.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        MediaType.IMAGE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        MediaType.VIDEO -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
     }
 }
 
@@ -27,7 +27,7 @@ fun readMediaItem(cursor: Cursor): MediaItem? {
             id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)),
             uri = uriToString(
                 ContentUris.withAppendedId(
-                    getContentUri(MediaType3.IMAGE),
+                    getContentUri(MediaType.IMAGE),
                     cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 )
             ),
@@ -47,7 +47,7 @@ fun readMediaItem(cursor: Cursor): MediaItem? {
             id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)),
             uri = uriToString(
                 ContentUris.withAppendedId(
-                    getContentUri(MediaType3.VIDEO),
+                    getContentUri(MediaType.VIDEO),
                     cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 )
             ),

@@ -23,7 +23,7 @@ class MediaStream2(
     val state: a73 = prl.b()
 
     val peerHolder: TransportHandler = config.handler as TransportHandler
-    val sender: UnifiedPlanSender = UnifiedPlanSender(sk)
+    val sender: MediaSessionController = MediaSessionController(sk)
 
     var transportState: ConnectionState = ConnectionState.New
 
@@ -70,7 +70,7 @@ class MediaStream2(
         // Only the first caller logs and runs the shutdown work; the close signal completes either way.
         if (lifecycle.trySet()) {
             try {
-                LogBatcher.logEvent(
+                LogBatcher.instance.logEvent(
                     "Closing media transport",
                     LogLevel3.Info,
                     mapOf("transportId" to transportId)
@@ -89,7 +89,7 @@ class MediaStream2(
     suspend fun resolveBlock(reason: String) {
         // Whatever is drained from pendingTracks is passed to closeAll together with the reason.
         val pending = PendingWork.drain(trackState, pendingTracks)
-        PendingWork.closeAll(pending, sender, LogBatcher, reason)
+        PendingWork.closeAll(pending, sender, LogBatcher.instance, reason)
     }
 
     suspend fun createOffer(options: ConsumerCreationOptions): a73 {
@@ -141,7 +141,7 @@ class MediaStream2(
 
         val remoteDescription: SessionDescription? = pc.peerConnection.remoteDescription
 
-        val desc = remoteDescription?.let { SessionDescriptionMapper.fromSessionDescription(it) }
+        val desc = remoteDescription?.let { SessionDescriptionMapper.convert(it) }
         // Returns null when the peer connection has no remote description yet or its converted
         // form has no SDP text.
         val remoteSdp = desc?.sdp ?: return null
@@ -162,7 +162,7 @@ class MediaStream2(
         val tsRefClockLines = ArrayList<Any>()
         val invalidLines = ArrayList<Any>()
 
-        val mediaList = ArrayList<SdpMedia>()
+        val mediaList = ArrayList<SdpMediaLine>()
 
         // Only CRLF counts as a line break. Empty lines, including the one after a trailing CRLF,
         // are removed before any line is checked.
@@ -206,13 +206,13 @@ class MediaStream2(
                         // instead.
                         val header = SdpGrammar.media.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpMediaLine((f[2] as String).toLong(), f[1] as String, f[3] as String, f[4] as String)
+                            SdpMediaHeader((f[2] as String).toLong(), f[1] as String, f[3] as String, f[4] as String)
                         }
                         if (header != null) {
                             // Every list starts empty, so later attribute lines can append without
                             // null checks. A new m= line opens a fresh section, and attributes
                             // after it no longer reach the previous one.
-                            val media = SdpMedia()
+                            val media = SdpMediaLine()
                             media.bandwidths = ArrayList()
                             media.rtp = ArrayList()
                             media.fmtp = ArrayList()
@@ -228,7 +228,7 @@ class MediaStream2(
                             media.imageattrs = ArrayList()
                             media.tsRefClocks = ArrayList()
                             media.invalid = ArrayList()
-                            media.media = header
+                            media.header = header
                             mediaList.add(media)
                         }
                     }
@@ -309,7 +309,7 @@ class MediaStream2(
                         }
                         val rtcpFb = SdpGrammar.rtcpFb.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpRtcpFeedback(f[1] as String, f[2] as String, SdpValues.textOrNull(f[3] as String))
+                            SdpRtcpFb(f[1] as String, f[2] as String, SdpValues.textOrNull(f[3] as String))
                         }
                         if (rtcpFb != null) {
                             if (targetMedia != null) {
@@ -321,7 +321,7 @@ class MediaStream2(
                         }
                         val ext = SdpGrammar.ext.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpExt((f[1] as String).toLong(), SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String), f[4] as String, SdpValues.textOrNull(f[5] as String))
+                            SdpExtmap((f[1] as String).toLong(), SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String), f[4] as String, SdpValues.textOrNull(f[5] as String))
                         }
                         if (ext != null) {
                             if (targetMedia != null) {
@@ -373,7 +373,7 @@ class MediaStream2(
                             targetMedia?.ptime = ptime
                             continue
                         }
-                        val maxptime = SdpGrammar.maxptime.c(content)?.let { SdpMaxptime(((it.a() as fla<*>)[1] as String).toLong()) }
+                        val maxptime = SdpGrammar.maxptime.c(content)?.let { SdpPtime2(((it.a() as fla<*>)[1] as String).toLong()) }
                         if (maxptime != null) {
                             targetMedia?.maxptime = maxptime
                             continue
@@ -383,9 +383,9 @@ class MediaStream2(
                             targetMedia?.direction = direction
                             continue
                         }
-                        val icelite = SdpGrammar.iceLite.c(content)?.let { (it.a() as fla<*>)[1] as String }
+                        val icelite = SdpGrammar.icelite.c(content)?.let { (it.a() as fla<*>)[1] as String }
                         if (icelite != null) {
-                            targetMedia?.iceLite = icelite
+                            targetMedia?.icelite = icelite
                             continue
                         }
                         val iceUfrag = SdpGrammar.iceUfrag.c(content)?.let { (it.a() as fla<*>)[1] as String }
@@ -408,7 +408,7 @@ class MediaStream2(
                         }
                         val candidate = SdpGrammar.candidate.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpCandidates(
+                            SdpCandidate(
                                 f[1] as String,
                                 (f[2] as String).toLong(),
                                 f[3] as String,
@@ -449,7 +449,7 @@ class MediaStream2(
                         }
                         val ssrc = SdpGrammar.ssrc.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpSsrcs(f[1] as String, SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String))
+                            SdpSsrc(f[1] as String, SdpValues.textOrNull(f[2] as String), SdpValues.textOrNull(f[3] as String))
                         }
                         if (ssrc != null) {
                             if (targetMedia != null) {
@@ -526,7 +526,7 @@ class MediaStream2(
                             }
                             continue
                         }
-                        val imageattr = SdpGrammar.imageattrs.c(content)?.let { SdpImageattrs((it.a() as fla<*>)[1] as String) }
+                        val imageattr = SdpGrammar.imageattrs.c(content)?.let { SdpRids2((it.a() as fla<*>)[1] as String) }
                         if (imageattr != null) {
                             if (targetMedia != null) {
                                 targetMedia.imageattrs.add(imageattr)
@@ -537,7 +537,7 @@ class MediaStream2(
                         }
                         val simulcast = SdpGrammar.simulcast.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpSimulcast(f[1] as String, f[2] as String, (f[3] as String).ifEmpty { null }, (f[4] as String).ifEmpty { null })
+                            SdpRids3(f[1] as String, f[2] as String, (f[3] as String).ifEmpty { null }, (f[4] as String).ifEmpty { null })
                         }
                         if (simulcast != null) {
                             targetMedia?.simulcast = simulcast
@@ -555,7 +555,7 @@ class MediaStream2(
                         }
                         val sourceFilter = SdpGrammar.sourceFilter.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpSourceFilter(f[1] as String, f[2] as String, f[3] as String, f[4] as String, f[5] as String)
+                            SdpOrigin2(f[1] as String, f[2] as String, f[3] as String, f[4] as String, f[5] as String)
                         }
                         if (sourceFilter != null) {
                             targetMedia?.sourceFilter = sourceFilter
@@ -593,7 +593,7 @@ class MediaStream2(
                             }
                             continue
                         }
-                        val mediaClk = SdpGrammar.parseMediaClock(content)
+                        val mediaClk = SdpGrammar.parseMediaClk(content)
                         if (mediaClk != null) {
                             targetMedia?.mediaClk = mediaClk
                             continue
@@ -631,9 +631,9 @@ class MediaStream2(
                         val invalid = SdpGrammar.parseInvalid(content)
                         if (invalid != null) {
                             if (targetMedia != null) {
-                                targetMedia.invalid.add(SdpInvalid(invalid))
+                                targetMedia.invalid.add(SdpRawAttribute(invalid))
                             } else {
-                                invalidLines.add(SdpInvalid(invalid))
+                                invalidLines.add(SdpRawAttribute(invalid))
                             }
                             continue
                         }
@@ -653,7 +653,7 @@ class MediaStream2(
                     't' -> {
                         val timing = SdpGrammar.timing.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpTiming((f[1] as String).toLong(), (f[2] as String).toLong())
+                            SdpBandwidth((f[1] as String).toLong(), (f[2] as String).toLong())
                         }
                         if (timing != null && targetMedia != null) {
                             targetMedia.timing = timing
@@ -666,7 +666,7 @@ class MediaStream2(
                         }
                     }
                     'v' -> {
-                        val version = SdpGrammar.version.c(content)?.let { SdpVersion(((it.a() as fla<*>)[1] as String).toLong()) }
+                        val version = SdpGrammar.version.c(content)?.let { SdpRtp2(((it.a() as fla<*>)[1] as String).toLong()) }
                         if (version != null && targetMedia != null) {
                             targetMedia.version = version
                         }
@@ -683,7 +683,7 @@ class MediaStream2(
                     'b' -> {
                         val bandwidth = SdpGrammar.bandwidth.c(content)?.let {
                             val f = it.a() as fla<*>
-                            SdpBandwidth(f[1] as String, f[2] as String)
+                            SdpBandwidth2(f[1] as String, f[2] as String)
                         }
                         if (bandwidth != null) {
                             if (targetMedia != null) {
@@ -708,7 +708,7 @@ class MediaStream2(
         // A section whose m= header failed to parse is never added, so every entry here came from
         // a parsed header.
         for (media in mediaList) {
-            val header = media.media
+            val header = media.header
             val mediaType = header?.type
             // With a null localTrack this is the string "null", not null. The contains check below
             // then can never match, so the result is null. Locale.ROOT keeps the lowercasing
@@ -783,7 +783,7 @@ class MediaStream2(
         val handler = trackHandlers[key]
         if (handler == null) {
             // Keep the event until a consumer for this key is created.
-            LogBatcher.logEvent(
+            LogBatcher.instance.logEvent(
                 "Media track event handler not found",
                 LogLevel3.Warn,
                 mapOf("key" to key)

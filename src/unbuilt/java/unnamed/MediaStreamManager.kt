@@ -51,8 +51,8 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
             if (WebRtcInitState.initialized) {
                 // Already initialized; a different EglBase is only logged.
                 if (WebRtcInitState.eglBase !== eglBaseContext) {
-                    val logger = LogBatcher
-                    Logger2.warn(
+                    val logger = Logger5.instance
+                    DebugLog.warn(
                         "Webrtc.init ignored a different EGL base or video processor " +
                             "after process initialization",
                     )
@@ -87,7 +87,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
 
 
     fun createAudioTrack(): Disposable3? {
-        Logger2.debug(LogBatcher, "RealtimeKitCommonMediaUtils::createAudioTrack")
+        DebugLog.debug(Logger5.instance, "RealtimeKitCommonMediaUtils::createAudioTrack")
         // The result is stored even when null, which replaces any earlier track.
         return getAudioStream()
             ?.let { StreamTracks.audioTracks(it).firstOrNull() }
@@ -95,7 +95,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
     }
 
     fun createVideoTrack(): ResultFetcher? {
-        Logger2.debug(LogBatcher, "RealtimeKitCommonMediaUtils::createVideoTrack")
+        DebugLog.debug(Logger5.instance, "RealtimeKitCommonMediaUtils::createVideoTrack")
         return getVideoStream()
             ?.let { mediaStream -> StreamTracks.videoTracks(mediaStream).firstOrNull() }
             .also { videoTrack = it }
@@ -103,17 +103,17 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
 
     fun dispose() {
         if (screenShare.value != null) {
-            val logger = LogBatcher
-            Logger2.warn("RealtimeKitCommonMediaUtils | active screen-share stream remains at disposal; expected SFU session owner to release it")
+            val logger = Logger5.instance
+            DebugLog.warn("RealtimeKitCommonMediaUtils | active screen-share stream remains at disposal; expected SFU session owner to release it")
         }
         // Counted before release starts, whether or not the release succeeds.
         disposeCounter.incrementAndFetch()
-        val logger = LogBatcher
+        val logger = Logger5.instance
         try {
             videoTrack?.setTrackEnabled(false)
-            Logger2.debug(logger, "RealtimeKitCommonMediaUtils | video stopped")
+            DebugLog.debug(logger, "RealtimeKitCommonMediaUtils | video stopped")
             audioTrack?.setTrackEnabled(false)
-            Logger2.debug(logger, "RealtimeKitCommonMediaUtils | audio stopped")
+            DebugLog.debug(logger, "RealtimeKitCommonMediaUtils | audio stopped")
             videoStream?.dispose()
             audioStream?.dispose()
         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
             videoStream = null
             audioStream = null
         }
-        Logger2.debug(logger, "RealtimeKitCommonMediaUtils | audio/video streams disposed")
+        DebugLog.debug(logger, "RealtimeKitCommonMediaUtils | audio/video streams disposed")
     }
 
     fun getAudioStream(): MediaStreamHandle? {
@@ -135,7 +135,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
             } ?: false
 
         if (!hasAudio) {
-            Logger2.info(LogBatcher, "RealtimeKitCommonMediaUtils::getAudioStream::getUserMedia")
+            DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getAudioStream::getUserMedia")
             // The request runs asynchronously. This call returns the current field, which stays
             // null or the previous stream until the launched job assigns it.
             Launcher.launch {
@@ -149,7 +149,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
                     )
             }
         } else {
-            Logger2.info(LogBatcher, "RealtimeKitCommonMediaUtils::getAudioStream::stream_exists")
+            DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getAudioStream::stream_exists")
         }
         return audioStream
     }
@@ -158,11 +158,11 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
         videoStream?.let { mediaStream ->
             val track = StreamTracks.videoTracks(mediaStream).firstOrNull()
             if (track?.unwrapState() is LiveTrack) {
-                Logger2.info(LogBatcher, "RealtimeKitCommonMediaUtils::getVideoStream::getUserMedia::stream_exists")
+                DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getVideoStream::getUserMedia::stream_exists")
                 return videoStream
             }
         }
-        Logger2.info(LogBatcher, "RealtimeKitCommonMediaUtils::getVideoStream::getUserMedia")
+        DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getVideoStream::getUserMedia")
 
         val videoEnabled =
             runBlocking(EmptyCoroutineContext) {

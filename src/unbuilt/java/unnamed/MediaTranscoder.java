@@ -62,7 +62,7 @@ public final class MediaTranscoder {
       if (secondaryTrack != null) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future future = executor.submit(new uc3((byte) 6, this));
-        results = kotlin.collections.CollectionsKt.listOf(new Result[] {
+        results = ArrayUtils2.j(new Result[] {
             primaryTrack.renderFrames(),
             (Result) future.get()
         });

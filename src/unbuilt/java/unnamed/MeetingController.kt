@@ -31,24 +31,24 @@ class MeetingController(val provider: ProviderFn) {
     var baseUrl: String = ""
 
     // Holders that carry listeners over from one controller generation to the next
-    var chatHolder = GenericEmitter()
-    var participantHolder = GenericEmitter()
-    var pollsHolder = GenericEmitter()
-    var selfHolder = GenericEmitter()
+    var chatHolder = EventHub(6)
+    var participantHolder = EventHub(6)
+    var pollsHolder = EventHub(6)
+    var selfHolder = EventHub(6)
 
     val eventBus = EventBus(21)
 
-    var recordingHolder = GenericEmitter()
-    var waitlistHolder = GenericEmitter()
-    var pluginsHolder = GenericEmitter()
+    var recordingHolder = EventHub(6)
+    var waitlistHolder = EventHub(6)
+    var pluginsHolder = EventHub(6)
 
     var pluginConfigs: List<Any?> = emptyList()
 
-    var stageHolder = GenericEmitter()
-    var connectedMeetingsHolder = GenericEmitter()
+    var stageHolder = EventHub(6)
+    var connectedMeetingsHolder = EventHub(6)
 
-    val aiHolder = GenericEmitter()
-    val roomNodeHolder = GenericEmitter()
+    val aiHolder = EventHub(6)
+    val roomNodeHolder = EventHub(6)
 
     val roomState = MutableStateFlow(RoomStateIdle)
 
@@ -445,7 +445,7 @@ class MeetingController(val provider: ProviderFn) {
 
         // Waitlist
         val waitlistSocketHandler = WaitlistSocketHandler(sockratesSocketService, roomProtocol, 16)
-        val waitlistHub = WaitlistSocketHub(sockratesSocketService)
+        val waitlistHub = EventHub(sockratesSocketService)
         _waitlistController = WaitlistController(
             waitlistSocketHandler,
             waitlistHub,

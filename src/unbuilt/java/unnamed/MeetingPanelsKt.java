@@ -1,29 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.io.encoding.Base64;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MeetingPanelsKt {
-    public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawLocalStatus(int level, int changed, long color, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1545364555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -37,50 +23,50 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            Modifier sized = SizeModifiers.size(modifier, 190.0F, 156.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 sized = SizeModifiers.size(190.0F, 156.0F, modifier);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
+            Updater.set(composerImpl, boxPolicy, UiNodeOps.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, localMap, UiNodeOps.SET_LOCALS);
+            Updater.set(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+            Updater.init(composerImpl, UiNodeOps.ON_REUSE);
+            Updater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
+            Modifier2 avatarBounds = centeredBounds(95.0F, 60.0F, 120.0F, 120.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
             AvatarImage.draw(avatarBounds, avatarUrl, (DrawableResource) placeholder.getValue(),
                     (DrawableResource) placeholder.getValue(), composerImpl, 0, 0);
-            Modifier artBounds = centeredBounds(180.0F, 2.0F, 126.0F, 99.0F);
+            Modifier2 artBounds = centeredBounds(180.0F, 2.0F, 126.0F, 99.0F);
             ImageComposables.image(PainterResources.painterResource((DrawableResource) DrawableRes.statusArt.getValue(),
                     composerImpl, 0), null, artBounds, null, ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
             drawLevelIndicator(centeredBounds(98.0F, 116.0F, 46.0F, 20.0F), level, color, AppColors.accentDark,
                     composerImpl, dirty & 0x3f0);
             drawIconButton(centeredBounds(95.0F, 142.0F, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 1));
+            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 1);
         }
     }
 
-    public static final void drawLevelIndicator(Modifier modifier, int level, long color, long trackColor,
+    public static final void drawLevelIndicator(Modifier2 modifier, int level, long color, long trackColor,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1365795595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,7 +83,7 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(trackColor) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             float spacing = dimens.spacingSmall;
@@ -108,66 +94,66 @@ public abstract class MeetingPanelsKt {
             int colorBits = dirty & 0x380;
             boolean invalid = dimensChanged | colorBits == 256;
             Object background = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (invalid || background == empty) {
                 background = new LevelBackgroundLambda(dimens, color, (byte) 2);
                 composerImpl.updateRememberedValue(background);
             }
             Function1 onDraw = (Function1) background;
-            Modifier decorated = modifier.then(new DrawBehindElement(shape, onDraw));
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 decorated = modifier.then(new DrawBehindElement(shape, onDraw));
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, decorated);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(composerImpl, onReuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = UiNodeOps.ON_REUSE;
+            Updater.init(composerImpl, onReuse);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
-            Modifier track = Clipping.clip(PaddingModifiers.padding(Borders.border(borderWidth, color,
-                    Backgrounds.background(SizeModifiers.size(companion, 40.0F, 20.0F), trackColor, shape), shape),
+            Modifier2 track = Clipping.clip(Paddings.padding(Borders.border(borderWidth, color,
+                    Backgrounds.background(SizeModifiers.size(40.0F, 20.0F, companion), trackColor, shape), shape),
                     spacing), shape);
-            long fadedColor = ColorMath.withAlpha(0.24F, color);
+            long fadedColor = ColorUtils.withAlpha(0.24F, color);
             ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-            Modifier trackFill = Backgrounds.background(track, fadedColor, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackFill);
+            Modifier2 trackFill = Backgrounds.background(track, fadedColor, rectangle);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ComposedModifiers.materialize(composerImpl, trackFill);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
             // Filled part of the bar, proportional to the level
-            BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(
-                    BoxScopeImpl.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0F), fraction),
-                    ColorMath.withAlpha(0.5F, color), rectangle), composerImpl, 0);
-            TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeight.Companion.getBold(),
+            BoxLayout.box(Backgrounds.background(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(
+                    BoxScopeImpl.INSTANCE.align(companion, Alignments.CENTER_START), 1.0F), fraction),
+                    ColorUtils.withAlpha(0.5F, color), rectangle), composerImpl, 0);
+            TextComposables.text(String.valueOf(level), null, color, typography.levelTextSize, null, FontWeights.BOLD,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, colorBits | 0x30000, 3072, 122834);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, borderWidth));
-            Modifier tipModifier = SizeModifiers.size(companion, spacing, dimens.spacingMedium);
+            Modifier2 tipModifier = SizeModifiers.size(spacing, dimens.spacingMedium, companion);
             boolean colorChanged = colorBits == 256;
             Object tipDraw = composerImpl.rememberedValue();
             if (colorChanged || tipDraw == empty) {
@@ -175,18 +161,18 @@ public abstract class MeetingPanelsKt {
                 composerImpl.updateRememberedValue(tipDraw);
             }
             LogFormatter.clickableIcon(tipModifier, (Function1) tipDraw, composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLevelIndicator(modifier, level, color, trackColor, changed));
+            scopeUpdate.block = new RestartLevelIndicator(modifier, level, color, trackColor, changed);
         }
     }
 
-    public static final void drawConfirmPanel(int level, int changed, long color, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawConfirmPanel(int level, int changed, long color, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(157081187);
         int dirty;
         if ((changed & 6) == 0) {
@@ -200,72 +186,72 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
-            Modifier sized = SizeModifiers.size(modifier, 350.0F, 230.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 sized = SizeModifiers.size(350.0F, 230.0F, modifier);
+            NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, sized);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(composerImpl, onReuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = UiNodeOps.ON_REUSE;
+            Updater.init(composerImpl, onReuse);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            Modifier2 iconBounds = centeredBounds(175.0F, 205.0F, 56.0F, 30.0F);
             boolean invalid = composerImpl.changed(1.0F) | (dirty & 0x380) == 256;
             Object iconDraw = composerImpl.rememberedValue();
-            if (invalid || iconDraw == Composer.Companion.getEmpty()) {
+            if (invalid || iconDraw == ComposerConstants.EMPTY) {
                 iconDraw = new CaseDispatchFunction(color, (byte) 11);
                 composerImpl.updateRememberedValue(iconDraw);
             }
             LogFormatter.clickableIcon(iconBounds, (Function1) iconDraw, composerImpl, 0);
-            Modifier barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
-            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int barKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap barLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barBounds);
+            Modifier2 barBounds = centeredBounds(175.0F, 125.0F, 300.0F, 144.0F);
+            NodeMeasurePolicy barPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap barLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 barMaterialized = ComposedModifiers.materialize(composerImpl, barBounds);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, barPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, barLocalMap, setLocals);
+            Updater.set(composerImpl, barPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, barLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            NodeUpdater.set(composerImpl, barMaterialized, setModifier);
+            Updater.set(composerImpl, barMaterialized, setModifier);
             LevelBars.levelBar(RotateModifiers.rotate(Modifier.INSTANCE, -5.0F), 144.0F, level / 100.0F, level, color,
                     composerImpl, 0xfc00 & dirty << 6);
-            ComposerNames.end(composerImpl, true);
-            Modifier artBounds = centeredBounds(55.0F, 50.0F, 126.0F, 100.0F);
+            composerImpl.end(true);
+            Modifier2 artBounds = centeredBounds(55.0F, 50.0F, 126.0F, 100.0F);
             ImageComposables.image(PainterResources.painterResource((DrawableResource) DrawableRes.confirmArt.getValue(),
                     composerImpl, 0), null, artBounds, null, ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 2));
+            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 2);
         }
     }
 
-    public static final void drawLevelBadge(int level, int changed, long color, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawLevelBadge(int level, int changed, long color, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2007583917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -279,68 +265,68 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(color) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             UserProfile profile = (UserProfile) composerImpl.consume(UserProfileLocals.LOCAL_PROFILE);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new HorizontalAlignLambda((byte) 6)), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, modifier);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Updater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            Function1 onReuse = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(composerImpl, onReuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Updater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeInit onReuse = UiNodeOps.ON_REUSE;
+            Updater.init(composerImpl, onReuse);
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
             Modifier companion = Modifier.INSTANCE;
-            Modifier outerSize = SizeModifiers.size(companion, 194.0F);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerSize);
+            Modifier2 outerSize = SizeModifiers.size(companion, 194.0F);
+            BiasAlign topStart = Alignments.TOP_START;
+            NodeMeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap outerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerMaterialized = ComposedModifiers.materialize(composerImpl, outerSize);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, outerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, outerLocalMap, setLocals);
+            Updater.set(composerImpl, outerPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, outerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(outerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            NodeUpdater.set(composerImpl, outerMaterialized, setModifier);
-            Modifier innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerBox);
+            Updater.set(composerImpl, outerMaterialized, setModifier);
+            Modifier2 innerBox = RotateModifiers.rotate(SizeModifiers.size(companion, 194.0F), 4.0F);
+            NodeMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 innerMaterialized = ComposedModifiers.materialize(composerImpl, innerBox);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
+            Updater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, innerLocalMap, setLocals);
             UpdaterHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
-            NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
-            Modifier frameModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Updater.set(composerImpl, innerMaterialized, setModifier);
+            Modifier2 frameModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             int clampedLevel = Ranges.coerceIn(level, 0, 100);
             // Frame artwork chosen by level range
             ImageComposables.image(PainterResources.painterResource(clampedLevel == 100
@@ -352,37 +338,37 @@ public abstract class MeetingPanelsKt {
                     : 10 <= clampedLevel && clampedLevel < 20 ? (DrawableResource) LevelDrawableRes.level10.getValue()
                     : (DrawableResource) LevelDrawableRes.level0.getValue(), composerImpl, 0), null, frameModifier,
                     null, ContentScales.FIT, 0.0F, null, composerImpl, 25016, 104);
-            Modifier avatarBounds = centeredBounds(161.0F, 106.0F, 64.0F, 64.0F);
+            Modifier2 avatarBounds = centeredBounds(161.0F, 106.0F, 64.0F, 64.0F);
             String avatarUrl = profile.avatarUrl;
             LazyValue placeholder = DrawableRes.avatarPlaceholder;
             AvatarImage.draw(avatarBounds, avatarUrl, (DrawableResource) placeholder.getValue(),
                     (DrawableResource) placeholder.getValue(), composerImpl, 0, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             OutlinedTexts.outlinedText(RotateModifiers.rotate(SizeModifiers.width(OffsetModifiers.offset(-40.0F, -16.0F,
                     OffsetModifiers.offset(88.0F, 132.0F, BoxScopeImpl.INSTANCE.align(companion, topStart))), 80.0F),
                     6.0F), Ranges.coerceIn(level, 0, 100) + "%", AppColors.accentDark, 0.0F, AppColors.textPrimary,
-                    typography.badgeTextSize, null, FontWeight.Companion.getMedium(), 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    typography.badgeTextSize, null, FontWeights.MEDIUM, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, composerImpl, 12582912, 0, 522056);
-            ComposerNames.end(composerImpl, true);
-            drawIconButton(SizeModifiers.size(companion, 16.0F, 18.0F), color, composerImpl, dirty >> 3 & 0x70);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
+            drawIconButton(SizeModifiers.size(16.0F, 18.0F, companion), color, composerImpl, dirty >> 3 & 0x70);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLocalStatus(modifier, level, color, changed, (byte) 0));
+            scopeUpdate.block = new RestartLocalStatus(modifier, level, color, changed, (byte) 0);
         }
     }
 
-    public static final void drawClickableIcon(Modifier modifier, long color, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawClickableIcon(Modifier2 modifier, long color, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(930182999);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
-            if (colorChanged || it == Composer.Companion.getEmpty()) {
+            if (colorChanged || it == ComposerConstants.EMPTY) {
                 it = new CaseDispatchFunction(color, (byte) 10);
                 composerImpl.updateRememberedValue(it);
             }
@@ -390,22 +376,22 @@ public abstract class MeetingPanelsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartClickableIcon(modifier, color, changed, (byte) 4));
+            scopeUpdate.block = new RestartClickableIcon(modifier, color, changed, (byte) 4);
         }
     }
 
     /**
      * Dispatches to the panel matching the given kind.
      */
-    public static final void drawStatusPanel(Modifier modifier, PanelKind kind, int level, long color,
+    public static final void drawStatusPanel(Modifier2 modifier, PanelKind kind, int level, long color,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(480458302);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(kind.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(level) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int ordinal = kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -415,31 +401,31 @@ public abstract class MeetingPanelsKt {
                     composerImpl.startReplaceGroup(-2136029403);
                     int shifted = dirty >> 3;
                     drawLevelBadge(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-2136031738);
                     int shifted = dirty >> 3;
                     drawLocalStatus(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-2136034137);
                 int shifted = dirty >> 3;
                 drawConfirmPanel(level, dirty & 0xe | shifted & 0x70 | shifted & 0x380, color, composerImpl, modifier);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartStatusPanel(modifier, kind, level, color, changed));
+            scopeUpdate.block = new RestartStatusPanel(modifier, kind, level, color, changed);
         }
     }
 
-    public static final void drawAddressLine(Modifier modifier, AddressPair address, DetailLevel detailLevel,
+    public static final void drawAddressLine(Modifier2 modifier, AddressPair address, DetailLevel detailLevel,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1614026806);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : (composerImpl.changed(modifier) ? 4 : 2) | changed)
@@ -447,8 +433,8 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(detailLevel.ordinal()) ? 256 : 128;
         }
-        Modifier actualModifier;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier2 actualModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.INSTANCE;
             } else {
@@ -460,15 +446,15 @@ public abstract class MeetingPanelsKt {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartAddressLine(actualModifier, address, detailLevel, changed, defaults));
+            scopeUpdate.block = new RestartAddressLine(actualModifier, address, detailLevel, changed, defaults);
         }
     }
 
-    public static final void drawTitleSubtitle(Modifier modifier, String title, String subtitle,
+    public static final void drawTitleSubtitle(Modifier2 modifier, String title, String subtitle,
             DetailLevel detailLevel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1603653403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -485,32 +471,32 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(detailLevel.ordinal()) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(AppStyles.LOCAL_DIMENS);
             AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyLocals.LOCAL_TYPOGRAPHY);
             AppShapes shapes = (AppShapes) composerImpl.consume(AppShapeLocals.LOCAL_SHAPES);
             float scale = detailLevel.scale;
             boolean showSubtitle = detailLevel != DetailLevel.CITY_ONLY && subtitle != null && subtitle.length() != 0;
-            Modifier chip = PaddingModifiers.padding(Backgrounds.background(
+            Modifier2 chip = Paddings.paddingSymmetric(Backgrounds.background(
                     SizeModifiers.height(modifier, dimens.chipHeight * scale + 0.0F), AppColors.chipBackground,
-                    shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chip);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    shapes.pill), dimens.spacingMedium * scale + 0.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composerImpl, chip);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composerImpl, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, localMap, UiNodeOps.SET_LOCALS);
+            Updater.set(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+            Updater.init(composerImpl, UiNodeOps.ON_REUSE);
+            Updater.set(composerImpl, materialized, UiNodeOps.SET_MODIFIER);
             float iconSize = dimens.iconSize * scale + 0.0F;
             Modifier companion = Modifier.INSTANCE;
             drawClickableIcon(SizeModifiers.size(companion, iconSize), AppColors.pinColor, composerImpl, 0);
@@ -520,39 +506,39 @@ public abstract class MeetingPanelsKt {
             TextUnits.checkArithmetic(baseSize);
             // Scale the font size, keeping its unit type bits
             long scaledSize = TextUnits.pack(TextUnitValues.value(baseSize) * scale, baseSize & 0xff00000000L);
-            FontWeight medium = FontWeight.Companion.getMedium();
+            FontWeights medium = FontWeights.MEDIUM;
             TextComposables.text(title, null, textColor, scaledSize, null, medium, null, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0x30000, 3072, 122834);
             if (showSubtitle) {
                 composerImpl.startReplaceGroup(1251296738);
-                Modifier dotPadding = PaddingModifiers.padding(companion, dimens.spacingSmall * scale + 0.0F, 0.0F);
+                Modifier2 dotPadding = Paddings.paddingSymmetric(companion, dimens.spacingSmall * scale + 0.0F, 0.0F, 2);
                 TextUnits.checkArithmetic(baseSize);
                 long unitType = baseSize & 0xff00000000L;
                 TextComposables.text("\u00b7", dotPadding, textColor,
                         TextUnits.pack(TextUnitValues.value(baseSize) * scale, unitType), null, medium, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
-                long subtitleColor = ColorMath.withAlpha(0.75F, textColor);
+                long subtitleColor = ColorUtils.withAlpha(0.75F, textColor);
                 TextUnits.checkArithmetic(baseSize);
                 TextComposables.text(subtitle, null, subtitleColor,
                         TextUnits.pack(TextUnitValues.value(baseSize) * scale, unitType), null, null, null, 0L, null, 0L,
                         2, false, 1, 0, null, null, composerImpl, dirty >> 6 & 0xe, 3120, 120818);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1251705163);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartTitleSubtitle(modifier, title, subtitle, detailLevel, changed, (byte) 13));
+            scopeUpdate.block = new RestartTitleSubtitle(modifier, title, subtitle, detailLevel, changed, (byte) 13);
         }
     }
 
-    public static final void drawIconButton(Modifier modifier, long color, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void drawIconButton(Modifier2 modifier, long color, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1251035680);
         int dirty;
         if ((changed & 6) == 0) {
@@ -563,10 +549,10 @@ public abstract class MeetingPanelsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(color) ? 32 : 16;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object it = composerImpl.rememberedValue();
-            if (colorChanged || it == Composer.Companion.getEmpty()) {
+            if (colorChanged || it == ComposerConstants.EMPTY) {
                 it = new CaseDispatchFunction(color, (byte) 9);
                 composerImpl.updateRememberedValue(it);
             }
@@ -574,9 +560,9 @@ public abstract class MeetingPanelsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartIconButton(modifier, color, changed, (byte) 1));
+            scopeUpdate.block = new RestartIconButton(modifier, color, changed, (byte) 1);
         }
     }
 
@@ -595,13 +581,13 @@ public abstract class MeetingPanelsKt {
     /**
      * Sizes a modifier to the given width and height, centred on the given point.
      */
-    public static final Modifier centeredBounds(float centerX, float centerY, float width, float height) {
-        return SizeModifiers.size(OffsetModifiers.offset(centerX - (width / 2.0F + 0.0F) + 0.0F,
-                centerY - (height / 2.0F + 0.0F) + 0.0F, Modifier.INSTANCE), width, height);
+    public static final Modifier2 centeredBounds(float centerX, float centerY, float width, float height) {
+        return SizeModifiers.size(width, height, OffsetModifiers.offset(centerX - (width / 2.0F + 0.0F) + 0.0F,
+                centerY - (height / 2.0F + 0.0F) + 0.0F, Modifier.INSTANCE));
     }
 
     public static JwtParseResult parseJwtToken(String token) {
-        List parts = StringsKt.split(token, new String[]{"."}, false, 0);
+        List parts = StringsKt.c0(token, new String[]{"."}, 0, 6);
         if (parts.size() != 3) {
             return new JwtParseError("Invalid JWT token. Should have 3 parts");
         }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class MemberJoinedSerializer implements GeneratedSerializer {
     public static final MemberJoinedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,7 +8,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
         MemberJoinedSerializer serializer = new MemberJoinedSerializer();
         INSTANCE = serializer;
         // One element, user_id, at index 0, declared not optional.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("member-joined", serializer, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("member-joined", serializer, 1);
         generatedSerialDescriptor.addElement("user_id", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -38,7 +28,7 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
         int seenMask = 1;
         String str = null;
         if (decodeSequentially) {
-            UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE, null);
             if (itemId != null) {
                 str = itemId.value;
             }
@@ -56,11 +46,11 @@ public final class MemberJoinedSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 is rejected. The return is reached only if
                         // throwUnknownField returns.
-                        SerializationErrors.throwUnknownField(index);
+                        TypeFactory.throwUnknownField(index);
                         return null;
                     }
-                    UserId itemId = (UserId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,
-                            str != null ? new UserId(str) : null);
+                    ItemId itemId = (ItemId) compositeDecoder.decodeSerializableElement(descriptor2, 0, UserIdSerializer.INSTANCE,
+                            str != null ? new ItemId(str) : null);
                     if (itemId != null) {
                         str = itemId.value;
                     } else {

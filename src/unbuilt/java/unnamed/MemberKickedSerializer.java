@@ -1,22 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class MemberKickedSerializer implements GeneratedSerializer {
     public static final MemberKickedSerializer INSTANCE = new MemberKickedSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // One element; user_id is added as not optional (false).
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("member-kicked", INSTANCE, 1);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("member-kicked", INSTANCE, 1);
         generatedDescriptor.addElement("user_id", false);
         descriptor = generatedDescriptor;
     }
@@ -69,7 +59,7 @@ public final class MemberKickedSerializer implements GeneratedSerializer {
                         seenMask = 1;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    TypeFactory.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 reading = false;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class MemberPokeCompanion {
     /**
      * Always returns the shared PokeGroupMemberBodySerializer instance.

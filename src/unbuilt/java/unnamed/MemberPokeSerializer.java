@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for MemberPoke under the serial name member_poke, with three required elements:
  * profile, group and count.
@@ -22,7 +11,7 @@ public final class MemberPokeSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new MemberPokeSerializer();
 
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("member_poke", INSTANCE, 3);
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("member_poke", INSTANCE, 3);
         desc.addElement("profile", false);
         desc.addElement("group", false);
         desc.addElement("count", false);

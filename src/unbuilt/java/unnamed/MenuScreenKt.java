@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Pair;
@@ -8,12 +7,6 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the menu screen's keyframe specs and its composable draw functions. Each function places
@@ -54,7 +47,7 @@ public abstract class MenuScreenKt {
         bubbleLayoutArr[2] = new BubbleLayout(281.0f, 379.62f, 62.0f, keyframesSpec5, holderWrapper);
         bubbleLayoutArr[3] = new BubbleLayout(117.83f, 370.44f, 45.76f, new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(-0.433f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(-0.408f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(-0.433f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(-0.457f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(-0.433f))}), new HolderWrapper(new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(-1.5f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(1.5f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(0.0f))}), new KeyframesSpec(easingCurve, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(24.5f), Float.valueOf(3.0f)), TuplesKt.to(Float.valueOf(50.0f), Float.valueOf(0.0f)), TuplesKt.to(Float.valueOf(74.5f), Float.valueOf(-3.0f)), TuplesKt.to(Float.valueOf(100.0f), Float.valueOf(0.0f))}), (byte) 5));
         // List order decides assignment in drawBubbles: the first name gets the first layout.
-        bubbleLayouts = kotlin.collections.ArraysKt.asList(bubbleLayoutArr);
+        bubbleLayouts = CollectionUtils2.asList(bubbleLayoutArr);
         // Runs from 0 to 6.2831855 (2π) by key 25.
         rotationSpec = ComposeUtils3.createAnimationSpec(new CachedPair(Float.valueOf(0.0f), Float.valueOf(0.0f), easingCurve), new CachedPair(Float.valueOf(25.0f), Float.valueOf(6.2831855f), EasingCurve.LINEAR));
         // Holds 0.04 until key 25, then steps irregularly between 0.016 and 0.048, and ends on
@@ -91,7 +84,7 @@ public abstract class MenuScreenKt {
         // any group is opened.
         onPrimary.getClass();
         onSecondary.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(798586111);
         // Each parameter owns a 3-bit slot in the change mask: screenScope uses bits 1–3 (mask
         // 14), onPrimary bits 4–6 (mask 112) and onSecondary bits 7–9 (mask 896). In each slot the
@@ -100,7 +93,7 @@ public abstract class MenuScreenKt {
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changedInstance(onPrimary) ? 32 : 16) | (startRestartGroup.changedInstance(onSecondary) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128. The body is skipped only when bit 0 is clear and all three slots
         // read unchanged (146 = 2 + 16 + 128). Any changed slot, or a forced pass, runs it.
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
             Modifier backgroundBounds = RotationSpec.bounds(screenScope, 201.0f, 437.0f, 402.0f, 874.0f);
             ImageScale fillScale = ImageScales.fillBounds;
             CommandRow.Image(PainterKt.painterResource((DrawableResource) TypographyTokens.quoteStyle.getValue(), startRestartGroup, 0), null, backgroundBounds, null, fillScale, 0.0f, null, startRestartGroup, 24632, 104);
@@ -111,7 +104,7 @@ public abstract class MenuScreenKt {
             // rememberedValue() reads the next slot in sequence, so the remembered reads in this
             // function must keep this order on every pass.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (z || rememberedValue == empty) {
                 rememberedValue = new DeferredAction2(onPrimary, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -143,7 +136,7 @@ public abstract class MenuScreenKt {
             color2Arr[0] = new Color2(accentColor);
             long transparent = ColorConversions.fromInt(0);
             color2Arr[1] = new Color2(transparent);
-            List gradientColors = kotlin.collections.ArraysKt.asList(color2Arr);
+            List gradientColors = CollectionUtils2.asList(color2Arr);
             Box.Box(BackgroundKt.background(bounds2, new LinearGradientBrush(gradientColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6), startRestartGroup, 0);
         } else {
             // On a skipped pass the composer keeps what was emitted last time.
@@ -151,47 +144,47 @@ public abstract class MenuScreenKt {
         }
         // endRestartGroup gives null when there is no scope to restart. Otherwise the block keeps
         // the original arguments and flags so that this function alone can be called again.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 1));
+            endRestartGroup.block = new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 1);
         }
     }
 
     public static final void drawMainTitle(ScreenScope screenScope, Composer composer, int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1860022654);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) startRestartGroup.consume(SharedStyles.config);
-            Modifier background = Backgrounds.background(ClipKt.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
+            Modifier background = BackgroundKt.background(ClipModifiers.clip(RotationSpec.position(screenScope, 202.5f, 323.96f), appDimens.cornerRadius), AlignmentValues.surfaceColor, ButtonDefaults.shape);
             // Border width and text size both go through screenScope.scale, so they follow the
             // same scale as the positions.
             float borderWidth = screenScope.scale(3.0f);
             long textColor = AlignmentValues.textColor;
             Modifier bordered = ReportBase.border(borderWidth, textColor, background, appDimens.cornerRadius);
-            Modifier padding = PaddingModifiers.padding(bordered, appColors.horizontalPadding, appColors.verticalPadding);
-            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeight.Companion.getBold(),
+            Modifier padding = PaddingModifiers.padding(appColors.horizontalPadding, appColors.verticalPadding, bordered);
+            TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.localizedTitle.getValue(), startRestartGroup, 0), padding, textColor, ((Density2) startRestartGroup.consume(CompositionLocals.LocalDensity)).toSp(screenScope.scale(14.0f)), null, FontWeights.Bold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 196608, 0, 131024);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 2));
+            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 2);
         }
     }
 
     public static final void drawNavIcon(ScreenScope screenScope, Composer composer, int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-709432224);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
         // With a single parameter the test shrinks to 3 and 2: the body is skipped only when
         // screenScope reads unchanged and no force bit is set.
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 3) != 2)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 57.7f, 848.62f, 177.816f, 180.441f);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new ModeFunction2((byte) 28);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -200,44 +193,44 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 1));
+            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 1);
         }
     }
 
     public static final void drawIcon(ScreenScope screenScope, IconKind icon, Composer composer, int flags) {
         // A null icon throws NullPointerException here, before the restart group starts.
         icon.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(438433294);
         // The icon is compared by its ordinal, an int, so only a different constant counts as
         // changed.
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags | (startRestartGroup.changed(icon.ordinal()) ? 32 : 16);
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier bounds = RotationSpec.bounds(screenScope, icon.left, icon.top, icon.width, icon.height);
             CommandRow.Image(PainterKt.painterResource(icon.icon, startRestartGroup, 0), null, bounds, null, ImageScales.fit, 0.0f, null, startRestartGroup, 24632, 104);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaAdapter(screenScope, icon, flags, (byte) 0));
+            endRestartGroup.block = new LambdaAdapter(screenScope, icon, flags, (byte) 0);
         }
     }
 
     public static final void drawLabel(ScreenScope screenScope, String text, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-282337376);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changed(text) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 186.64f, 455.44f, 129.084f, 129.084f);
             // Only onClick's slot rebuilds the layer block. A new text value reuses the remembered
             // one.
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new LambdaWrapper(onClick, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -248,9 +241,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchLambda4(screenScope, text, onClick, flags, (byte) 9));
+            endRestartGroup.block = new DispatchLambda4(screenScope, text, onClick, flags, (byte) 9);
         }
     }
 
@@ -260,7 +253,7 @@ public abstract class MenuScreenKt {
      */
     public static final void drawToggle(ScreenScope screenScope, Function0 onClick, boolean enabled, Composer composer, int flags, int defaults) {
         onClick.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1849746931);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changedInstance(onClick) ? 32 : 16);
         // Bit 4 of defaults marks "enabled" as not passed by the caller
@@ -273,7 +266,7 @@ public abstract class MenuScreenKt {
         } else {
             i2 = i | (startRestartGroup.changed(enabled) ? 256 : 128);
         }
-        if (ComposerNames.shouldExecute(startRestartGroup, i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             if (enabledDefault != 0) {
                 // When the caller omits enabled, it is false.
                 enabled = false;
@@ -303,7 +296,7 @@ public abstract class MenuScreenKt {
             // every pass, in the same order, or later slot reads shift.
             boolean z2 = (i2 & 112) == 32 | (i2 & 14) == 4 | startRestartGroup.changed(alpha);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z2 || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new DispatchingLambda(onClick, screenScope, alpha, (byte) 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -312,22 +305,22 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // enabled may already have been overwritten with false above. defaults still carries
             // the bit, so a restart applies the default again.
-            endRestartGroup.updateScope(new ToggleLambda(screenScope, onClick, enabled, flags, defaults));
+            endRestartGroup.block = new ToggleLambda(screenScope, onClick, enabled, flags, defaults);
         }
     }
 
     public static final void drawSideIcon(ScreenScope screenScope, Composer composer, int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-744236835);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags;
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 3) != 2)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 66.0f, 820.0f, 178.0f, 180.0f);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new FieldMapper((byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -336,9 +329,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeLambda(screenScope, flags, (byte) 0));
+            endRestartGroup.block = new ScopeLambda(screenScope, flags, (byte) 0);
         }
     }
 
@@ -349,10 +342,10 @@ public abstract class MenuScreenKt {
     public static final void drawBubbles(ScreenScope screenScope, List list, Function0 onClick, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1137069695);
         int i = flags | (startRestartGroup.changed(screenScope) ? 4 : 2) | (startRestartGroup.changed(list) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
             Iterable names = (Iterable) list;
             List layouts = MenuScreenKt.bubbleLayouts;
             int index = 0;
@@ -364,7 +357,7 @@ public abstract class MenuScreenKt {
                 // loop at layouts.size(), which is four, so this branch is not reached. The throw
                 // after the call ends the branch even if that call returns.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) obj;
@@ -382,20 +375,20 @@ public abstract class MenuScreenKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // Each iteration reads its own remembered slot in turn, so the number of slots
                 // used here grows with the number of names drawn.
-                if (z || rememberedValue == Composer.Companion.getEmpty()) {
+                if (z || rememberedValue == ComposerCompanion.Empty) {
                     rememberedValue = new DispatchingLambda(onClick, layout, screenScope, (byte) 8);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Chip.Chip(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) rememberedValue), CornerShapes.rounded(screenScope.scale(14.0f))), label, null, null, null, ImageScales.crop, null, null,
+                Chip.Chip(ClipModifiers.clip(GraphicsLayerModifiers.graphicsLayer(bounds, (Function1) rememberedValue), CornerShapes.rounded(screenScope.scale(14.0f))), label, null, null, null, ImageScales.crop, null, null,
                         startRestartGroup, 196608, 220);
                 index = next;
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchLambda4(screenScope, list, onClick, flags, (byte) 10));
+            endRestartGroup.block = new DispatchLambda4(screenScope, list, onClick, flags, (byte) 10);
         }
     }
 
@@ -403,14 +396,14 @@ public abstract class MenuScreenKt {
      * The layer block wraps onSecondary, and the column content wraps onPrimary.
      */
     public static final void drawMenuColumn(ScreenScope screenScope, Function0 onPrimary, Function0 onSecondary, Composer composer, int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(780663916);
         int i = (startRestartGroup.changed(screenScope) ? 4 : 2) | flags | (startRestartGroup.changedInstance(onPrimary) ? 32 : 16) | (startRestartGroup.changedInstance(onSecondary) ? 256 : 128);
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 147) != 146)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
             Modifier bounds = RotationSpec.bounds(screenScope, 205.32f, 518.51f, 807.342f, 1044.36f);
             boolean z = (i & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onSecondary, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -426,9 +419,9 @@ public abstract class MenuScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 0));
+            endRestartGroup.block = new TwoFunctionLambda(screenScope, onPrimary, onSecondary, flags, (byte) 0);
         }
     }
 
@@ -437,7 +430,7 @@ public abstract class MenuScreenKt {
      * built from onClick.
      */
     public static final void drawRingButton(ScreenScope screenScope, Function0 onClick, Composer composer, int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1370307758);
         int i;
         // If the caller already reported screenScope's state (any bit in mask 6), no check runs
@@ -452,7 +445,7 @@ public abstract class MenuScreenKt {
         if ((flags & 48) == 0) {
             i |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
-        if (ComposerNames.shouldExecute(startRestartGroup, i & 1, (i & 19) != 18)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
             AppColors appColors = (AppColors) startRestartGroup.consume(DimensionPresets.defaultSpacing);
             Modifier bounds = RotationSpec.bounds(screenScope, 275.0f, 754.0f, 96.0f, 96.0f);
             // Both layer blocks depend only on onClick, so both are rebuilt under the same
@@ -460,7 +453,7 @@ public abstract class MenuScreenKt {
             int onClickBits = i & 112;
             boolean z = onClickBits == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (z || rememberedValue == empty) {
                 rememberedValue = new LambdaWrapper(onClick, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -480,13 +473,13 @@ public abstract class MenuScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Filled inner circle
-            Box.Box(Backgrounds.background(ClipKt.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
+            Box.Box(BackgroundKt.background(ClipModifiers.clip(GraphicsLayerModifiers.graphicsLayer(bounds2, (Function1) rememberedValue2), ((AppDimens) startRestartGroup.consume(shapesLocal)).contentRadius), borderColor, ButtonDefaults.shape), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FunctionLambda(screenScope, onClick, flags, (byte) 27));
+            endRestartGroup.block = new FunctionLambda(screenScope, onClick, flags, (byte) 27);
         }
     }
 }

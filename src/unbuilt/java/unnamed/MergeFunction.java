@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
 
 /**
  * Two-argument merge and save functions, selected by {@code $kind}.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 /**
  * Encodes CompoundMessage with first as tag 1 and second as tag 2, followed by the message's
  * unknown-field bytes (e()).
@@ -37,7 +35,7 @@ public final class MessageAdapter extends cpd {
         return ScalarAdapters.ADAPTER.k(1, message.first) + DetailMessage.ADAPTER.k(2, message.second) + message.e().e();
     }
 
-    public MessageAdapter(qq5 fieldEncoding, KClass type, cdh syntax, Object identity) {
+    public MessageAdapter(qq5 fieldEncoding, j99 type, cdh syntax, Object identity) {
         super(fieldEncoding, type, syntax, identity);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
-public class MessageAdapter2(fieldEncoding: qq5, typeDeclaration: KClass<*>, syntax: cdh, default: MessageMessage?) : cpd<MessageMessage>(fieldEncoding, typeDeclaration, syntax, default) {
+public class MessageAdapter2(fieldEncoding: qq5, typeDeclaration: j99, syntax: cdh, default: MessageMessage?) : cpd<MessageMessage>(fieldEncoding, typeDeclaration, syntax, default) {
   /**
    * Skips text, data and number when they hold their default values. Unknown fields are written
    * last.

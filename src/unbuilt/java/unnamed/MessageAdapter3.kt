@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 public class MessageAdapter3(
     fieldEncoding: qq5,
-    type: KClass<*>,
+    type: j99,
     syntax: cdh,
     identity: Any?,
   ) : cpd<RecordingEvent>(fieldEncoding, type, syntax, identity) {

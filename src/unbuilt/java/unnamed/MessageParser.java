@@ -1,12 +1,7 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.Syntax;
-
 public final class MessageParser extends ProtoAdapter {
-    public MessageParser(FieldEncoding fieldEncoding, TypedDeclaration typedDeclaration, Syntax protoSyntax, Object obj) {
+    public MessageParser(FieldEncoding fieldEncoding, TypedDeclaration typedDeclaration, ProtoSyntax protoSyntax, Object obj) {
         super(fieldEncoding, typedDeclaration, protoSyntax, obj);
     }
 

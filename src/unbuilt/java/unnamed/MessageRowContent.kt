@@ -1,23 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 /**
  * Three-argument content block (scope, composer, change flags) with four layouts,
@@ -136,7 +119,7 @@ class MessageRowContent private constructor(
         val isSelected = selectedArg as Boolean
         val composerBase = composerArg as UiComposer
         var flags = flagsArg as Int
-        val bottomEnd = Alignment.BottomEnd
+        val bottomEnd = Alignments.bottomEnd
         // Bits 1 and 2 (mask 6) report whether isSelected changed. When the caller leaves both
         // clear, the composer is asked: 4 is set if the value differs from the last pass and 2 if
         // it is the same.
@@ -150,14 +133,14 @@ class MessageRowContent private constructor(
         val firstBit = flags and 1
         val composer = composerBase as UiComposerImpl
         if (composer.shouldExecute(firstBit, shouldRun)) {
-            val rowModifier = modifier.fillMaxWidth(1.0f)
-            val centerVertically = Alignment.CenterVertically
-            val rowStart = Arrangement.Start
-            val rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val centerVertically = Alignments.centerVertically
+            val rowStart = Arrangements.start
+            val rowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val rowLocals = composer.currentLocals()
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val factory = UiNodeOps.factory
             // The node has to exist before the setters below run. It is created when the composer
             // is inserting and reused otherwise; the policy, locals, key hash and modifier are
             // then applied to that node in this order.
@@ -167,15 +150,15 @@ class MessageRowContent private constructor(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = UiNodeOps.setMeasurePolicy
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = UiNodeOps.setLocals
             NodeUpdater.set(composer, rowLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = UiNodeOps.setKeyHash
             NodeUpdater.set(composer, rowKeyHash, setKeyHash)
-            val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(composer, keyHashAction)
-            val setModifier = ComposeUiNode.SetModifier
+            val keyHashAction = UiNodeOps.keyHashAction
+            NodeUpdater.apply(composer, keyHashAction)
+            val setModifier = UiNodeOps.setModifier
             NodeUpdater.set(composer, rowMaterialized, setModifier)
             val avatarSize = dimens.avatarSize
             val spacingL = dimens.spacingL
@@ -183,12 +166,12 @@ class MessageRowContent private constructor(
             val actionSize = dimens.actionSize
             val spacingM = dimens.spacingM
             val spacingXl = dimens.spacingXl
-            val root = Modifier
-            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(avatarSize)), false)
-            val avatarBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val root = ModifierRoot.instance
+            val avatarBoxModifier = AspectRatios.aspectRatio(1.0f, SizeModifiers.height(root, avatarSize), false)
+            val avatarBoxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
             val avatarKeyHash = composer.compoundKeyHash.hashCode()
-            val avatarLocals = composer.currentCompositionLocalMap
-            val avatarMaterialized = composer.materialize(avatarBoxModifier)
+            val avatarLocals = composer.currentLocals()
+            val avatarMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -212,38 +195,61 @@ class MessageRowContent private constructor(
             if (firstActivity != null && firstActivity.key !is TypingActivity) {
                 composer.startReplaceGroup(-109527277)
                 ActivityIndicators.indicator(
-                    boxScope.align(root.size(Dp(actionSize)), bottomEnd),
+                    boxScope.align(SizeModifiers.size(root, actionSize), bottomEnd),
                     firstActivity.key as ActivityKind,
                     composer,
                     0
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else if (typingVisible.value as Boolean) {
                 composer.startReplaceGroup(-109298342)
-                BoxLayout.Box(Clipping.clip(
-                            Clipping.clip(
-                                        boxScope.align(root, bottomEnd).padding(Dp(dimens.spacingXxs)).size(Dp(spacingXl + spacingM + 0.0f)),
+                BoxLayout.box(
+                    Backgrounds.background(
+                        Clipping.clip(
+                            Paddings.padding(
+                                Backgrounds.background(
+                                    Clipping.clip(
+                                        SizeModifiers.size(
+                                            Paddings.padding(boxScope.align(root, bottomEnd), dimens.spacingXxs),
+                                            spacingXl + spacingM + 0.0f
+                                        ),
                                         shapes.rounded
-                                    ).background(Palette.surface, rectangle).padding(Dp(dimens.spacingXs)),
+                                    ),
+                                    Palette.surface,
+                                    rectangle
+                                ),
+                                dimens.spacingXs
+                            ),
                             shapes.rounded
-                        ).background(Palette.content, rectangle), composer, 0)
-                composer.end(false)
+                        ),
+                        Palette.content,
+                        rectangle
+                    ),
+                    composer,
+                    0
+                )
+                composer.endGroup(false)
             } else {
                 // This empty group keeps the same group count in all three branches, so switching
                 // between indicator, dot and nothing does not shift later groups.
                 composer.startReplaceGroup(-108923552)
-                composer.end(false)
+                composer.endGroup(false)
             }
             // Closes the avatar box node opened above.
-            composer.end(true)
+            composer.endGroup(true)
             val rowScope = RowScopeImpl.instance
-            val columnModifier = rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f).padding(horizontal = Dp(iconSize))
+            val columnModifier = Paddings.paddingSymmetric(
+                SizeModifiers.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f),
+                iconSize,
+                0.0f,
+                2
+            )
             // Weighted spacers at the top and bottom of this column share its spare height
             // equally, which keeps the title and subtitle block vertically centred.
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materialize(columnModifier)
+            val columnLocals = composer.currentLocals()
+            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -258,10 +264,10 @@ class MessageRowContent private constructor(
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
             }
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-            val titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
+            val titleRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
             val titleRowKeyHash = composer.compoundKeyHash.hashCode()
-            val titleRowLocals = composer.currentCompositionLocalMap
-            val titleRowMaterialized = composer.materialize(root)
+            val titleRowLocals = composer.currentLocals()
+            val titleRowMaterialized = ModifierMaterializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -278,7 +284,7 @@ class MessageRowContent private constructor(
             val title = ChatTitles.title(chat, composer, 0)
             val chatState = chat.state
             val titleSize = fontSizes.title
-            val bold = FontWeight.Bold
+            val bold = FontWeights.bold
             val contentColor = Palette.content
             TextViews.text(
                 title, titleModifier, contentColor, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -288,11 +294,25 @@ class MessageRowContent private constructor(
             if (countBadge != null) {
                 val pending = countBadge.pending
                 composer.startReplaceGroup(-1707798639)
-                val badgeModifier = Clipping.clip(root.padding(start = Dp(dimens.spacingL)), shapes.rounded).background(if (isSelected || pending > 0) Palette.highlight else contentColor, rectangle).padding(vertical = Dp(dimens.spacingS)).padding(horizontal = Dp(spacingXl))
-                val badgePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
+                val badgeModifier = Paddings.paddingSymmetric(
+                    Paddings.paddingSymmetric(
+                        Backgrounds.background(
+                            Clipping.clip(Paddings.paddingEdges(root, dimens.spacingL, 0.0f, 0.0f, 0.0f, 14), shapes.rounded),
+                            if (isSelected || pending > 0) Palette.highlight else contentColor,
+                            rectangle
+                        ),
+                        0.0f,
+                        dimens.spacingS,
+                        1
+                    ),
+                    spacingXl,
+                    0.0f,
+                    2
+                )
+                val badgePolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
                 val badgeKeyHash = composer.compoundKeyHash.hashCode()
-                val badgeLocals = composer.currentCompositionLocalMap
-                val badgeMaterialized = composer.materialize(badgeModifier)
+                val badgeLocals = composer.currentLocals()
+                val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -303,12 +323,12 @@ class MessageRowContent private constructor(
                 NodeUpdater.set(composer, badgeLocals, setLocals)
                 KeyHashes.update(badgeKeyHash, composer, setKeyHash, composer, keyHashAction)
                 NodeUpdater.set(composer, badgeMaterialized, setModifier)
-                val badgeIconModifier = root.height(Dp(iconSize))
+                val badgeIconModifier = SizeModifiers.height(root, iconSize)
                 val badgePainter = Painters.vectorPainter(Icons.counterIcon.value as IconVector, composer, 0)
-                val black = Color(4278190080L)
+                val black = Colors.fromArgb(4278190080L)
                 val tint = TintFilter(black, 5)
                 Images.image(badgePainter, null, badgeIconModifier, null, ContentScales.fit, 0.0f, tint, composer, 1597496, 40)
-                val countModifier = root.padding(start = Dp(dimens.spacingXxs))
+                val countModifier = Paddings.paddingEdges(root, dimens.spacingXxs, 0.0f, 0.0f, 0.0f, 14)
                 val countText: String
                 // A positive pending count shows the formatted pending string; otherwise the plain
                 // total is shown.
@@ -319,40 +339,40 @@ class MessageRowContent private constructor(
                         arrayOf<Any?>(NumberFormats.format(pending)),
                         composer
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(475025316)
-                    composer.end(false)
+                    composer.endGroup(false)
                     countText = NumberFormats.format(countBadge.total)
                 }
                 val countSize = fontSizes.body
-                val countWeight = FontWeight.Medium
+                val countWeight = FontWeights.medium
                 TextViews.text(
-                    countText, countModifier, Color(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
+                    countText, countModifier, Colors.fromArgb(4278190080L), countSize, null, countWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
                 // The first call closes the badge row node and the second closes its replace
                 // group.
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1706481108)
-                composer.end(false)
+                composer.endGroup(false)
             }
             // Closes the title row node.
-            composer.end(true)
+            composer.endGroup(true)
             val empty = ComposerMarkers.empty
             // A selected row shows only the selection mark in place of every status label and
             // subtitle.
             if (isSelected) {
                 composer.startReplaceGroup(-291856576)
                 ChatDecorations.selectionMark(
-                    root.padding(top = Dp(dimens.spacingM)),
+                    Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13),
                     chat,
                     composer,
                     0
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 // For an unselected row: first an optional pending label, then an invited or
                 // requested label, then exactly one subtitle. Activities win over the last
@@ -360,51 +380,59 @@ class MessageRowContent private constructor(
                 composer.startReplaceGroup(-291510585)
                 if (chatState is PendingChatState) {
                     composer.startReplaceGroup(-291615303)
-                    val labelModifier = TintedBackgrounds.tinted(
+                    val labelModifier = Paddings.paddingAround(
+                        spacingL,
+                        spacingM,
+                        TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
+                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
                             rectangle
-                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
+                        )
+                    )
                     val label = StringResources.string(MoreStrings.pendingLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeight.Medium
+                    val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-291150768)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 val invited = chatState is InvitedChatState
                 // Invited and requested chats both use invitedLabel.
                 if (!invited && chatState !is RequestedChatState) {
                     composer.startReplaceGroup(-290521840)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-290992141)
-                    val labelModifier = TintedBackgrounds.tinted(
+                    val labelModifier = Paddings.paddingAround(
+                        spacingL,
+                        spacingM,
+                        TintedBackgrounds.tinted(
                             4294967295L,
                             0.1f,
-                            Clipping.clip(root.padding(top = Dp(dimens.spacingM)), shapes.rounded),
+                            Clipping.clip(Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13), shapes.rounded),
                             rectangle
-                        ).padding(horizontal = Dp(spacingL), vertical = Dp(spacingM))
+                        )
+                    )
                     val label = StringResources.string(Strings.invitedLabel.value as StringRes, composer, 0)
                     val labelSize = fontSizes.label
-                    val labelWeight = FontWeight.Medium
+                    val labelWeight = FontWeights.medium
                     TextViews.text(
-                        label, labelModifier, Color(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
+                        label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, labelWeight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 196992, 0, 131024
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Only a non-empty activity map shows the activity line, even if a last message
                 // exists.
                 if (!(activities.value as Map<*, *>).isEmpty()) {
                     composer.startReplaceGroup(-290439907)
-                    val activityModifier = root.padding(top = Dp(dimens.spacingM))
+                    val activityModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
                     composer.startReplaceGroup(-1810480656)
                     val entries = (activities.value as Map<*, *>).entries
                     val parts = ArrayList<Any?>(entries.size)
@@ -440,21 +468,21 @@ class MessageRowContent private constructor(
                             )
                         )
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                     val activityText = ActivityTexts.format(parts.joinToString(), composer)
                     val activitySize = fontSizes.body
                     TextViews.text(
                         activityText, activityModifier, Palette.content, activitySize, null, null, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 0, 3072, 122864
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (lastMessage != null) {
                     composer.startReplaceGroup(-1810452799)
-                    val previewRowModifier = root.padding(top = Dp(dimens.spacingM))
-                    val previewRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
+                    val previewRowModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
+                    val previewRowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentCompositionLocalMap
-                    val previewMaterialized = composer.materialize(previewRowModifier)
+                    val previewLocals = composer.currentLocals()
+                    val previewMaterialized = ModifierMaterializer.materialize(composer, previewRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -483,20 +511,20 @@ class MessageRowContent private constructor(
                         }
                         if (content is TextContent) {
                             composer.startReplaceGroup(1037813026)
-                            composer.end(false)
+                            composer.endGroup(false)
                             preview = content.text
                         } else if (content is ImageContent) {
                             composer.startReplaceGroup(1037815030)
                             preview = StringResources.string(Strings.imagePreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is VideoContent) {
                             composer.startReplaceGroup(1037818580)
                             preview = StringResources.string(Strings.videoPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is AudioContent) {
                             composer.startReplaceGroup(1037822288)
                             preview = StringResources.string(MoreStrings.audioPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is CallContent) {
                             composer.startReplaceGroup(1037825947)
                             // A call with no duration counts as unanswered even when missed is
@@ -504,49 +532,49 @@ class MessageRowContent private constructor(
                             if (content.duration == null) {
                                 composer.startReplaceGroup(1037827423)
                                 preview = StringResources.string(Strings.callUnanswered.value as StringRes, composer, 0)
-                                composer.end(false)
+                                composer.endGroup(false)
                             } else if (content.missed) {
                                 composer.startReplaceGroup(1037831073)
                                 preview = StringResources.string(Strings.callMissed.value as StringRes, composer, 0)
-                                composer.end(false)
+                                composer.endGroup(false)
                             } else {
                                 composer.startReplaceGroup(1037834295)
                                 preview = StringResources.string(Strings.callEnded.value as StringRes, composer, 0)
-                                composer.end(false)
+                                composer.endGroup(false)
                             }
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is FileContent) {
                             composer.startReplaceGroup(1037838782)
                             preview = StringResources.string(ChatDecorations.fileLabel(content, chat), composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is StickerContent) {
                             composer.startReplaceGroup(1037843798)
                             preview = StringResources.string(MoreStrings.stickerPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is LocationContent) {
                             composer.startReplaceGroup(1037847574)
                             preview = StringResources.string(Strings.locationPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is ContactContent) {
                             composer.startReplaceGroup(1037851284)
                             preview = StringResources.string(Strings.contactPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is PollContent) {
                             composer.startReplaceGroup(1037854733)
                             preview = StringResources.string(MoreStrings.pollPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is GifContent) {
                             composer.startReplaceGroup(1037858395)
                             preview = StringResources.string(MoreStrings.gifPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is SystemContent) {
                             composer.startReplaceGroup(1037862293)
                             preview = StringResources.string(Strings.systemPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else if (content is DeletedContent) {
                             composer.startReplaceGroup(1037866071)
                             preview = StringResources.string(MoreStrings.deletedPreview.value as StringRes, composer, 0)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else {
                             // Any content type not listed above throws. EmptyContent gives an
                             // empty preview.
@@ -554,70 +582,70 @@ class MessageRowContent private constructor(
                                 throw GroupFailures.unmatchedBranch(composer, 1037811684, false)
                             }
                             composer.startReplaceGroup(2109192387)
-                            composer.end(false)
+                            composer.endGroup(false)
                             preview = ""
                         }
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(2107200794)
                         preview = StringResources.string(Strings.ownMessage.value as StringRes, composer, 0)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     val previewSize = fontSizes.body
                     // Unread messages make the preview semibold and switch it from the muted
                     // colour.
-                    val previewWeight = if (unreadCount > 0) FontWeight.SemiBold else FontWeight.Normal
+                    val previewWeight = if (unreadCount > 0) FontWeights.semiBold else FontWeights.normal
                     TextViews.text(
-                        preview, previewModifier, if (unreadCount > 0) Color(4294967295L) else Palette.muted,
+                        preview, previewModifier, if (unreadCount > 0) Colors.fromArgb(4294967295L) else Palette.muted,
                         previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120784
                     )
-                    val timeModifier = root.padding(start = Dp(dimens.spacingS))
+                    val timeModifier = Paddings.paddingEdges(root, dimens.spacingS, 0.0f, 0.0f, 0.0f, 14)
                     val time = TimeFormats.format(lastMessage.sentAt, composer)
                     val timeSize = fontSizes.body
-                    val timeWeight = FontWeight.Medium
+                    val timeWeight = FontWeights.medium
                     TextViews.text(
                         time, timeModifier, Palette.muted, timeSize, null, timeWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131024
                     )
                     // Closes the preview row node and then its replace group.
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 } else if (invited) {
                     composer.startReplaceGroup(-286471752)
-                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
+                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeight.Normal
+                    val hintWeight = FontWeights.normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (chatState is RequestedChatState) {
                     composer.startReplaceGroup(-286030312)
-                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
+                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
                     val hint = AnnotatedStrings.annotated(Strings.invitedHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeight.Normal
+                    val hintWeight = FontWeights.normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-285636674)
-                    val hintModifier = root.padding(top = Dp(dimens.spacingM))
+                    val hintModifier = Paddings.paddingEdges(root, 0.0f, dimens.spacingM, 0.0f, 0.0f, 13)
                     val hint = AnnotatedStrings.annotated(Strings.emptyHint.value as StringRes, arrayOfNulls<Any?>(0), composer)
                     val hintSize = fontSizes.body
-                    val hintWeight = FontWeight.Normal
+                    val hintWeight = FontWeights.normal
                     TextViews.annotatedText(
                         hint, hintModifier, Palette.muted, hintSize, hintWeight, 0L, null, 0L, 2, false, 1, 0, null, null, null,
                         composer, 196608, 3120, 251856
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(false)
+                composer.endGroup(false)
             }
             if (!(1.0f > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero")
@@ -625,10 +653,10 @@ class MessageRowContent private constructor(
             // The bottom spacer that pairs with the top one, keeping the text centred.
             LayoutHelpers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             // Closes the text column node.
-            composer.end(true)
+            composer.endGroup(true)
             if (unreadCount > 0) {
                 composer.startReplaceGroup(1910059381)
-                val unreadModifier = root.padding(end = Dp(dimens.spacingM))
+                val unreadModifier = Paddings.paddingEdges(root, 0.0f, 0.0f, dimens.spacingM, 0.0f, 11)
                 // The offset lambda is rebuilt when a different dimens instance arrives, so it
                 // never reads outdated spacing.
                 val dimensChanged = composer.changedInstance(dimens)
@@ -639,15 +667,15 @@ class MessageRowContent private constructor(
                 }
                 val offsetModifier = LayoutOffsets.offset(unreadModifier, unreadOffset as (Any?) -> Unit)
                 TextViews.text(
-                    NumberFormats.format(unreadCount), offsetModifier, Color(4294967295L), fontSizes.badge, null,
-                    FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
+                    NumberFormats.format(unreadCount), offsetModifier, Colors.fromArgb(4294967295L), fontSizes.badge, null,
+                    FontWeights.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1910514182)
-                composer.end(false)
+                composer.endGroup(false)
             }
-            val actionModifier = Clipping.clip(root.size(Dp(actionSize)), shapes.rounded)
+            val actionModifier = Clipping.clip(SizeModifiers.size(root, actionSize), shapes.rounded)
             val onAction = this.onAction
             // `or` runs both changed checks on every pass, so the composer sees the same sequence
             // of checks each time. The click lambda is rebuilt when either the callback or the
@@ -658,18 +686,23 @@ class MessageRowContent private constructor(
                 itemAction = ItemAction(onAction, item, 3)
                 composer.updateRememberedValue(itemAction)
             }
-            val clickableModifier = androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15).padding(vertical = Dp(spacingXl))
+            val clickableModifier = Paddings.paddingSymmetric(
+                androidx.compose.foundation.b.b(actionModifier, false, null, itemAction as () -> Unit, 15),
+                0.0f,
+                spacingXl,
+                1
+            )
             IconViews.icon(
                 Painters.vectorPainter(ActionIcons.moreIcon.value as IconVector, composer, 0),
                 null,
                 clickableModifier,
-                Color(4294967295L),
+                Colors.fromArgb(4294967295L),
                 composer,
                 3128,
                 0
             )
             // Closes the outer row node.
-            composer.end(true)
+            composer.endGroup(true)
         } else {
             // When nothing relevant changed, the content emitted last time is kept as it is.
             composer.skipToGroupEnd()
@@ -678,7 +711,7 @@ class MessageRowContent private constructor(
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val root = Modifier
+        val root = ModifierRoot.instance
         val empty = ComposerMarkers.empty
         // Dispatches on variant. Each branch casts the fields back to the types its constructor
         // stored.
@@ -732,7 +765,7 @@ class MessageRowContent private constructor(
                                 } else {
                                     entryModifier = root
                                 }
-                                composer.end(false)
+                                composer.endGroup(false)
                                 val onAction = this.onAction
                                 val actionChanged = composer.changed(onAction)
                                 var click = composer.rememberedValue()
@@ -767,21 +800,21 @@ class MessageRowContent private constructor(
                                     secondHandler, dragSetter as (Any?) -> Unit, styleHandler, entryScrollState, composer,
                                     100663808, 0
                                 )
-                                composer.end(false)
+                                composer.endGroup(false)
                             } else {
                                 // A null top entry renders as an empty full-width box.
                                 composer.startReplaceGroup(891131150)
-                                BoxLayout.Box(root.fillMaxWidth(1.0f), composer, 6)
-                                composer.end(false)
+                                BoxLayout.box(SizeModifiers.fillMaxWidth(root, 1.0f), composer, 6)
+                                composer.endGroup(false)
                             }
-                            composer.end(false)
+                            composer.endGroup(false)
                             if (nextIndex < 0) {
                                 break
                             }
                             index = nextIndex
                         }
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                     val bottomCount = bottomItems.size
                     for (position in 0 until bottomCount) {
                         // Bottom entries are cast to a non-null type, so a null entry here throws,
@@ -809,7 +842,7 @@ class MessageRowContent private constructor(
                             entryModifier, entry, selectionValue, isDragging, false, null, firstHandler, secondHandler,
                             dragSetter as (Any?) -> Unit, styleHandler, null, composer, 100884992, 1024
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -922,7 +955,7 @@ class MessageRowContent private constructor(
                     // Dragging shrinks the sheet by at most 2.5 percent. A 60 drag gives 0.99, and
                     // 150 or more stays at 0.975. A negative drag distance gives a scale above 1.
                     val scale = 1.0f - Math.min(0.025f, dragDistance / 6000.0f)
-                    val scrimBase = root.fillMaxWidth(1.0f)
+                    val scrimBase = SizeModifiers.fillMaxWidth(root, 1.0f)
                     // The scrim layer is rebuilt when offsetAnim is a different instance or the
                     // drag distance moves.
                     val scrimChanged = composer.changedInstance(offsetAnim) or composer.changed(dragDistance)
@@ -931,7 +964,11 @@ class MessageRowContent private constructor(
                         scrimLayer = OffsetAction(offsetAnim, dragDistance, 6)
                         composer.updateRememberedValue(scrimLayer)
                     }
-                    val scrimModifier = LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit).background(ColorAlphas.withAlpha(0.18f, Color(4278190080L)), BasicShapes.rectangle)
+                    val scrimModifier = Backgrounds.background(
+                        LayerModifiers.graphicsLayer(scrimBase, scrimLayer as (Any?) -> Unit),
+                        ColorAlphas.withAlpha(0.18f, Colors.fromArgb(4278190080L)),
+                        BasicShapes.rectangle
+                    )
                     // The interaction source is created once and then kept, so the scrim's press
                     // state survives recomposition.
                     var interactions = composer.rememberedValue()
@@ -940,8 +977,12 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(interactions)
                     }
                     // Tapping the scrim calls onDismiss.
-                    BoxLayout.Box(androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28), composer, 0)
-                    val sheetModifier = scope.align(root, Alignment.BottomCenter).padding(bottom = Dp(dimens.sheetGap))
+                    BoxLayout.box(
+                        androidx.compose.foundation.b.a(scrimModifier, interactions as InteractionSource, null, false, null, onDismiss, 28),
+                        composer,
+                        0
+                    )
+                    val sheetModifier = Paddings.paddingEdges(scope.align(root, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, dimens.sheetGap, 7)
                     // Dragging is turned off while the sheet is hidden.
                     val dragEnabled = !(hiddenState.value as Boolean)
                     val dragEndChanged = composer.changedInstance(taskScope) or composer.changedInstance(dragAnim)
@@ -966,26 +1007,26 @@ class MessageRowContent private constructor(
                         dragEnabled,
                         DragHandler(dragEnabled, dragHandler, dragEndHandler, 1)
                     )
-                    val sheetPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val sheetPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
                     val sheetKeyHash = composer.compoundKeyHash.hashCode()
-                    val sheetLocals = composer.currentCompositionLocalMap
-                    val sheetMaterialized = composer.materialize(draggableModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val sheetLocals = composer.currentLocals()
+                    val sheetMaterialized = ModifierMaterializer.materialize(composer, draggableModifier)
+                    val factory = UiNodeOps.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = UiNodeOps.setMeasurePolicy
                     NodeUpdater.set(composer, sheetPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = UiNodeOps.setLocals
                     NodeUpdater.set(composer, sheetLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = UiNodeOps.setKeyHash
                     NodeUpdater.set(composer, sheetKeyHash, setKeyHash)
-                    val keyHashAction = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(composer, keyHashAction)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val keyHashAction = UiNodeOps.keyHashAction
+                    NodeUpdater.apply(composer, keyHashAction)
+                    val setModifier = UiNodeOps.setModifier
                     NodeUpdater.set(composer, sheetMaterialized, setModifier)
                     // The scale layer depends on both animations and on the computed height and
                     // scale, so it is rebuilt when any of them changes.
@@ -997,11 +1038,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(scaleLayer)
                     }
                     val layerModifier = LayerModifiers.graphicsLayer(root, scaleLayer as (Any?) -> Unit)
-                    val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Bottom, centerHorizontally, composer, 48)
+                    val centerHorizontally = Alignments.centerHorizontally
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materialize(layerModifier)
+                    val columnLocals = composer.currentLocals()
+                    val columnMaterialized = ModifierMaterializer.materialize(composer, layerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1012,7 +1053,7 @@ class MessageRowContent private constructor(
                     NodeUpdater.set(composer, columnLocals, setLocals)
                     KeyHashes.update(columnKeyHash, composer, setKeyHash, composer, keyHashAction)
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
-                    val handleModifier = root.width(Dp(fullWidth))
+                    val handleModifier = SizeModifiers.width(root, fullWidth)
                     // The handle shows only once offsetAnim passes 0.5 and the sheet is not
                     // hidden.
                     val handleVisible = (offsetAnim.current() as Number).toFloat() > 0.5f && !(hiddenState.value as Boolean)
@@ -1031,11 +1072,11 @@ class MessageRowContent private constructor(
                         composer.updateRememberedValue(dismiss)
                     }
                     SheetHandles.handle(handleModifier, handleVisible, toggleHandler, dismiss as () -> Unit, composer, 0)
-                    LayoutHelpers.spacer(composer, root.height(Dp(dimens.sheetGap)))
-                    val previewPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
+                    LayoutHelpers.spacer(composer, SizeModifiers.height(root, dimens.sheetGap))
+                    val previewPolicy = BoxLayout.boxPolicy(Alignments.topCenter, false)
                     val previewKeyHash = composer.compoundKeyHash.hashCode()
-                    val previewLocals = composer.currentCompositionLocalMap
-                    val previewMaterialized = composer.materialize(root)
+                    val previewLocals = composer.currentLocals()
+                    val previewMaterialized = ModifierMaterializer.materialize(composer, root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1049,7 +1090,7 @@ class MessageRowContent private constructor(
                     // The header gets the same width as the preview, so the two line up.
                     PreviewPanes.header(previewWidth, composer, 0)
                     PreviewPanes.content(
-                        root.width(Dp(previewWidth)).height(Dp(previewHeight)),
+                        SizeModifiers.height(SizeModifiers.width(root, previewWidth), previewHeight),
                         session,
                         onAction,
                         secondHandler,

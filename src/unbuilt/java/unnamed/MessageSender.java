@@ -16,7 +16,7 @@ public final class MessageSender {
         PlayerState playerState = playerHandler.state;
         MultiActionFunction2 multiActionFunction2 = new MultiActionFunction2((byte) 26);
         playerState.getClass();
-        this.dispatcher = new ActionPair(new StateValueAction(multiActionFunction2, playerState), new Flow4(playerState, multiActionFunction2, (byte) 21), (byte) 0);
+        this.dispatcher = new ActionPair(new DispatchAction2(multiActionFunction2, playerState, (byte) 26), new Flow4(playerState, multiActionFunction2, (byte) 21), (byte) 0);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class MessageSender {
         list.getClass();
         Iterable<IFileAttachment> iterable = (Iterable) list;
         // Capacity is the list size when known, otherwise 10.
-        ArrayList converted = new ArrayList<PlayerItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList converted = new ArrayList<PlayerItem>(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
         for (IFileAttachment iFileAttachment : iterable) {
             iFileAttachment.getClass();
             Objects.checkIndex(0, 5);

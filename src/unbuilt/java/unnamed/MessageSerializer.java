@@ -40,7 +40,7 @@ public final class MessageSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = ChatMessage.childSerializers;
       // Same index order as the descriptor. The author and reply_to are wrapped as nullable. The
-      // author is a String on ChatMessage but travels as an UserId through UserIdSerializer.
+      // author is a String on ChatMessage but travels as an ItemId through UserIdSerializer.
       KSerializer[] serializers = new KSerializer[]{MessageKeySerializer.INSTANCE, BuiltinSerializersKt.getNullable(UserIdSerializer.INSTANCE), (KSerializer) childSerializers[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue()), LongSerializer.INSTANCE};
       return serializers;
    }
@@ -62,7 +62,7 @@ public final class MessageSerializer implements GeneratedSerializer {
       // 0b11111.
       if (composite.decodeSequentially()) {
          id = (MessageKey) composite.decodeSerializableElement(serialDescriptor, 0, MessageKeySerializer.INSTANCE, null);
-         UserId author = (UserId) composite.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
+         ItemId author = (ItemId) composite.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE, null);
          authorId = author != null ? author.value : null;
 
          content = (ContentData) composite.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), null);
@@ -86,10 +86,10 @@ public final class MessageSerializer implements GeneratedSerializer {
                   seen |= 1;
                   break;
                case 1:
-                  // The stored String is rewrapped as an UserId for the previous value, then
+                  // The stored String is rewrapped as an ItemId for the previous value, then
                   // unwrapped again.
-                  UserId author = (UserId) composite.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE,
-                        authorId != null ? new UserId(authorId) : null);
+                  ItemId author = (ItemId) composite.decodeNullableSerializableElement(serialDescriptor, 1, UserIdSerializer.INSTANCE,
+                        authorId != null ? new ItemId(authorId) : null);
                   if (author != null) {
                      authorId = author.value;
                   } else {
@@ -137,8 +137,8 @@ public final class MessageSerializer implements GeneratedSerializer {
       composite.encodeSerializableElement(serialDescriptor, 0, MessageKeySerializer.INSTANCE, message.id);
       UserIdSerializer authorSerializer = UserIdSerializer.INSTANCE;
       String authorId = message.authorId;
-      // A null author is written as null; otherwise it is wrapped in an UserId.
-      composite.encodeNullableSerializableElement(serialDescriptor, 1, authorSerializer, authorId != null ? new UserId(authorId) : null);
+      // A null author is written as null; otherwise it is wrapped in an ItemId.
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, authorSerializer, authorId != null ? new ItemId(authorId) : null);
       composite.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) childSerializers[2].getValue(), message.content);
       composite.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) childSerializers[3].getValue(), message.replyTo);
       // All five elements are always written, nulls included.

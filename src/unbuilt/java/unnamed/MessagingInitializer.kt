@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class MessagingInitializer(
     val subscribeToGeneral: SubscribeToGeneral,
-) : SuspendAction {
+) : SuspendInitializer {
     /**
      * Runs the subscription on Dispatchers.Default; run resumes only after the subscription call
      * returns.

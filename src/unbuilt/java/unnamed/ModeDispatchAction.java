@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 for a composable call that draws LoadingOverlay for target. The composer comes in as
@@ -28,13 +26,13 @@ public final class ModeDispatchAction implements Function2 {
         switch (mode) {
             default: {
                 // The incoming changed value is not read. Flags always come from the constant 9.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = BitMaskUtils.updateChangedFlags(9);
                 CardComposablesKt.LoadingOverlay(this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+        int flags = BitMaskUtils.updateChangedFlags(9);
         CardComposablesKt.LoadingOverlay(this.target, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ class ModeFlow(
     val context: GroupMediaId,
     val mode: Byte,
 ) : BaseFlow {
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    override suspend fun collect(collector: FlowCollector5) {
         if (mode.toInt() == 0) {
             upstream.collect(CollectorWrapper(collector, context, 0))
         } else {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose action is chosen by mode: 1 and 2 render ConnectFriendsButton for context, and
@@ -32,14 +30,14 @@ public final class ModeFunction implements Function2 {
   public final Object invoke(Object obj, Object props) {
     switch (mode) {
       case 0:
-        ComponentProvider registry = (ComponentProvider) obj;
+        ComponentProvider2 registry = (ComponentProvider2) obj;
         CoroutineContextProvider coroutineScope = (CoroutineContextProvider) props;
         // These getClass calls throw NullPointerException at once if either argument is null.
         registry.getClass();
         coroutineScope.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (AppComponent) registry,
+            (ServiceLocator) registry,
             (byte) 12
         ).invoke(coroutineScope, context);
       case 1:
@@ -49,7 +47,7 @@ public final class ModeFunction implements Function2 {
 
         SuggestionsUi.ConnectFriendsButton(
             props2, composer,
-            RecomposeScopeImplKt.updateChangedFlags(9)
+            BitMaskUtils.updateChangedFlags(9)
         );
         return Unit.INSTANCE;
       case 2:
@@ -59,27 +57,27 @@ public final class ModeFunction implements Function2 {
         FindFriendsState props3 = context;
         SuggestionsUi.ConnectFriendsButton(
             props3, composer2,
-            RecomposeScopeImplKt.updateChangedFlags(9)
+            BitMaskUtils.updateChangedFlags(9)
         );
         return Unit.INSTANCE;
       case 3:
-        ComponentProvider state3 = (ComponentProvider) obj;
+        ComponentProvider2 state3 = (ComponentProvider2) obj;
         CoroutineContextProvider props4 = (CoroutineContextProvider) props;
         state3.getClass();
         props4.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (AppComponent) state3,
+            (ServiceLocator) state3,
             (byte) 12
         ).invoke(props4, context);
       default:
-        ComponentProvider srv = (ComponentProvider) obj;
+        ComponentProvider2 srv = (ComponentProvider2) obj;
         CoroutineContextProvider child = (CoroutineContextProvider) props;
         srv.getClass();
         child.getClass();
 
         return (FindFriendsStore) new ComponentFactory(
-            (AppComponent) srv,
+            (ServiceLocator) srv,
             (byte) 12
         ).invoke(child, context);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.observer.ResponseObserverKt;
 import io.ktor.http.HeadersBuilder;
@@ -38,7 +37,7 @@ public final class ModeFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        GraphicsLayerScope graphicsLayerState;
+        GraphicsLayerState graphicsLayerState;
         switch (this.mode) {
             case 0:
                 return Unit.INSTANCE;
@@ -141,13 +140,13 @@ public final class ModeFunction2 implements Function1 {
                 }
                 return encoded;
             case 28:
-                graphicsLayerState = (GraphicsLayerScope) value;
+                graphicsLayerState = (GraphicsLayerState) value;
                 graphicsLayerState.setScaleY(-1.0f);
                 graphicsLayerState.setRotationY(33.44f);
                 return Unit.INSTANCE;
             // Every mode value not listed above ends here, not only 29.
             default:
-                graphicsLayerState = (GraphicsLayerScope) value;
+                graphicsLayerState = (GraphicsLayerState) value;
                 graphicsLayerState.setRotationY(-11.73f);
                 return Unit.INSTANCE;
         }

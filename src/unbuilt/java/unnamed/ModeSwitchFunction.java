@@ -1,22 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeSwitchFunction implements Function2 {
    public final byte mode;
-   public final Modifier scope;
+   public final Modifier2 scope;
    public final Group state;
    public final Function1 callback;
 
    /**
     * changedFlags is not stored. mode alone decides which renderer invoke calls.
     */
-   public ModeSwitchFunction(Modifier scope, Group state, Function1 callback, int changedFlags, byte mode) {
+   public ModeSwitchFunction(Modifier2 scope, Group state, Function1 callback, int changedFlags, byte mode) {
       this.mode = mode;
       this.scope = scope;
       this.state = state;
@@ -29,10 +26,10 @@ public final class ModeSwitchFunction implements Function2 {
       // flags 1. The boxed changed argument is only null-checked.
       switch (this.mode) {
          case 0:
-            CalendarScreensKt.renderMonthPicker(this.scope, this.state, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            CalendarScreensKt.renderMonthPicker(this.scope, this.state, this.callback, (Composer) composer, BitMaskUtils.updateChangedFlags(7));
             return Unit.INSTANCE;
          default:
-            PickerScreensKt.renderPicker(this.scope, this.state, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PickerScreensKt.renderPicker(this.scope, this.state, this.callback, (Composer) composer, BitMaskUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

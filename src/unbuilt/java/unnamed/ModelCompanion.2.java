@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ModelCompanion {
     /**
      * Always returns the shared singleton; no new serializer is created.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

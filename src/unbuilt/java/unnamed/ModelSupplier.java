@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-
 import android.os.Build;
 
 import io.ktor.openapi.Header;
@@ -63,7 +61,7 @@ public final class ModelSupplier implements Function0 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                return new AppConfig(StringSerializer.INSTANCE, (byte) 0);
+                return new AppConfig(StringSerializer2.INSTANCE, (byte) 0);
             case 17:
                 StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
                 return new PairedSerializer(stringSerializer, stringSerializer, (byte) 1);

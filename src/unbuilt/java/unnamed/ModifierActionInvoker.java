@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable lambda that re-invokes a widget renderer with the captured arguments. Kind 0 uses
@@ -14,12 +10,12 @@ import org.jetbrains.compose.resources.DrawableResource;
  */
 public final class ModifierActionInvoker implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final DrawableResource theme;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ModifierActionInvoker(Modifier modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
+    public ModifierActionInvoker(Modifier2 modifier, DrawableResource theme, boolean enabled, Function0 onClick, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.theme = theme;
@@ -34,18 +30,18 @@ public final class ModifierActionInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = RecomposeScopeImplKt.updateChangedFlags(1);
+                int c = BitMaskUtils.c(1);
                 WidgetRenderer.a(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int c = RecomposeScopeImplKt.updateChangedFlags(1);
+                int c = BitMaskUtils.c(1);
                 WidgetRenderer.c(modifier, theme, enabled, onClick, composer, c);
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -12,6 +12,6 @@ public final class ModifierApplier implements StyleResolver {
     public final ModifierChain withDefaults(ModifierChain modifier) {
         // Differs from applyStyle in two ways: the alignment is fixed to CENTER and the flag is
         // true.
-        return modifier.then(new ToggleModifierElement(androidx.compose.ui.Alignment.Companion.getCenter(), true));
+        return modifier.then(new ToggleModifierElement(FlagHolder.CENTER, true));
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -31,8 +27,6 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Each constructor decides what the slots hold. Only methods that match the constructor used may
@@ -125,8 +119,8 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
      */
     public ModuleRegistry(int i, float f, RangeOwner rangeOwner) {
         this.owner = rangeOwner;
-        this.secondary = PrimitiveSnapshotStateKt.mutableIntStateOf(i);
-        this.tertiary = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        this.secondary = androidx.compose.runtime.e.e(i);
+        this.tertiary = androidx.compose.runtime.e.d(f);
         this.quaternary = new WindowRangeState(i, 30, 100);
     }
 
@@ -137,7 +131,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     public ModuleRegistry(ContextWrapper contextWrapper, Looper looper) {
         // Fails immediately on a null looper, before any Handler is created.
         looper.getClass();
-        this.owner = CoroutineScopeKt.CoroutineScope(HandlerDispatcher.from(new Handler(looper)));
+        this.owner = ScopeFactory.create(HandlerDispatcher.from(new Handler(looper)));
         AtomicState a = StateFlowFactory.create(PlayerUiState.INITIAL);
         this.secondary = a;
         this.tertiary = FlowUtils.wrapStateFlow(a);
@@ -262,7 +256,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     }
 
     @Override
-    public final void addSerializer(TypedDeclaration typedDeclaration, KSerializer serializer) {
+    public final void addSerializer(TypedDeclaration typedDeclaration, ec9 serializer) {
         typedDeclaration.getClass();
         registerSerializer(this, typedDeclaration, new FixedContextual(serializer));
     }
@@ -283,7 +277,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             if (job3 != null) {
                 job3.cancel(null);
             }
-            this.primary = CoroutineBuildersKt.launch((CoroutineScope) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
+            this.primary = CoroutineBuildersKt.launch((CoroutineScope2) this.owner, null, null, new SuspendTaskLambda(this, currentTimeMillis, null, (byte) 3), 3);
         } else {
             Job3 job32 = (LaunchedJob) this.primary;
             if (job32 != null) {
@@ -322,7 +316,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
     public final void logCollectionState(boolean z) {
         // A null explicit value is reported as the global setting. Otherwise flag picks between
         // the manifest and API labels.
-        String concatFive = StringConcat.concatFive("Crashlytics automatic data collection ", z ? "ENABLED" : "DISABLED", " by ", (Boolean) this.quaternary == null ? "global Firebase setting" : this.flag ? "firebase_crashlytics_collection_enabled manifest flag" : "API", ".");
+        String concatFive = TextFormatUtils.concatFive("Crashlytics automatic data collection ", z ? "ENABLED" : "DISABLED", " by ", (Boolean) this.quaternary == null ? "global Firebase setting" : this.flag ? "firebase_crashlytics_collection_enabled manifest flag" : "API", ".");
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", concatFive, null);
         }
@@ -388,7 +382,7 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
      * for the same subclass throws.
      */
     @Override
-    public final void bindPair(TypedDeclaration superclass, TypedDeclaration subclass, KSerializer serializer) {
+    public final void bindPair(TypedDeclaration superclass, TypedDeclaration subclass, ec9 serializer) {
         Map.Entry entry;
         Object next;
         String serialName = serializer.getDescriptor().a();
@@ -404,16 +398,16 @@ public class ModuleRegistry implements PlaybackController, ChannelWriter, Connec
             map3 = new HashMap();
             hashMap2.put(superclass, map3);
         }
-        KSerializer kSerializer = (KSerializer) map2.get(subclass);
+        ec9 kSerializer = (ec9) map2.get(subclass);
         if (kSerializer != null && !kSerializer.equals(serializer)) {
             throw new RegistrationException("Serializer for " + subclass + " already registered in the scope of " + superclass);
         }
-        KSerializer kSerializer2 = (KSerializer) map3.get(serialName);
+        ec9 kSerializer2 = (ec9) map3.get(serialName);
         // On a serial-name clash, the subclass map is searched for the class that owns the
         // clashing serializer, so the exception can name it. If no class is found, the clash is
         // reported and nothing is stored.
         if (kSerializer2 != null && !kSerializer2.equals(serializer)) {
-            Iterator it = CollectionsKt.asSequence(map2.entrySet()).iterator();
+            Iterator it = ((Iterable) CollectionsKt.I(map2.entrySet()).b).iterator();
             do {
                 if (!it.hasNext()) {
                     next = null;

@@ -185,6 +185,11 @@ class MultiActionFunction2(val kind: Byte) : (Any?) -> Any? {
             value as ReadyCallback?
             Unit
         }
+        24 -> {
+            value as ThrowingSource
+            // Always throws after the type check.
+            throw NullPointerException()
+        }
         25 -> {
             value as StashRequest
             // Returns the same Stash(true) whatever the request holds.

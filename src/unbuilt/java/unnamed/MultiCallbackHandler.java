@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
-
 import android.content.Context;
 import android.location.Location;
 import android.net.Uri;
@@ -244,7 +242,7 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
                 throw (RemoteException) null;
             }
             LocationClient client = call.client;
-            com.google.common.base.Preconditions.checkArgument(!android.text.TextUtils.isEmpty("GetCurrentLocation"), "Listener type must not be empty");
+            Checks.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
             client.removeListener(new ListenerKey(call, "GetCurrentLocation"), false, new TaskSource());
         } catch (RemoteException e) {}
     }
@@ -347,7 +345,7 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
             MetricsClock.tick();
             int mode = InferenceMode.current;
             ConcurrentHashMap pendingRequests = ((SegmenterSession) this.target).pendingRequests;
-            com.google.common.base.Preconditions.checkNotNull(pendingRequests);
+            Checks.checkNotNull(pendingRequests);
             // Removing the entry completes each request at most once. Output with no matching
             // request is dropped.
             PendingSegmentation pending = (PendingSegmentation) pendingRequests.remove(Long.valueOf(timestamp));
@@ -358,7 +356,8 @@ public final class MultiCallbackHandler implements VectorMotionSpec, WebMessageC
                         throw (SegmentationException) null;
                     }
                     // Exactly one packet is expected per request.
-                    com.google.common.base.Preconditions.checkState(list.size() == 1, "The output of Segmentation contains more than one packet, which is not expected.");
+                    Checks.checkCondition("The output of Segmentation contains more than one packet, which is not expected.",
+                            list.size() == 1);
                     zzhv packet = (zzhv) list.get(0);
                     int width = zzhy.zzb(packet);
                     int height = zzhy.zza(packet);

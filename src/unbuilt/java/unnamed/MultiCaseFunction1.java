@@ -77,7 +77,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 }
                 // The background launch and the primary callback run on both SDK paths, after the
                 // locales have been handed over.
-                CoroutineBuildersKt.launch(IoScope.INSTANCE, null, null,
+                CoroutineLauncher.launch(IoScope.INSTANCE, null, null,
                         new DispatchLambda((HiddenCradleRegistration) secondary, null, (byte) 22), 3);
                 ((Function0) primary).invoke();
                 return Unit.INSTANCE;

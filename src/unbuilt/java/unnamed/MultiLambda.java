@@ -276,7 +276,7 @@ public final class MultiLambda implements Function1 {
                         onAnySaved.invoke();
                     }
                 }
-                SaveEntry entry = (SaveEntry) CollectionsKt.singleOrNull((Iterable) map.values());
+                SaveEntry entry = (SaveEntry) CollectionsKt.r0((Iterable) map.values());
                 if (entry != null) {
                     // A SAVED entry needs no message, so it leads to dismissing instead.
                     if (entry.status == SaveStatus.SAVED) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
 import com.amplitude.android.plugins.AndroidLifecyclePlugin;
 import com.amplitude.core.platform.Plugin;
 
@@ -122,7 +120,7 @@ public final class MultiModeAction extends LambdaBase implements Function1 {
                 return Boolean.valueOf(((PlaybackHook) obj) == ((PlaybackHook) this.target));
             case 10:
                 PendingContinuation continuation = (PendingContinuation) this.target;
-                Result.Companion failureTag = Result.Companion;
+                FailureTag failureTag = VerificationResult.defaultTag;
                 continuation.resumeWith(obj);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
@@ -73,7 +72,7 @@ class MultiPurposeHolder(
      * state, starting from PlaybackStates.INITIAL.
      */
     constructor(looper: Looper, player: PlayerEngine) : this(player, null, null, null, 5) {
-        val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
+        val scope = ScopeFactory.create(HandlerDispatchers.from(Handler(looper)))
         secondary = scope
         val stateSource = player.stateSource
         quaternary = FlowSharing.stateIn(StateMappingFlow(stateSource, this, 6), scope, EagerStart(), PlaybackStates.INITIAL)
@@ -140,6 +139,11 @@ class MultiPurposeHolder(
     constructor(wrapper: ContextWrapper) :
         this(wrapper.applicationContext, null, PermissionCache.networkStateGranted, null, 9)
 
+    constructor(application: YopeApplication?, repository: WidgetRepository, flags: FeatureFlags) :
+        this(application, repository, flags, null, 16) {
+        quaternary = LazyFactory.create(WidgetThemeLoader(4, this))
+    }
+
     constructor(collector: MemberAnnotationsCollector?, signature: MemberSignature?) :
         this(signature, ArrayList<Any>(), collector, collector, 3)
 
@@ -171,15 +175,15 @@ class MultiPurposeHolder(
      */
     constructor(data: String, level: ErrorCorrectionLevel, options: QrRenderOptions) : this(data, level, null, null, 2) {
         val dataType = if (Regex("^[0-9A-Z \$%*+\\-./:]+\$").matches(data)) {
-            if (Regex("^\\d+\$").matches(data)) CodeCharset.NUMBERS else CodeCharset.UPPER_ALPHA_NUM
+            if (Regex("^\\d+\$").matches(data)) QrDataType.NUMBERS else QrDataType.UPPER_ALPHA_NUM
         } else {
-            CodeCharset.DEFAULT
+            QrDataType.DEFAULT
         }
         tertiary = dataType
         quaternary = when (dataType) {
-            CodeCharset.NUMBERS -> EncodedQrSegment(CodeCharset.NUMBERS, data, 1)
-            CodeCharset.UPPER_ALPHA_NUM -> EncodedQrSegment(CodeCharset.UPPER_ALPHA_NUM, data, 0)
-            CodeCharset.DEFAULT -> DefaultQrSegment(data)
+            QrDataType.NUMBERS -> EncodedQrSegment(QrDataType.NUMBERS, data, 1)
+            QrDataType.UPPER_ALPHA_NUM -> EncodedQrSegment(QrDataType.UPPER_ALPHA_NUM, data, 0)
+            QrDataType.DEFAULT -> DefaultQrSegment(data)
         }
     }
 
@@ -230,7 +234,7 @@ class MultiPurposeHolder(
                 tertiary = ArrayDeque<NetworkCall>()
             }
             21 -> {
-                primary = kotlinx.coroutines.CoroutineScope(CoroutineContexts.named("EventController"))
+                primary = ScopeFactory.create(CoroutineContexts.named("EventController"))
                 secondary = ArrayList<Any>()
                 tertiary = ArrayList<Any>()
                 quaternary = ArrayList<Any>()
@@ -519,6 +523,16 @@ class MultiPurposeHolder(
         deleteConsumedFiles()
     }
 
+    fun findCustomActivity(activity: LiveActivity): ActivityLayout? {
+        val layout = LayoutRegistry.find(activity.layoutId) ?: return null
+        if (!(tertiary as FeatureFlags).current().customLiveActivities) {
+            val message = "Custom live activity ${activity.id} skipped: customization flag is off"
+            AppLog.log(LogLevel.WARN, message, null)
+            return null
+        }
+        return layout
+    }
+
     suspend fun deleteReaction(reaction: MediaReactionKey) {
         try {
             val api = secondary as ReactionsApi
@@ -529,7 +543,7 @@ class MultiPurposeHolder(
         val dao = tertiary as GroupMediaDao
         val groupId = reaction.groupId.toString()
         val mediaId = reaction.mediaId.toString()
-        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
+        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 2))
     }
 
     suspend fun deleteReplyReaction(key: ReplyKey) {
@@ -542,7 +556,35 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        performSuspending(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
+        DbUtils.performQuery(dao.db, false, true, ReactionDeleteBlock(mediaId, groupId, null, 4))
+    }
+
+    fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
+        val content = snapshot.content
+        val entries = snapshot.entries
+        // The icon is rendered at 144x144 and cropped to 72x72 from (36, 36), leaving a 36 px
+        // margin on each side. A missing drawable gives no camera icon.
+        val drawable = (primary as YopeApplication).getDrawable(R.drawable.ic_widget_camera)
+        val cameraIcon: ImageSource? = if (drawable == null) {
+            null
+        } else {
+            // Crop the centre of the rendered icon
+            val bitmap = Bitmap.createBitmap(DrawableUtils.toBitmap(drawable, 144, 144), 36, 36, 72, 72)
+            ImageSource(BitmapImage(bitmap))
+        }
+        val avatar = snapshot.avatar
+        val avatarImage = if (avatar != null) ImageSource(BitmapImage(avatar)) else null
+        WidgetDrawing.drawWidget(
+            scope,
+            content,
+            layout,
+            entries,
+            WidgetImages(cameraIcon, avatarImage),
+            (quaternary as LazyValue).getValue() as WidgetTheme,
+            WidgetPalette.DEFAULT,
+            items,
+            scale,
+        )
     }
 
     /**
@@ -553,9 +595,9 @@ class MultiPurposeHolder(
         val dao = secondary as GroupReplyDao
         val groupId = key.groupId.toString()
         val mediaId = key.mediaId.toString()
-        val existing = performSuspending(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
+        val existing = DbUtils.performQuery(dao.db, true, false, ReplyQueryBlock(10, null, groupId, dao, mediaId)) as GroupReplyEntity?
             ?: return
-        val editedAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+        val editedAt = Clocks.system.now().toEpochMilliseconds()
         val updated = GroupReplyEntity.copyWithContent(existing, content, java.lang.Long.valueOf(editedAt), 879)
         dao.upsert(updated)
         val published = PublishedReply(ReplyDraft(key, content, existing.format), updated)
@@ -627,7 +669,7 @@ class MultiPurposeHolder(
      * Chunks of 400 bound the number of parameters in each query. For example, 950 ids run as 400,
      * 400 and 150. No ids means no queries and an empty list.
      */
-    suspend fun loadMediaByIds(groupId: GroupId, mediaIds: List<GroupId>): Serializable {
+    suspend fun loadMediaByIds(groupId: EntityId, mediaIds: List<EntityId>): Serializable {
         val ids = mediaIds.map { it.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.chunked(400)
@@ -648,9 +690,9 @@ class MultiPurposeHolder(
      * stored reply, or newer than now, under a shared lock until there is no next cursor, and then
      * reads again.
      */
-    suspend fun loadReply(groupId: GroupId, mediaId: GroupId): GroupReply? {
+    suspend fun loadReply(groupId: EntityId, mediaId: EntityId): GroupReply? {
         val dao = secondary as GroupReplyDao
-        val local = performSuspending(
+        val local = DbUtils.performQuery(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (local != null) {
@@ -659,10 +701,10 @@ class MultiPurposeHolder(
         val lock = ReplySyncState.lock
         lock.lock()
         try {
-            val latest = performSuspending(
+            val latest = DbUtils.performQuery(
                 dao.db, true, false, ReplyIdQuery(groupId.toString(), dao, null, 0)
             ) as GroupReplyEntity?
-            val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+            val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
             var cursor: Int? = null
             do {
                 val api = primary as GroupReplyApi
@@ -680,7 +722,7 @@ class MultiPurposeHolder(
             throw e
         }
         lock.unlock(null)
-        val reloaded = performSuspending(
+        val reloaded = DbUtils.performQuery(
             dao.db, true, false, ReplyQueryBlock(10, null, groupId.toString(), dao, mediaId.toString())
         ) as GroupReplyEntity?
         if (reloaded != null) {
@@ -688,6 +730,18 @@ class MultiPurposeHolder(
         }
         return null
     }
+
+    private fun toGroupReply(entity: GroupReplyEntity): GroupReply =
+        GroupReply(
+            ReplyKey(entity.mediaId, entity.groupId),
+            entity.authorId,
+            entity.content,
+            entity.format,
+            entity.payload,
+            entity.editedAt != null,
+            entity.createdAt,
+            entity.status,
+        )
 
     fun getActiveStateManagers(): ArrayList<androidx.fragment.app.e> {
         val list = ArrayList<androidx.fragment.app.e>()
@@ -714,7 +768,7 @@ class MultiPurposeHolder(
     suspend fun loadForCurrentUser(): Any? {
         val userId = (quaternary as CurrentUserProvider).currentUserId().value
         val dao = tertiary as GroupMediaDao
-        return performSuspending(dao.db, true, false, IdQueryBlock(userId, null, 7))
+        return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(userId, null, 7))
     }
 
     /**
@@ -735,7 +789,7 @@ class MultiPurposeHolder(
     /**
      * Duplicate group ids are removed before chunking, so no group is queried twice.
      */
-    suspend fun queryMediaByGroups(groups: List<GroupId>, range: TimeRange, limit: Int?): Any {
+    suspend fun queryMediaByGroups(groups: List<GroupKey>, range: TimeRange, limit: Int?): Any {
         val ids = groups.map { it.id.toString() }
         // Query in chunks of 400 ids
         val chunks = ids.distinct().chunked(400)
@@ -757,7 +811,7 @@ class MultiPurposeHolder(
                 builder.append("\n").append("        AND group_media.deleted != 1").append("\n")
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 val query = builder.append("\n").append("    ").toString()
-                performSuspending(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
+                DbUtils.performQuery(dao.db, true, false, MediaRangeQuery(query, chunk, size, start, end, dao, null)) as List<*>
             } else {
                 val start = range.start
                 val end = range.end
@@ -774,7 +828,7 @@ class MultiPurposeHolder(
                     .append("    ORDER BY group_media.creation_timestamp_ms DESC")
                 builder.append("\n").append("    LIMIT ").append("?").append("\n")
                 val query = builder.append("    ").toString()
-                performSuspending(
+                DbUtils.performQuery(
                     dao.db, true, false, LimitedMediaRangeQuery(query, chunk, size, start, end, count, dao, null)
                 ) as List<*>
             }
@@ -822,7 +876,7 @@ class MultiPurposeHolder(
             .append("    ORDER BY group_media.creation_timestamp_ms DESC")
         builder.append("\n").append("    LIMIT ").append("?").append("\n")
         val query = builder.append("    ").toString()
-        val entities = performSuspending(
+        val entities = DbUtils.performQuery(
             dao.db, true, false, AuthorMediaQuery(query, authorIds, size, start, end, limit, dao, null)
         ) as Iterable<*>
         val models = ArrayList<Any?>()
@@ -832,14 +886,27 @@ class MultiPurposeHolder(
         return MediaPage(models, java.lang.Boolean.TRUE)
     }
 
-    suspend fun observeReplies(groupId: GroupId, latest: GroupReply?): MappedFlow {
+    suspend fun loadUserReplies(groupId: EntityId): Serializable {
+        val userId = (quaternary as CurrentUserProvider).currentUserId().value
+        val dao = tertiary as GroupMediaDao
+        val entities = DbUtils.performQuery(
+            dao.db, true, false, ReplyQueryBlock(8, null, groupId.toString(), dao, userId)
+        ) as Iterable<*>
+        val replies = ArrayList<GroupReply>()
+        for (entity in entities) {
+            replies.add(toGroupReply(entity as GroupReplyEntity))
+        }
+        return replies
+    }
+
+    suspend fun observeReplies(groupId: EntityId, latest: GroupReply?): MappedFlow {
         val dao = secondary as GroupReplyDao
-        val since = latest?.createdAt ?: kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+        val since = latest?.createdAt ?: Clocks.system.now().toEpochMilliseconds()
         val id = groupId.toString()
-        val count = performSuspending(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
+        val count = DbUtils.performQuery(dao.db, true, true, ReplyCountQuery(id, since, null)) as Number
         // Fetches up to 60 recent replies only when none are stored since that time and the group
         // is not already marked as fetched.
-        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(groupId)) {
+        if (count.toInt() <= 0 && !(ReplySyncState.fetchedGroups.value as Set<*>).contains(GroupKey(groupId))) {
             val api = primary as GroupReplyApi
             val replies = api.fetchRecentReplies(groupId, java.lang.Long.valueOf(since), Integer.valueOf(60)) as List<*>
             DbUtils.performTransaction(dao.db, InsertBlock(dao, replies, null, 10))
@@ -849,7 +916,7 @@ class MultiPurposeHolder(
                 // The compare-and-set loop keeps concurrent additions to the set.
                 while (true) {
                     val value = fetched.value
-                    if (fetched.compareAndSet(value, (value as Set<GroupId>) + groupId)) {
+                    if (fetched.compareAndSet(value, (value as Set<GroupKey>) + GroupKey(groupId))) {
                         break
                     }
                 }
@@ -943,7 +1010,7 @@ class MultiPurposeHolder(
         }
     }
 
-    fun getCheckedRange(groupId: GroupId, range: TimeRange): MappedFlow {
+    fun getCheckedRange(groupId: EntityId, range: TimeRange): MappedFlow {
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
         val start = range.start
@@ -985,14 +1052,14 @@ class MultiPurposeHolder(
 
     suspend fun countForOwner(ownerId: String, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
-        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
-        val window = RetentionWindows.recent.inWholeMilliseconds
+        val now = Clocks.system.now().toEpochMilliseconds()
+        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 6)) as Number).toLong()
+        val window = Durations.toMillis(RetentionWindows.recent)
         // For example, with now 10000, a window of 3000 and lastSeen 7500, 7000 <= 7500, so recent
         // is true.
         val recent = now - window <= lastSeen
-        val total = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
-        val unread = (performSuspending(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
+        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, false, null, 0)) as Number).toInt()
+        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(ownerId, includeMuted, recent, null, 0)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1019,12 +1086,12 @@ class MultiPurposeHolder(
 
     suspend fun countForGroup(group: GroupInfo, includeMuted: Boolean): Serializable {
         val dao = tertiary as GroupMediaDao
-        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
-        val lastSeen = (performSuspending(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
-        val window = RetentionWindows.recent.inWholeMilliseconds
+        val now = Clocks.system.now().toEpochMilliseconds()
+        val lastSeen = (DbUtils.performQuery(dao.db, true, false, IdQueryBlock(group.id.toString(), null, 8)) as Number).toLong()
+        val window = Durations.toMillis(RetentionWindows.recent)
         val recent = now - window <= lastSeen
-        val total = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
-        val unread = (performSuspending(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
+        val total = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, false, null, 1)) as Number).toInt()
+        val unread = (DbUtils.performQuery(dao.db, true, false, CountQuery(group.id.toString(), includeMuted, recent, null, 1)) as Number).toInt()
         return Pair(total, unread)
     }
 
@@ -1047,9 +1114,9 @@ class MultiPurposeHolder(
      * expiry equal to now still counts.
      */
     suspend fun loadCounts(ownerId: String): Serializable {
-        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+        val now = Clocks.system.now().toEpochMilliseconds()
         val dao = tertiary as GroupMediaDao
-        val row = performSuspending(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
+        val row = DbUtils.performQuery(dao.db, true, false, IdQueryBlock(ownerId, null, 9)) as CountRow?
             ?: return Pair(0, 0L)
         val count = row.count
         val expiresAt = row.expiresAt
@@ -1082,11 +1149,11 @@ class MultiPurposeHolder(
         val owner = group.members.currentMember()
         val status = group.status
         if (status == GroupStatus.SAVED && owner?.role == MemberRole.OWNER) {
-            return performSuspending(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
+            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(owner.id, null, 6))
         }
         if (status != GroupStatus.SAVED) {
             val id = group.id.toString()
-            return performSuspending(dao.db, true, false, IdQueryBlock(id, null, 8))
+            return DbUtils.performQuery(dao.db, true, false, IdQueryBlock(id, null, 8))
         }
         val members = group.members.getAll() as List<*>
         val counts = loadCounts((members.first() as GroupMember).id) as Pair<*, *>
@@ -1212,7 +1279,7 @@ class MultiPurposeHolder(
         elements.add(constant)
     }
 
-    suspend fun firstRepliesByUser(groupId: GroupId, since: Long): Any? {
+    suspend fun firstRepliesByUser(groupId: EntityId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1224,7 +1291,7 @@ class MultiPurposeHolder(
         (primary as ArrayList<Any>).add(EnumValue(enumClassId, enumEntryName))
     }
 
-    suspend fun firstRepliesToUser(groupId: GroupId, since: Long): Any? {
+    suspend fun firstRepliesToUser(groupId: EntityId, since: Long): Any? {
         val userId = (tertiary as CurrentUserProvider).currentUserId().value
         val dao = secondary as GroupReplyDao
         val id = groupId.toString()
@@ -1331,6 +1398,24 @@ class MultiPurposeHolder(
             }
         } catch (e: SQLException) {
             throw DatabaseIOException(e)
+        }
+    }
+
+    /**
+     * Any read failure yields null instead of throwing.
+     */
+    suspend fun loadBackImage(): Any? {
+        val outcome: LoadResult = try {
+            val bytes = Resources.readBytes("composeResources/yope.ui.generated.resources/drawable/ic_la_yope_back.webp") as ByteArray
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            Loaded(bitmap)
+        } catch (e: Throwable) {
+            LoadFailed(e)
+        }
+        Objects.checkIndex(0, 3)
+        return when (outcome) {
+            is Loaded -> outcome.value
+            is LoadFailed -> null
         }
     }
 
@@ -1504,7 +1589,7 @@ class MultiPurposeHolder(
             2 -> {
                 val data = primary as String?
                 val level = (secondary as ErrorCorrectionLevel?).toString()
-                val dataType = (tertiary as CodeCharset?).toString()
+                val dataType = (tertiary as QrDataType?).toString()
                 val segmentClass = (quaternary as QrSegment)::class
                 "QRCode(data=$data, errorCorrectionLevel=$level, dataType=$dataType, qrCodeData=${segmentClass.simpleName})"
             }
@@ -1527,7 +1612,7 @@ class MultiPurposeHolder(
         val users = tertiary as CurrentUserProvider
         val content = reply.content
         if (content is MultiMediaContent) {
-            val mediaIds = content.mediaIds as Iterable<GroupId>
+            val mediaIds = content.mediaIds as Iterable<EntityId>
             // Multi-media content gets one reaction per media id, each keyed as mediaId_groupId.
             val entities = mediaIds.map { mediaId ->
                 val id = "${mediaId}_${reply.key.groupId}"
@@ -1536,9 +1621,9 @@ class MultiPurposeHolder(
             }
             val list: List<MediaReactionEntity> = entities
             if (add) {
-                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
+                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 2))
             } else {
-                performSuspending(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
+                DbUtils.performQuery(dao.db, false, true, ReactionListWrite(dao, list, null, 0))
             }
         } else {
             val key = reply.key
@@ -1546,9 +1631,9 @@ class MultiPurposeHolder(
             val userId = users.currentUserId().value
             val entity = ReplyReactionEntity(id, userId, reaction, PublishStatus.LOCAL_PUBLISHING)
             if (add) {
-                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
+                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 1))
             } else {
-                performSuspending(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
+                DbUtils.performQuery(dao.db, false, true, ReactionWrite(dao, entity, null, 0))
             }
         }
         val api = primary as GroupReplyApi
@@ -1604,7 +1689,7 @@ class MultiPurposeHolder(
             draft.format,
             false,
             null,
-            kotlinx.datetime.Clock.System.now().toEpochMilliseconds(),
+            Clocks.system.now().toEpochMilliseconds(),
             PublishStatus.LOCAL_PUBLISHING,
         )
         (secondary as GroupReplyDao).upsert(entity)
@@ -1613,7 +1698,7 @@ class MultiPurposeHolder(
     }
 
     fun postAction(update: ActivityUpdate) {
-        CoroutineBuildersKt.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
+        Coroutines.launch(primary as Any, null, null, LaunchBlock(this, update, null, 24), 3)
     }
 
     override fun visitEnum(name: Name, enumClassId: ClassId, enumEntryName: Name) {

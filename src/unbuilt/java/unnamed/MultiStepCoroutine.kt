@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndex
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -61,10 +60,10 @@ internal class MultiStepCoroutine(
         try {
             // Column indexes are resolved once, before stepping through rows; an empty table
             // yields an empty list.
-            val cId = getColumnIndex(stmt, "id")
-            val cParams = getColumnIndex(stmt, "params")
-            val cTs = getColumnIndex(stmt, "creation_timestamp_ms")
-            val cRetry = getColumnIndex(stmt, "retry_count")
+            val cId = StatementColumns.columnIndex(stmt, "id")
+            val cParams = StatementColumns.columnIndex(stmt, "params")
+            val cTs = StatementColumns.columnIndex(stmt, "creation_timestamp_ms")
+            val cRetry = StatementColumns.columnIndex(stmt, "retry_count")
             while (stmt.step()) {
                 val id = IdConverter.fromString(stmt.getText(cId))
                 val params = DataPayload.parse(stmt.getText(cParams))
@@ -198,8 +197,8 @@ internal class MultiStepCoroutine(
         val ctx = ApplicationContextProvider.getApplicationContext()
         // The capture service is stopped before either coroutine is launched.
         ctx.stopService(Intent(ctx, ScreenCaptureService::class.java))
-        CoroutineBuildersKt.launch(controller.scope, null, null, MediaCoroutine(controller, null, 20), 3)
-        CoroutineBuildersKt.launch(self.scope, null, null, StateCoroutine(callback, null, 28), 3)
+        Coroutines.launch(controller.scope, null, null, MediaCoroutine(controller, null, 20), 3)
+        Coroutines.launch(self.scope, null, null, StateCoroutine(callback, null, 28), 3)
     }
 
     private fun stepSetVideoDevice(self: SelfParticipant, device: CameraDevice) {
@@ -253,17 +252,17 @@ internal class MultiStepCoroutine(
         val settings = jobs.settings
         // Each enabled job is launched on its own, so one may run without the others.
         if (settings.shouldRunFirst()) {
-            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 0), 3)
+            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 0), 3)
         }
         if (settings.shouldRunSecond()) {
-            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 1), 3)
+            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 1), 3)
         }
         if (settings.shouldRunThird()) {
-            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 2), 3)
+            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 2), 3)
         }
         // The fourth job is gated by the flag's current value rather than a settings method.
         if (settings.fourthEnabled.value) {
-            CoroutineBuildersKt.launch(scope, null, null, StartupJobCoroutine(jobs, null, 3), 3)
+            Coroutines.launch(scope, null, null, StartupJobCoroutine(jobs, null, 3), 3)
         }
     }
 
@@ -313,13 +312,13 @@ internal class MultiStepCoroutine(
         val stmt = db.query("SELECT * FROM user_sticker ORDER BY order_index")
         val result = mutableListOf<StickerEntity>()
         try {
-            val cId = getColumnIndex(stmt, "id")
-            val cPkg = getColumnIndex(stmt, "pack_id")
-            val cAuth = getColumnIndex(stmt, "author_id")
-            val cUrl = getColumnIndex(stmt, "url")
-            val cRatio = getColumnIndex(stmt, "aspect_ratio")
-            val cType = getColumnIndex(stmt, "type")
-            val cOrder = getColumnIndex(stmt, "order_index")
+            val cId = StatementColumns.columnIndex(stmt, "id")
+            val cPkg = StatementColumns.columnIndex(stmt, "pack_id")
+            val cAuth = StatementColumns.columnIndex(stmt, "author_id")
+            val cUrl = StatementColumns.columnIndex(stmt, "url")
+            val cRatio = StatementColumns.columnIndex(stmt, "aspect_ratio")
+            val cType = StatementColumns.columnIndex(stmt, "type")
+            val cOrder = StatementColumns.columnIndex(stmt, "order_index")
             while (stmt.step()) {
                 val id = IdConverter.fromString(stmt.getText(cId))
                 // A null pack_id throws, which aborts the whole load; the finally still closes the
@@ -384,7 +383,7 @@ internal class MultiStepCoroutine(
             }
         }
         val repository = viewModel.repository
-        CoroutineBuildersKt.launch(repository.scope, null, null, RepositoryCoroutine(repository, value, null, 4), 3)
+        Coroutines.launch(repository.scope, null, null, RepositoryCoroutine(repository, value, null, 4), 3)
     }
 
     private fun stepAddSelectedId(viewModel: PickerViewModel, id: String) {
@@ -398,7 +397,7 @@ internal class MultiStepCoroutine(
             }
         }
         val repository = viewModel.repository
-        CoroutineBuildersKt.launch(repository.scope, null, null, RepositoryCoroutine(repository, id, null, 8), 3)
+        Coroutines.launch(repository.scope, null, null, RepositoryCoroutine(repository, id, null, 8), 3)
     }
 
     private fun stepPrepareMedia(items: List<MediaAttachment>, preparer: MediaPreparer): List<MediaAttachment> {
@@ -412,7 +411,7 @@ internal class MultiStepCoroutine(
                         // The stored duration is used only when positive; otherwise it is read
                         // from the file, and a result still at or below 0 drops the video.
                         val duration = item.durationMs.takeIf { it > 0L }
-                            ?: (preparer.durationReader as TrackDurationReader).readDurationMs(
+                            ?: (preparer.durationReader as MediaDurationReader).readDurationMs(
                                 preparer.application as YopeApplication,
                                 UriStrings.toUri(item.path)
                             )

@@ -61,7 +61,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * another. Cases 0, 3, 9, 11, 13 and 14 keep the invoke argument in payload. The other cases
      * copy the captured payload and input and ignore value.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val input = this.input
         return when (caseId.toInt()) {
             0 -> {
@@ -99,7 +99,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             14 -> {
-                val lambda = MultiSuspendLambda(input as GroupId, completion, 14.toByte())
+                val lambda = MultiSuspendLambda(input as GroupKey, completion, 14.toByte())
                 lambda.payload = value
                 lambda
             }
@@ -142,11 +142,10 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * re-entry after the awaited call suspended and later completed with result. Every case except
      * 2 sets resumed before its suspending call, so a re-entry skips straight to handling result.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         // This marker is compared by identity. A call that returns it has suspended and will
         // resume this lambda later, so the marker is passed up unchanged.
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
                 val state = payload as Set<*>?
@@ -404,7 +403,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val cache = payload as Cache
-                    val cacheKey = KeyEncoder.encode((input as GroupId))
+                    val cacheKey = KeyEncoder.encode((input as GroupKey).value)
                     resumed = true
                     // This runs at most once per key, because a later call finds no entry and does
                     // nothing. The case has no suspension point, so setting resumed has no effect
@@ -472,8 +471,8 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // If the holder is already true, nothing is added or awaited.
                     if (!(atomicHolder.value as Boolean)) {
-                        val ripples: SnapshotStateList<GroupId> = TargetRegistry.items
-                        ripples.add(payload as GroupId)
+                        val ripples: SnapshotStateList<ActionTarget> = TargetRegistry.items
+                        ripples.add(ActionTarget(payload as GroupId))
                         ListUtils.of(1.4f, 1.0f, 0.8f, 0.6f, 0.4f, 0.2f)
                         // The wait is 2000 ms. The holder becomes true only after the full wait
                         // completes, on either path.
@@ -661,7 +660,7 @@ class MultiSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the new list is recomputed from the fresh value. g0 may therefore run more
                     // than once per update.
                     val value = stateFlow.getValue()
-                    val newValue = (value as List<Any?>).g0(inputFlow)
+                    val newValue = (value as List<Any?>).g0(ActionTarget(inputFlow))
                     if (stateFlow.compareAndSet(value, newValue)) break
                 }
                 Unit

@@ -155,7 +155,7 @@ class MultiTaskCoroutine2(
                     is ItemCleared -> PanelController.reset(dependency as PanelController)
                     is ItemSelected -> (extra as (Any?) -> Unit).invoke(event.item)
                     is ItemStamped -> (secondary as Observation).setValue(
-                        kotlinx.datetime.Clock.System.now().toEpochMilliseconds() to event.payload
+                        Clocks.system.now().toEpochMillis() to event.payload
                     )
                     is ItemFailed -> Toasts.show(VersionSource.failureMessage, tint = Palette.highlight)
                     ItemDismissed -> (primary as () -> Unit).invoke()

@@ -5,6 +5,6 @@ package unnamed
  */
 data class MusicPicker(
     val template: MusicTemplate,
-    val track: TrackInfo?,
+    val track: MediaTrack?,
     val isPlaying: Boolean
 ) : PickerBase()

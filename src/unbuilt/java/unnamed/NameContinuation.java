@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class NameContinuation extends ContinuationImpl {
+public final class NameContinuation extends bl3 {
     public String name;
     public Object result;
     public int label;
     public final AppSyncTaskHandler owner;
 
-    public NameContinuation(AppSyncTaskHandler owner, ContinuationImpl completion) {
+    public NameContinuation(AppSyncTaskHandler owner, bl3 completion) {
         super(completion);
         this.owner = owner;
     }

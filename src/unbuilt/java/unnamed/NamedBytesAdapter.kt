@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 class NamedBytesAdapter(
   fieldEncoding: qq5,
-  type: KClass<*>,
+  type: j99,
   syntax: cdh?,
   identity: Any?,
 ) : cpd<NamedBytes>(fieldEncoding, type, syntax, identity) {

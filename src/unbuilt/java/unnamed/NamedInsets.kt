@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.unit.LayoutDirection
 
 class NamedInsets(
     initialRect: ImmutableRect,

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
-class NamedMessageAdapter(fieldEncoding: qq5, type: KClass<*>, syntax: cdh, identity: Any?) :
+class NamedMessageAdapter(fieldEncoding: qq5, type: j99, syntax: cdh, identity: Any?) :
     cpd<NamedMessage>(fieldEncoding, type, syntax, identity) {
 
     override fun c(reader: nd8): NamedMessage {

@@ -9,7 +9,7 @@ internal class NamedTupleType(serialName: String, elementsCount: Int) : Generate
     /**
      * Element descriptors are built on first access, not at construction.
      */
-    val elements = lazy(ElementsInitializer(elementsCount, serialName, this))
+    val elements = LazyFactory.create(ElementsInitializer(elementsCount, serialName, this))
 
 
     override fun equals(other: Any?): Boolean {

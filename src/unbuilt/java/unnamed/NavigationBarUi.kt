@@ -45,7 +45,7 @@ fun drawTabBar(
     val shapes = LocalShapes.current
     // Any profile state other than Loaded gives a null user, which hides the username and every
     // owner or viewer action on the end side.
-    val user = (state.profile as? Loaded<*>)?.value as LightProfile?
+    val user = (state.profile as? Loaded<*>)?.value as UserInfo?
     val isOwnProfile = user != null && user.id == account.id
     // While editing, only the username and the done pill show. The pill calls onFooterClick.
     if (state.isEditing) {

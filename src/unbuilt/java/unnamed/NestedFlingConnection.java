@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class NestedFlingConnection implements OffsetProvider {
     public final ItemStyle alignment;
     public final PositionSource positionSource;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
 import java.util.ArrayList;
 
 /**
@@ -67,7 +61,7 @@ public final class NestedListSerializer extends ProtoAdapter {
         return itemList.e().e() + ListItem.w.a().k(1, itemList.e) + ProtoAdapter.p.k(2, itemList.d);
     }
 
-    public NestedListSerializer(FieldEncoding fieldEncoding, MessageType messageType, Syntax syntax, Object identity) {
+    public NestedListSerializer(FieldEncoding fieldEncoding, MessageType messageType, ProtoSyntax syntax, Object identity) {
         super(fieldEncoding, messageType, syntax, identity);
     }
 }

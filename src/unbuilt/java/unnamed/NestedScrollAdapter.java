@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.concurrent.CancellationException;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class NestedScrollAdapter implements NestedScrollCallbacks {
     public final LayoutAxis state;
@@ -35,7 +32,7 @@ public final class NestedScrollAdapter implements NestedScrollCallbacks {
     }
 
     @Override
-    public final Object onPreFling(long consumed, long available, Continuation continuation) {
+    public final Object onPreFling(long consumed, long available, ResumableContinuation6 continuation) {
         Orientation2 orientation = Orientation2.Vertical;
         Orientation2 orientation2 = Orientation2.Vertical;
         long velocity = FloatUtilsKt.copyPacked(0.0f, 0.0f, 1, available);

@@ -43,7 +43,7 @@ public final class NestedUpdateContext implements CoroutineContext.Element {
 
     @Override
     public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
+        return kotlin.coroutines.e.b(this, key);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class NestedUpdateContext implements CoroutineContext.Element {
 
     @Override
     public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+        return kotlin.coroutines.e.c(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
+        return kotlin.coroutines.e.d(this, coroutineContext);
     }
 }

@@ -1,25 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class NetworkQualityInformationSerializer implements GeneratedSerializer {
     public static final NetworkQualityInformationSerializer INSTANCE = new NetworkQualityInformationSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.NetworkQualityInformation", INSTANCE, 6);
         generatedSerialDescriptor.addElement("connectivity", false);
         generatedSerialDescriptor.addElement("throughput", false);
         generatedSerialDescriptor.addElement("fractionLoss", false);
@@ -31,9 +17,9 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer n = BuiltinSerializersKt.getNullable(ConnectivitySerializer.INSTANCE);
+        KSerializer n = BuiltinSerializers.nullable(ConnectivitySerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{n, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        return new KSerializer[]{n, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -97,7 +83,7 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
                         i |= 32;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        TypeFactory.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }
@@ -130,6 +116,6 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

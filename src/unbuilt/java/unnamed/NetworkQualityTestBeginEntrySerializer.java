@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for NetworkQualityTestBeginEntry with three elements at fixed indices: timestamp 0,
  * metaData 1 and event 2. The descriptor, childSerializers, deserialize and serialize must all use
@@ -81,7 +67,7 @@ public final class NetworkQualityTestBeginEntrySerializer implements GeneratedSe
                 } else if (n != 2) {
                     // An unknown index is handed to unknownField. The null return is reached only
                     // if that call returns.
-                    SerializationErrors.throwUnknownField(n);
+                    TypeFactory.unknownField(n);
                     return null;
                 } else {
                     videoEvent = (VideoEvent) compositeDecoder.decodeSerializableElement(descriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);
@@ -119,6 +105,6 @@ public final class NetworkQualityTestBeginEntrySerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_SERIALIZERS;
     }
 }

@@ -72,7 +72,7 @@ public abstract class NodeLayout {
         float sizeVariation = config.sizeVariation;
         // With sizeVariation 0.5 the multipliers are 1.6 for hero, 1.0 for medium and 0.7 for
         // small.
-        Map sizeMultipliers = kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to(NodeSize.HERO, 1.2F * sizeVariation + 1.0F), TuplesKt.to(NodeSize.MEDIUM, 1.0F), TuplesKt.to(NodeSize.SMALL, 1.0F - 0.6F * sizeVariation)});
+        Map sizeMultipliers = kotlin.collections.a.c(new Pair[]{TuplesKt.to(NodeSize.HERO, 1.2F * sizeVariation + 1.0F), TuplesKt.to(NodeSize.MEDIUM, 1.0F), TuplesKt.to(NodeSize.SMALL, 1.0F - 0.6F * sizeVariation)});
         ArrayList photos = new ArrayList();
 
         for (int index = 0; index < count; ++index) {
@@ -83,7 +83,7 @@ public abstract class NodeLayout {
             float varAmt = (nextRandom() - 0.5F) * sizeVariation * 15.0F * base;
             // No node is ever narrower than 40 × widthScale, whatever the jitter.
             float w = Math.max(40.0F * widthScale, targetSize + varAmt);
-            Float srcAspect = (Float) CollectionsKt.getOrNull(config.itemAspectRatios, index);
+            Float srcAspect = (Float) CollectionsKt.T(index, config.itemAspectRatios);
             // When no ratio comes back for this index, a 3:4 portrait is assumed.
             float aspect = srcAspect != null ? srcAspect.floatValue() : 0.75F;
             float h;
@@ -118,7 +118,7 @@ public abstract class NodeLayout {
         }
 
         shuffle(cells);
-        ArrayList indices = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.getIndices(photos));
+        ArrayList indices = CollectionsKt.E0(CollectionUtils2.indices(photos));
         shuffle(indices);
         int cellIndex = 0;
 
@@ -126,7 +126,7 @@ public abstract class NodeLayout {
             int nextCellIndex = cellIndex + 1;
             // cellIndex only goes negative after int overflow.
             if (cellIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
 
@@ -214,12 +214,12 @@ public abstract class NodeLayout {
                 float padding = widthScale * 2.0F;
                 float maxLeft = -overflowMarginX + padding;
                 if (x < maxLeft) {
-                    dx = dx + (maxLeft - x) * 0.3F;
+                    dx = Checks.addScaledDelta(maxLeft, x, 0.3F, dx);
                 }
 
                 float maxTop = -overflowMarginY + padding;
                 if (y < maxTop) {
-                    dy = dy + (maxTop - y) * 0.3F;
+                    dy = Checks.addScaledDelta(maxTop, y, 0.3F, dy);
                 }
 
                 float maxRight = x + width;
@@ -260,7 +260,7 @@ public abstract class NodeLayout {
                     float width = current.width;
                     float cx = width / 2.0F + currentX;
                     float cy = height / 2.0F + current.y;
-                    kotlin.ranges.a range = CollectionsKt.getIndices(photos);
+                    kotlin.ranges.a range = CollectionUtils2.indices(photos);
                     ArrayList others = new ArrayList();
                     Iterator iterator = range.iterator();
 
@@ -271,7 +271,7 @@ public abstract class NodeLayout {
                         }
                     }
 
-                    ArrayList neighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(others, 10));
+                    ArrayList neighbors = new ArrayList(CollectionsKt2.sizeOrDefault(others, 10));
                     for (Number number : (ArrayList<Number>) others) {
                         int otherIndex = number.intValue();
                         Photo2 other = (Photo2) photos.get(otherIndex);
@@ -284,7 +284,7 @@ public abstract class NodeLayout {
 
                     float forceX = 0.0F;
                     float forceY = 0.0F;
-                    for (Neighbor neighbor : (List<Neighbor>) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(neighbors, new ComposeSpec((byte) 14)), 5)) {
+                    for (Neighbor neighbor : (List<Neighbor>) CollectionsKt.w0((Iterable) CollectionsKt.v0(neighbors, new ComposeSpec((byte) 14)), 5)) {
                         Photo2 other = (Photo2) photos.get(neighbor.idx);
                         float otherWidth = other.width;
                         float nx = otherWidth / 2.0F + other.x - cx;
@@ -323,13 +323,13 @@ public abstract class NodeLayout {
                     float x = current.x;
                     float minLeft = -overflowMarginX + margin;
                     if (x < minLeft) {
-                        forceX = forceX + (minLeft - x) * 0.2F;
+                        forceX = Checks.addScaledDelta(minLeft, x, 0.2F, forceX);
                     }
 
                     float y = current.y;
                     float minTop = -overflowMarginY + margin;
                     if (y < minTop) {
-                        forceY = forceY + (minTop - y) * 0.2F;
+                        forceY = Checks.addScaledDelta(minTop, y, 0.2F, forceY);
                     }
 
                     float right = width + x;
@@ -378,12 +378,12 @@ public abstract class NodeLayout {
                     photo.zIndex = (int) (float) Math.rint((photo.height / 2.0F + photo.y - minCenterY) / safeSpread * countF) + (int) (nextRandom() * 2.0F);
                 }
 
-                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
+                ArrayList results = new ArrayList(CollectionsKt2.sizeOrDefault(photos, 10));
                 int resultIndex = 0;
                 for (Object item : photos) {
                     int nextResultIndex = resultIndex + 1;
                     if (resultIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        CollectionUtils2.throwIndexOverflow();
                         throw null;
                     }
 
@@ -394,7 +394,7 @@ public abstract class NodeLayout {
                     resultIndex = nextResultIndex;
                 }
 
-                return CollectionsKt.sortedWith(results, new ComposeSpec((byte) 15));
+                return CollectionsKt.v0(results, new ComposeSpec((byte) 15));
             }
             com.adjust.sdk.sig.v3.a();
             return null;

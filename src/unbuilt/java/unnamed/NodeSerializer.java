@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.Syntax;
 import java.util.ArrayList;
 
 public final class NodeSerializer extends cpd {
@@ -71,7 +70,7 @@ public final class NodeSerializer extends cpd {
         return adapter.a().k(2, response.meetings) + parentSize;
     }
 
-    public NodeSerializer(qq5 encoding, TypedDeclaration declaration, Syntax syntax, Object defaultValue) {
+    public NodeSerializer(qq5 encoding, TypedDeclaration declaration, ProtoSyntax syntax, Object defaultValue) {
         super(encoding, declaration, syntax, defaultValue);
     }
 }

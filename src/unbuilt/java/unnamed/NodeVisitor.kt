@@ -58,7 +58,7 @@ class NodeVisitor(
                 if (ids != null) {
                     ids.add(accessibilityId)
                 } else {
-                    ids = mutableListOf(accessibilityId)
+                    ids = ArrayUtils2.mutableListOf(accessibilityId)
                 }
                 holder.value = ids
                 TraversalAction.SkipSubtreeAndContinueTraversal

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-import kotlin.coroutines.Continuation;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -38,7 +34,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Object awaitChildren(Continuation continuation) {
+    public final Object awaitChildren(ResumableContinuation6 continuation) {
         // Throws on every call, because this job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }

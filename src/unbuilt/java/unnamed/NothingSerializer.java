@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for kotlin.Nothing, which has no values, so both directions always throw.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
@@ -11,7 +9,7 @@ import java.util.LinkedHashMap;
  * The fields hold values kept across suspension. invokeSuspend stores the resumed value, sets
  * label's sign bit, then calls buildFriendSuggestionNotification again with this continuation.
  */
-public final class NotificationContinuation extends ContinuationImpl {
+public final class NotificationContinuation extends bl3 {
     public int label;
     public NotificationPayload payload;
     public String title;
@@ -24,7 +22,7 @@ public final class NotificationContinuation extends ContinuationImpl {
     public Object result;
     public final LiveActivityNotifier this$0;
 
-    public NotificationContinuation(LiveActivityNotifier liveActivityNotifier, ContinuationImpl completion) {
+    public NotificationContinuation(LiveActivityNotifier liveActivityNotifier, bl3 completion) {
         super(completion);
         this.this$0 = liveActivityNotifier;
     }

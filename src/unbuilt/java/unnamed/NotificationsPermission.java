@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.KSerializer;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class NotificationsPermission extends LazyHolder {
     /**
      * Stateless singleton. Equality is by type, so any other instance equals INSTANCE, and the
@@ -16,7 +8,7 @@ public final class NotificationsPermission extends LazyHolder {
      */
     public static final NotificationsPermission INSTANCE = new NotificationsPermission();
 
-    public static final Lazy serializerLazy = LazyKt.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
+    public static final LazySerializer serializerLazy = LazyFactory.lazy(ThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 3));
 
     @Override
     public final boolean equals(Object obj) {

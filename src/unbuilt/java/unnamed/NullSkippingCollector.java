@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.Unit;
 
 public final class NullSkippingCollector implements qz5 {
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, zk3 continuation) {
         // Null values are ignored. Any other value calls kh9.h and returns null.
         if (value == null) {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         kh9.h();
         return null;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.serialization.KSerializer;
-
 @awf
 public final class NullValue implements SavedStateValueWrapper {
     public static final NullValue INSTANCE = new NullValue();
     /**
      * Built on the first serializer() call and reused afterwards.
      */
-    public static final ej9 lazySerializer = pl9.a(LazyThreadSafetyMode.PUBLICATION, new b2b((byte) 15));
+    public static final ej9 lazySerializer = pl9.a(gp9.PUBLICATION, new b2b((byte) 15));
 
     @Override
     public final boolean equals(Object other) {
@@ -28,8 +24,8 @@ public final class NullValue implements SavedStateValueWrapper {
         return 1031296800;
     }
 
-    public final KSerializer serializer() {
-        return (KSerializer) NullValue.lazySerializer.getValue();
+    public final ec9 serializer() {
+        return (ec9) NullValue.lazySerializer.getValue();
     }
 
     @Override

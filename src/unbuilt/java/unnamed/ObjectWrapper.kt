@@ -25,6 +25,7 @@ import java.util.MissingFormatArgumentException
 import java.util.regex.Pattern
 import kotlin.Pair
 import kotlin.Unit
+import kotlin.collections.CollectionsKt
 import kotlin.collections.MapsKt
 import org.json.JSONArray
 import org.json.JSONException
@@ -387,7 +388,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
 
     /**
      * A null from the wrapped factory is passed through. A WrappedNativeVideoEncoder is returned
-     * as it is, and any other encoder goes through EncoderWrapper.
+     * as it is, and any other encoder goes through fmg.
      */
     override fun createEncoder(info: VideoCodecInfo): VideoEncoder? {
         val encoder = (wrapped as VideoEncoderFactory).createEncoder(info)
@@ -395,7 +396,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
             if (encoder is WrappedNativeVideoEncoder) {
                 encoder
             } else {
-                EncoderWrapper(encoder)
+                fmg(encoder)
             }
         } else {
             null
@@ -690,7 +691,7 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
         val eventId = SocketEvent.GET_ROOM_STAGE_STATE.id
         val bytes = SocketHolder.sendRequest(eventId, socket, null) as ByteArray?
         if (bytes == null) {
-            val instance = LogBatcher
+            val instance = LogBatcher.instance
             ErrorLog.log("RoomSocketHandler::getRoomStageState::socket response is null")
             return null
         }
@@ -698,14 +699,14 @@ class ObjectWrapper(val wrapped: Any) : InputBufferQueue, LongOperations, Measur
         try {
             lp = GetRoomStageStateResponse.adapter.decode(bytes) as GetRoomStageStateResponse
         } catch (e: Exception) {
-            val instance = LogBatcher
+            val instance = LogBatcher.instance
             ErrorLog.log("RoomSocketHandler::getRoomStageState::failed to decode GetRoomStageStateResponse")
             return null
         }
         return RoomStageState(
-            (lp.onStagePeers as Iterable<*>).toSet(),
-            (lp.approvedStagePeers as Iterable<*>).toSet(),
-            (lp.requestedStagePeers as Iterable<*>).toSet()
+            CollectionsKt.H0(lp.onStagePeers as Iterable<*>),
+            CollectionsKt.H0(lp.approvedStagePeers as Iterable<*>),
+            CollectionsKt.H0(lp.requestedStagePeers as Iterable<*>)
         )
     }
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * values and listeners are guarded by lock; listeners under key "*" receive every reactive change.
@@ -125,10 +124,10 @@ public final class ObservableStore {
         lock.lock();
         try {
             List existing = listeners.containsKey("*")
-                    ? listeners.get("*") : EmptyList.INSTANCE;
+                    ? listeners.get("*") : f05.a;
             // Appends by building a new list and replacing the entry, so loops over the old list
             // are not disturbed.
-            listeners.put("*", CollectionsKt.plus((Collection) (existing != null ? existing : EmptyList.INSTANCE), listener));
+            listeners.put("*", CollectionsKt.l0((Collection) (existing != null ? existing : f05.a), listener));
         } finally {
             lock.unlock();
         }

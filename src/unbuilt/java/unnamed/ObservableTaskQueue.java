@@ -43,7 +43,7 @@ public abstract class ObservableTaskQueue implements NodeApplier {
         }
         if (count != 1) {
             List subList = arrayList.subList(from, count + from);
-            ArrayList moved = (ArrayList) CollectionsKt.toMutableList(subList);
+            ArrayList moved = CollectionsKt.F0(subList);
             subList.clear();
             arrayList.addAll(target, moved);
         } else if (from != to + 1 && from != to - 1) {
@@ -73,7 +73,7 @@ public abstract class ObservableTaskQueue implements NodeApplier {
         int i = ((AtomicInteger) this.state).get();
         // Requires a positive counter. If the token's task is already canceled, a canceled request
         // is returned without enqueueing.
-        com.google.common.base.Preconditions.checkState(i > 0);
+        Checks.checkState(i > 0);
         if (((SegmentationRequest) protoReader2.task).isCanceled()) {
             SegmentationRequest canceled = new SegmentationRequest();
             canceled.markCanceled();

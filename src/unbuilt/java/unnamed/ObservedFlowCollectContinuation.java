@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ObservedFlowCollectContinuation extends SuspendFrame {
    public Object result;
    public int label;
    public final ObservedFlow this$0;
 
-   public ObservedFlowCollectContinuation(ObservedFlow flow, Continuation continuation) {
+   public ObservedFlowCollectContinuation(ObservedFlow flow, ResumableContinuation6 continuation) {
       super(continuation);
       this.this$0 = flow;
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both states start as null. Listener events arrive through the delegated CallbackNode.
@@ -13,8 +12,8 @@ public final class ObservedStateNode extends DelegatingNode implements sb3, cub 
 
     public ObservedStateNode(LambdaAdapter lambdaAdapter) {
         this.callback = lambdaAdapter;
-        this.enabledState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.visibleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = androidx.compose.runtime.e.i(null);
+        this.visibleState = androidx.compose.runtime.e.i(null);
         Listener2 listener = new Listener2((byte) 11, this);
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = listener;

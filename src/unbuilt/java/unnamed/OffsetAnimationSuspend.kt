@@ -7,7 +7,7 @@ package unnamed
 class OffsetAnimationSuspend(
     val animationState: OffsetSource,
     val offsetHolder: LongRef, val sizeInPx: Long,
-    completion: Continuation<*>?,
+    completion: Continuation2?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var sourceState: OffsetSource? = null
@@ -16,14 +16,14 @@ class OffsetAnimationSuspend(
     var previousValue: Long = 0L
     var isStarted: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
         val copy = OffsetAnimationSuspend(animationState, offsetHolder, sizeInPx, completion)
         copy.scope = value
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollDispatcher?, p2 as CoroutineContinuation?) as OffsetAnimationSuspend).invokeSuspend(Unit)
+        return (create(p1 as ScrollDispatcher?, p2 as Continuation2?) as OffsetAnimationSuspend).invokeSuspend(Unit)
     }
 
     var scope: Any? = null
@@ -32,10 +32,9 @@ class OffsetAnimationSuspend(
      * On the first call the fling starts. On a resume, the locals are restored from the fields
      * saved just before the fling suspended.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as ScrollDispatcher?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val started = isStarted
         val previousOffset: Long
         val offsetRef: LongRef
@@ -44,7 +43,7 @@ class OffsetAnimationSuspend(
         var outcome: Any? = result
         if (started) {
             if (!started) {
-                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             previousOffset = previousValue

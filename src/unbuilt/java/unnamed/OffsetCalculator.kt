@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 class OffsetCalculator(
     val owner: LayoutOwner,
     val offset: Long,

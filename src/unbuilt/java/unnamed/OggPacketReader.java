@@ -39,7 +39,7 @@ public final class OggPacketReader {
     }
 
     public final boolean readPacket(BufferedExtractorInput input) throws IOException {
-        androidx.media3.common.util.Assertions.checkArgument(input != null);
+        Checks.checkArgument(input != null);
         // True means the previous packet was completed, so the buffer is cleared before the next
         // one.
         boolean continues = this.continuesPacket;

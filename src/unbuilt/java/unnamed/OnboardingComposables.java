@@ -1,26 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the onboarding name step, plus the loading card and its duration label. Each
@@ -41,14 +26,14 @@ public abstract class OnboardingComposables {
      * function1, 7-9 to function0 and 10-12 to function02.
      */
     public static final void ProfileScreen(final CallState callState, final Function1 function1, final Function0 function0, final Function0 function02, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-37181091);
         // Each parameter adds 4 if its instance changed and 2 if not, shifted three bits per slot:
         // 4/2, 32/16, 256/128, 2048/1024.
         int i2 = i | (composerImpl.changedInstance(callState) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function02) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. 1171 adds bit 0, so
         // the body is skipped only when every argument is unchanged and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensKt.LocalAppDimens);
             final AppShapes appShapes = (AppShapes) composerImpl.consume(AppShapesKt.LocalAppShapes);
             final AppColors appColors = (AppColors) composerImpl.consume(AppColorsKt.LocalAppColors);
@@ -56,7 +41,7 @@ public abstract class OnboardingComposables {
             // Remembered slots are read by position, so every remember block here must run in the
             // same order on each composition. This holder has no inputs and is created only once.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateHolder();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -74,57 +59,57 @@ public abstract class OnboardingComposables {
             // The effect is keyed on status, so it restarts only when the status changes, not on
             // every callState change.
             EffectRunner.runEffect(composerImpl, chatScreens, (Function2) rememberedValue2);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // 4278190080 is 0xFF000000, opaque black in ARGB.
-            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), BasicShapes.rectangle);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            Modifier2 background = BackgroundModifiers.background(FillModifiers.fillWidth(modifierCompanion, 1.0f), ColorValues.fromArgb(4278190080L), BasicShapes.rectangle);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
             // The key hash, locals and resolved modifier are read before startNode, so they
             // describe this node's group.
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, background);
-            ComposeUiNode.Companion.getClass();
-            Function0 function03 = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, background);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function03 = LayoutNodeFactories.layoutNodeConstructor;
             // On first composition a layout node is created; on recomposition the existing one is
             // reused.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
             }
             // Setters run in a fixed order: policy, composition locals, key hash, side effect,
             // then modifier.
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeUpdater.updateState(composerImpl, boxPolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = LayoutNodeFactories.minIntrinsicHeight;
+            NodeUpdater.updateState(composerImpl, localMap, composeNodeSetter2);
             // Boxed because the setter takes an object.
             Integer numValueOf = hashCode;
-            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, numValueOf, composeNodeSetter3);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
-            Modifier modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierWithAlignment);
+            ComposeNodeSetter composeNodeSetter3 = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeUpdater.updateState(composerImpl, numValueOf, composeNodeSetter3);
+            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            NodeUpdater.sideEffect(composerImpl, placeholderFactory);
+            ComposeNodeSetter composeNodeSetter4 = LayoutNodeFactories.minIntrinsicWidth;
+            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, composeNodeSetter4);
+            Modifier2 modifierWithAlignment = BoxModifiers.withAlignment(WindowInsetModifiers.applyInsets(WrapModifiers.wrapContent(FillModifiers.fillWidth(modifierCompanion, 1.0f))), BoxModifiers.alignmentOf(composerImpl), false, 14);
+            HorizontalAlignment horizontalAlignment = FlagHolder.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierWithAlignment);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function03);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, composeNodeSetter);
-            NodeUpdater.set(composerImpl, localMap2, composeNodeSetter2);
+            NodeUpdater.updateState(composerImpl, columnPolicy, composeNodeSetter);
+            NodeUpdater.updateState(composerImpl, localMap2, composeNodeSetter2);
             // This is the same key-hash step as in the outer box, done through one helper.
             ComposeShortcuts.setKeyHash(hashCode2, composerImpl, composeNodeSetter3, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
-            androidx.compose.ui.Alignment.Horizontal endAlignment = FlagHolder.END;
+            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup2, composeNodeSetter4);
+            HorizontalAlignment endAlignment = FlagHolder.END;
             // i2 & 7168 keeps only function02's bits 10-12, which the button receives as its
             // fourth parameter slot.
             IconButtons.iconButton(new IconSpec(endAlignment), null, 0L, function02, composerImpl, i2 & 7168, 6);
@@ -137,21 +122,21 @@ public abstract class OnboardingComposables {
             float contentPadding = appDimens.contentPadding;
             // Default mask 2 leaves the vertical value at its default, so only horizontal
             // contentPadding is applied.
-            Modifier modifier2PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F);
+            Modifier2 modifier2PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, contentPadding, 0.0f, 2);
             EditableText editableTextResourceString = StringFormatKt.resourceString((StringResource) ResourceHolder.titleRes.getValue(), new Object[0], composerImpl);
             long textColor = appColors.textColor;
             TextWeight bold = TextWeight.BOLD;
             // 4294967295 is 0xFFFFFFFF, opaque white.
-            TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorKt.Color(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
+            TextComposable.editableText(editableTextResourceString, modifier2PaddingSymmetric, ColorValues.fromArgb(4294967295L), textColor, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // Mask 13 leaves start, end and bottom at their defaults, so paddingEach adds only a
             // top gap of contentPadding.
-            Modifier modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.0F, appDimens.contentPadding, 0.0F, 0.0F), contentPadding, 0.0F), appShapes.fieldShape), viewModel);
+            Modifier2 modifier2ApplyStyle = StateModifiers.withStateHolder(ShapeModifiers.withShape(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(FillModifiers.fillHeight(modifierCompanion, 1.0f), 0.0f, appDimens.contentPadding, 0.0f, 0.0f, 13), contentPadding, 0.0f, 2), appShapes.fieldShape), viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new OnboardingLambdas((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier modifierThen = SemanticsModifiers.semantics(modifier2ApplyStyle, false, (Function1) rememberedValue3);
+            Modifier2 modifierThen = SemanticsModifiers.semantics(modifier2ApplyStyle, false, (Function1) rememberedValue3);
             long accentColor = appColors.accentColor;
             String text = callState.displayName;
             String strRememberLocalizedString = LocalizedStrings.rememberLocalizedString((StringResource) ResourceHolder.subtitleRes.getValue(), composerImpl, 0);
@@ -165,7 +150,7 @@ public abstract class OnboardingComposables {
             // i2 << 3 & 896 moves function1's bits 4-6 up to bits 7-9, the text input's third
             // parameter slot.
             TextInputComponents.textInput(modifierThen, text, function1, strRememberLocalizedString, accentColor, bold, 0, 0L, 0L, null, 1, 2, (Function0) rememberedValue4, composerImpl, i2 << 3 & 896 | 196608, 438, 960);
-            Modifier modifier2ApplyStyle2 = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, contentPadding, 0.0F), 0.0F, appDimens.sectionSpacing, 0.0F, 0.0F);
+            Modifier2 modifier2ApplyStyle2 = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifierCompanion, contentPadding, 0.0f, 2), 0.0f, appDimens.sectionSpacing, 0.0f, 0.0f, 13);
             // Error styling is on while status is an ErrorStatus. i2 << 15 & 29360128 moves
             // function0's bits 7-9 up to bits 22-24 (29360128 is 7 << 22), the surface's eighth
             // slot.
@@ -176,16 +161,16 @@ public abstract class OnboardingComposables {
             MatchHelper.updateContent(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // The first end closes the column node and the second closes the outer box; they must
             // match the two startNode calls.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         // This is null when nothing read in the body can trigger recomposition. The block passes
         // the original i, not the computed i2.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ProfileScreenRecomposer(callState, function1, function0, function02, i, (byte) 1));
+            scopeUpdateEndRestartGroup.block = new ProfileScreenRecomposer(callState, function1, function0, function02, i, (byte) 1);
         }
     }
 
@@ -193,70 +178,70 @@ public abstract class OnboardingComposables {
      * A row showing the formatted duration in a clipped white badge, then a gap, then a thin
      * full-height bar. Bits 1-3 belong to modifier2 and bits 4-6 to j.
      */
-    public static final void DurationLabel(final Modifier modifier2, final long j, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DurationLabel(final Modifier2 modifier2, final long j, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828792780);
         int i2 = i | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16);
         // 18 is 2+16, meaning both parameters are unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             final AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensKt.LocalAppDimens);
             final AppColors appColors = (AppColors) composerImpl.consume(AppColorsKt.LocalAppColors);
             final AppShapes appShapes = (AppShapes) composerImpl.consume(AppShapesKt.LocalAppShapes);
             IntrinsicSizeMode intrinsicSizeMode = IntrinsicSizeMode.Min;
             // Intrinsic sizing bounds the row, so the full-height bar below follows the badge's
             // height.
-            Modifier intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
-            androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, intrinsicHeight);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Modifier2 intrinsicHeight = UserPolicy.withIntrinsic(modifier2);
+            VerticalAlign verticalAlign = FlagHolder.TOP;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlign, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, intrinsicHeight);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.updateState(composerImpl, rowPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
             CornerShape badgeShape = appShapes.badgeShape;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(modifierCompanion, badgeShape);
-            long white = ColorKt.Color(4294967295L);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 clipped = ClipModifiers.clip(modifierCompanion, badgeShape);
+            long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = BasicShapes.rectangle;
-            Modifier background = Backgrounds.background(clipped, white, rectangle);
+            Modifier2 background = BackgroundModifiers.background(clipped, white, rectangle);
             float paddingXSmall = appDimens.paddingXSmall;
             float paddingSmall = appDimens.paddingSmall;
             // Applies paddingXSmall on all sides, then paddingSmall horizontally only; mask 2
             // leaves the vertical value at its default.
-            Modifier modifier2PaddingEnd = PaddingModifiers.padding(PaddingModifiers.padding(background, paddingXSmall), paddingSmall, 0.0F);
+            Modifier2 modifier2PaddingEnd = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingAll(background, paddingXSmall), paddingSmall, 0.0f, 2);
             // i2 >> 3 & 14 moves j's bits 4-6 down to the formatter's first slot.
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             long accentColor = appColors.accentColor;
             TextWeight bold = TextWeight.BOLD;
-            TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorKt.Color(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
-            MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifierCompanion, appDimens.paddingMedium));
+            TextComposable.textPlain(textFormat, modifier2PaddingEnd, ColorValues.fromArgb(4278190080L), accentColor, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
+            MatchHelper.updateContent(composerImpl, FillModifiers.width(modifierCompanion, appDimens.paddingMedium));
             // The bar is paddingSmall wide and fills the row's height.
-            BoxLayouts.box(Backgrounds.background(ClipKt.clip(SizeModifiers.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            BoxLayouts.box(BackgroundModifiers.background(ClipModifiers.clip(FillModifiers.width(FillModifiers.fillMaxHeight(modifierCompanion, 1.0f), paddingSmall), appShapes.badgeShape), PaletteColors.DIVIDER, rectangle), composerImpl, 0);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new DurationLabelLambda(modifier2, j, i, (byte) 2));
+            scopeUpdateEndRestartGroup.block = new DurationLabelLambda(modifier2, j, i, (byte) 2);
         }
     }
 
-    public static final void LoadingCardFromState(final Modifier modifier2, final FriendsWallState2 friendsWallState2, Composer composer, final int i) {
+    public static final void LoadingCardFromState(final Modifier2 modifier2, final FriendsWallState2 friendsWallState2, Composer composer, final int i) {
         // Throws NullPointerException at once when the state is null.
         friendsWallState2.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1962187792);
         int i2;
         // Flags the caller already set are kept; a slot is computed here only when it is all zero.
@@ -269,16 +254,16 @@ public abstract class OnboardingComposables {
             // Bit 64 from the caller selects an instance comparison instead of an equality check.
             i2 |= ((i & 64) == 0 ? composerImpl.changed(friendsWallState2) : composerImpl.changedInstance(friendsWallState2)) ? 32 : 16;
         }
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Only modifier2's bits are forwarded, so LoadingCard computes the other slots itself.
             // The toggle is true unless the entry point is Profile2.
             LoadingCard(modifier2, friendsWallState2.current, friendsWallState2.listState, !(friendsWallState2.entryPoint instanceof Profile2), composerImpl, i2 & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda(modifier2, friendsWallState2, i, (byte) 10));
+            scopeUpdateEndRestartGroup.block = new ContentLambda(modifier2, friendsWallState2, i, (byte) 10);
         }
     }
 
@@ -287,17 +272,17 @@ public abstract class OnboardingComposables {
      * not restart it.
      */
     public static final void DurationEffect(final ViewModelHolder viewModelHolder, final long j, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-441959506);
         int i2 = (composerImpl.changedInstance(viewModelHolder) ? 4 : 2) | i | (composerImpl.changed(j) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             TimerConfig timerConfig = (TimerConfig) composerImpl.consume(LocalsHolder.timerConfigLocal);
             String textFormat = DurationFormatter.format(j, composerImpl, i2 >> 3 & 14);
             // The non-short-circuit | makes both changedInstance calls run every time, which keeps
             // their stored slots in step.
             boolean zChanged = composerImpl.changedInstance(viewModelHolder) | composerImpl.changedInstance(timerConfig);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 SwitchingSuspendLambda2 switchingSuspendLambda2 = new SwitchingSuspendLambda2(viewModelHolder, timerConfig, null, (byte) 14);
                 composerImpl.updateRememberedValue(switchingSuspendLambda2);
                 objRememberedValue = switchingSuspendLambda2;
@@ -306,14 +291,14 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new DispatchLambda7(viewModelHolder, j, i, (byte) 2));
+            scopeUpdateEndRestartGroup.block = new DispatchLambda7(viewModelHolder, j, i, (byte) 2);
         }
     }
 
     public static final void SlotSourceEffect(final ViewModelHolder viewModelHolder, final SlotSource slotSource, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-667065241);
         int i2;
         if ((i & 6) == 0) {
@@ -325,12 +310,12 @@ public abstract class OnboardingComposables {
             i2 |= composerImpl.changed(slotSource) ? 32 : 16;
         }
         boolean z = false;
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // (i2 & 112) == 32 means slotSource was flagged changed; the effect itself is keyed on
             // the holder alone.
             boolean zChanged = composerImpl.changedInstance(viewModelHolder) | ((i2 & 112) == 32 ? true : z);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 MultiSuspendLambda multiSuspendLambda = new MultiSuspendLambda(viewModelHolder, slotSource, null, (byte) 10);
                 composerImpl.updateRememberedValue(multiSuspendLambda);
                 objRememberedValue = multiSuspendLambda;
@@ -339,9 +324,9 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentLambda(viewModelHolder, slotSource, i, (byte) 11));
+            scopeUpdateEndRestartGroup.block = new ContentLambda(viewModelHolder, slotSource, i, (byte) 11);
         }
     }
 
@@ -350,18 +335,18 @@ public abstract class OnboardingComposables {
         savedStateStore.getClass();
         function0.getClass();
         function02.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1465442710);
         // savedStateStore adds no bits here, so bits 1-3 come only from the caller's i.
         int i2 = (composerImpl.changedInstance(function0) ? 32 : 16) | i | (composerImpl.changedInstance(function02) ? 256 : 128);
         // 146 is 2+16+128. The body is skipped only if the caller already marked savedStateStore
         // as unchanged and neither callback changed.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             final TimerController timerController = (TimerController) composerImpl.consume(LocalsHolder.timerControllerLocal);
             Object[] classRefs = {ClassRefs.INSTANCE.classRef(CallState.class)};
             // The key is the CallState class name, "::", then the composite key hash in base 36,
             // giving each call site its own saved entry.
-            String str = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
+            String str = TextFormatUtils.toRadixString(composerImpl.compositeKeyHash, 36, 36);
             String strJoinWith = ComposeShortcuts.joinWith(ArrayStrings.join(classRefs, null, null, null, null, 63), "::", str);
             Object objOwn = savedStateStore.get(new CacheKey(strJoinWith));
             CallState callState = (CallState) objOwn;
@@ -372,7 +357,7 @@ public abstract class OnboardingComposables {
             CacheKey cacheKey = new CacheKey(strJoinWith);
             boolean changed = composerImpl.changedInstance(callState);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (changed || objRememberedValue == emptyMarker) {
                 objRememberedValue = new LambdaDispatcher4((byte) 2, callState);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -412,20 +397,20 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new RouteScreenLambda(savedStateStore, function0, function02, i));
+            scopeUpdateEndRestartGroup.block = new RouteScreenLambda(savedStateStore, function0, function02, i);
         }
     }
 
     public static final void OnboardingNameStep(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1752971790);
         // There are no parameters, so this skips only when i is 0.
-        if (ComposerNames.shouldExecute(composerImpl, i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
             NavigationScreen navigationScreen = NavigationScreen.ONBOARDING_NAME;
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 // Both callbacks capture nothing and are remembered once.
                 objRememberedValue = new OnboardingLambdas((byte) 0);
@@ -441,17 +426,17 @@ public abstract class OnboardingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new OnboardingNameStepLambda((byte) 3, i));
+            scopeUpdateEndRestartGroup.block = new OnboardingNameStepLambda((byte) 3, i);
         }
     }
 
     /**
      * i2 is the default mask: bit 8 (the fourth parameter) replaces z with true.
      */
-    public static final void LoadingCard(final Modifier modifier2, final Group group, final SlotSource slotSource, boolean z, Composer composer, final int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoadingCard(final Modifier2 modifier2, final Group group, final SlotSource slotSource, boolean z, Composer composer, final int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2083918173);
         int i3;
         if ((i & 6) == 0) {
@@ -472,17 +457,17 @@ public abstract class OnboardingComposables {
         } else if ((i & 3072) == 0) {
             i3 |= composerImpl.changed(z) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if (i4 != 0) {
                 z = true;
             }
             int i5 = i3 >> 3;
             int i6 = i5 & 112;
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 // The duration starts at 0 and keeps its value across recompositions.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = androidx.compose.runtime.e.i(0L);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             StateCell durationState = (MutableValue) objRememberedValue;
@@ -512,7 +497,7 @@ public abstract class OnboardingComposables {
             // mix. Without z the label is always treated as visible.
             if (!z) {
                 composerImpl.startReplaceGroup(1746272249);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
                 zBooleanValue = true;
             } else {
                 composerImpl.startReplaceGroup(-1190593911);
@@ -521,7 +506,7 @@ public abstract class OnboardingComposables {
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (i9 != 0 || objRememberedValue4 == emptyMarker) {
                     // This resets to false whenever slotSource is flagged or found changed.
-                    objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    objRememberedValue4 = androidx.compose.runtime.e.i(Boolean.FALSE);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 MutableValue mutableState3 = (MutableValue) objRememberedValue4;
@@ -541,7 +526,7 @@ public abstract class OnboardingComposables {
                 }
                 EffectRunner.runEffect(composerImpl, key, (Function2) objRememberedValue5);
                 zBooleanValue = (Boolean) mutableState3.getValue();
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Alpha animates to 1 or 0 over a 200 ms tween.
             float f = zBooleanValue ? 1.0f : 0.0f;
@@ -553,9 +538,9 @@ public abstract class OnboardingComposables {
             // A zero or negative duration draws nothing. The restart group is still ended and its
             // block set before returning, which keeps groups balanced and recomposition possible.
             if (((Number) durationState.getValue()).longValue() <= 0L) {
-                ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updateScope(new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 0));
+                    scopeUpdateEndRestartGroup.block = new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 0);
                     return;
                 }
                 return;
@@ -566,35 +551,35 @@ public abstract class OnboardingComposables {
                 objRememberedValue6 = new ViewModelLambda(viewModelHolder, (byte) 0);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            Modifier layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Modifier2 layoutModifier = LayoutCallbacks.onLayoutChanged(modifier2, (Function1) objRememberedValue6);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(FlagHolder.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 resolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, layoutModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            Function0 function0 = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            NodeUpdater.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdater.updateState(composerImpl, localMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdater.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdater.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
+            NodeUpdater.updateState(composerImpl, resolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            BoxAlign alignment = FlagHolder.BOTTOM_RIGHT;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier aligned = boxScope.align(modifierCompanion, alignment);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 aligned = boxScope.align(modifierCompanion, alignment);
             boolean changed3 = composerImpl.changedInstance(viewModelHolder);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (changed3 || objRememberedValue7 == emptyMarker) {
                 objRememberedValue7 = new ViewModelLambda(viewModelHolder, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            Modifier alignedLayout = LayoutCallbacks.onLayoutChanged(aligned, (Function1) objRememberedValue7);
+            Modifier2 alignedLayout = LayoutCallbacks.onLayoutChanged(aligned, (Function1) objRememberedValue7);
             // (i3 & 7168) == 2048 means z was flagged changed.
             boolean changed4 = (i3 & 7168) == 2048 | composerImpl.changedInstance(viewModelHolder);
             Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -602,23 +587,23 @@ public abstract class OnboardingComposables {
                 objRememberedValue8 = new ToggleLambda(z, viewModelHolder, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
-            Modifier clickable = ClickModifiers.onClickModifier(alignedLayout, (Function1) objRememberedValue8);
+            Modifier2 clickable = ClickModifiers.onClickModifier(alignedLayout, (Function1) objRememberedValue8);
             boolean changed5 = composerImpl.changed(alpha);
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (changed5 || objRememberedValue9 == emptyMarker) {
                 objRememberedValue9 = new AnimatedAlphaLambda(alpha, (byte) 6);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
-            Modifier modifier2DurationLabel = LayerModifiers.graphicsLayer(clickable, (Function1) objRememberedValue9);
+            Modifier2 modifier2DurationLabel = LayerModifiers.graphicsLayer(clickable, (Function1) objRememberedValue9);
             // Pointer input is attached only while the toggle is on and the label is visible.
             DurationLabel(z && zBooleanValue ? modifier2DurationLabel.then(PointerModifiers.backgroundPointerInput(modifierCompanion, viewModelHolder, new PointerInputLambda((byte) 1, viewModelHolder))) : modifier2DurationLabel, ((Number) durationState.getValue()).longValue(), composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup2 = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
-            scopeUpdateEndRestartGroup2.updateScope(new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 1));
+            scopeUpdateEndRestartGroup2.block = new LoadingCardLambda(modifier2, group, slotSource, z, i, i2, (byte) 1);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnboardingDisabledCircles extends FlagKey {
+public final class OnboardingDisabledCircles extends FeatureFlag2 {
     public static final OnboardingDisabledCircles INSTANCE = new OnboardingDisabledCircles(new StringFlagType("onb_disabled_circles", new ConfigDefaultSupplier((byte) 5)));
 
     public OnboardingDisabledCircles(ActionSpec actionSpec) {

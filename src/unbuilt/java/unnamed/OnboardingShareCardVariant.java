@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Variant feature flag keyed "share_card_variant".
  */
-public final class OnboardingShareCardVariant extends FlagKey {
+public final class OnboardingShareCardVariant extends FeatureFlag2 {
     public static final OnboardingShareCardVariant Default = new OnboardingShareCardVariant(
             new VariantFlagType("share_card_variant", new VariantDefaults((byte) 6)));
 

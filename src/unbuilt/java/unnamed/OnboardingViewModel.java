@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -12,13 +8,13 @@ import kotlin.collections.CollectionsKt;
 public final class OnboardingViewModel {
     public final CoroutineContextProvider scope;
     public final ComponentHolder repository;
-    public final OnboardingCoordinator settings;
+    public final MediaConsumer2 settings;
     public final InboxController config;
     public final CacheFetcher preferences;
     public final EventSink events;
     public final StateHolder4 state;
 
-    public OnboardingViewModel(CoroutineContextProvider coroutineContextProvider, StateSource stateSource, ComponentHolder componentHolder, OnboardingCoordinator mediaConsumer2, InboxController inboxController, CacheFetcher cacheFetcher) {
+    public OnboardingViewModel(CoroutineContextProvider coroutineContextProvider, StateSource stateSource, ComponentHolder componentHolder, MediaConsumer2 mediaConsumer2, InboxController inboxController, CacheFetcher cacheFetcher) {
         inboxController.getClass();
         cacheFetcher.getClass();
         this.scope = coroutineContextProvider;
@@ -28,7 +24,7 @@ public final class OnboardingViewModel {
         this.preferences = cacheFetcher;
         this.events = ChannelFactory.create(0, 7, null);
         RootDeeplink targetAction = (RootDeeplink) stateSource.getValue();
-        NavigatorItem navigatorItem = new NavigatorItem(LoadingStep.INSTANCE, TransitionStyle.NONE, 2);
+        NavigatorItem navigatorItem = new NavigatorItem(LoadingStep.INSTANCE, Transition.NONE, 2);
 
         CradleRootState cradleRootState = new CradleRootState(targetAction, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{navigatorItem})));
         ActionReducer reducer = new ActionReducer(this, null, (byte) 18);
@@ -36,15 +32,15 @@ public final class OnboardingViewModel {
         SwitchingFlow2 switchingFlow2 = new SwitchingFlow2(cradleRootState, this.events, reducer, (byte) 0);
         this.state = FlowUtils.stateInScope(switchingFlow2, coroutineContextProvider, StartPolicy.EAGERLY, cradleRootState);
         OnboardingCollector deeplinkCollector = new OnboardingCollector(this, null, (byte) 1);
-        FlowKt.launchIn(new TransformedFlow(stateSource, deeplinkCollector, (byte) 2), coroutineContextProvider);
+        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow(stateSource, deeplinkCollector, (byte) 2));
         OnboardingCollector queueCollector = new OnboardingCollector(this, null, (byte) 0);
-        FlowKt.launchIn(new TransformedFlow((Flow) mediaConsumer2.queue, queueCollector, (byte) 2), coroutineContextProvider);
+        LaunchCoroutine.launch(coroutineContextProvider, new TransformedFlow((BaseFlow) mediaConsumer2.queue, queueCollector, (byte) 2));
     }
 
     public final CradleRootState pushEntry(CradleRootState cradleRootState, OnboardingStep step) {
-        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.lastOrNull(cradleRootState.navigator.items);
+        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.a0(cradleRootState.navigator.items);
         boolean wasLoading = (navigatorItem != null ? (OnboardingStep) navigatorItem.screen : null) instanceof LoadingStep;
-        CradleRootState updated = CradleRootState.copy(cradleRootState, null, wasLoading ? new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(step, TransitionStyle.NONE, 2)})) : cradleRootState.navigator.push(step, TransitionStyle.SLIDE), 1);
+        CradleRootState updated = CradleRootState.copy(cradleRootState, null, wasLoading ? new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(step, Transition.NONE, 2)})) : cradleRootState.navigator.push(step, Transition.SLIDE), 1);
         if (wasLoading) {
             return resolveSelection(updated, updated.rootDeeplink);
         }
@@ -53,7 +49,7 @@ public final class OnboardingViewModel {
 
     public final CradleRootState resolveSelection(CradleRootState cradleRootState, RootDeeplink rootDeeplink) {
         ScreenData targetAction;
-        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.lastOrNull(cradleRootState.navigator.items);
+        NavigatorItem navigatorItem = (NavigatorItem) CollectionsKt.a0(cradleRootState.navigator.items);
         OnboardingStep step = navigatorItem != null ? (OnboardingStep) navigatorItem.screen : null;
         Objects.checkIndex(0, 13);
         if (step == null || (step instanceof LoadingStep) || (step instanceof CompletedStep)) {
@@ -61,7 +57,7 @@ public final class OnboardingViewModel {
         }
         if (step instanceof HomeStep) {
             HomeStep homeStep = HomeStep.copy((HomeStep) step, null, DeeplinkUtils.parseHomeDeeplink(rootDeeplink), 1);
-            return CradleRootState.copy(cradleRootState, null, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(homeStep, TransitionStyle.NONE, 2)})), 1);
+            return CradleRootState.copy(cradleRootState, null, new Messages(ColorUtils.persistentListOf(new NavigatorItem[]{new NavigatorItem(homeStep, Transition.NONE, 2)})), 1);
         } else if ((step instanceof ProfileStep) || (step instanceof PhotoStep) || (step instanceof ContactsStep) || (step instanceof FriendsStep) || (step instanceof NotificationsStep) || (step instanceof WidgetStep) || (step instanceof InviteStep) || (step instanceof PermissionsStep) || (step instanceof WelcomeStep)) {
             if (rootDeeplink != null) {
                 targetAction = DeeplinkUtils.parseActionLink(rootDeeplink);

@@ -208,7 +208,7 @@ public class OpcodeDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>,
                 val result = (receiver as BatchUpdater).applyMutation(p1 as ContinuationFrame?)
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                 // other result becomes Unit.
-                return if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else result
+                return if (result !== CoroutineState.COROUTINE_SUSPENDED) Unit else result
             }
             0x18.toByte() -> {
                 (receiver as SessionReplayInternal).storeEventsForSessionInBackgroundQueue(p1 as MutableList<MutableMap<String?, Any?>>)
@@ -222,7 +222,7 @@ public class OpcodeDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>,
                 val handler = NodeLocals.read(timer, HandlerLocals.current) as TimerHandler?
                 if (handler != null) {
                     val callback = TimerCallback(timer, position)
-                    CoroutineBuildersKt.launch(timer.coroutineScope, null, null, TimerJob(timer, position, handler, callback, null), 3)
+                    CoroutineLauncher.launch(timer.coroutineScope, null, null, TimerJob(timer, position, handler, callback, null), 3)
                 }
                 return Unit
             }

@@ -12,7 +12,7 @@ class OperatorFlow(
      * Each call builds a fresh wrapper around collector. The upstream cast runs first and throws
      * ClassCastException when kind and the upstream type disagree.
      */
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    override suspend fun collect(collector: FlowCollector5) {
         // toInt() keeps the sign, so kinds 0x1D to 0x7F and every negative byte (0x80 becomes
         // -128) all reach the else branch.
         when (kind.toInt()) {
@@ -26,7 +26,7 @@ class OperatorFlow(
             0x05 -> (upstream as OperatorFlow).collect(FlowTransformer(collector, 16))
             0x06 -> (upstream as SourceFlow).collect(FlowTransformer(collector, 21))
             0x07 -> (upstream as OperatorFlow).collect(FlowTransformer(collector, 22))
-            0x08 -> (upstream as FlowCollector<Any?>).collect(FlowTransformer(collector, 23))
+            0x08 -> (upstream as FlowCollector).collect(FlowTransformer(collector, 23))
             0x09 -> (upstream as FlowOperator2).collect(FlowTransformer(collector, 26))
             0x0A -> (upstream as MappedFlow).collect(FlowTransformer(collector, 27))
             0x0B -> (upstream as ByteSwitchingFlow).collect(MappingCollector(collector, 1))

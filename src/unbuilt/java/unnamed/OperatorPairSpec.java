@@ -39,13 +39,13 @@ public final class OperatorPairSpec implements ResourceProvider {
         // The "+" branch passes false as the last ActionItem argument and the "-" branch passes
         // true; this is the only difference between the two.
         List listValueOf = CollectionHelpers.wrapSingle(new ActionItem(null, null, configModel, key, false));
-        List listJ = kotlin.collections.CollectionsKt.listOf(new ResultElement[]{plusLabel, new ListSection(listValueOf)});
+        List listJ = ArrayUtils2.listOfArray(new ResultElement[]{plusLabel, new ListSection(listValueOf)});
         secondResultArr[1] = new SecondResult(listJ, empty);
         LabelItem minusLabel = new LabelItem("-");
         List listValueOf2 = CollectionHelpers.wrapSingle(new ActionItem(null, null, configModel, key, true));
-        List listJ2 = kotlin.collections.CollectionsKt.listOf(new ResultElement[]{minusLabel, new ListSection(listValueOf2)});
+        List listJ2 = ArrayUtils2.listOfArray(new ResultElement[]{minusLabel, new ListSection(listValueOf2)});
         secondResultArr[2] = new SecondResult(listJ2, empty);
-        List listJ3 = kotlin.collections.CollectionsKt.listOf(secondResultArr);
+        List listJ3 = ArrayUtils2.listOfArray(secondResultArr);
         return new SecondResult(empty, listJ3);
     }
 

@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-
 public final class OptionalPayloadSerializer extends ProtoAdapter {
 
    @Override
@@ -58,7 +51,7 @@ public final class OptionalPayloadSerializer extends ProtoAdapter {
       return payload != null ? ChatMessage2.ADAPTER.encodedSizeWithTag(1, payload) + baseSize : baseSize;
    }
 
-   public OptionalPayloadSerializer(FieldEncoding encoding, TypedDeclaration type, Syntax syntax, Object identity) {
+   public OptionalPayloadSerializer(FieldEncoding encoding, TypedDeclaration type, ProtoSyntax syntax, Object identity) {
       super(encoding, type, syntax, identity);
    }
 }

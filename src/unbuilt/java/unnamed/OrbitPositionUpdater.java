@@ -14,7 +14,7 @@ final public class OrbitPositionUpdater implements Function2 {
   public final FloatHolder centerAnchor;
   public final IntHolder indexSource;
   public final Function2 indexCallback;
-  public final UserId callbackTarget;
+  public final ItemId callbackTarget;
   public final FloatHolder baseX;
   public final FloatHolder baseY;
   public final float thresholdX;
@@ -26,7 +26,7 @@ final public class OrbitPositionUpdater implements Function2 {
   public final bhb countState;
   public final bhb visibleState;
 
-  public OrbitPositionUpdater(FloatHolder leftAnchor, FloatHolder rightAnchor, FloatHolder centerAnchor, IntHolder indexSource, Function2 indexCallback, UserId callbackTarget,
+  public OrbitPositionUpdater(FloatHolder leftAnchor, FloatHolder rightAnchor, FloatHolder centerAnchor, IntHolder indexSource, Function2 indexCallback, ItemId callbackTarget,
                               FloatHolder baseX, FloatHolder baseY, float thresholdX, float thresholdY, float minDistanceSquared, float maxDistanceSquared,
                               hqg radiusProvider, hqg angleProvider, bhb countState, bhb visibleState) {
     this.leftAnchor = leftAnchor;

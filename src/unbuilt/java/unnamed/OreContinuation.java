@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class OreContinuation extends ContinuationImpl {
    public SuspendState L$0;
    public Object result;

@@ -74,7 +74,7 @@ class OrientedScrollState(
         val Saver: Saver<OrientedScrollState, Any> =
                 Savers.listSaver(
                         save = { _, state ->
-                            listOf(
+                            CollectionUtils.listOf(
                                     state.offset.floatValue,
                                     state.orientation.value == Orientation.Vertical
                             )

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OtpCodeLength extends FlagKey {
+public final class OtpCodeLength extends FeatureFlag2 {
     /**
      * This is the single instance, read under the key "otp_length".
      */

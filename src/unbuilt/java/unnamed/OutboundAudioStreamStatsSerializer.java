@@ -1,25 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class OutboundAudioStreamStatsSerializer implements GeneratedSerializer {
     public static final OutboundAudioStreamStatsSerializer INSTANCE = new OutboundAudioStreamStatsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.OutboundAudioStreamStats", INSTANCE, 6);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.models.OutboundAudioStreamStats", INSTANCE, 6);
         generatedSerialDescriptor.addElement("bytesSent", false);
         generatedSerialDescriptor.addElement("packetsSent", false);
         generatedSerialDescriptor.addElement("retransmittedBytesSent", false);
@@ -31,7 +17,7 @@ public final class OutboundAudioStreamStatsSerializer implements GeneratedSerial
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 
     @Override
@@ -42,7 +28,7 @@ public final class OutboundAudioStreamStatsSerializer implements GeneratedSerial
     @Override
     public KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(RemoteStreamDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
+        return new KSerializer[]{BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(RemoteStreamDataSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSerializer)};
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -10,16 +8,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OverlayRenderer {
 
@@ -51,7 +39,7 @@ public abstract class OverlayRenderer {
         dotOffsets = ListUtils.listOf(pairs);
     }
 
-    public static final void renderMedia(Modifier modifier, MediaItem media, ComposeHost composer, int changed) {
+    public static final void renderMedia(UiModifier modifier, MediaItem media, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         // Each parameter takes a 3-bit slot in dirty: 4 or 2 for the first (changed or not), 32 or
         // 16 for the second.
@@ -83,21 +71,21 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed flags, not dirty, so a restart
             // recomputes them.
-            scope.updateScope(new TwoArgRestartBlock(modifier, media, changed, (byte) 12));
+            scope.block = new TwoArgRestartBlock(modifier, media, changed, (byte) 12);
         }
     }
 
-    public static final void renderVideo(Modifier modifier, VideoMedia video, ComposeHost composer, int changed) {
+    public static final void renderVideo(UiModifier modifier, VideoMedia video, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(933901058);
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedInstance(video) ? 32 : 16);
         if (host.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VideoPlayerState player = VideoPlayers.remember(null, false, host, 48, 1);
-            ObservedState status = SnapshotStateKt.collectAsState(player.statusFlow, null, host, 0, 3);
+            ObservedState status = androidx.compose.runtime.e.b(player.statusFlow, null, host, 0, 3);
             boolean invalid = host.changedInstance(player) | host.changedInstance(video);
             Object effect = host.rememberedValue();
             // The effect is rebuilt only on first composition (slot still empty) or when the
@@ -107,11 +95,11 @@ public abstract class OverlayRenderer {
                 host.updateRememberedValue(effect);
             }
             Effects.launched(player, video, (Function2) effect, host);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            UiModifier materialized = ModifierMaterializer.materialize(host, modifier);
+            Function0 constructor = UiNodeSetters.constructor;
             host.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
@@ -120,13 +108,13 @@ public abstract class OverlayRenderer {
             } else {
                 host.useNode();
             }
-            NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
+            NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(host, UiNodeSetters.onAttach);
+            NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
             UiModifierRoot root = UiModifierRoot.instance;
-            Modifier fullSize = Sizing.fill(root, 1.0F);
+            UiModifier fullSize = Sizing.fill(root, 1.0F);
             VideoPreview preview = video.preview;
             String url;
             Object model;
@@ -144,13 +132,13 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoArgRestartBlock(modifier, video, changed, (byte) 11));
+            scope.block = new TwoArgRestartBlock(modifier, video, changed, (byte) 11);
         }
     }
 
-    public static final void renderBadge(Modifier modifier, BadgeStyle style, float scale, ComposeHost composer, int changed) {
+    public static final void renderBadge(UiModifier modifier, BadgeStyle style, float scale, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(408321776);
         int dirty = changed | (host.changed(modifier) ? 4 : 2) | (host.changedInt(style.ordinal()) ? 32 : 16)
@@ -180,58 +168,58 @@ public abstract class OverlayRenderer {
                 // Circle diameter is 0.2×scale and icon size 0.08×scale. Scale 100 gives a 20
                 // circle with an 8 icon. 4294967295 is 0xFFFFFFFF (opaque white) and 4278190080 is
                 // 0xFF000000 (opaque black).
-                Modifier circle = Backgrounds.background(Clips.clip(SizeModifiers.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
-                        whiteVariant != 0 ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), DefaultShapes.rectangle);
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
+                UiModifier circle = Backgrounds.background(Clips.clip(Sizing.size(modifier, 0.2F * scale + 0.0F), shapes.pill),
+                        whiteVariant != 0 ? Colors.fromArgb(4294967295L) : Colors.fromArgb(4278190080L), DefaultShapes.rectangle);
+                LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.badgeAlignment, false);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                Modifier materialized = ComposedModifierKt.materializeModifier(host, circle);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                UiModifier materialized = ModifierMaterializer.materialize(host, circle);
+                Function0 constructor = UiNodeSetters.constructor;
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(constructor);
                 } else {
                     host.useNode();
                 }
-                NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = SizeModifiers.size(root, 0.08F * scale + 0.0F);
+                NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
+                NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.apply(host, UiNodeSetters.onAttach);
+                NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+                UiModifier iconModifier = Sizing.size(root, 0.08F * scale + 0.0F);
                 // The icon takes the colour opposite to the circle
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
-                        whiteVariant != 0 ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), host, 56, 0);
+                        whiteVariant != 0 ? Colors.fromArgb(4278190080L) : Colors.fromArgb(4294967295L), host, 56, 0);
                 // The first endGroup closes the node, the second the replace group opened for this
                 // branch.
                 host.endGroup(true);
                 host.endGroup(false);
             } else {
                 host.startReplaceGroup(966969132);
-                Modifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
-                Modifier padded = PaddingModifiers.padding(shaped, spacings.horizontalPadding, spacings.verticalPadding);
-                androidx.compose.ui.Alignment.Vertical alignment = Alignments.rowAlignment;
+                UiModifier shaped = ShapeModifiers.withShape(Clips.clip(modifier, shapes.pill), shapes.pill);
+                UiModifier padded = Paddings.symmetric(spacings.horizontalPadding, spacings.verticalPadding, shaped);
+                VerticalAlignment alignment = Alignments.rowAlignment;
                 float spacing = spacings.itemSpacing;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)), alignment, host, 48);
                 int keyHash = Long.hashCode(host.compoundKeyHash);
                 LocalValues localValues = host.currentLocalValues();
-                Modifier materialized = ComposedModifierKt.materializeModifier(host, padded);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                UiModifier materialized = ModifierMaterializer.materialize(host, padded);
+                Function0 constructor = UiNodeSetters.constructor;
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(constructor);
                 } else {
                     host.useNode();
                 }
-                NodeUpdater.set(host, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = SizeModifiers.size(root, spacings.iconSize);
+                NodeUpdater.set(host, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
+                NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+                NodeUpdater.apply(host, UiNodeSetters.onAttach);
+                NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
+                UiModifier iconModifier = Sizing.size(root, spacings.iconSize);
                 IconView.render(Painters.load((DrawableResource) BadgeIcons.badge.getValue(), host, 0), null, iconModifier,
-                        ColorKt.Color(4294967295L), host, 3128, 0);
+                        Colors.fromArgb(4294967295L), host, 3128, 0);
                 StringResource label;
                 // Case numbers come from BadgeSwitchMaps.styleCases, not from the ordinal itself.
                 // Only case 2 uses the alternate label.
@@ -243,7 +231,7 @@ public abstract class OverlayRenderer {
                         label = (StringResource) BadgeStrings.defaultLabel.getValue();
                         break;
                 }
-                TextView.render(StringResourcesKt.stringResource(label, host, 0), null, ColorKt.Color(4294967295L), textStyles.label, null,
+                TextView.render(Strings.resolve(label, host, 0), null, Colors.fromArgb(4294967295L), textStyles.label, null,
                         TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, host, 196992, 0, 131026);
                 host.endGroup(true);
                 host.endGroup(false);
@@ -251,9 +239,9 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaledRestartBlock(modifier, style, scale, changed, (byte) 3));
+            scope.block = new ScaledRestartBlock(modifier, style, scale, changed, (byte) 3);
         }
     }
 
@@ -277,9 +265,9 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardContentRestartBlock(template, media, primaryText, secondaryText, changed));
+            scope.block = new CardContentRestartBlock(template, media, primaryText, secondaryText, changed);
         }
     }
 
@@ -293,7 +281,7 @@ public abstract class OverlayRenderer {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void renderSlice(Modifier modifier, SliceKind kind, float size, float scale, ComposeHost composer,
+    public static final void renderSlice(UiModifier modifier, SliceKind kind, float size, float scale, ComposeHost composer,
             int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(-1312297317);
@@ -314,7 +302,7 @@ public abstract class OverlayRenderer {
                 scope = host.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new SliceRestartBlock(modifier, kind, size, scale, changed, (byte) 1);
-                    scope.updateScope(restartBlock);
+                    scope.block = restartBlock;
                     return;
                 }
                 return;
@@ -324,9 +312,9 @@ public abstract class OverlayRenderer {
             // Font size is size×scale. Size 10 at scale 2 gives 20.
             long fontSize = TextUnits.of(size * scale, 4294967296L);
             // Locale.ROOT keeps the upper-casing the same whatever the device locale.
-            String text = StringResourcesKt.stringResource(label, host, 0).toUpperCase(Locale.ROOT);
-            long textColor = ColorKt.Color(4278190080L);
-            long outlineColor = ColorKt.Color(4294967295L);
+            String text = Strings.resolve(label, host, 0).toUpperCase(Locale.ROOT);
+            long textColor = Colors.fromArgb(4278190080L);
+            long outlineColor = Colors.fromArgb(4294967295L);
             TextWeight weight = TextWeight.sliceWeight;
             // Black text with a white outline of width 0.16.
             OutlinedText.render(modifier, text, textColor, 0.16F, outlineColor, fontSize, new FontStyleSpec(1), weight, 0L,
@@ -339,10 +327,10 @@ public abstract class OverlayRenderer {
             return;
         }
         restartBlock = new SliceRestartBlock(modifier, kind, size, scale, changed, (byte) 0);
-        scope.updateScope(restartBlock);
+        scope.block = restartBlock;
     }
 
-    public static final void renderDots(Modifier modifier, float size, ComposeHost composer, int changed) {
+    public static final void renderDots(UiModifier modifier, float size, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(-1337552745);
         int dirty = (host.changed(modifier) ? 4 : 2) | changed | (host.changedFloat(size) ? 32 : 16);
@@ -350,29 +338,29 @@ public abstract class OverlayRenderer {
             // Each outline copy is shifted by 2.2% of the size. Size 100 gives 2.2.
             float offset = 0.022F * size + 0.0F;
             ImagePainter painter = Painters.load((DrawableResource) DotIcons.dot.getValue(), host, 0);
-            Modifier base = AspectRatios.apply(2.6875F, SizeModifiers.width(UiModifierRoot.instance, size), false);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            UiModifier base = AspectRatios.apply(2.6875F, Sizing.width(UiModifierRoot.instance, size), false);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalValues localValues = host.currentLocalValues();
-            Modifier materialized = ComposedModifierKt.materializeModifier(host, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            UiModifier materialized = ModifierMaterializer.materialize(host, modifier);
+            Function0 constructor = UiNodeSetters.constructor;
             host.startReusableNode();
             if (host.inserting) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
             }
-            NodeUpdater.set(host, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(host, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(host, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(host, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(host, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(host, policy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(host, localValues, UiNodeSetters.setLocalValues);
+            NodeUpdater.set(host, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(host, UiNodeSetters.onAttach);
+            NodeUpdater.set(host, materialized, UiNodeSetters.setModifier);
             host.startReplaceGroup(-784452417);
             // Dark copies shifted in every direction form the outline behind the image
             for (Pair pair : (List<Pair>) OverlayRenderer.dotOffsets) {
-                Modifier shifted = Offsets.offset(((Number) pair.a).floatValue() * offset + 0.0F,
+                UiModifier shifted = Offsets.offset(((Number) pair.a).floatValue() * offset + 0.0F,
                         ((Number) pair.b).floatValue() * offset + 0.0F, base);
-                long outline = ColorKt.Color(4278190080L);
+                long outline = Colors.fromArgb(4278190080L);
                 ImageView.render(painter, null, shifted, null, null, 0.0F, new TintFilter(outline, 5), host, 1572920, 56);
             }
             host.endGroup(false);
@@ -382,13 +370,13 @@ public abstract class OverlayRenderer {
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DotsRestartBlock(modifier, size, changed, (byte) 0));
+            scope.block = new DotsRestartBlock(modifier, size, changed, (byte) 0);
         }
     }
 
-    public static final void renderCard(Modifier modifier, CardTemplate template, MediaItem media, String primaryText,
+    public static final void renderCard(UiModifier modifier, CardTemplate template, MediaItem media, String primaryText,
             String secondaryText, ComposeHost composer, int changed) {
         ComposeHostImpl host = (ComposeHostImpl) composer;
         host.startRestartGroup(1166814303);
@@ -398,16 +386,16 @@ public abstract class OverlayRenderer {
         if (host.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The card is clipped to the theme's card shape and filled black behind its content.
             ConstrainedBox.render(Backgrounds.background(Clips.clip(modifier, ((ShapeSet) host.consume(ShapeLocals.local)).card),
-                    ColorKt.Color(4278190080L), DefaultShapes.rectangle), null,
+                    Colors.fromArgb(4278190080L), DefaultShapes.rectangle), null,
                     ComposableLambdas.remember(-999984331, new CardLambda(template, media, primaryText, secondaryText, (byte) 0),
                             host),
                     host, 3072, 6);
         } else {
             host.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = host.endRestartGroup();
+        RestartScope scope = host.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestartBlock(modifier, template, media, primaryText, secondaryText, changed, (byte) 1));
+            scope.block = new CardRestartBlock(modifier, template, media, primaryText, secondaryText, changed, (byte) 1);
         }
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends bl3 {
     public Object result;
     public int label;
     public final TransportContextBuilder builder;
 
-    public OwnerContinuation(TransportContextBuilder transportContextBuilder, ContinuationImpl completion) {
+    public OwnerContinuation(TransportContextBuilder transportContextBuilder, bl3 completion) {
         super(completion);
         this.builder = transportContextBuilder;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends bl3 {
     public int label;
     public final ConnectionHolder owner;
     public Object result;
 
-    public OwnerContinuation2(ConnectionHolder connectionHolder, ContinuationImpl continuation) {
+    public OwnerContinuation2(ConnectionHolder connectionHolder, bl3 continuation) {
         super(continuation);
         this.owner = connectionHolder;
     }

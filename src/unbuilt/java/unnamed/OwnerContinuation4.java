@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class OwnerContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation5 extends ContinuationImpl {
+public final class OwnerContinuation5 extends bl3 {
     public Holder L$0;
     public int label;
     public Object result;
 
-    public OwnerContinuation5(Continuation resumableContinuation6) {
+    public OwnerContinuation5(ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
     }
 

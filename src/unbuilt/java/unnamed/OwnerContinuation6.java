@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class OwnerContinuation6 extends ContinuationImpl {
     public final SharedHolder owner;
     public int label;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for MediaSessionHelper.uploadWithRetry. Its fields keep the state saved across
  * suspension.
@@ -19,7 +15,7 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
     public final MediaSessionHelper owner;
     public int suspendFlags;
 
-    public OwnerSuspendContinuation(MediaSessionHelper mediaSessionHelper, Continuation resumableContinuation6) {
+    public OwnerSuspendContinuation(MediaSessionHelper mediaSessionHelper, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.owner = mediaSessionHelper;
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-
 /**
  * Wraps a scalar adapter as a packed int[] or long[] (kind 0 or 1), or as a message that holds the
  * value in field 1.
@@ -24,7 +18,7 @@ public final class PackedArrayCodec extends ProtoAdapter {
     }
 
     public PackedArrayCodec(ProtoAdapter protoAdapter, TypedDeclaration typedDeclaration, Object obj) {
-        super(FieldEncoding.LENGTH_DELIMITED, typedDeclaration, Syntax.PROTO_3, obj, 32);
+        super(FieldEncoding.LENGTH_DELIMITED, typedDeclaration, ProtoSyntax.PROTO_3, obj, 32);
         // This constructor always builds the message form, using proto3 and a default supplied by
         // the caller.
         this.kind = (byte) 2;

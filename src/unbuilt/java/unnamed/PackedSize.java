@@ -18,7 +18,7 @@ public final class PackedSize {
             s = "Size.Unspecified";
         }
         else {
-            s = StringConcat.concatFive("Size(", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed >> 32))), ", ", FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
+            s = TextFormatUtils.concatFive("Size(", ImageStagingUtil.formatFloat(Float.intBitsToFloat((int)(packed >> 32))), ", ", ImageStagingUtil.formatFloat(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
         }
         return s;
     }

@@ -18,7 +18,7 @@ internal class PaddingElement(
         if (!((start >= 0f || start.isNaN()) and (top >= 0f || top.isNaN()) and
                 (end >= 0f || end.isNaN()) and (bottom >= 0f || bottom.isNaN()))
         ) {
-            Failures.illegalArgument("Padding must be non-negative")
+            ErrorUtils.throwIllegalArgument("Padding must be non-negative")
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -15,22 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageComponents2 {
-    public static final void renderItemList(Modifier modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
+    public static final void renderItemList(Modifier2 modifier, int page, Map zoomMap, Map viewMode, ItemSource2 items, Map itemCount, Map layout, List itemIds, Color2 selectedItem, ItemId2 modifiers, boolean toggleMediaPicker, ComposeFunction3 renderThumbnail, ComposeFunction3 renderStatusLabel, Function0 onClose, Function1 onZoomChange, Function2 onItemClick, Function1 renderItemCard, Function0 renderOverlay, Function0 content, Composer pagerState, int clickedLink, int navigateToPageFn) {
         // getClass() throws a NullPointerException on a null argument. This makes each checked
         // parameter fail at once instead of later during composition. viewMode, items, itemCount,
         // selectedItem and modifiers are not checked this way.
@@ -46,13 +32,13 @@ public abstract class PageComponents2 {
         renderItemCard.getClass();
         renderOverlay.getClass();
         content.getClass();
-        final Composer composerImpl = (Composer) pagerState;
+        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
         composerImpl.startRestartGroup(-583597595);
         // Each parameter has a 3-bit slot in the flag word. The changed value is always twice the
         // unchanged one: page is 32 or 16, zoomMap is 256 or 128, and so on. modifier's slot (bits
         // 1 to 3) is not compared here, so the caller must supply it. clickedLink holds the first
         // ten parameters, and navigateToPageFn holds the rest from toggleMediaPicker on.
-        int clickedLink2 = clickedLink | (composerImpl.changed(page) ? 32 : 16) | (composerImpl.changedInstance(zoomMap) ? 256 : 128)
+        int clickedLink2 = clickedLink | (composerImpl.changedInt(page) ? 32 : 16) | (composerImpl.changedInstance(zoomMap) ? 256 : 128)
                 | (composerImpl.changedInstance(viewMode) ? 2048 : 1024) | (composerImpl.changedInstance(items) ? 16384 : 8192)
                 | (composerImpl.changedInstance(itemCount) ? 131072 : 65536) | (composerImpl.changedInstance(layout) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(itemIds) ? 8388608 : 4194304) | (composerImpl.changed(selectedItem) ? 67108864 : 33554432)
@@ -62,7 +48,7 @@ public abstract class PageComponents2 {
         // flags the caller already knows are kept. For example, (navigateToPageFn & 48) == 0 means
         // renderThumbnail's slot is still unknown.
         if ((navigateToPageFn & 6) == 0) {
-            navigateToPageFn2 = navigateToPageFn | (composerImpl.changed(toggleMediaPicker) ? 4 : 2);
+            navigateToPageFn2 = navigateToPageFn | (composerImpl.changedBoolean(toggleMediaPicker) ? 4 : 2);
         } else {
             navigateToPageFn2 = navigateToPageFn;
         }
@@ -94,7 +80,7 @@ public abstract class PageComponents2 {
         // 306783378 is the sum of the unchanged flags in the first word (2 + 16 + 128 + ... +
         // 268435456). 38347922 is the same sum for the nine slots in the second word (2 + 16 + ...
         // + 33554432). Any changed or uncertain slot forces a run.
-        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 306783379) != 306783378 || (navigateToPageFn2 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 306783379) != 306783378 || (navigateToPageFn2 & 38347923) != 38347922)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.localContext);
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Density2 density2 = (Density2) composerImpl.consume(CompositionLocalsKt.localDensity);
@@ -109,7 +95,7 @@ public abstract class PageComponents2 {
             // itemCount changes. Ids with no entry in layout are dropped. An empty itemIds gives
             // an empty list.
             Object sortedEntries = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (entriesInvalid || sortedEntries == empty) {
                 Iterable idIterable = (Iterable) itemIds;
                 ArrayList entries = new ArrayList<>();
@@ -126,7 +112,7 @@ public abstract class PageComponents2 {
                     }
                 }
                 ItemOrderKey orderKey = new ItemOrderKey(itemCount, (byte) 1);
-                sortedEntries = CollectionsKt.sortedWith(entries, new KeyComparator((byte) 2, orderKey));
+                sortedEntries = CollectionsKt.v0(entries, new KeyComparator((byte) 2, orderKey));
                 composerImpl.updateRememberedValue(sortedEntries);
             }
             List entryList = (List) sortedEntries;
@@ -139,71 +125,71 @@ public abstract class PageComponents2 {
             // recompositions.
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                expandedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
             Object selectedValue = composerImpl.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState2 selectedState = (MutableState2) selectedValue;
             Object scaleValue = composerImpl.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                scaleValue = androidx.compose.runtime.e.d(1.0F);
                 composerImpl.updateRememberedValue(scaleValue);
             }
             MutableFloatState2 scaleState = (MutableFloatState2) scaleValue;
             Object offsetValue = composerImpl.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                offsetValue = androidx.compose.runtime.e.d(0.0F);
                 composerImpl.updateRememberedValue(offsetValue);
             }
             MutableFloatState2 offsetState = (MutableFloatState2) offsetValue;
             Object targetScaleValue = composerImpl.rememberedValue();
             if (targetScaleValue == empty) {
-                targetScaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                targetScaleValue = androidx.compose.runtime.e.d(1.0F);
                 composerImpl.updateRememberedValue(targetScaleValue);
             }
             MutableFloatState2 targetScaleState = (MutableFloatState2) targetScaleValue;
             Object targetOffsetValue = composerImpl.rememberedValue();
             if (targetOffsetValue == empty) {
-                targetOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                targetOffsetValue = androidx.compose.runtime.e.d(0.0F);
                 composerImpl.updateRememberedValue(targetOffsetValue);
             }
             MutableFloatState2 targetOffsetState = (MutableFloatState2) targetOffsetValue;
             Object draggingValue = composerImpl.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                draggingValue = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingValue);
             }
             MutableState2 draggingState = (MutableState2) draggingValue;
             Object dragStartValue = composerImpl.rememberedValue();
             if (dragStartValue == empty) {
-                dragStartValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                dragStartValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(dragStartValue);
             }
             MutableState2 dragStartState = (MutableState2) dragStartValue;
             Object dragPositionValue = composerImpl.rememberedValue();
             if (dragPositionValue == empty) {
-                dragPositionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                dragPositionValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(dragPositionValue);
             }
             MutableState2 dragPositionState = (MutableState2) dragPositionValue;
             Object dragItemValue = composerImpl.rememberedValue();
             if (dragItemValue == empty) {
-                dragItemValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                dragItemValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(dragItemValue);
             }
             MutableState2 dragItemState = (MutableState2) dragItemValue;
             Object pointerValue = composerImpl.rememberedValue();
             if (pointerValue == empty) {
-                pointerValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pointerValue = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(pointerValue);
             }
             MutableState2 pointerState = (MutableState2) pointerValue;
-            Modifier.Companion gestureModifier = Modifier.Companion;
+            Modifier2 gestureModifier = ModifierCompanion.INSTANCE;
             // Gesture tracking is only attached while the media picker toggle is on.
             if (toggleMediaPicker) {
                 // The two branches use different group keys. Turning toggleMediaPicker off
@@ -219,10 +205,10 @@ public abstract class PageComponents2 {
                 // The key is Unit.INSTANCE, which never changes, so the pointer handler is not
                 // restarted by a key change while this group lives.
                 gestureModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) gestureHandler);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1803548365);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             // All remembered states and inputs go into the content lambda. The lambda is
             // remembered under its own key, so the box receives the same instance across
@@ -237,7 +223,7 @@ public abstract class PageComponents2 {
         }
         // endRestartGroup returns null when nothing in this scope needs a later restart. In that
         // case no update block is stored.
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart receives the caller's original flag words, not the computed ones, so a
             // restarted call repeats the same change checks.
@@ -245,20 +231,20 @@ public abstract class PageComponents2 {
         }
     }
 
-    public static final void renderMediaPage(Modifier modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
-        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-        Composer composerImpl = (Composer) composer;
+    public static final void renderMediaPage(Modifier2 modifier, GroupMedia media, MediaPageType pageType, Composer composer, int changed) {
+        Alignment3 bottomCenter = Alignments.bottomCenter;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(119593995);
-        int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changed(pageType.ordinal()) ? 256 : 128);
+        int changed2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128);
         // 147 masks bit 0 plus the unchanged bit of each of the three slots. 146 = 2 + 16 + 128
         // means modifier, media and pageType all reported unchanged.
-        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             // Ordinal 1 gives a column with a caption. Ordinal 2 adds a badge, 3 a frame image and
             // 5 a banner. Every other ordinal, including 0 and 4, renders the media alone.
             int ordinal = pageType.ordinal();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     FillScale fillBounds = SharedInstances.fillBounds;
@@ -269,116 +255,116 @@ public abstract class PageComponents2 {
                             // This matches the two arguments taken straight from this method's
                             // parameters.
                             MediaContent.render(modifier, media, null, composerImpl, changed2 & 126, 4);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-1996039316);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
-                            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                            Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                             UiNodeCompanionHolder.factories.getClass();
-                            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                            Function0 function0 = LayoutNodeFactories.constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(function0);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
                             // Each node receives, in order, the measure policy, the local map, the
                             // key hash, the attach step and then the modifier. The same order is
                             // used for every node in this file.
-                            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                            Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+                            ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
+                            ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
+                            ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
+                            Modifier2 imageModifier = FillModifiers.fillWidth(modifierCompanion, 1.0F);
                             ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.banner.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
                             // Only media's slot (112) is forwarded, because the modifier here is
                             // built locally and not the caller's.
-                            MediaContent.render(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F), media, null, composerImpl,
+                            MediaContent.render(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.verticalPadding, 1), dimens.mediumPadding, 0.0F, dimens.smallPadding, 0.0F, 10), media, null, composerImpl,
                                     changed2 & 112, 4);
                             // The node group (true) must close before the replace group (false)
                             // that encloses it.
-                            ComposerNames.end(composerImpl, true);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.endGroup(true);
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1996553544);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                         UiNodeCompanionHolder.factories.getClass();
-                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                        Function0 function0 = LayoutNodeFactories.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(function0);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier imageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+                        ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+                        ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
+                        ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
+                        ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
+                        Modifier2 imageModifier = FillModifiers.fillWidth(modifierCompanion, 1.0F);
                         ImageKt.image(VectorPainters.painter((VectorIcon) OverlayIcons.frame.getValue(), composerImpl, 0), null, imageModifier, null, fillBounds, 0.0F, null, composerImpl, 25016, 104);
-                        MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
-                        ComposerNames.end(composerImpl, true);
-                        ComposerNames.end(composerImpl, false);
+                        MediaContent.render(PaddingModifiers.paddingAll(FillModifiers.fillWidth(modifierCompanion, 1.0F), dimens.padding), media, null, composerImpl, changed2 & 112, 4);
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1997104817);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    MeasurePolicy boxPolicy = BoxAlign.measurePolicy(bottomCenter, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
                     UiNodeCompanionHolder.factories.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    Function0 function0 = LayoutNodeFactories.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    MediaContent.render(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F), media, null, composerImpl, changed2 & 112, 4);
-                    Modifier badgeModifier = PaddingModifiers.padding(SizeModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding);
+                    ComposeHelpers5.updateNode(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+                    ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+                    ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
+                    ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
+                    ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
+                    MediaContent.render(PaddingModifiers.paddingEdges(FillModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, dimens.smallPadding, 0.0F, 0.0F, 13), media, null, composerImpl, changed2 & 112, 4);
+                    Modifier2 badgeModifier = PaddingModifiers.paddingEdges(FillModifiers.width(modifierCompanion, dimens.badgeWidth), 0.0F, 0.0F, 0.0F, dimens.edgePadding, 7);
                     ImageKt.image(VectorPainters.painter((VectorIcon) BadgeIcons.badge.getValue(), composerImpl, 0), null, badgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-                    ComposerNames.end(composerImpl, true);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1997879166);
                 // The column fills its background with the shape given by
                 // ButtonDefaults.rectangle. The media takes the remaining height (weight 1.0F)
                 // above the caption.
-                Modifier backgroundModifier = Backgrounds.background(modifier, ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                Modifier2 backgroundModifier = BackgroundKt.background(modifier, ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.top, centerHorizontally, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, backgroundModifier);
                 UiNodeCompanionHolder.factories.getClass();
-                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                Function0 function0 = LayoutNodeFactories.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                MediaContent.render(PaddingModifiers.padding(ColumnWeight.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
-                Modifier captionModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding), dimens.largePadding, 0.0F);
+                ComposeHelpers5.updateNode(composerImpl, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
+                ComposeHelpers5.updateNode(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+                ComposeHelpers5.updateNode(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
+                ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
+                ComposeHelpers5.updateNode(composerImpl, materialized, LayoutNodeFactories.setModifier);
+                MediaContent.render(PaddingModifiers.paddingAll(ColumnWeight.weight(1.0F, FillModifiers.fillWidth(modifierCompanion, 1.0F), false), dimens.edgePadding), media, null, composerImpl, changed2 & 112, 4);
+                Modifier2 captionModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(modifierCompanion, 0.0F, 0.0F, 0.0F, dimens.edgePadding, 7), dimens.largePadding, 0.0F, 2);
                 MediaLabel label = media.label;
                 TextLabel textLabel;
                 if (label instanceof TextLabel) {
@@ -393,131 +379,131 @@ public abstract class PageComponents2 {
                     caption = "";
                 }
                 long fontSize = typography.bodyFontSize;
-                TextComposable.text(caption, captionModifier, ColorKt.Color(4278190080L), fontSize, new FontStyle2(1), null, FontFamilies.defaultFamily, 0L, null, 0L, 0, false, 1, 0, null,
+                TextComposable.text(caption, captionModifier, ColorKt.color(4278190080L), fontSize, new FontStyle2(1), null, FontFamilies.defaultFamily, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 384, 3072, 122784);
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new MediaPageUpdater((byte) 16, changed, modifier, media, pageType);
         }
     }
 
-    public static final void renderPageIndicator(Modifier modifier, int pageCount, int currentPage, boolean expanded, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderPageIndicator(Modifier2 modifier, int pageCount, int currentPage, boolean expanded, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1472090650);
         // modifier is not compared here. For the 1171 != 1170 skip test to pass, the caller must
         // set modifier's unchanged bit (2). 1170 = 2 + 16 + 128 + 1024.
-        int changed2 = changed | (composerImpl.changed(pageCount) ? 32 : 16) | (composerImpl.changed(currentPage) ? 256 : 128) | (composerImpl.changed(expanded) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 1171) != 1170)) {
+        int changed2 = changed | (composerImpl.changedInt(pageCount) ? 32 : 16) | (composerImpl.changedInt(currentPage) ? 256 : 128) | (composerImpl.changedBoolean(expanded) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            MeasurePolicy boxPolicy = BoxAlign.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = LayoutNodeFactories.constructor;
             // Three nodes are nested here: the outer box, the dot column inside it, and the toggle
             // box beside the column. Each must close with endGroup(true) in reverse order of
             // opening.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeHelpers5.updateNode(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, composeNodeSetter);
-            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
+            NodeSetter nodeSetter = LayoutNodeFactories.onAttach;
+            ComposeHelpers5.applyNode(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateNode(composerImpl, materialized, composeNodeSetter);
+            Alignment3 centerStart = Alignments.centerStart;
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier aligned = boxScope.align(modifierCompanion, centerStart);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 aligned = boxScope.align(modifierCompanion, centerStart);
             float startPadding = dimens.padding;
             float spacing = dimens.strokeWidth;
-            Modifier padded = PaddingModifiers.padding(aligned, startPadding, 0.0F, 0.0F, 0.0F);
+            Modifier2 padded = PaddingModifiers.paddingEdges(aligned, startPadding, 0.0F, 0.0F, 0.0F, 14);
             CornerShape containerShape = colorScheme2.containerShape;
             Shape dotShape = colorScheme2.itemShape;
-            Modifier clipped = Padding2.clip(padded, containerShape);
-            long white = ColorKt.Color(4294967295L);
+            Modifier2 clipped = Padding2.clip(padded, containerShape);
+            long white = ColorKt.color(4294967295L);
             RectShape rectangle = ButtonDefaults.rectangle;
-            Modifier backgroundModifier = Backgrounds.background(clipped, white, rectangle);
-            Modifier columnModifier = PaddingModifiers.padding(backgroundModifier, dimens.mediumPadding, dimens.padding);
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            Modifier2 backgroundModifier = BackgroundKt.background(clipped, white, rectangle);
+            Modifier2 columnModifier = PaddingModifiers.paddingAxes(dimens.mediumPadding, dimens.padding, backgroundModifier);
+            HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(spacing, true, new AlignFunction((byte) 6)), start, composerImpl, 48);
-            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = DotIndicatorUpdater.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
+            ComposeHelpers5.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers5.updateNode(composerImpl, columnLocalMap, setLocalMap);
             NodeKeyHelpers.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-            NodeUpdater.set(composerImpl, columnMaterialized, composeNodeSetter);
+            ComposeHelpers5.updateNode(composerImpl, columnMaterialized, composeNodeSetter);
             composerImpl.startReplaceGroup(715415531);
             // Dots are laid out from the last page down to the first; the current page gets the elongated dot.
             for (int dotIndex = pageCount - 1; -1 < dotIndex; dotIndex--) {
-                Modifier dotModifier;
+                Modifier2 dotModifier;
                 // A currentPage outside 0 to pageCount - 1 matches no index, so every dot keeps
                 // the small round size.
                 if (dotIndex == currentPage) {
-                    dotModifier = Padding2.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, dimens.largePadding), spacing), dotShape);
+                    dotModifier = Padding2.clip(FillModifiers.height(FillModifiers.width(modifierCompanion, dimens.largePadding), spacing), dotShape);
                 } else {
-                    dotModifier = Padding2.clip(SizeModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
+                    dotModifier = Padding2.clip(FillModifiers.size(modifierCompanion, dimens.dotSize), dotShape);
                 }
-                BoxKt.Box(Backgrounds.background(dotModifier, ColorKt.Color(4278190080L), rectangle), composerImpl, 0);
+                BoxAlign.emptyBox(BackgroundKt.background(dotModifier, ColorKt.color(4278190080L), rectangle), composerImpl, 0);
             }
             // This closes the loop's replace group first, and then the column node.
-            ComposerNames.end(composerImpl, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
             // The toggle colours follow expanded: accent background with a white icon when
             // expanded, a white background otherwise.
-            Modifier toggleModifier = Backgrounds.background(Padding2.clip(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, dimens.padding, 0.0F), dimens.toggleSize), colorScheme2.containerShape),
-                    expanded ? ColorScheme3.accent : ColorKt.Color(4294967295L), rectangle);
-            MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int toggleHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
+            Modifier2 toggleModifier = BackgroundKt.background(Padding2.clip(FillModifiers.size(PaddingModifiers.paddingEdges(boxScope.align(modifierCompanion, Alignments.centerEnd), 0.0F, 0.0F, dimens.padding, 0.0F, 11), dimens.toggleSize), colorScheme2.containerShape),
+                    expanded ? ColorScheme3.accent : ColorKt.color(4294967295L), rectangle);
+            MeasurePolicy toggleBoxPolicy = BoxAlign.measurePolicy(Alignments.center, false);
+            int toggleHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap toggleLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 toggleMaterialized = DotIndicatorUpdater.materialize(composerImpl, toggleModifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 toggleConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 toggleConstructor = LayoutNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(toggleConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, toggleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, toggleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, toggleHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, toggleMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.iconSize);
-            IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), composerImpl,
+            ComposeHelpers5.updateNode(composerImpl, toggleBoxPolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateNode(composerImpl, toggleLocalMap, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateNode(composerImpl, toggleHashCode, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.applyNode(composerImpl, LayoutNodeFactories.onAttach);
+            ComposeHelpers5.updateNode(composerImpl, toggleMaterialized, LayoutNodeFactories.setModifier);
+            Modifier2 iconModifier = FillModifiers.size(modifierCompanion, dimens.iconSize);
+            IconComposable.icon(VectorPainters.painter((VectorIcon) PickerIcons.picker.getValue(), composerImpl, 0), null, iconModifier, expanded ? ColorKt.color(4294967295L) : ColorKt.color(4278190080L), composerImpl,
                     56, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             // This closes the outer box opened at the start of the method.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new IndicatorUpdater(modifier, pageCount, currentPage, expanded, changed);
         }
@@ -533,40 +519,40 @@ public abstract class PageComponents2 {
         return (int) (measure.orientation == Orientation2.Vertical ? measure.packedSize() & 4294967295L : measure.packedSize() >> 32);
     }
 
-    public static final void renderItemCard(Modifier modifier, Item item, int index, Composer pagerState, int clickedLink) {
-        final Composer composerImpl = (Composer) pagerState;
+    public static final void renderItemCard(Modifier2 modifier, Item item, int index, Composer pagerState, int clickedLink) {
+        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
         composerImpl.startRestartGroup(-218956166);
-        int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changed(index) ? 256 : 128);
+        int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInt(index) ? 256 : 128);
         // 146 = 2 + 16 + 128 is the unchanged pattern for modifier, item and index.
-        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 147) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.local);
             ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(LocalColors.local);
-            androidx.compose.ui.Alignment navigateToPageFn = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy rememberDefaultPagerState = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap navigateToPageFn2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Alignment3 navigateToPageFn = Alignments.topStart;
+            MeasurePolicy rememberDefaultPagerState = BoxAlign.measurePolicy(navigateToPageFn, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap navigateToPageFn2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier2 = DotIndicatorUpdater.materialize(composerImpl, modifier);
             UiNodeCompanionHolder.factories.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = LayoutNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, navigateToPageFn2, setLocalMap);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateNode(composerImpl, rememberDefaultPagerState, setMeasurePolicy);
+            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeHelpers5.updateNode(composerImpl, navigateToPageFn2, setLocalMap);
             Integer boxedHashCode = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, boxedHashCode, setKeyHash);
-            Function1 nodeSetter = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, nodeSetter);
-            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifier2, composeNodeSetter);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.updateNode(composerImpl, boxedHashCode, setKeyHash);
+            NodeSetter nodeSetter = LayoutNodeFactories.onAttach;
+            ComposeHelpers5.applyNode(composerImpl, nodeSetter);
+            ComposeNodeSetter composeNodeSetter = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateNode(composerImpl, modifier2, composeNodeSetter);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             CropScale crop = SharedInstances.crop;
             // Index 0 draws a row card with image, title and owner. Index 1 draws the overlay on
             // the end side next to a bordered image. Any other index, including negative ones,
@@ -575,128 +561,128 @@ public abstract class PageComponents2 {
                 BoxAlignScope boxAlignment = BoxAlignScope.INSTANCE;
                 if (index != 1) {
                     composerImpl.startReplaceGroup(-1998611707);
-                    Modifier fillMaxSize2 = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    Modifier2 fillMaxSize2 = FillModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
                     Shape shape = colorScheme2.itemShape;
-                    Modifier modifier5 = Padding2.clip(fillMaxSize2, shape);
-                    Modifier clip = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, clip);
+                    Modifier2 modifier5 = Padding2.clip(fillMaxSize2, shape);
+                    Modifier2 clip = PaddingModifiers.paddingAll(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier5, shape), dimens.tinyPadding);
+                    MeasurePolicy measurePolicy = BoxAlign.measurePolicy(navigateToPageFn, false);
+                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier6 = DotIndicatorUpdater.materialize(composerImpl, clip);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, compositionLocalMap, setLocalMap);
+                    ComposeHelpers5.updateNode(composerImpl, measurePolicy, setMeasurePolicy);
+                    ComposeHelpers5.updateNode(composerImpl, compositionLocalMap, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                    NodeUpdater.set(composerImpl, modifier6, composeNodeSetter);
-                    renderCanvasOverlay(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
-                    Modifier modifier9 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.35f), false), shape);
+                    ComposeHelpers5.updateNode(composerImpl, modifier6, composeNodeSetter);
+                    renderCanvasOverlay(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), composerImpl, 6);
+                    Modifier2 modifier9 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, Alignments.center), 0.35f), false), shape);
                     ImageCards.asyncImage(item.thumbnail.url, null, modifier9, crop, composerImpl, 1572912);
-                    ComposerNames.end(composerImpl, true);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1998631630);
-                    Modifier fillMaxSize = SizeModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
-                    MeasurePolicy rememberDefaultPagerState2 = BoxKt.maybeCachedBoxMeasurePolicy(navigateToPageFn, false);
-                    int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap navigateToPageFn3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                    Modifier2 fillMaxSize = FillModifiers.height(modifierCompanion, dimens.thumbnailHeight + dimens.padding + 0.0f);
+                    MeasurePolicy rememberDefaultPagerState2 = BoxAlign.measurePolicy(navigateToPageFn, false);
+                    int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap navigateToPageFn3 = composerImpl.currentCompositionLocalMap();
+                    Modifier2 modifier3 = DotIndicatorUpdater.materialize(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rememberDefaultPagerState2, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, navigateToPageFn3, setLocalMap);
+                    ComposeHelpers5.updateNode(composerImpl, rememberDefaultPagerState2, setMeasurePolicy);
+                    ComposeHelpers5.updateNode(composerImpl, navigateToPageFn3, setLocalMap);
                     NodeKeyHelpers.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                    NodeUpdater.set(composerImpl, modifier3, composeNodeSetter);
-                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(boxAlignment.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
+                    ComposeHelpers5.updateNode(composerImpl, modifier3, composeNodeSetter);
+                    renderCanvasOverlay(SymmetricPadding.padding(BoxOffset.weight(1.0f, FillModifiers.fillHeight(boxAlignment.align(modifierCompanion, Alignments.centerEnd), 0.9f), false), dimens.iconSize, 0.0f, 2), composerImpl, 0);
                     // Both the clip and the border use imageShape, so the border follows the
                     // clipped outline.
-                    Modifier modifier4 = Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
-                    Modifier bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
+                    Modifier2 modifier4 = Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape);
+                    Modifier2 bordered = RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier4, colorScheme2.imageShape);
                     ImageCards.asyncImage(item.thumbnail.url, null, bordered, crop, composerImpl, 1572912);
-                    ComposerNames.end(composerImpl, true);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1998671029);
-                Modifier modifier10 = Backgrounds.background(Padding2.clip(SizeModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.Color(4294967295L), ButtonDefaults.rectangle);
-                Modifier modifier11 = PaddingModifiers.padding(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
-                androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap navigateToPageFn7 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier12 = ComposedModifierKt.materializeModifier(composerImpl, modifier11);
+                Modifier2 modifier10 = BackgroundKt.background(Padding2.clip(FillModifiers.height(modifierCompanion, dimens.cardHeight), colorScheme2.containerShape), ColorKt.color(4294967295L), ButtonDefaults.rectangle);
+                Modifier2 modifier11 = PaddingModifiers.paddingAll(RoundedShapes.border(dimens.strokeWidth, ColorScheme3.outline, modifier10, colorScheme2.containerShape), dimens.padding);
+                VerticalAlignment verticalBias = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(ColorSchemeDefaults.start, verticalBias, composerImpl, 48);
+                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap navigateToPageFn7 = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier12 = DotIndicatorUpdater.materialize(composerImpl, modifier11);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, navigateToPageFn7, setLocalMap);
+                ComposeHelpers5.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateNode(composerImpl, navigateToPageFn7, setLocalMap);
                 NodeKeyHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                NodeUpdater.set(composerImpl, modifier12, composeNodeSetter);
-                ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, SizeKt.fillMaxHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
-                Modifier modifier14 = PaddingModifiers.padding(modifierCompanion, dimens.mediumPadding, 0.0F, 0.0F, 0.0F);
-                ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-                int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier15 = ComposedModifierKt.materializeModifier(composerImpl, modifier14);
+                ComposeHelpers5.updateNode(composerImpl, modifier12, composeNodeSetter);
+                ImageCards.asyncImage(item.thumbnail.url, null, Padding2.clip(BoxOffset.weight(1.0f, FillModifiers.fillHeight(modifierCompanion, 1.0f), false), colorScheme2.imageShape), crop, composerImpl, 1572912);
+                Modifier2 modifier14 = PaddingModifiers.paddingEdges(modifierCompanion, dimens.mediumPadding, 0.0f, 0.0f, 0.0f, 14);
+                ColumnPolicy columnPolicy = RememberHelper.columnPolicy(ColorSchemeDefaults.center, Alignments.start, composerImpl, 6);
+                int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 modifier15 = DotIndicatorUpdater.materialize(composerImpl, modifier14);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, persistentCompositionLocalMap, setLocalMap);
+                ComposeHelpers5.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
+                ComposeHelpers5.updateNode(composerImpl, persistentCompositionLocalMap, setLocalMap);
                 NodeKeyHelpers.setKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeSetter);
-                NodeUpdater.set(composerImpl, modifier15, composeNodeSetter);
+                ComposeHelpers5.updateNode(composerImpl, modifier15, composeNodeSetter);
                 String str3 = item.title;
                 long navigateToPageFn9 = typography.bodyFontSize;
-                FontWeight navigateToPageFn10 = FontWeight.Companion.getSemiBold();
-                TextComposable.text(str3, null, ColorKt.Color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
+                FontWeight navigateToPageFn10 = FontWeight.semiBold;
+                TextComposable.text(str3, null, ColorKt.color(4278190080L), navigateToPageFn9, null, navigateToPageFn10, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 String str4 = item.owner.name;
                 long navigateToPageFn11 = typography.smallFontSize;
                 FontWeight navigateToPageFn12 = FontWeight.regular;
-                TextComposable.text(str4, null, ColorMath.withAlpha(0.6f, ColorKt.Color(4278190080L)), navigateToPageFn11, null, navigateToPageFn12, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
+                TextComposable.text(str4, null, Color2.withAlpha(0.6f, ColorKt.color(4278190080L)), navigateToPageFn11, null, navigateToPageFn12, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
                 // This closes the column, the row and this branch's replace group. The outer box
                 // is closed after the branch at the end of the method.
                 SharedShape.endGroups(composerImpl, true, true, false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ItemCardUpdater(modifier, item, index, clickedLink);
         }
     }
 
-    public static final void renderThumbnail(Modifier modifier, GroupMedia media, String str, Color2 borderColor, Context context, float delta, Composer pagerState, int clickedLink) {
-        final Composer composerImpl = (Composer) pagerState;
+    public static final void renderThumbnail(Modifier2 modifier, GroupMedia media, String str, Color2 borderColor, Context context, float delta, Composer pagerState, int clickedLink) {
+        final ComposerImpl composerImpl = (ComposerImpl) pagerState;
         composerImpl.startRestartGroup(-2039675457);
         // str is compared as a new Channel(str), so a null str gives a null key rather than an
         // empty channel. Slots run modifier 4/2, media 32/16, str 256/128, borderColor 2048/1024,
         // context 16384/8192 and delta 131072/65536.
         int clickedLink2 = clickedLink | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(media) ? 32 : 16)
                 | (composerImpl.changed(str != null ? new Channel(str) : null) ? 256 : 128) | (composerImpl.changed(borderColor) ? 2048 : 1024)
-                | (composerImpl.changedInstance(context) ? 16384 : 8192) | (composerImpl.changed(delta) ? 131072 : 65536);
+                | (composerImpl.changedInstance(context) ? 16384 : 8192) | (composerImpl.changedFloat(delta) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is the all-unchanged pattern for the
         // six parameters.
-        if (ComposerNames.shouldExecute(composerImpl, clickedLink2 & 1, (clickedLink2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute(clickedLink2 & 1, (clickedLink2 & 74899) != 74898)) {
             MediaSource source = media.source;
             boolean hasConfigSource = source instanceof ConfigCallback;
             FitScale fit = SharedInstances.fit;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (str != null) {
                 composerImpl.startReplaceGroup(1226075377);
                 ImageStyle imageStyle;
@@ -732,7 +718,7 @@ public abstract class PageComponents2 {
                 // Shifting by 6 moves the modifier slot from bits 1 to 3 into bits 7 to 9, the
                 // slot of image's third argument. For example, 4 << 6 = 256 and 2 << 6 = 128.
                 ImageKt.image(ImageLoaderState.rememberPainter((RequestState) obj, composerImpl), null, modifier, null, fit, 0.0F, null, composerImpl, clickedLink2 << 6 & 896 | 24624, 104);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1226939812);
                 // The url is derived from source alone and cached until source changes. str is
@@ -802,32 +788,32 @@ public abstract class PageComponents2 {
                             composerImpl.updateRememberedValue(obj6);
                         }
                         ImageKt.image(ImageLoaderState.rememberPainter((RequestState) obj6, composerImpl), null, modifier, null, fit, 0.0F, null, composerImpl, clickedLink2 << 6 & 896 | 24624, 104);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1228059780);
                         ImageCards.asyncImage(str2, null, modifier, SharedInstances.crop, composerImpl, clickedLink2 << 6 & 896 | 1572912);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.endGroup(false);
                     }
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                 } else {
                     // An empty replace group keeps the group structure the same whether or not a
                     // url exists.
                     composerImpl.startReplaceGroup(1228226467);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                 }
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ThumbnailUpdater(modifier, media, str, borderColor, context, delta, clickedLink);
         }
     }
 
-    public static final void renderCanvasOverlay(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderCanvasOverlay(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-992355380);
         int changed2;
         // The modifier is compared only when the caller left bits 1 to 2 empty. Otherwise the
@@ -839,11 +825,11 @@ public abstract class PageComponents2 {
         }
         // (changed2 & 3) == 2 means modifier reported unchanged and bit 0 is clear, so drawing can
         // be skipped.
-        if (ComposerNames.shouldExecute(composerImpl, changed2 & 1, (changed2 & 3) != 2)) {
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             // The draw callback is created once and kept, so the canvas always receives the same
             // instance.
             Object onDraw = composerImpl.rememberedValue();
-            if (onDraw == Composer.Companion.getEmpty()) {
+            if (onDraw == ComposerCompanion.EMPTY) {
                 onDraw = new NodeSetter((byte) 1);
                 composerImpl.updateRememberedValue(onDraw);
             }
@@ -852,7 +838,7 @@ public abstract class PageComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new OverlayUpdater((byte) 1, changed, modifier);
         }

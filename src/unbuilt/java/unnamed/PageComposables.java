@@ -10,27 +10,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PageComposables {
 
-    public static final long HighlightColor = g33.b(0.05F, ColorKt.Color(4294967295L));
+    public static final long HighlightColor = g33.b(0.05F, erl.c(4294967295L));
 
-    public static final long SurfaceBorderColor = ColorKt.Color(4279637526L);
+    public static final long SurfaceBorderColor = erl.c(4279637526L);
 
     public static final int DefaultIndex = 0;
 
@@ -38,68 +23,68 @@ public abstract class PageComposables {
      * This shows a dialog built from three fixed strings. onClick is passed both to yfl.a and to
      * the dialog as its callback.
      */
-    public static final void ActionButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(108906098);
-        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+    public static final void ActionButton(Function0 onClick, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(108906098);
+        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
         // The second argument is false only when onClick's slot holds 2 and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.X(dirty & 1, (dirty & 3) != 2)) {
             yfl.a(dirty << 3 & 0x70, 1, composerImpl, onClick, false);
             // The expression dirty << 9 & 0x1c00 moves onClick from slot 0xe to 0x1c00, the slot
             // of MessageDialog's fourth argument.
-            MessageDialogs.MessageDialog((StringResource) m4h.A.getValue(), (StringResource) m4h.z.getValue(), (StringResource) a4h.q.getValue(), onClick,
+            MessageDialogs.MessageDialog((g6h) m4h.A.getValue(), (g6h) m4h.z.getValue(), (g6h) a4h.q.getValue(), onClick,
                     composerImpl, dirty << 9 & 0x1c00);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ed1((byte) 19, changed, onClick));
+            restartScope.d = new ed1((byte) 19, changed, onClick);
         }
     }
 
     /**
      * A clickable box of size dimens.s, clipped to shapes.m, that holds one icon of size dimens.k.
      */
-    public static final void IconBox(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1467926198);
-        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
+    public static final void IconBox(Function0 onClick, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1467926198);
+        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+        if (composerImpl.X(dirty & 1, (dirty & 3) != 2)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
             float size = dimens.s;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = Clickables.clickable(
-                    Backgrounds.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, size), shapes.m), u33.n, RectangleShapeKt.getRectangleShape()), true, null, onClick);
+            z8b modifierCompanion = z8b.a;
+            b9b boxModifier = androidx.compose.foundation.b.b(
+                    cu8.b(vpl.a(ong.k(modifierCompanion, size), shapes.m), u33.n, gqk.a), false, null, onClick, 15);
             psa boxPolicy = gg1.c(fw8.v, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, boxModifier);
+            Function0 factory = ca3.b;
             // This l0() is paired with the q(true) after the icon. A layout nested inside needs
             // its own pair.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((DrawableResource) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4278190080L), composerImpl,
+            q9l.d(composerImpl, boxPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            b9b iconModifier = ong.k(modifierCompanion, dimens.k);
+            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4278190080L), composerImpl,
                     3128, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ed1((byte) 20, changed, onClick));
+            restartScope.d = new ed1((byte) 20, changed, onClick);
         }
     }
 
@@ -107,26 +92,26 @@ public abstract class PageComposables {
      * This is a two-button dialog. onResult wraps both callbacks, and onDismiss is also passed
      * directly to the dialog and to yfl.a.
      */
-    public static final void ActionRow(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(77661622);
-        int dirty = (composerImpl.changedInstance(onConfirm) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
+    public static final void ActionRow(Function0 onConfirm, Function0 onDismiss, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(77661622);
+        int dirty = (composerImpl.h(onConfirm) ? 4 : 2) | changed | (composerImpl.h(onDismiss) ? 32 : 16);
         // The mask 0x13 keeps bit 0 plus the low bit of both parameter slots. The value 18 is 2 |
         // 16, the pattern left when neither h() check returned true.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
             int dismissDirty = dirty & 0x70;
             yfl.a(dismissDirty, 1, composerImpl, onDismiss, false);
-            String title = mqk.g((StringResource) m4h.M.getValue(), composerImpl, 0);
-            String message = mqk.g((StringResource) m4h.L.getValue(), composerImpl, 0);
-            String confirmText = mqk.g((StringResource) a4h.m.getValue(), composerImpl, 0);
-            String dismissText = mqk.g((StringResource) m4h.P.getValue(), composerImpl, 0);
+            String title = mqk.g((g6h) m4h.M.getValue(), composerImpl, 0);
+            String message = mqk.g((g6h) m4h.L.getValue(), composerImpl, 0);
+            String confirmText = mqk.g((g6h) a4h.m.getValue(), composerImpl, 0);
+            String dismissText = mqk.g((g6h) m4h.P.getValue(), composerImpl, 0);
             // onResult is rebuilt when either callback's slot reports a change: 4 in slot 0xe for
             // onConfirm, or 32 in slot 0x70 for onDismiss.
             boolean invalid = (dirty & 0xe) == 4 | dismissDirty == 32;
-            Object onResult = composerImpl.rememberedValue();
+            Object onResult = composerImpl.S();
             if (invalid || onResult == oa3.a) {
                 onResult = new SwitchActionLambda(onConfirm, onDismiss, (byte) 1);
-                composerImpl.updateRememberedValue(onResult);
+                composerImpl.r0(onResult);
             }
             // The expression dirty << 15 & 0x380000 moves onDismiss from its slot 0x70 (second
             // parameter here) to 0x380000, which is the slot of ChoiceDialog's seventh argument.
@@ -134,11 +119,11 @@ public abstract class PageComposables {
             LoginScreens.ChoiceDialog(title, message, confirmText, dismissText, true, (Function1) onResult, onDismiss,
                     composerImpl, dirty << 15 & 0x380000 | 0x6000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ChoiceLambda(onConfirm, onDismiss, changed, (byte) 2));
+            restartScope.d = new ChoiceLambda(onConfirm, onDismiss, changed, (byte) 2);
         }
     }
 
@@ -146,55 +131,56 @@ public abstract class PageComposables {
      * checked switches the content and background colors, and it is also passed to the clickable
      * modifier call.
      */
-    public static final void ToggleChip(boolean checked, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1757672560);
-        int dirty = (composerImpl.changed(checked) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            c56 typography = (c56) composerImpl.consume(i46.c);
+    public static final void ToggleChip(boolean checked, Function0 onClick, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1757672560);
+        int dirty = (composerImpl.g(checked) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
+            c56 typography = (c56) composerImpl.j(i46.c);
             // The icon and the text share one content color, so they always change together.
             long contentColor;
             if (checked) {
-                contentColor = ColorKt.Color(4278190080L);
+                contentColor = erl.c(4278190080L);
             } else {
-                contentColor = g33.b(0.4F, ColorKt.Color(4294967295L));
+                contentColor = g33.b(0.4F, erl.c(4294967295L));
             }
             float height = dimens.s;
             float padding = dimens.i;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier chipModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, height), shapes.m),
-                    checked ? u33.n : g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), checked, null, onClick), padding, 0.0F);
+            z8b modifierCompanion = z8b.a;
+            b9b chipModifier = p8k.k(androidx.compose.foundation.b.b(cu8.b(vpl.a(ong.g(modifierCompanion, height), shapes.m),
+                    checked ? u33.n : g33.b(0.08F, erl.c(4294967295L)), gqk.a), checked, null, onClick, 14), padding,
+                    0.0F, 2);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, chipModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifierCompanion, padding);
-            zb8.a(bf8.b((DrawableResource) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
-            Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F);
-            kjh.b(mqk.g((StringResource) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
+            q9l.d(composerImpl, rowPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            b9b iconModifier = ong.k(modifierCompanion, padding);
+            zb8.a(bf8.b((kt4) ss4.D0.getValue(), composerImpl, 0), null, iconModifier, contentColor, composerImpl, 56, 0);
+            b9b textModifier = p8k.m(modifierCompanion, dimens.d, 0.0F, 0.0F, 0.0F, 14);
+            kjh.b(mqk.g((g6h) a4h.n.getValue(), composerImpl, 0), textModifier, contentColor, typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ToggleChipLambda(checked, onClick, changed, (byte) 2));
+            restartScope.d = new ToggleChipLambda(checked, onClick, changed, (byte) 2);
         }
     }
 
@@ -203,47 +189,47 @@ public abstract class PageComposables {
      * both start at 0, survive recomposition, and change only through the d12 callbacks built
      * here.
      */
-    public static final void PageGrid(Modifier modifier, EditorState state, RememberedValue2 gestureKey, Function1 onLayerSelect,
-            Function1 onLayerChange, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1117090814);
+    public static final void PageGrid(b9b modifier, EditorState state, RememberedValue2 gestureKey, Function1 onLayerSelect,
+            Function1 onLayerChange, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1117090814);
         // onLayerSelect gets no check of its own here, so its slot bits (0x1c00) come only from
         // changed.
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changed(gestureKey) ? 256 : 128) | (composerImpl.changedInstance(onLayerChange) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16)
+                | (composerImpl.f(gestureKey) ? 256 : 128) | (composerImpl.h(onLayerChange) ? 16384 : 8192);
         // The mask 0x2493 keeps bit 0 plus the low bit of all five slots. The value 9362 (0x2492)
         // is that same pattern with bit 0 clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             long pageSize = state.pageSize();
             List layers = state.pageSizeInfo.layers;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.S();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                composerImpl.updateRememberedValue(remembered);
+                remembered = androidx.compose.runtime.e.d(0.0F);
+                composerImpl.r0(remembered);
             }
             hqg offsetState = (hqg) remembered;
-            Object rememberedContainer = composerImpl.rememberedValue();
+            Object rememberedContainer = composerImpl.S();
             if (rememberedContainer == empty) {
-                rememberedContainer = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                composerImpl.updateRememberedValue(rememberedContainer);
+                rememberedContainer = androidx.compose.runtime.e.d(0.0F);
+                composerImpl.r0(rememberedContainer);
             }
             hqg containerState = (hqg) rememberedContainer;
-            Object rememberedContainerUpdate = composerImpl.rememberedValue();
+            Object rememberedContainerUpdate = composerImpl.S();
             if (rememberedContainerUpdate == empty) {
                 rememberedContainerUpdate = new d12(containerState, (byte) 4);
-                composerImpl.updateRememberedValue(rememberedContainerUpdate);
+                composerImpl.r0(rememberedContainerUpdate);
             }
             Function1 onContainerChange = (Function1) rememberedContainerUpdate;
             Iterable iterable = (Iterable) layers;
-            ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList entries = new ArrayList<>(z23.r(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int next = index + 1;
                 // index can only go negative after wrapping past Integer.MAX_VALUE. The branch
                 // throws rather than number entries with negative values.
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    y23.q();
                     throw null;
                 }
                 LayerItem layer = (LayerItem) item;
@@ -252,123 +238,123 @@ public abstract class PageComposables {
                 entries.add(new LayerEntry(layer.id, computePageScale(layer, pageSize), index));
                 index = next;
             }
-            Object rememberedKey = composerImpl.rememberedValue();
+            Object rememberedKey = composerImpl.S();
             if (rememberedKey == empty) {
                 rememberedKey = new ActionFactory((byte) 27);
-                composerImpl.updateRememberedValue(rememberedKey);
+                composerImpl.r0(rememberedKey);
             }
             Function1 layerKey = (Function1) rememberedKey;
-            Object rememberedOffsetUpdate = composerImpl.rememberedValue();
+            Object rememberedOffsetUpdate = composerImpl.S();
             if (rememberedOffsetUpdate == empty) {
                 rememberedOffsetUpdate = new d12(offsetState, (byte) 5);
-                composerImpl.updateRememberedValue(rememberedOffsetUpdate);
+                composerImpl.r0(rememberedOffsetUpdate);
             }
             Function1 onOffsetChange = (Function1) rememberedOffsetUpdate;
-            boolean layersChanged = composerImpl.changedInstance(layers);
+            boolean layersChanged = composerImpl.h(layers);
             int changeDirty = dirty & 0xe000;
             // The move callback captures the current layers list. It is rebuilt whenever that list
             // or onLayerChange changes, so it never moves layers of an older list.
             boolean moveInvalid = layersChanged | changeDirty == 16384;
-            Object rememberedMove = composerImpl.rememberedValue();
+            Object rememberedMove = composerImpl.S();
             if (moveInvalid || rememberedMove == empty) {
                 rememberedMove = new t52(layers, onLayerChange, (byte) 2);
-                composerImpl.updateRememberedValue(rememberedMove);
+                composerImpl.r0(rememberedMove);
             }
             Function2 onMove = (Function2) rememberedMove;
-            Object rememberedEnd = composerImpl.rememberedValue();
+            Object rememberedEnd = composerImpl.S();
             if (rememberedEnd == empty) {
                 rememberedEnd = new pw7((byte) 9);
-                composerImpl.updateRememberedValue(rememberedEnd);
+                composerImpl.r0(rememberedEnd);
             }
             Function0 onGestureEnd = (Function0) rememberedEnd;
             // The transform callback captures pageSize, so it is rebuilt when the page size
             // changes or onLayerChange's slot reports 16384.
-            boolean transformInvalid = composerImpl.changed(pageSize) | changeDirty == 16384;
-            Object rememberedTransform = composerImpl.rememberedValue();
+            boolean transformInvalid = composerImpl.e(pageSize) | changeDirty == 16384;
+            Object rememberedTransform = composerImpl.S();
             if (transformInvalid || rememberedTransform == empty) {
                 rememberedTransform = new a37(pageSize, onLayerChange, offsetState, containerState);
-                composerImpl.updateRememberedValue(rememberedTransform);
+                composerImpl.r0(rememberedTransform);
             }
             Function2 onTransform = (Function2) rememberedTransform;
-            Object rememberedTap = composerImpl.rememberedValue();
+            Object rememberedTap = composerImpl.S();
             if (rememberedTap == empty) {
                 rememberedTap = new g58(onLayerSelect, onContainerChange, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedTap);
+                composerImpl.r0(rememberedTap);
             }
             wf6 onTap = (wf6) rememberedTap;
             boolean longPressInvalid = changeDirty == 16384;
-            Object rememberedLongPress = composerImpl.rememberedValue();
+            Object rememberedLongPress = composerImpl.S();
             if (longPressInvalid || rememberedLongPress == empty) {
                 rememberedLongPress = new gi1(onLayerSelect, onContainerChange, onLayerChange, (byte) 13);
-                composerImpl.updateRememberedValue(rememberedLongPress);
+                composerImpl.r0(rememberedLongPress);
             }
             PanelState gestures = LayerGestures.rememberLayerGestures(entries, layerKey, onOffsetChange, onMove,
                     onGestureEnd, onTransform, null, onTap, (wf6) rememberedLongPress, composerImpl, 25008, 64);
-            Object rememberedSizeChange = composerImpl.rememberedValue();
+            Object rememberedSizeChange = composerImpl.S();
             if (rememberedSizeChange == empty) {
                 rememberedSizeChange = new d12(containerState, (byte) 6);
-                composerImpl.updateRememberedValue(rememberedSizeChange);
+                composerImpl.r0(rememberedSizeChange);
             }
             // containerState is written from this size callback and also from the tap and
             // long-press callbacks.
-            Modifier sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
+            b9b sizedModifier = i8k.b(modifier, (Function1) rememberedSizeChange);
             zt1 pointerHandler = new zt1(gestures, gestureKey, (byte) 0);
-            gg1.a(sizedModifier.c(ubh.b(Modifier.Companion, gestureKey, gestures, pointerHandler)), composerImpl, 0);
+            gg1.a(sizedModifier.c(ubh.b(z8b.a, gestureKey, gestures, pointerHandler)), composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new xo2(modifier, state, gestureKey, onLayerSelect, onLayerChange, changed, (byte) 10));
+            restartScope.d = new xo2(modifier, state, gestureKey, onLayerSelect, onLayerChange, changed, (byte) 10);
         }
     }
 
     /**
-     * pointsState is created once from EmptyList.INSTANCE and lives across recomposition. The pointer handler
+     * pointsState is created once from f05.a and lives across recomposition. The pointer handler
      * and the draw lambda share it.
      */
-    public static final void PageTouchTarget(Modifier modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(144447296);
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changed(pageInfo) ? 256 : 128) | (composerImpl.changedInstance(onStroke) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composerImpl.rememberedValue();
+    public static final void PageTouchTarget(b9b modifier, EditorState state, PageInfo pageInfo, Function1 onStroke,
+            qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(144447296);
+        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16)
+                | (composerImpl.f(pageInfo) ? 256 : 128) | (composerImpl.h(onStroke) ? 2048 : 1024);
+        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composerImpl.S();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+                remembered = androidx.compose.runtime.e.i(f05.a);
+                composerImpl.r0(remembered);
             }
             bhb pointsState = (bhb) remembered;
             // The pointer handler captures this holder. The draw lambda instead captures pageInfo
             // directly and is rebuilt when pageInfo's slot holds 256.
-            bhb currentPageInfo = SnapshotStateKt.rememberUpdatedState(pageInfo, composerImpl, 0);
+            bhb currentPageInfo = androidx.compose.runtime.e.j(pageInfo, composerImpl);
             long pageSize = state.pageSize();
             fng sizeKey = new fng(pageSize);
             // The handler is rebuilt for a new page size, for onStroke's slot (0x1c00) equal to
             // 2048, or for a different holder.
-            boolean handlerInvalid = composerImpl.changed(pageSize) | (dirty & 0x1c00) == 2048 | composerImpl.changed(currentPageInfo);
-            Object pointerHandler = composerImpl.rememberedValue();
+            boolean handlerInvalid = composerImpl.e(pageSize) | (dirty & 0x1c00) == 2048 | composerImpl.f(currentPageInfo);
+            Object pointerHandler = composerImpl.S();
             if (handlerInvalid || pointerHandler == empty) {
                 pointerHandler = new i58(pageSize, pointsState, onStroke, currentPageInfo);
-                composerImpl.updateRememberedValue(pointerHandler);
+                composerImpl.r0(pointerHandler);
             }
             // sizeKey wraps pageSize so that the page size serves as the pointer modifier's key.
-            Modifier pointerModifier = ubh.a(modifier, sizeKey, (PointerInputEventHandler) pointerHandler);
-            boolean drawInvalid = (dirty & 0x380) == 256 | composerImpl.changed(pageSize);
-            Object onDraw = composerImpl.rememberedValue();
+            b9b pointerModifier = ubh.a(modifier, sizeKey, (PointerInputEventHandler) pointerHandler);
+            boolean drawInvalid = (dirty & 0x380) == 256 | composerImpl.e(pageSize);
+            Object onDraw = composerImpl.S();
             if (drawInvalid || onDraw == empty) {
                 onDraw = new wk1(pageSize, pointsState, pageInfo, (byte) 3);
-                composerImpl.updateRememberedValue(onDraw);
+                composerImpl.r0(onDraw);
             }
             mjl.a(pointerModifier, (Function1) onDraw, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new a81(modifier, state, pageInfo, onStroke, changed, (byte) 20));
+            restartScope.d = new a81(modifier, state, pageInfo, onStroke, changed, (byte) 20);
         }
     }
 
@@ -376,14 +362,14 @@ public abstract class PageComposables {
      * The item list fills the given weight. Its content lambda comes from b58, and scrolling is
      * turned off while editing.
      */
-    public static final void PageSummary(bj9 weight, EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(81214470);
-        int dirty = changed | (composerImpl.changed(weight) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            String textLabel = mqk.g((StringResource) m4h.d0.getValue(), composerImpl, 0);
+    public static final void PageSummary(bj9 weight, EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(81214470);
+        int dirty = changed | (composerImpl.f(weight) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16)
+                | (composerImpl.h(onEvent) ? 256 : 128);
+        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            String textLabel = mqk.g((g6h) m4h.d0.getValue(), composerImpl, 0);
             ItemIndex itemIndex = state.itemIndex;
             // A null itemIndex falls back to ItemIndex.DEFAULT, the same default that
             // buildPageLayout uses.
@@ -393,24 +379,24 @@ public abstract class PageComposables {
             // not count, but it still sets hasSelection.
             boolean editing = state.pageInfo != null || state.pinSession != null;
             boolean hasSelection = editing || state.selectedKind() != null;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.S();
             c6b empty = oa3.a;
             if (remembered == empty) {
-                remembered = a5k.j(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(remembered);
+                remembered = a5k.j(kotlin.coroutines.g.a, composerImpl);
+                composerImpl.r0(remembered);
             }
             nn3 coroutineScope = (nn3) remembered;
             Boolean effectKey = hasSelection;
-            boolean effectInvalid = composerImpl.changed(hasSelection) | composerImpl.changed(listState);
-            Object effect = composerImpl.rememberedValue();
+            boolean effectInvalid = composerImpl.g(hasSelection) | composerImpl.f(listState);
+            Object effect = composerImpl.S();
             if (effectInvalid || effect == empty) {
                 effect = new oh(hasSelection, listState, null, (byte) 2);
-                composerImpl.updateRememberedValue(effect);
+                composerImpl.r0(effect);
             }
             // The effect is keyed on hasSelection, so it runs again each time a selection starts
             // or ends. listState is captured by the effect.
             a5k.e(composerImpl, effectKey, (Function2) effect);
-            Modifier rowModifier = SizeKt.fillMaxWidth(weight, 1.0F);
+            b9b rowModifier = ong.e(weight, 1.0F);
             // Scrolling is off while drawing or pinning, but stays on when only a kind is
             // selected.
             boolean scrollEnabled = !editing;
@@ -418,22 +404,22 @@ public abstract class PageComposables {
             hp0 arrangement = new hp0(spacing, true, new ek0((byte) 6));
             // The content lambda captures every value listed here, so each one takes part in the
             // check. Leaving one out would keep a lambda holding an older value.
-            boolean contentInvalid = ((dirty & 0x70) == 32 || composerImpl.changedInstance(state)) | (dirty & 0x380) == 256
-                    | composerImpl.changed(hasSelection) | composerImpl.changedInstance(dimens) | composerImpl.changedInstance(coroutineScope)
-                    | composerImpl.changed(listState) | composerImpl.changedInstance(style) | composerImpl.changed(textLabel);
-            Object content = composerImpl.rememberedValue();
+            boolean contentInvalid = ((dirty & 0x70) == 32 || composerImpl.h(state)) | (dirty & 0x380) == 256
+                    | composerImpl.g(hasSelection) | composerImpl.h(dimens) | composerImpl.h(coroutineScope)
+                    | composerImpl.f(listState) | composerImpl.h(style) | composerImpl.f(textLabel);
+            Object content = composerImpl.S();
             if (contentInvalid || content == empty) {
                 content = new b58(hasSelection, state, onEvent, dimens, coroutineScope, listState, style, textLabel);
-                composerImpl.updateRememberedValue(content);
+                composerImpl.r0(content);
             }
             u8l.a(rowModifier, listState, null, false, arrangement, null, null, scrollEnabled, null, null,
                     (Function1) content, composerImpl, 0, 876);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new BoxMeasureLambda((byte) 13, changed, weight, state, onEvent));
+            restartScope.d = new BoxMeasureLambda((byte) 13, changed, weight, state, onEvent);
         }
     }
 
@@ -441,95 +427,95 @@ public abstract class PageComposables {
      * This shows one area below the page. It is the brush controls while drawing, the pin panel
      * during a pin session, the section for a selected kind, or otherwise the tool row.
      */
-    public static final void PageContent(EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-839250866);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = e0l.a(Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape()));
+    public static final void PageContent(EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-839250866);
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            z8b modifierCompanion = z8b.a;
+            b9b columnModifier = e0l.a(cu8.b(ong.e(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a));
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, columnModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ca3.f;
+            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
+            v83 setLocalMap = ca3.e;
+            q9l.d(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
+            v83 setKeyHash = ca3.g;
+            q9l.d(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ca3.h;
+            q9l.c(composerImpl, applyKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(composerImpl, materialized, setModifier);
             PageInfo pageInfo = state.pageInfo;
             PageKind selectedKind = state.selectedKind();
             c6b empty = oa3.a;
             // The order of these checks matters: pageInfo is tested before pinSession and
             // selectedKind. When several are set, the drawing controls win.
             if (pageInfo != null) {
-                composerImpl.startReplaceGroup(469214914);
+                composerImpl.h0(469214914);
                 float strokeWidth = pageInfo.strokeWidth;
                 long color = pageInfo.color;
                 int eventDirty = dirty & 0x70;
                 // Both brush callbacks capture only onEvent, so they are rebuilt only when its
                 // slot (0x70) holds 32.
                 boolean widthInvalid = eventDirty == 32;
-                Object rememberedWidth = composerImpl.rememberedValue();
+                Object rememberedWidth = composerImpl.S();
                 if (widthInvalid || rememberedWidth == empty) {
                     rememberedWidth = new ModeFunction1(onEvent, (byte) 13);
-                    composerImpl.updateRememberedValue(rememberedWidth);
+                    composerImpl.r0(rememberedWidth);
                 }
                 Function1 onWidthChange = (Function1) rememberedWidth;
                 boolean colorInvalid = eventDirty == 32;
-                Object rememberedColor = composerImpl.rememberedValue();
+                Object rememberedColor = composerImpl.S();
                 if (colorInvalid || rememberedColor == empty) {
                     rememberedColor = new ba2(onEvent, (byte) 6);
-                    composerImpl.updateRememberedValue(rememberedColor);
+                    composerImpl.r0(rememberedColor);
                 }
                 ContentRenderer.BrushControls(strokeWidth, color, onWidthChange, (Function1) rememberedColor, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else if (state.pinSession != null) {
-                composerImpl.startReplaceGroup(469223233);
+                composerImpl.h0(469223233);
                 // PinPanel takes state and onEvent in the same order as here, so slots 0xe and
                 // 0x70 pass through unchanged. The 8 sets the top bit of the state slot.
                 SideEffectRunner.PinPanel(state, onEvent, composerImpl, 8 | dirty & 0xe | dirty & 0x70);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else if (selectedKind != null) {
-                composerImpl.startReplaceGroup(469225326);
+                composerImpl.h0(469225326);
                 // PageSection takes kind first, so shifting by 3 moves state from slot 0xe to 0x70
                 // and onEvent from 0x70 to 0x380. The 0x40 sets the top bit of state's new slot.
                 int shifted = dirty << 3;
                 PageSection(selectedKind, state, onEvent, composerImpl, 0x40 | shifted & 0x70 | shifted & 0x380);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(469227982);
-                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                Modifier paddedRow = PaddingModifiers.padding(rowModifier, dimens.e, dimens.g);
+                composerImpl.h0(469227982);
+                b9b rowModifier = ong.e(modifierCompanion, 1.0F);
+                b9b paddedRow = p8k.j(dimens.e, dimens.g, rowModifier);
                 v7f rowPolicy = u7f.a(kp0.a, fw8.N, composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
+                int rowKeyHash = Long.hashCode(composerImpl.U);
+                hhc rowLocalMap = composerImpl.l();
+                b9b rowMaterialized = dsl.c(composerImpl, paddedRow);
+                composerImpl.l0();
+                if (composerImpl.T) {
+                    composerImpl.k(factory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.u0();
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
+                q9l.d(composerImpl, rowLocalMap, setLocalMap);
                 u73.t(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                composerImpl.startReplaceGroup(-2040210243);
+                q9l.d(composerImpl, rowMaterialized, setModifier);
+                composerImpl.h0(-2040210243);
                 // Tools are visited in ENTRIES order, which fixes the order of buttons in the row.
                 q2 tools = new q2((byte) 0, EditorTool.ENTRIES);
                 while (tools.hasNext()) {
@@ -537,7 +523,7 @@ public abstract class PageComposables {
                     // Icon, label and kind are each chosen by ordinal 0 to 4. A new EditorTool
                     // needs a branch in all three chains.
                     int ordinal = tool.ordinal();
-                    DrawableResource icon;
+                    kt4 icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -546,21 +532,21 @@ public abstract class PageComposables {
                                         kh9.s();
                                         return;
                                     }
-                                    icon = (DrawableResource) xs4.v0.getValue();
+                                    icon = (kt4) xs4.v0.getValue();
                                 } else {
-                                    icon = (DrawableResource) ft4.s0.getValue();
+                                    icon = (kt4) ft4.s0.getValue();
                                 }
                             } else {
-                                icon = (DrawableResource) ss4.r0.getValue();
+                                icon = (kt4) ss4.r0.getValue();
                             }
                         } else {
-                            icon = (DrawableResource) xs4.n.getValue();
+                            icon = (kt4) xs4.n.getValue();
                         }
                     } else {
-                        icon = (DrawableResource) ss4.i0.getValue();
+                        icon = (kt4) ss4.i0.getValue();
                     }
                     int labelOrdinal = tool.ordinal();
-                    StringResource labelResource;
+                    g6h labelResource;
                     if (labelOrdinal != 0) {
                         if (labelOrdinal != 1) {
                             if (labelOrdinal != 2) {
@@ -569,18 +555,18 @@ public abstract class PageComposables {
                                         kh9.s();
                                         return;
                                     }
-                                    labelResource = (StringResource) m4h.N.getValue();
+                                    labelResource = (g6h) m4h.N.getValue();
                                 } else {
-                                    labelResource = (StringResource) q4h.m0.getValue();
+                                    labelResource = (g6h) q4h.m0.getValue();
                                 }
                             } else {
-                                labelResource = (StringResource) q4h.f0.getValue();
+                                labelResource = (g6h) q4h.f0.getValue();
                             }
                         } else {
-                            labelResource = (StringResource) m4h.Y.getValue();
+                            labelResource = (g6h) m4h.Y.getValue();
                         }
                     } else {
-                        labelResource = (StringResource) q4h.g0.getValue();
+                        labelResource = (g6h) q4h.g0.getValue();
                     }
                     String label = mqk.g(labelResource, composerImpl, 0);
                     int kindOrdinal = tool.ordinal();
@@ -620,23 +606,23 @@ public abstract class PageComposables {
                     boolean enabled = state.isToolEnabled(tool);
                     // The click lambda captures the tool. It is rebuilt when onEvent's slot holds
                     // 32 or when the check on the tool ordinal returns true.
-                    boolean clickInvalid = (dirty & 0x70) == 32 | composerImpl.changed(tool.ordinal());
-                    Object onClick = composerImpl.rememberedValue();
+                    boolean clickInvalid = (dirty & 0x70) == 32 | composerImpl.d(tool.ordinal());
+                    Object onClick = composerImpl.S();
                     if (clickInvalid || onClick == empty) {
                         onClick = new gi6(onEvent, tool, (byte) 19);
-                        composerImpl.updateRememberedValue(onClick);
+                        composerImpl.r0(onClick);
                     }
                     ToolButtons.ToolItem(icon, label, selected, enabled, (Function0) onClick, composerImpl, 6, 0);
                 }
                 sw7.t(composerImpl, false, true, false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 0));
+            restartScope.d = new a58(state, onEvent, changed, (byte) 0);
         }
     }
 
@@ -644,37 +630,37 @@ public abstract class PageComposables {
      * This is the panel for one page kind. Ordinals 0 to 3 select the border, photos, background
      * and text panels, and any other ordinal throws.
      */
-    public static final void PageSection(PageKind kind, EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1548886153);
+    public static final void PageSection(PageKind kind, EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1548886153);
         // kind is checked by its ordinal, so two equal kinds are never seen as changed.
-        int dirty = (composerImpl.changed(kind.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        int dirty = (composerImpl.d(kind.ordinal()) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16)
+                | (composerImpl.h(onEvent) ? 256 : 128);
+        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
+            b9b fullWidth = ong.e(z8b.a, 1.0F);
             apg topShape = shapes.j;
             xm3 baseShape = shapes.a;
             zm3 bottomStart = baseShape.d;
-            Modifier panelModifier = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
-                    SurfaceBorderColor, RectangleShapeKt.getRectangleShape()), 0.0F, dimens.g);
+            b9b panelModifier = p8k.k(cu8.b(vpl.a(fullWidth, xm3.c(topShape, null, baseShape.c, bottomStart, 3)),
+                    SurfaceBorderColor, gqk.a), 0.0F, dimens.g, 1);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, panelModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            q9l.d(composerImpl, columnPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
             int ordinal = kind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -682,70 +668,70 @@ public abstract class PageComposables {
                         if (ordinal != 3) {
                             throw l5f.k(composerImpl, -703551089, false);
                         }
-                        composerImpl.startReplaceGroup(-703543996);
+                        composerImpl.h0(-703543996);
                         // Shifting right by 3 reverses the caller's shift. state returns from 0x70
                         // to 0xe and onEvent from 0x380 to 0x70, matching the panels' (state,
                         // onEvent) order.
                         int shifted = dirty >> 3;
                         SideEffectRunner.TextPanel(state, onEvent, composerImpl, 8 | shifted & 0xe | shifted & 0x70);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-703546038);
+                        composerImpl.h0(-703546038);
                         int shifted = dirty >> 3;
                         SideEffectRunner.BackgroundPanel(state, onEvent, composerImpl, 8 | shifted & 0xe | shifted & 0x70);
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.q(false);
                     }
                 } else {
-                    composerImpl.startReplaceGroup(-703548154);
+                    composerImpl.h0(-703548154);
                     int shifted = dirty >> 3;
                     SideEffectRunner.PhotosPanel(state, onEvent, composerImpl, 8 | shifted & 0xe | shifted & 0x70);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 }
             } else {
-                composerImpl.startReplaceGroup(-703550138);
+                composerImpl.h0(-703550138);
                 int shifted = dirty >> 3;
                 SideEffectRunner.BorderPanel(state, onEvent, composerImpl, 8 | shifted & 0xe | shifted & 0x70);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new BoxMeasureLambda((byte) 14, changed, kind, state, onEvent));
+            restartScope.d = new BoxMeasureLambda((byte) 14, changed, kind, state, onEvent);
         }
     }
 
-    public static final void PageInfoPanel(EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1315440011);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(x4k.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
-                    dimens.i);
+    public static final void PageInfoPanel(EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1315440011);
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            z8b modifierCompanion = z8b.a;
+            b9b columnModifier = p8k.k(x4k.d(ong.e(modifierCompanion, 1.0F), new ActionFactory((byte) 26)), 0.0F,
+                    dimens.i, 1);
             jb1 horizontalAlignment = fw8.R;
             d43 columnPolicy = b43.a(kp0.c, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, columnModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposable.HeaderBar(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dimens.k, 0.0F), fw8.v,
+            q9l.d(composerImpl, columnPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            TextComposable.HeaderBar(p8k.k(ong.e(modifierCompanion, 1.0F), dimens.k, 0.0F, 2), fw8.v,
                     o9c.g(1755530071, new e58(state, onEvent, (byte) 2), composerImpl), composerImpl, 3120, 4);
-            Modifier selectorModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F);
+            b9b selectorModifier = p8k.m(modifierCompanion, 0.0F, dimens.i, 0.0F, 0.0F, 13);
             PositionType position = state.position;
             // The position selector is disabled while drawing, during a pin session, or while the
             // TEXT kind is selected.
@@ -753,19 +739,19 @@ public abstract class PageComposables {
             // onSelect captures only onEvent, so only onEvent's slot decides whether it is
             // rebuilt.
             boolean invalid = (dirty & 0x70) == 32;
-            Object onSelect = composerImpl.rememberedValue();
+            Object onSelect = composerImpl.S();
             if (invalid || onSelect == oa3.a) {
                 onSelect = new ModeFunction1(onEvent, (byte) 11);
-                composerImpl.updateRememberedValue(onSelect);
+                composerImpl.r0(onSelect);
             }
             PositionSelector(selectorModifier, position, enabled, (Function1) onSelect, composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 2));
+            restartScope.d = new a58(state, onEvent, changed, (byte) 2);
         }
     }
 
@@ -773,48 +759,48 @@ public abstract class PageComposables {
      * This is the top action row: a leading button, undo, redo, a spacer, and then either the done
      * box while editing or the save chip otherwise.
      */
-    public static final void PageActions(EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1884273183);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
+    public static final void PageActions(EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1884273183);
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
             PageInfo pageInfo = state.pageInfo;
             PageState pageState = state.pageState;
             PinSession pinSession = state.pinSession;
             // Unlike in PageSummary, a selected kind alone counts as editing here.
             boolean editing = pageInfo != null || pinSession != null || state.selectedKind() != null;
-            Modifier rowModifier = e0l.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            b9b rowModifier = e0l.b(ong.e(z8b.a, 1.0F));
             float horizontalPadding = dimens.i;
             float verticalPadding = dimens.e;
-            Modifier paddedRow = PaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding);
+            b9b paddedRow = p8k.j(horizontalPadding, verticalPadding, rowModifier);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(new hp0(verticalPadding, true, new ek0((byte) 6)), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, paddedRow);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            DrawableResource leadingIcon = editing ? (DrawableResource) ss4.F0.getValue() : (DrawableResource) ss4.e0.getValue();
+            q9l.d(composerImpl, rowPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            kt4 leadingIcon = editing ? (kt4) ss4.F0.getValue() : (kt4) ss4.e0.getValue();
             int eventDirty = dirty & 0x70;
-            boolean leadingInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
+            boolean leadingInvalid = eventDirty == 32 | composerImpl.h(pageInfo);
             int stateDirty = dirty & 0xe;
-            boolean leadingAllInvalid = leadingInvalid | (stateDirty == 4 || composerImpl.changedInstance(state));
-            Object onLeading = composerImpl.rememberedValue();
+            boolean leadingAllInvalid = leadingInvalid | (stateDirty == 4 || composerImpl.h(state));
+            Object onLeading = composerImpl.S();
             c6b empty = oa3.a;
             if (leadingAllInvalid || onLeading == empty) {
                 onLeading = new c58(onEvent, pageInfo, state, (byte) 0);
-                composerImpl.updateRememberedValue(onLeading);
+                composerImpl.r0(onLeading);
             }
             ToolButtons.ToolIconButton(leadingIcon, null, false, false, (Function0) onLeading, composerImpl, 0, 14);
             boolean canUndo;
@@ -848,56 +834,56 @@ public abstract class PageComposables {
                 }
                 canRedo = hasRedo && pinSession == null;
             }
-            DrawableResource undoIcon = (DrawableResource) bt4.B.getValue();
-            boolean undoInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
-            Object onUndo = composerImpl.rememberedValue();
+            kt4 undoIcon = (kt4) bt4.B.getValue();
+            boolean undoInvalid = eventDirty == 32 | composerImpl.h(pageInfo);
+            Object onUndo = composerImpl.S();
             if (undoInvalid || onUndo == empty) {
                 // Undo and redo share d58 and differ only in the tag 0 or 1. Both capture
                 // pageInfo, so they are rebuilt when it changes.
                 onUndo = new d58(onEvent, pageInfo, (byte) 0);
-                composerImpl.updateRememberedValue(onUndo);
+                composerImpl.r0(onUndo);
             }
             ToolButtons.ToolIconButton(undoIcon, null, canUndo, false, (Function0) onUndo, composerImpl, 0, 10);
-            DrawableResource redoIcon = (DrawableResource) bt4.C.getValue();
-            boolean redoInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo);
-            Object onRedo = composerImpl.rememberedValue();
+            kt4 redoIcon = (kt4) bt4.C.getValue();
+            boolean redoInvalid = eventDirty == 32 | composerImpl.h(pageInfo);
+            Object onRedo = composerImpl.S();
             if (redoInvalid || onRedo == empty) {
                 onRedo = new d58(onEvent, pageInfo, (byte) 1);
-                composerImpl.updateRememberedValue(onRedo);
+                composerImpl.r0(onRedo);
             }
             ToolButtons.ToolIconButton(redoIcon, null, canRedo, false, (Function0) onRedo, composerImpl, 0, 10);
             d7k.a(composerImpl, new bj9(1.0F, true));
             if (editing) {
-                composerImpl.startReplaceGroup(-10656663);
-                boolean doneInvalid = eventDirty == 32 | composerImpl.changedInstance(pageInfo) | (stateDirty == 4 || composerImpl.changedInstance(state));
-                Object onDone = composerImpl.rememberedValue();
+                composerImpl.h0(-10656663);
+                boolean doneInvalid = eventDirty == 32 | composerImpl.h(pageInfo) | (stateDirty == 4 || composerImpl.h(state));
+                Object onDone = composerImpl.S();
                 if (doneInvalid || onDone == empty) {
                     onDone = new c58(onEvent, pageInfo, state, (byte) 1);
-                    composerImpl.updateRememberedValue(onDone);
+                    composerImpl.r0(onDone);
                 }
                 IconBox((Function0) onDone, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-10374439);
+                composerImpl.h0(-10374439);
                 // Saving is offered only when there are changes and no save is running. This flag
                 // is passed to ToggleChip as its checked value.
                 boolean saveEnabled = state.hasChanges() && !state.saving;
                 boolean saveInvalid = eventDirty == 32;
-                Object onSave = composerImpl.rememberedValue();
+                Object onSave = composerImpl.S();
                 if (saveInvalid || onSave == empty) {
                     onSave = new ef6(onEvent, (byte) 6);
-                    composerImpl.updateRememberedValue(onSave);
+                    composerImpl.r0(onSave);
                 }
                 ToggleChip(saveEnabled, (Function0) onSave, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new a58(state, onEvent, changed, (byte) 1));
+            restartScope.d = new a58(state, onEvent, changed, (byte) 1);
         }
     }
 
@@ -907,165 +893,165 @@ public abstract class PageComposables {
      * and PageContent in a column, then adds a status overlay.
      */
     public static final void PageEditor(PageSessionState session, PageEditorState pageEditorState, Function0 onClose,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(520409721);
+            qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(520409721);
         // Bit 3 of changed selects which of the two checks is applied to session.
-        int dirty = (((changed & 8) == 0 ? composerImpl.changed(session) : composerImpl.changedInstance(session)) ? 4 : 2) | changed;
+        int dirty = (((changed & 8) == 0 ? composerImpl.f(session) : composerImpl.h(session)) ? 4 : 2) | changed;
         // onClose is only checked when the caller left its slot (0x180) empty. Otherwise the
         // caller's bits are used as given.
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
+            dirty |= composerImpl.h(onClose) ? 256 : 128;
         }
         // pageEditorState gets no check of its own, so its slot bits (0x70) come only from
         // changed. The test 0x93 against 146 looks at that slot as well as the slots for session
         // and onClose.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
-            boolean sessionInvalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(session);
-            Object viewModelFactory = composerImpl.rememberedValue();
+        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean sessionInvalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(session);
+            Object viewModelFactory = composerImpl.S();
             c6b empty = oa3.a;
             // The factory is rebuilt for a new session, and it captures pageEditorState as it is
             // at that time.
             if (sessionInvalid || viewModelFactory == empty) {
                 viewModelFactory = new cj6(session, pageEditorState, (byte) 11);
-                composerImpl.updateRememberedValue(viewModelFactory);
+                composerImpl.r0(viewModelFactory);
             }
             PageEditorViewModel viewModel = (PageEditorViewModel) ycl.e(session, (Function2) viewModelFactory, composerImpl, 0);
-            lyg stateHolder = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 0, 3);
-            boolean viewModelChanged = composerImpl.changed(viewModel);
-            Object rememberedEvent = composerImpl.rememberedValue();
+            lyg stateHolder = androidx.compose.runtime.e.b(viewModel.state, null, composerImpl, 0, 3);
+            boolean viewModelChanged = composerImpl.f(viewModel);
+            Object rememberedEvent = composerImpl.S();
             // onEvent is tied to the view model instance. A new view model gives a new onEvent,
             // and through the checks below also new back, pick, confirm and dismiss callbacks.
             if (viewModelChanged || rememberedEvent == empty) {
                 rememberedEvent = new ta6((byte) 12, viewModel);
-                composerImpl.updateRememberedValue(rememberedEvent);
+                composerImpl.r0(rememberedEvent);
             }
             Function1 onEvent = (Function1) rememberedEvent;
             i2e events = viewModel.events;
             boolean closeInvalid = (dirty & 0x380) == 256;
-            Object eventCollector = composerImpl.rememberedValue();
+            Object eventCollector = composerImpl.S();
             if (closeInvalid || eventCollector == empty) {
                 eventCollector = new uu(onClose, null, (byte) 6);
-                composerImpl.updateRememberedValue(eventCollector);
+                composerImpl.r0(eventCollector);
             }
             EventEffects.ObserveEvents(events, null, (Function2) eventCollector, composerImpl, 0, 1);
-            boolean backInvalid = composerImpl.changed(onEvent);
-            Object onBack = composerImpl.rememberedValue();
+            boolean backInvalid = composerImpl.f(onEvent);
+            Object onBack = composerImpl.S();
             if (backInvalid || onBack == empty) {
                 onBack = new ef6(onEvent, (byte) 8);
-                composerImpl.updateRememberedValue(onBack);
+                composerImpl.r0(onBack);
             }
             yfl.a(0, 1, composerImpl, (Function0) onBack, false);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape());
+            z8b modifierCompanion = z8b.a;
+            b9b boxModifier = cu8.b(ong.c(modifierCompanion, 1.0F), erl.c(4278190080L), gqk.a);
             psa boxPolicy = gg1.c(fw8.e, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, boxModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ca3.f;
+            q9l.d(composerImpl, boxPolicy, setMeasurePolicy);
+            v83 setLocalMap = ca3.e;
+            q9l.d(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            v83 setKeyHash = ca3.g;
+            q9l.d(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ca3.h;
+            q9l.c(composerImpl, applyKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(composerImpl, materialized, setModifier);
+            b9b columnModifier = ong.c(modifierCompanion, 1.0F);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            hhc columnLocalMap = composerImpl.l();
+            b9b columnMaterialized = dsl.c(composerImpl, columnModifier);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
+            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
+            q9l.d(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            q9l.d(composerImpl, columnMaterialized, setModifier);
             // The literals 8 and 64 set the top bit of the slot that holds state. That slot is 0
             // for PageActions and PageContent, and 1 for PageSummary.
             PageActions((EditorState) stateHolder.getValue(), onEvent, composerImpl, 8);
             PageSummary(new bj9(1.0F, true), (EditorState) stateHolder.getValue(), onEvent, composerImpl, 64);
             PageContent((EditorState) stateHolder.getValue(), onEvent, composerImpl, 8);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
             // The overlay is emitted after the column is closed. Any status other than the four
             // below throws.
             PageStatus status = ((EditorState) stateHolder.getValue()).status;
             // Empty shows nothing. Loaded opens the item picker, Failed the two-button dialog, and
             // None the single-button dialog.
             if (status.equals(PageStatusEmpty.INSTANCE)) {
-                composerImpl.startReplaceGroup(174089271);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(174089271);
+                composerImpl.q(false);
             } else if (status.equals(PageStatusLoaded.INSTANCE)) {
-                composerImpl.startReplaceGroup(174091101);
+                composerImpl.h0(174091101);
                 List pickerItems = ((EditorState) stateHolder.getValue()).pickerItems;
                 Set selectedIds = ((EditorState) stateHolder.getValue()).pageSizeInfo.selectedIds;
-                boolean pickInvalid = composerImpl.changed(onEvent);
-                Object rememberedPick = composerImpl.rememberedValue();
+                boolean pickInvalid = composerImpl.f(onEvent);
+                Object rememberedPick = composerImpl.S();
                 if (pickInvalid || rememberedPick == empty) {
                     rememberedPick = new ModeFunction1(onEvent, (byte) 12);
-                    composerImpl.updateRememberedValue(rememberedPick);
+                    composerImpl.r0(rememberedPick);
                 }
                 Function1 onPick = (Function1) rememberedPick;
-                boolean dismissInvalid = composerImpl.changed(onEvent);
-                Object onDismiss = composerImpl.rememberedValue();
+                boolean dismissInvalid = composerImpl.f(onEvent);
+                Object onDismiss = composerImpl.S();
                 if (dismissInvalid || onDismiss == empty) {
                     onDismiss = new ef6(onEvent, (byte) 9);
-                    composerImpl.updateRememberedValue(onDismiss);
+                    composerImpl.r0(onDismiss);
                 }
                 ItemPickers.ItemPicker(pickerItems, selectedIds, onPick, (Function0) onDismiss, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else if (status.equals(PageStatusFailed.INSTANCE)) {
-                composerImpl.startReplaceGroup(174099969);
-                boolean confirmInvalid = composerImpl.changed(onEvent);
-                Object rememberedConfirm = composerImpl.rememberedValue();
+                composerImpl.h0(174099969);
+                boolean confirmInvalid = composerImpl.f(onEvent);
+                Object rememberedConfirm = composerImpl.S();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     rememberedConfirm = new ef6(onEvent, (byte) 10);
-                    composerImpl.updateRememberedValue(rememberedConfirm);
+                    composerImpl.r0(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
-                boolean dismissInvalid = composerImpl.changed(onEvent);
-                Object onDismiss = composerImpl.rememberedValue();
+                boolean dismissInvalid = composerImpl.f(onEvent);
+                Object onDismiss = composerImpl.S();
                 if (dismissInvalid || onDismiss == empty) {
                     onDismiss = new ef6(onEvent, (byte) 11);
-                    composerImpl.updateRememberedValue(onDismiss);
+                    composerImpl.r0(onDismiss);
                 }
                 ActionRow(onConfirm, (Function0) onDismiss, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
                 if (!status.equals(PageStatusNone.INSTANCE)) {
                     throw l5f.k(composerImpl, 174087932, false);
                 }
-                composerImpl.startReplaceGroup(174106185);
-                boolean dismissInvalid = composerImpl.changed(onEvent);
-                Object onDismiss = composerImpl.rememberedValue();
+                composerImpl.h0(174106185);
+                boolean dismissInvalid = composerImpl.f(onEvent);
+                Object onDismiss = composerImpl.S();
                 if (dismissInvalid || onDismiss == empty) {
                     onDismiss = new ef6(onEvent, (byte) 12);
-                    composerImpl.updateRememberedValue(onDismiss);
+                    composerImpl.r0(onDismiss);
                 }
                 ActionButton((Function0) onDismiss, composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new d32(session, pageEditorState, onClose, changed, (byte) 1));
+            restartScope.d = new d32(session, pageEditorState, onClose, changed, (byte) 1);
         }
     }
 
@@ -1073,12 +1059,12 @@ public abstract class PageComposables {
      * This draws the page layout and handles pointer input on it. The selected index comes from
      * the pin session, and is 0 outside one.
      */
-    public static final void PageThumbnails(Modifier modifier, EditorState state, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(342157952);
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void PageThumbnails(b9b modifier, EditorState state, Function1 onEvent, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(342157952);
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16)
+                | (composerImpl.h(onEvent) ? 256 : 128);
+        if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
             // The layout is built again on every pass, including a fresh time value from
             // buildPageLayout.
             List pages = buildPageLayout(state, composerImpl).items();
@@ -1092,31 +1078,31 @@ public abstract class PageComposables {
             long pageSize = state.pageSize();
             // The handler captures pageSize, pages and onEvent, so a change to any of them
             // rebuilds it.
-            boolean handlerInvalid = composerImpl.changed(pageSize) | composerImpl.changedInstance(pages) | (dirty & 0x380) == 256;
-            Object pointerHandler = composerImpl.rememberedValue();
+            boolean handlerInvalid = composerImpl.e(pageSize) | composerImpl.h(pages) | (dirty & 0x380) == 256;
+            Object pointerHandler = composerImpl.S();
             c6b empty = oa3.a;
             if (handlerInvalid || pointerHandler == empty) {
                 pointerHandler = new l58(pageSize, pages, onEvent);
-                composerImpl.updateRememberedValue(pointerHandler);
+                composerImpl.r0(pointerHandler);
             }
             // pages is the pointer modifier's key, so a new layout list always arrives together
             // with its handler.
-            Modifier pointerModifier = ubh.a(modifier, pages, (PointerInputEventHandler) pointerHandler);
+            b9b pointerModifier = ubh.a(modifier, pages, (PointerInputEventHandler) pointerHandler);
             // The draw lambda captures selectedIndex, pageSize and pages, and is rebuilt when any
             // of them changes.
-            boolean drawInvalid = composerImpl.changedInstance(pages) | composerImpl.changed(selectedIndex) | composerImpl.changed(pageSize);
-            Object onDraw = composerImpl.rememberedValue();
+            boolean drawInvalid = composerImpl.h(pages) | composerImpl.d(selectedIndex) | composerImpl.e(pageSize);
+            Object onDraw = composerImpl.S();
             if (drawInvalid || onDraw == empty) {
                 onDraw = new f58(selectedIndex, pageSize, pages);
-                composerImpl.updateRememberedValue(onDraw);
+                composerImpl.r0(onDraw);
             }
             mjl.a(pointerModifier, (Function1) onDraw, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new BoxMeasureLambda((byte) 15, changed, modifier, state, onEvent));
+            restartScope.d = new BoxMeasureLambda((byte) 15, changed, modifier, state, onEvent);
         }
     }
 
@@ -1124,61 +1110,61 @@ public abstract class PageComposables {
      * This shows one clickable item per PositionType, in ENTRIES order. The selected item gets the
      * solid background and the contrasting text color.
      */
-    public static final void PositionSelector(Modifier modifier, PositionType selected, boolean enabled, Function1 onSelect,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1078496812);
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(selected.ordinal()) ? 32 : 16)
-                | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            c56 typography = (c56) composerImpl.consume(i46.c);
+    public static final void PositionSelector(b9b modifier, PositionType selected, boolean enabled, Function1 onSelect,
+            qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1078496812);
+        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.d(selected.ordinal()) ? 32 : 16)
+                | (composerImpl.g(enabled) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
+        if (composerImpl.X(dirty & 1, (dirty & 0x493) != 1170)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
+            c56 typography = (c56) composerImpl.j(i46.c);
             // enabled picks 1.0 or 0.4 for the whole row, and it is also passed to each item's
             // click call.
-            Modifier rowModifier = a8l.a(modifier, enabled ? 1.0F : 0.4F);
+            b9b rowModifier = a8l.a(modifier, enabled ? 1.0F : 0.4F);
             float spacing = dimens.d;
             v7f rowPolicy = u7f.a(new hp0(spacing, true, new ek0((byte) 6)), fw8.N, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            composerImpl.startReplaceGroup(-1614677296);
+            q9l.d(composerImpl, rowPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            composerImpl.h0(-1614677296);
             q2 positions = new q2((byte) 0, PositionType.ENTRIES);
             while (positions.hasNext()) {
                 PositionType position = (PositionType) positions.next();
                 boolean isSelected = position == selected;
-                Modifier clipped = ClipKt.clip(Modifier.Companion, shapes.m);
+                b9b clipped = vpl.a(z8b.a, shapes.m);
                 long background;
                 if (isSelected) {
-                    background = ColorKt.Color(4294967295L);
+                    background = erl.c(4294967295L);
                 } else {
-                    background = g33.b(0.12F, ColorKt.Color(4294967295L));
+                    background = g33.b(0.12F, erl.c(4294967295L));
                 }
-                Modifier itemBackground = Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
+                b9b itemBackground = cu8.b(clipped, background, gqk.a);
                 // Each click lambda captures its own position. It is rebuilt when onSelect's slot
                 // (0x1c00) holds 2048 or when the ordinal check returns true.
-                boolean clickInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changed(position.ordinal());
-                Object onClick = composerImpl.rememberedValue();
+                boolean clickInvalid = (dirty & 0x1c00) == 2048 | composerImpl.d(position.ordinal());
+                Object onClick = composerImpl.S();
                 if (clickInvalid || onClick == oa3.a) {
                     onClick = new gi6(onSelect, position, (byte) 20);
-                    composerImpl.updateRememberedValue(onClick);
+                    composerImpl.r0(onClick);
                 }
-                Modifier clickable = Clickables.clickable(itemBackground, enabled, null, (Function0) onClick);
-                Modifier padded = PaddingModifiers.padding(clickable, dimens.f, dimens.d);
+                b9b clickable = androidx.compose.foundation.b.b(itemBackground, enabled, null, (Function0) onClick, 14);
+                b9b padded = p8k.j(dimens.f, dimens.d, clickable);
                 int ordinal = position.ordinal();
-                StringResource label;
+                g6h label;
                 // Only ordinals 0 to 2 have labels, so a fourth PositionType needs a branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1186,25 +1172,25 @@ public abstract class PageComposables {
                             kh9.s();
                             return;
                         }
-                        label = (StringResource) m4h.g0.getValue();
+                        label = (g6h) m4h.g0.getValue();
                     } else {
-                        label = (StringResource) m4h.h0.getValue();
+                        label = (g6h) m4h.h0.getValue();
                     }
                 } else {
-                    label = (StringResource) m4h.i0.getValue();
+                    label = (g6h) m4h.i0.getValue();
                 }
-                kjh.b(mqk.g(label, composerImpl, 0), padded, isSelected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L),
+                kjh.b(mqk.g(label, composerImpl, 0), padded, isSelected ? erl.c(4278190080L) : erl.c(4294967295L),
                         typography.f, null, l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                         131024);
             }
-            ComposerNames.end(composerImpl, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ep2(modifier, selected, enabled, onSelect, changed, (byte) 3));
+            restartScope.d = new ep2(modifier, selected, enabled, onSelect, changed, (byte) 3);
         }
     }
 
@@ -1212,133 +1198,134 @@ public abstract class PageComposables {
      * A clickable card with an icon, a title, a subtitle and a chevron. The subtitle reports how
      * many ids are selected.
      */
-    public static final void PageCountLabel(EditorState state, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(575785111);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            c56 typography = (c56) composerImpl.consume(i46.c);
+    public static final void PageCountLabel(EditorState state, Function0 onClick, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(575785111);
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
+            c56 typography = (c56) composerImpl.j(i46.c);
             Set selectedIds = state.pageSizeInfo.selectedIds;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            z8b modifierCompanion = z8b.a;
+            b9b fullWidth = ong.e(modifierCompanion, 1.0F);
             float padding = dimens.i;
-            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F), 0.0F, dimens.i, 0.0F, 0.0F), shapes.i), g33.b(0.08F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape()), true, null,
-                    onClick), padding);
+            b9b rowModifier = p8k.i(androidx.compose.foundation.b.b(cu8.b(vpl.a(p8k.m(p8k.k(fullWidth, padding, 0.0F, 2),
+                    0.0F, dimens.i, 0.0F, 0.0F, 13), shapes.i), g33.b(0.08F, erl.c(4294967295L)), gqk.a), false, null,
+                    onClick, 15), padding);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            v83 setMeasurePolicy = ca3.f;
+            q9l.d(composerImpl, rowPolicy, setMeasurePolicy);
+            v83 setLocalMap = ca3.e;
+            q9l.d(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.k);
-            zb8.a(bf8.b((DrawableResource) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
+            v83 setKeyHash = ca3.g;
+            q9l.d(composerImpl, keyHash, setKeyHash);
+            mr2 applyKeyHash = ca3.h;
+            q9l.c(composerImpl, applyKeyHash);
+            v83 setModifier = ca3.d;
+            q9l.d(composerImpl, materialized, setModifier);
+            b9b iconModifier = ong.k(modifierCompanion, dimens.k);
+            zb8.a(bf8.b((kt4) bt4.r0.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
                     3128, 0);
-            Modifier textColumnModifier = PaddingModifiers.padding(new bj9(1.0F, true), dimens.g, 0.0F);
+            b9b textColumnModifier = p8k.k(new bj9(1.0F, true), dimens.g, 0.0F, 2);
             d43 columnPolicy = b43.a(kp0.c, fw8.Q, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int columnKeyHash = Long.hashCode(composerImpl.U);
+            hhc columnLocalMap = composerImpl.l();
+            b9b columnMaterialized = dsl.c(composerImpl, textColumnModifier);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
+            q9l.d(composerImpl, columnPolicy, setMeasurePolicy);
+            q9l.d(composerImpl, columnLocalMap, setLocalMap);
             u73.t(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            kjh.b(mqk.g((StringResource) m4h.J.getValue(), composerImpl, 0), null, ColorKt.Color(4294967295L), typography.h, null, l56.v,
+            q9l.d(composerImpl, columnMaterialized, setModifier);
+            kjh.b(mqk.g((g6h) m4h.J.getValue(), composerImpl, 0), null, erl.c(4294967295L), typography.h, null, l56.v,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             String subtitle;
             // A null set shows the fixed string, while an empty set still uses the counted form
             // with 0. Each branch has its own group key.
             if (selectedIds == null) {
-                composerImpl.startReplaceGroup(1292909821);
-                subtitle = mqk.g((StringResource) m4h.C.getValue(), composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(1292909821);
+                subtitle = mqk.g((g6h) m4h.C.getValue(), composerImpl, 0);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1292987786);
+                composerImpl.h0(1292987786);
                 // The set size is the single format argument; for example, 3 selected ids pass 3.
-                subtitle = mqk.h((StringResource) m4h.f0.getValue(), new Object[]{selectedIds.size()}, composerImpl);
-                ComposerNames.end(composerImpl, false);
+                subtitle = mqk.h((g6h) m4h.f0.getValue(), new Object[]{selectedIds.size()}, composerImpl);
+                composerImpl.q(false);
             }
-            kjh.b(subtitle, null, g33.b(0.5F, ColorKt.Color(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
+            kjh.b(subtitle, null, g33.b(0.5F, erl.c(4294967295L)), typography.f, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 384, 0, 131058);
-            ComposerNames.end(composerImpl, true);
-            Modifier chevronModifier = SizeModifiers.size(modifierCompanion, padding);
-            zb8.a(bf8.b((DrawableResource) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
-                    g33.b(0.5F, ColorKt.Color(4294967295L)), composerImpl, 3128, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
+            b9b chevronModifier = ong.k(modifierCompanion, padding);
+            zb8.a(bf8.b((kt4) ss4.b0.getValue(), composerImpl, 0), null, chevronModifier,
+                    g33.b(0.5F, erl.c(4294967295L)), composerImpl, 3128, 0);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new cj6(state, onClick, changed, (byte) 12));
+            restartScope.d = new cj6(state, onClick, changed, (byte) 12);
         }
     }
 
-    public static final void EmptyState(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1652689219);
+    public static final void EmptyState(qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1652689219);
         // This function has no parameters of its own, so the second argument is true whenever
         // changed is nonzero.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            c56 typography = (c56) composerImpl.consume(i46.c);
+        if (composerImpl.X(changed & 1, changed != 0)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            c56 typography = (c56) composerImpl.j(i46.c);
             float horizontalPadding = dimens.k;
             float verticalPadding = dimens.c;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, horizontalPadding, verticalPadding);
+            z8b modifierCompanion = z8b.a;
+            b9b rowModifier = p8k.j(horizontalPadding, verticalPadding, modifierCompanion);
             kb1 verticalAlignment = fw8.O;
             v7f rowPolicy = u7f.a(kp0.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, rowModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(modifierCompanion, dimens.m);
-            zb8.a(bf8.b((DrawableResource) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
-            Modifier textModifier = PaddingModifiers.padding(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F);
-            kjh.b(mqk.g((StringResource) q4h.l0.getValue(), composerImpl, 0), textModifier, ColorKt.Color(4294967295L), typography.m, null,
+            q9l.d(composerImpl, rowPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            b9b iconModifier = ong.k(modifierCompanion, dimens.m);
+            zb8.a(bf8.b((kt4) ss4.h0.getValue(), composerImpl, 0), null, iconModifier, u33.n, composerImpl, 56, 0);
+            b9b textModifier = p8k.m(modifierCompanion, dimens.e, 0.0F, 0.0F, 0.0F, 14);
+            kjh.b(mqk.g((g6h) q4h.l0.getValue(), composerImpl, 0), textModifier, erl.c(4294967295L), typography.m, null,
                     l56.K, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new jw7((byte) 9, changed));
+            restartScope.d = new jw7((byte) 9, changed);
         }
     }
 
@@ -1346,42 +1333,42 @@ public abstract class PageComposables {
      * Here changed comes first and composer second. dirty still puts modifier in slot 0 (4 or 2)
      * and selected in slot 1 (32 or 16).
      */
-    public static final void SelectionBadge(int changed, Composer composer, Modifier modifier, boolean selected) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1444307676);
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            xh4 dimens = (xh4) composerImpl.consume(yh4.c);
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
+    public static final void SelectionBadge(int changed, qa3 composer, b9b modifier, boolean selected) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1444307676);
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.g(selected) ? 32 : 16);
+        if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
+            xh4 dimens = (xh4) composerImpl.j(yh4.c);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
             // selected switches both the size (dimens.u or dimens.s) and the fill color.
-            Modifier badgeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
-                    shapes.m), selected ? u33.s : g33.b(0.2F, ColorKt.Color(4294967295L)), RectangleShapeKt.getRectangleShape());
+            b9b badgeModifier = cu8.b(vpl.a(ong.k(d8k.j(modifier, 0.0F, dimens.u, 1), selected ? dimens.u : dimens.s),
+                    shapes.m), selected ? u33.s : g33.b(0.2F, erl.c(4294967295L)), gqk.a);
             psa boxPolicy = gg1.c(fw8.v, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int compositeKeyHash = Long.hashCode(composerImpl.U);
+            hhc localMap = composerImpl.l();
+            b9b materialized = dsl.c(composerImpl, badgeModifier);
+            Function0 factory = ca3.b;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.k);
-            zb8.a(bf8.b((DrawableResource) xs4.T.getValue(), composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl,
+            q9l.d(composerImpl, boxPolicy, ca3.f);
+            q9l.d(composerImpl, localMap, ca3.e);
+            q9l.d(composerImpl, compositeKeyHash, ca3.g);
+            q9l.c(composerImpl, ca3.h);
+            q9l.d(composerImpl, materialized, ca3.d);
+            b9b iconModifier = ong.k(z8b.a, dimens.k);
+            zb8.a(bf8.b((kt4) xs4.T.getValue(), composerImpl, 0), null, iconModifier, erl.c(4294967295L), composerImpl,
                     3128, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        d8e restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.updateScope(new q40(modifier, selected, changed, (byte) 7));
+            restartScope.d = new q40(modifier, selected, changed, (byte) 7);
         }
     }
 
@@ -1407,7 +1394,7 @@ public abstract class PageComposables {
      * This reads only from state, but it resolves two strings through the composer, so it must run
      * during composition.
      */
-    public static final PageLayout buildPageLayout(EditorState state, Composer composer) {
+    public static final PageLayout buildPageLayout(EditorState state, qa3 composer) {
         PositionType position = state.position;
         long pageSize = state.pageSize();
         PinSession pinSession = state.pinSession;
@@ -1425,10 +1412,10 @@ public abstract class PageComposables {
         ItemInfo info = itemInfo == null ? new ItemInfo() : itemInfo;
         // The time is read once per call, so every item in one layout sees the same value.
         long now = eu8.a.c().d();
-        String textLabel = mqk.g((StringResource) m4h.d0.getValue(), composer, 0);
+        String textLabel = mqk.g((g6h) m4h.d0.getValue(), composer, 0);
         // The hint is set only while the TEXT kind is selected; any other kind leaves it null.
         String textHint = state.selectedKind() != PageKind.TEXT ? null : textLabel;
-        String placeholder = mqk.g((StringResource) m4h.U.getValue(), composer, 0);
+        String placeholder = mqk.g((g6h) m4h.U.getValue(), composer, 0);
         // The last argument is true exactly when a pin session is active.
         return new PageLayout(position, pageSize, effectiveInfo, style, info, now, textHint, placeholder, pinSession != null);
     }

@@ -1,13 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.materialize
-
+import kotlin.collections.CollectionsKt
 
 // Shared content lambda kept as a singleton
 @JvmField
@@ -119,27 +112,27 @@ fun SettingsScaffold(
         val backgroundColor = Palette.background
         val rectShape = RectShape
         val boxModifier = withInsetsPadding(withBackground(filled, backgroundColor, rectShape))
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = slots.materialize(boxModifier)
-        val createNode = ComposeUiNode.Constructor
+        val boxLocals = slots.currentLocals()
+        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val createNode = NodeSetters.create
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(slots, boxPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(slots, boxLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(slots, boxKeyHash, setKeyHash)
-        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        applyNodeUpdate(slots, boxPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.setLocals
+        applyNodeUpdate(slots, boxLocals, setLocals)
+        val setKeyHash = NodeSetters.setKeyHash
+        applyNodeUpdate(slots, boxKeyHash, setKeyHash)
+        val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(slots, boxMaterialized, setModifier)
+        val setModifier = NodeSetters.setModifier
+        applyNodeUpdate(slots, boxMaterialized, setModifier)
         val scrolled = withSymmetricPadding(
             withVerticalScroll(base, state.scrollState, false, 14), dimens.contentPadding, 0.0f, 2
         )
@@ -148,20 +141,20 @@ fun SettingsScaffold(
         // With buttonSize 48 and bottomInset 16, the second padding value is 64 and the fourth is
         // 16. Mask 5 leaves the first and third at their defaults.
         val columnModifier = withPadding(scrolled, 0.0f, buttonSize + bottomInset + 0.0f, 0.0f, bottomInset, 5)
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = slots.materialize(columnModifier)
+        val columnLocals = slots.currentLocals()
+        val columnMaterialized = materializeModifier(slots, columnModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        NodeUpdater.set(slots, columnPolicy, setMeasurePolicy)
-        NodeUpdater.set(slots, columnLocals, setLocals)
+        applyNodeUpdate(slots, columnPolicy, setMeasurePolicy)
+        applyNodeUpdate(slots, columnLocals, setLocals)
         applyKeyHash(columnKeyHash, slots, setKeyHash, slots, initModifier)
-        NodeUpdater.set(slots, columnMaterialized, setModifier)
+        applyNodeUpdate(slots, columnMaterialized, setModifier)
         // Each branch opens its own keyed group, even the empty one, so the slots that follow stay
         // aligned when the banner flag flips.
         if ((slots.consume(LocalAppConfig) as AppConfig).flags().bannerEnabled) {
@@ -170,10 +163,10 @@ fun SettingsScaffold(
                 withPadding(base, 0.0f, 0.0f, 0.0f, dimens.contentPadding, 7), onSelect, slots,
                 (dirty shr 18) and 0x70
             )
-            slots.end(false)
+            slots.endGroup(false)
         } else {
             slots.startReplaceGroup(106350097)
-            slots.end(false)
+            slots.endGroup(false)
         }
         SettingsSection(
             localizedString(SettingsStrings.firstSectionTitle.value as StringRes, slots, 0),
@@ -201,7 +194,7 @@ fun SettingsScaffold(
         )
         // This closes the scrolling column. The footer and the overlay become later children of
         // the outer box, so they draw over the column.
-        slots.end(true)
+        slots.endGroup(true)
         // onOpenP's field sits at bits 25-27 of the second word. Shifting by 24 and masking with
         // 0xe makes it slot 0 for FooterButton.
         FooterButton(onOpenP, slots, (dirtyExtra shr 24) and 0xe)
@@ -216,12 +209,12 @@ fun SettingsScaffold(
                 slots.updateRememberedValue(blockTaps)
             }
             LoadingIndicator(0, 2, 0L, slots, withTapHandler(overlayModifier, blockTaps as () -> Unit, slots, 48))
-            slots.end(false)
+            slots.endGroup(false)
         } else {
             slots.startReplaceGroup(-1987381829)
-            slots.end(false)
+            slots.endGroup(false)
         }
-        slots.end(true)
+        slots.endGroup(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -239,7 +232,7 @@ fun SettingsScaffold(
 fun TrailingIcon(tint: Long, composer: ComposerApi, changed: Int) {
     val slots = composer as SlotComposer
     slots.startRestartGroup(-543282178)
-    val dirty = (if (slots.changed(tint)) 4 else 2) or changed
+    val dirty = (if (slots.changedLong(tint)) 4 else 2) or changed
     if (slots.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val dimens = slots.consume(LocalDimens) as Dimens
         val iconModifier = withSize(BaseModifier, dimens.iconSize)
@@ -327,22 +320,22 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
         }
         val showSheet = sheetState as MutableValueState
         val boxModifier = withFillMaxSize(BaseModifier, 1.0f)
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignments.boxDefault, false)
         val boxKeyHash = slots.compoundKeyHash.hashCode()
-        val boxLocals = slots.currentCompositionLocalMap
-        val boxMaterialized = slots.materialize(boxModifier)
-        val createNode = ComposeUiNode.Constructor
+        val boxLocals = slots.currentLocals()
+        val boxMaterialized = materializeModifier(slots, boxModifier)
+        val createNode = NodeSetters.create
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        NodeUpdater.set(slots, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(slots, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(slots, boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(slots, boxMaterialized, ComposeUiNode.SetModifier)
+        applyNodeUpdate(slots, boxPolicy, NodeSetters.setMeasurePolicy)
+        applyNodeUpdate(slots, boxLocals, NodeSetters.setLocals)
+        applyNodeUpdate(slots, boxKeyHash, NodeSetters.setKeyHash)
+        applyNodeInit(slots, NodeSetters.initModifier)
+        applyNodeUpdate(slots, boxMaterialized, NodeSetters.setModifier)
         val currentState = screenState.value as SettingsState
         val viewModelChanged = slots.changedInstance(viewModel)
         var rememberedBack = slots.rememberedValue()
@@ -480,10 +473,10 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onDismiss)
             }
             ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, onDismiss as () -> Unit, slots, 0)
-            slots.end(false)
+            slots.endGroup(false)
         } else {
             slots.startReplaceGroup(-1224951401)
-            slots.end(false)
+            slots.endGroup(false)
         }
         // Unlike the dialog flag, this flag lives only in the remembered showSheet, not in the
         // saved screen state.
@@ -495,12 +488,12 @@ fun SettingsScreen(savedState: SavedStateStore, onNavigate: (Any?) -> Unit, comp
                 slots.updateRememberedValue(onSheetResult)
             }
             OverlaySheet(onSheetResult as (Any?) -> Unit, slots, 6)
-            slots.end(false)
+            slots.endGroup(false)
         } else {
             slots.startReplaceGroup(-1224838313)
-            slots.end(false)
+            slots.endGroup(false)
         }
-        slots.end(true)
+        slots.endGroup(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -530,7 +523,7 @@ fun SettingsRow(
     val tintBits: Int
     // When bit 4 of defaults is set, the tint argument is not compared and its field reads 128
     // (same).
-    if ((defaults and 4) == 0 && slots.changed(tintColor)) {
+    if ((defaults and 4) == 0 && slots.changedLong(tintColor)) {
         tintBits = 256
     } else {
         tintBits = 128
@@ -540,7 +533,7 @@ fun SettingsRow(
     if (tintedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (slots.changed(isTinted)) 2048 else 1024)
+        dirty = dirty or (if (slots.changedBoolean(isTinted)) 2048 else 1024)
     }
     var dirtyAll = dirty or (if (slots.changedInstance(onClick)) 16384 else 8192)
     val trailingDefault = defaults and 0x20
@@ -599,54 +592,54 @@ fun SettingsRow(
             SpacedArrangement(spacing, true, AlignmentLambdas(6.toByte())), verticalAlignment, slots, 48
         )
         val rowKeyHash = slots.compoundKeyHash.hashCode()
-        val rowLocals = slots.currentCompositionLocalMap
-        val rowMaterialized = slots.materialize(rowModifier)
-        val createNode = ComposeUiNode.Constructor
+        val rowLocals = slots.currentLocals()
+        val rowMaterialized = materializeModifier(slots, rowModifier)
+        val createNode = NodeSetters.create
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(slots, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(slots, rowLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(slots, rowKeyHash, setKeyHash)
-        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        applyNodeUpdate(slots, rowPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.setLocals
+        applyNodeUpdate(slots, rowLocals, setLocals)
+        val setKeyHash = NodeSetters.setKeyHash
+        applyNodeUpdate(slots, rowKeyHash, setKeyHash)
+        val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(slots, rowMaterialized, setModifier)
+        val setModifier = NodeSetters.setModifier
+        applyNodeUpdate(slots, rowMaterialized, setModifier)
         val leadingModifier = withSize(base, dimens.leadingSize)
-        val leadingPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val leadingPolicy = boxMeasurePolicy(Alignments.boxCenter, false)
         val leadingKeyHash = slots.compoundKeyHash.hashCode()
-        val leadingLocals = slots.currentCompositionLocalMap
-        val leadingMaterialized = slots.materialize(leadingModifier)
+        val leadingLocals = slots.currentLocals()
+        val leadingMaterialized = materializeModifier(slots, leadingModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        NodeUpdater.set(slots, leadingPolicy, setMeasurePolicy)
-        NodeUpdater.set(slots, leadingLocals, setLocals)
+        applyNodeUpdate(slots, leadingPolicy, setMeasurePolicy)
+        applyNodeUpdate(slots, leadingLocals, setLocals)
         applyKeyHash(leadingKeyHash, slots, setKeyHash, slots, initModifier)
-        NodeUpdater.set(slots, leadingMaterialized, setModifier)
+        applyNodeUpdate(slots, leadingMaterialized, setModifier)
         IconView(
             painterFor(icon, slots, dirtyAll and 0xe), null, null,
             if (isTinted) tintColor else colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.standard), slots, 56, 4
         )
-        slots.end(true)
+        slots.endGroup(true)
         TextView(
-            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeight.Normal, null, 0L, null, 0L,
+            title, WeightModifier(1.0f, true), tintColor, fonts.body, null, FontWeights.normal, null, 0L, null, 0L,
             2, false, 1, 0, null, null, slots,
             ((dirtyAll shr 3) and 0xe) or 0x30000 or (dirtyAll and 0x380), 3120, 120784
         )
         // The trailing field moves from slot 5 (bits 16-18) down to slot 0 of the trailing
         // lambda's own change word.
         trailingContent.invoke(slots, (dirtyAll shr 15) and 0xe)
-        slots.end(true)
+        slots.endGroup(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -674,7 +667,7 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         val base = BaseModifier
         val titleModifier = withPadding(base, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val titleSize = fonts.title
-        val bold = FontWeight.Bold
+        val bold = FontWeights.bold
         TextView(
             title, titleModifier, Palette.content, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
             null, slots, (dirty and 0xe) or 0x30000, 0, 131024
@@ -682,22 +675,22 @@ fun SettingsSection(title: String, content: RestartableLambda, composer: Compose
         // The clip comes before the background, so the surface color is cut to the card shape even
         // though RectShape is passed.
         val cardModifier = withBackground(withClip(withFillMaxWidth(base, 1.0f), shapes.card), Palette.surface, RectShape)
-        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, slots, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangements.top, Alignments.columnStart, slots, 0)
         val columnKeyHash = slots.compoundKeyHash.hashCode()
-        val columnLocals = slots.currentCompositionLocalMap
-        val columnMaterialized = slots.materialize(cardModifier)
-        val createNode = ComposeUiNode.Constructor
+        val columnLocals = slots.currentLocals()
+        val columnMaterialized = materializeModifier(slots, cardModifier)
+        val createNode = NodeSetters.create
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        NodeUpdater.set(slots, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(slots, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(slots, columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyNodeInit(slots, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(slots, columnMaterialized, ComposeUiNode.SetModifier)
+        applyNodeUpdate(slots, columnPolicy, NodeSetters.setMeasurePolicy)
+        applyNodeUpdate(slots, columnLocals, NodeSetters.setLocals)
+        applyNodeUpdate(slots, columnKeyHash, NodeSetters.setKeyHash)
+        applyNodeInit(slots, NodeSetters.initModifier)
+        applyNodeUpdate(slots, columnMaterialized, NodeSetters.setModifier)
         invokeContent(6, content, slots, true)
     } else {
         slots.skipToGroupEnd()
@@ -752,28 +745,28 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             0.0f, dimens.smallSpacing, 0.0f, dimens.contentPadding, 5
         )
-        val center = Alignment.Center
-        val footerPolicy = maybeCachedBoxMeasurePolicy(center, false)
+        val center = Alignments.boxCenter
+        val footerPolicy = boxMeasurePolicy(center, false)
         val footerKeyHash = slots.compoundKeyHash.hashCode()
-        val footerLocals = slots.currentCompositionLocalMap
-        val footerMaterialized = slots.materialize(footerModifier)
-        val createNode = ComposeUiNode.Constructor
+        val footerLocals = slots.currentLocals()
+        val footerMaterialized = materializeModifier(slots, footerModifier)
+        val createNode = NodeSetters.create
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(slots, footerPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(slots, footerLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(slots, footerKeyHash, setKeyHash)
-        val initModifier = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        applyNodeUpdate(slots, footerPolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.setLocals
+        applyNodeUpdate(slots, footerLocals, setLocals)
+        val setKeyHash = NodeSetters.setKeyHash
+        applyNodeUpdate(slots, footerKeyHash, setKeyHash)
+        val initModifier = NodeSetters.initModifier
         applyNodeInit(slots, initModifier)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(slots, footerMaterialized, setModifier)
+        val setModifier = NodeSetters.setModifier
+        applyNodeUpdate(slots, footerMaterialized, setModifier)
         // The outline and the clip use the same button shape, and the click handler is applied
         // outside both.
         val buttonModifier = androidx.compose.foundation.b.b(
@@ -783,31 +776,31 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             ),
             false, null, onClick, 15
         )
-        val buttonPolicy = maybeCachedBoxMeasurePolicy(center, false)
+        val buttonPolicy = boxMeasurePolicy(center, false)
         val buttonKeyHash = slots.compoundKeyHash.hashCode()
-        val buttonLocals = slots.currentCompositionLocalMap
-        val buttonMaterialized = slots.materialize(buttonModifier)
+        val buttonLocals = slots.currentLocals()
+        val buttonMaterialized = materializeModifier(slots, buttonModifier)
         slots.startReusableNode()
         if (slots.inserting) {
             slots.createNode(createNode)
         } else {
             slots.useNode()
         }
-        NodeUpdater.set(slots, buttonPolicy, setMeasurePolicy)
-        NodeUpdater.set(slots, buttonLocals, setLocals)
+        applyNodeUpdate(slots, buttonPolicy, setMeasurePolicy)
+        applyNodeUpdate(slots, buttonLocals, setLocals)
         applyKeyHash(buttonKeyHash, slots, setKeyHash, slots, initModifier)
-        NodeUpdater.set(slots, buttonMaterialized, setModifier)
+        applyNodeUpdate(slots, buttonMaterialized, setModifier)
         val footerPainter = painterFor(AppIcons.footerIcon.value as VectorIcon, slots, 0)
         val contentColor = Palette.content
         IconView(footerPainter, null, null, contentColor, slots, 56, 4)
-        slots.end(true)
+        slots.endGroup(true)
         val label = localizedString(SettingsStrings.footerLabel.value as StringRes, slots, 0)
-        val bold = FontWeight.Bold
+        val bold = FontWeights.bold
         TextView(
             label, null, contentColor, fonts.button, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             slots, 196608, 0, 131026
         )
-        slots.end(true)
+        slots.endGroup(true)
     } else {
         slots.skipToGroupEnd()
     }
@@ -821,7 +814,7 @@ fun FooterButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
 fun contextReceiverCount(type: TypeRef): Int {
     // Without the annotation there are no context receivers, so the count is 0.
     val annotation = type.annotations.findAnnotation(AnnotationNames.contextFunctionTypeParams) ?: return 0
-    val countValue = annotation.allValueArguments().getValue(ArgumentNames.count) as ConstantValue
+    val countValue = kotlin.collections.a.a(annotation.allValueArguments(), ArgumentNames.count) as ConstantValue
     // The count argument must be an IntConstant, or the cast fails.
     return ((countValue as IntConstant).value as Number).toInt()
 }
@@ -891,7 +884,7 @@ fun createFunctionType(
         val extensionName = AnnotationNames.extensionFunctionType
         if (!resultAnnotations.hasAnnotation(extensionName)) {
             val noArguments = EmptyMapValue.INSTANCE
-            val withExtension = resultAnnotations + BuiltInAnnotation(builtIns, extensionName, noArguments)
+            val withExtension = CollectionsKt.j0(resultAnnotations, BuiltInAnnotation(builtIns, extensionName, noArguments))
             if (withExtension.isEmpty()) {
                 resultAnnotations = emptyAnnotations
             } else {
@@ -906,7 +899,7 @@ fun createFunctionType(
         val contextName = AnnotationNames.contextFunctionTypeParams
         if (!resultAnnotations.hasAnnotation(contextName)) {
             val countArgument = mapOf(ArgumentNames.count to IntConstant(contextCount))
-            val withContext = resultAnnotations + BuiltInAnnotation(builtIns, contextName, countArgument)
+            val withContext = CollectionsKt.j0(resultAnnotations, BuiltInAnnotation(builtIns, contextName, countArgument))
             resultAnnotations = if (!withContext.isEmpty()) AnnotationList(withContext, 0.toByte()) else emptyAnnotations
         }
     }
@@ -917,9 +910,9 @@ fun createFunctionType(
 fun parameterNameOf(type: TypeRef): NameRef? {
     val annotation = type.annotations.findAnnotation(AnnotationNames.parameterName)
     if (annotation != null) {
-        // Only a single argument value is read. Several values, a non-string value, or a string
-        // that is not a valid identifier, gives null.
-        val firstValue = (annotation.allValueArguments().values as Iterable<*>).singleOrNull()
+        // Only the first argument value is read. A non-string value, or a string that is not a
+        // valid identifier, gives null.
+        val firstValue = CollectionsKt.r0(annotation.allValueArguments().values as Iterable<*>)
         val constant: ConstantValue?
         if (firstValue is StringConstant) {
             constant = firstValue

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,18 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PageListComposables {
     /**
@@ -32,7 +17,7 @@ public abstract class PageListComposables {
      * checks that parameter itself and records "unchanged" (2, 16, 128, ...) or "changed" (4, 32,
      * 256, ...).
      */
-    public static final void ItemsLayout(Modifier modifier, ChatSplitState chatSplitState, MessageSender messageSender,
+    public static final void ItemsLayout(Modifier2 modifier, ChatSplitState chatSplitState, MessageSender messageSender,
             FocusHolder focusHolder, Function1 onPageChange, Function1 onPageShown, Function2 entryHandler,
             Function1 entryListener, Function2 entryCallback, Function1 entryConsumer, Function1 entryObserver,
             Function1 entryReceiver, Function1 entryReporter, Function1 entryNotifier, Function1 entryProcessor,
@@ -41,7 +26,7 @@ public abstract class PageListComposables {
         int currentIndex = chatSplitState.currentIndex;
         boolean startAtBeginning = chatSplitState.startAtBeginning;
         List buckets = chatSplitState.hourBuckets;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(634019760);
         // The modifier's slot is forced to 6, so the modifier never counts as changed.
         int dirty = changed | 6;
@@ -109,11 +94,11 @@ public abstract class PageListComposables {
         if ((changedMore & 0x6000000) == 0) {
             dirtyMore |= composerImpl.changedInstance(pageCallback) ? 67108864 : 33554432;
         }
-        Modifier resultModifier;
+        Modifier2 resultModifier;
         // The second argument is false only when every slot in both words holds its "unchanged"
         // bit (0x12492492 and 0x2492492) and bit 0 is clear. In that case the group is skipped and
         // the earlier output is kept.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1,
+        if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyMore & 0x2492493) != 38347922)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             int size = buckets.size();
@@ -124,7 +109,7 @@ public abstract class PageListComposables {
             if (bucketsChanged || bucketIds == empty) {
                 Iterable iterable = (Iterable) buckets;
                 // Capacity is the collection's size, or 10 when the iterable has no known size.
-                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
                 bucketIds = ids;
                 for (HourBucket bucket : (Iterable<HourBucket>) iterable) {
                     ids.add(Long.valueOf(bucket.id));
@@ -136,7 +121,7 @@ public abstract class PageListComposables {
             // opens on page 3 unless startAtBeginning is set.
             int pageCount = size + 1;
             int initialPage = startAtBeginning ? 0 : currentIndex + 1;
-            boolean pageCountChanged = composerImpl.changed(pageCount);
+            boolean pageCountChanged = composerImpl.changedInt(pageCount);
             Object pageCountProvider = composerImpl.rememberedValue();
             // The provider is rebuilt when the count changes, so the pager sees the new page
             // count.
@@ -164,7 +149,7 @@ public abstract class PageListComposables {
             // onPageChange (0xe000 == 16384) changes. It restarts on every change of currentPage.
             boolean pageInvalid = composerImpl.changed(pagerState)
                     | (stateBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(chatSplitState))
-                    | (dirty & 0x70000) == 131072 | composerImpl.changed(size) | (dirty & 0xe000) == 16384;
+                    | (dirty & 0x70000) == 131072 | composerImpl.changedInt(size) | (dirty & 0xe000) == 16384;
             Object pageEffect = composerImpl.rememberedValue();
             if (pageInvalid || pageEffect == empty) {
                 PageChangeEffect changeEffect = new PageChangeEffect(pagerState, chatSplitState, onPageShown, size,
@@ -176,8 +161,8 @@ public abstract class PageListComposables {
             Integer settledPage = pagerState.settledPage();
             // Keyed on the settled page, so it runs after a swipe finishes rather than on every
             // intermediate page. (dirtyMore & 0xe) == 4 means entryObserver changed.
-            boolean settledInvalid = composerImpl.changed(pagerState) | composerImpl.changed(pageCount)
-                    | composerImpl.changed(size)
+            boolean settledInvalid = composerImpl.changed(pagerState) | composerImpl.changedInt(pageCount)
+                    | composerImpl.changedInt(size)
                     | (stateBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(chatSplitState))
                     | (dirtyMore & 0xe) == 4;
             Object settledEffect = composerImpl.rememberedValue();
@@ -205,33 +190,33 @@ public abstract class PageListComposables {
             // The scope is created once and kept for the life of this group. Both tab handlers
             // launch their work in it.
             if (scope == empty) {
-                scope = EffectRunner.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                scope = EffectRunner.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) scope;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = FillModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, FlagHolder.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
             ComposableSingletons.companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = LayoutNodeFactories.create;
             // On first insertion a new layout node is created, otherwise the existing one is
             // reused. The updates that follow only write values that differ from the ones stored.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier tabModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
-                    dimens.paddingLarge, 0.0F, 0.0F);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
+            Modifier2 tabModifier = PaddingModifiers.padding(FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+                    dimens.paddingLarge, 0.0F, 0.0F, 13);
             float page = pagerState.currentPage();
             // Fractional pager position for the tab strip. For example, page 2 with an offset
             // fraction of 0.25 gives 2.25.
@@ -251,7 +236,7 @@ public abstract class PageListComposables {
             }
             WidgetUtils.TabStrip(tabModifier, idList, position, true, onTabClick, (Function0) scrollHandler, composerImpl,
                     3072, 0);
-            Modifier pagerModifier = OsAnnotations.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
+            Modifier2 pagerModifier = OsAnnotations.weight(1.0F, FillModifiers.fillMaxWidth(modifierCompanion, 1.0F), true);
             // Each page's content is built by PageContent from the same callbacks. The pager and
             // this tab strip share pagerState, so they stay in step.
             PagerLayout.horizontalPager(0.0F, 0, 32764, null, null,
@@ -260,7 +245,7 @@ public abstract class PageListComposables {
                     entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver, entryReporter,
                     entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction), composerImpl),
                     composerImpl, null, null, pagerState, null, null, pagerModifier, null, null, null, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -268,12 +253,12 @@ public abstract class PageListComposables {
         }
         // When this scope is invalidated, the block calls ItemsLayout again with the same
         // arguments and the original flag words.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentLambda(resultModifier, chatSplitState, messageSender, focusHolder, onPageChange,
+            scopeUpdate.block = new ContentLambda(resultModifier, chatSplitState, messageSender, focusHolder, onPageChange,
                     onPageShown, entryHandler, entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver,
                     entryReporter, entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction,
-                    pageCallback, changed, changedMore));
+                    pageCallback, changed, changedMore);
         }
     }
 
@@ -283,54 +268,54 @@ public abstract class PageListComposables {
      */
     public static final void SwitchRow(boolean unchanged, Function1 itemHandler, Function0 onClick, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(373363148);
         // Every slot is always checked here: unchanged gives 4/2, itemHandler 32/16, onClick
         // 256/128.
-        int dirty = changed | (composerImpl.changed(unchanged) ? 4 : 2)
+        int dirty = changed | (composerImpl.changedBoolean(unchanged) ? 4 : 2)
                 | (composerImpl.changedInstance(itemHandler) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Skipped only when all three slots read unchanged (0x92) and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             Typography typography = (Typography) composerImpl.consume(LocalContextValue.key);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowBase = WindowInsetModifiers.statusBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 rowBase = WindowInsetModifiers.statusBarsPadding(FillModifiers.fillMaxSize(modifierCompanion, 1.0F));
             float padding = dimens.paddingMedium;
             float spacing = dimens.spacingSmall;
-            Modifier rowModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F), padding, 0.0F);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.padding(rowBase, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
+            Alignment2 alignment = FlagHolder.centerVertically;
             BoxState measurePolicy = RememberHelper.rememberPolicy(ColorSchemeDefaults.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, rowModifier);
             ComposableSingletons.companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = LayoutNodeFactories.create;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.nodeCheck);
+            ComposeHelpers5.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
+            Modifier2 titleModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, padding, 0.0F, 2);
             StyledText title = StringFormatKt.annotatedString((StringResource) LazyValueHolder.rowTitle.getValue(),
                     new Object[0], composerImpl);
             long fontSize = typography.fontSize;
-            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
-            TextComposable.text(title, titleModifier, ColorKt.Color(4294967295L), fontSize, fontWeight, 0L,
+            FontWeight fontWeight = FontWeight.extraBold;
+            TextComposable.text(title, titleModifier, ColorKt.color(4294967295L), fontSize, fontWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261584);
             // This check always passes, and the cap leaves the weight at 1.0. The flow row and the
             // space after it therefore share the leftover height equally.
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             FlowLayout.flowRow(null, new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)),
                     new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), null, 3, 0,
                     ComposableLambdaFactory.composableLambda(1307711463,
@@ -338,8 +323,9 @@ public abstract class PageListComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
-            MatchHelper.updateContent(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Modifier buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion), 0.0F, 0.0F, 0.0F, dimens.paddingLarge);
+            MatchHelper.updateContent(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Modifier2 buttonModifier = PaddingModifiers.padding(WindowInsetModifiers.navigationBarsPadding(modifierCompanion),
+                    0.0F, 0.0F, 0.0F, dimens.paddingLarge, 7);
             StringResource label;
             ButtonStyle background;
             ButtonStyle content;
@@ -358,13 +344,13 @@ public abstract class PageListComposables {
             // which is where the button expects its onClick flags.
             ThemedButton.button(buttonModifier, false, false, label, background, content, null, onClick, composerImpl,
                     dirty << 15 & 0x1c00000, 70);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BooleanRestartLambda(unchanged, itemHandler, onClick, changed, (byte) 5));
+            scopeUpdate.block = new BooleanRestartLambda(unchanged, itemHandler, onClick, changed, (byte) 5);
         }
     }
 
@@ -374,14 +360,14 @@ public abstract class PageListComposables {
      */
     public static final void PickerSection(Set selection, List items, Function1 itemHandler, boolean badgeHidden,
             Function0 onConfirm, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(113377447);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(selection) ? 4 : 2) : changed)
                 | (composerImpl.changed(items) ? 32 : 16) | (composerImpl.changedInstance(itemHandler) ? 256 : 128)
                 | (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
         // Mask 0x2493 covers bit 0 and the selection, items, itemHandler and onConfirm slots.
         // badgeHidden is not part of the skip test.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Must be called at this position on every pass, because it keeps remembered values in
             // this group.
             boolean unchanged = isSelectionUnchanged(selection, items, composerImpl);
@@ -389,7 +375,7 @@ public abstract class PageListComposables {
             ComposerEmpty empty = ComposerDefaults.empty;
             // Dialog visibility is created once and starts hidden.
             if (dialogState == empty) {
-                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                dialogState = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState dialogVisible = (MutableState) dialogState;
@@ -406,13 +392,13 @@ public abstract class PageListComposables {
                 // dirty >> 3 & 0xe moves the items slot (bits 4-6) into CountBadge's first slot,
                 // so 0x20 becomes 0x4.
                 CountBadge(items, composerImpl, dirty >> 3 & 0xe);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1783793371);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Rebuilt when unchanged flips or onConfirm is reported changed (0xe000 == 16384).
-            boolean confirmInvalid = composerImpl.changed(unchanged) | (0xe000 & dirty) == 16384;
+            boolean confirmInvalid = composerImpl.changedBoolean(unchanged) | (0xe000 & dirty) == 16384;
             Object confirmAction = composerImpl.rememberedValue();
             if (confirmInvalid || confirmAction == empty) {
                 confirmAction = new ConfirmAction(unchanged, onConfirm, dialogVisible, (byte) 3);
@@ -438,17 +424,17 @@ public abstract class PageListComposables {
                 }
                 ConfirmDialog.show(null, dialogTitle, dialogMessage, dialogConfirm, (Function0) dismiss, null,
                         composerImpl, 24576, 33);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1784335003);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SelectionRestartLambda(selection, items, itemHandler, badgeHidden, onConfirm, changed));
+            scopeUpdate.block = new SelectionRestartLambda(selection, items, itemHandler, badgeHidden, onConfirm, changed);
         }
     }
 
@@ -460,7 +446,7 @@ public abstract class PageListComposables {
             Function1 entryConsumer, Function1 entryObserver, Function1 entryReceiver, Function1 entryReporter,
             Function1 entryNotifier, Function1 entryProcessor, Function2 entryUpdater, Function1 entryResolver,
             Function0 dismissAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1004786370);
         // Every slot is checked regardless of what the caller passed. dirtyMore comes from checks
         // alone.
@@ -483,7 +469,7 @@ public abstract class PageListComposables {
         int extraItem = 0;
         // Skipped only when every slot in dirtyFull and the six slots in dirtyMore read unchanged,
         // and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirtyFull & 1,
+        if (composerImpl.shouldExecute(dirtyFull & 1,
                 (dirtyFull & 0x12492493) != 306783378 || (dirtyMore & 0x12493) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.key);
             Group group = chatSplitState.group;
@@ -499,7 +485,7 @@ public abstract class PageListComposables {
             // A null group counts as not SAVED. The bucket must hold exactly one entry, and that
             // entry must be marked.
             if (!actionActive && ((group != null ? group.type : null) != GroupType.SAVED
-                    && (hourBucket.entries.size() == 1 && ((LabelHolder) CollectionsKt.first(hourBucket.entries)).marked))) {
+                    && (hourBucket.entries.size() == 1 && ((LabelHolder) CollectionsKt.R(hourBucket.entries)).marked))) {
                 singleMarked = true;
             } else {
                 singleMarked = false;
@@ -512,7 +498,7 @@ public abstract class PageListComposables {
             float cardPadding = dimens.cardPadding;
             float cardSpacing = dimens.cardSpacing;
             float cardMargin = dimens.cardMargin;
-            CardLayout.card(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
+            CardLayout.card(FillModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
                     ComposableLambdaFactory.composableLambda(1782707092,
                     new ProgressContent(itemCount, cardPadding, cardSpacing, cardMargin, hourBucket, dimens, extraItem,
                     chatSplitState, messageSender, focusHolder, entryHandler, entryListener, entryCallback,
@@ -522,11 +508,11 @@ public abstract class PageListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CapturedLambda(hourBucket, chatSplitState, messageSender, focusHolder, entryHandler,
+            scopeUpdate.block = new CapturedLambda(hourBucket, chatSplitState, messageSender, focusHolder, entryHandler,
                     entryListener, entryCallback, entryConsumer, entryObserver, entryReceiver, entryReporter,
-                    entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction, changed));
+                    entryNotifier, entryProcessor, entryUpdater, entryResolver, dismissAction, changed);
         }
     }
 
@@ -534,14 +520,14 @@ public abstract class PageListComposables {
      * Feeds a count built from the item list into the permissions panel for this screen.
      */
     public static final void CountBadge(List items, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1942749055);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         // Skipped when items reads unchanged and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // latestItems always holds the newest list. initialSize is fixed at first composition
             // and never refreshed.
-            MutableState latestItems = SnapshotStateKt.rememberUpdatedState(items, composerImpl, 0);
+            MutableState latestItems = androidx.compose.runtime.e.j(items, composerImpl);
             Object initial = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.empty;
             if (initial == empty) {
@@ -562,9 +548,9 @@ public abstract class PageListComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListRestartLambda(items, changed, (byte) 3));
+            scopeUpdate.block = new ListRestartLambda(items, changed, (byte) 3);
         }
     }
 
@@ -574,7 +560,7 @@ public abstract class PageListComposables {
      * empty selection gives true.
      */
     public static final boolean isSelectionUnchanged(Set selection, List items, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object initial = composerImpl.rememberedValue();
         ComposerEmpty empty = ComposerDefaults.empty;
         // Captured once, so later calls compare against the first size seen.
@@ -589,8 +575,8 @@ public abstract class PageListComposables {
             composerImpl.updateRememberedValue(producer);
         }
         // Until the flow emits, its value reads as FALSE.
-        return !(Boolean) SnapshotStateKt.collectAsState(
-                (Flow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
+        return !(Boolean) androidx.compose.runtime.e.a(
+                (BaseFlow) AppUtilsKt.rememberFunctionValue(null, (Function2) producer, composerImpl, 1), Boolean.FALSE,
                 null, composerImpl, 48, 6).getValue() && selection.isEmpty() && items.size() == initialSize;
     }
 }

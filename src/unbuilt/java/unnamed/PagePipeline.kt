@@ -31,6 +31,23 @@ class PagePipeline : UseCase<Any, Any> {
 
     constructor(
         loader: RoomConnector,
+        mapper: DisplayLiveActivity,
+        fetcher: NotificationNotifier,
+        filter: SavedItemResolver,
+        writer: GroupStatsReader,
+        scheduler: JobFactory
+    ) : super() {
+        this.stage = 2
+        this.loader = loader
+        this.mapper = mapper
+        this.fetcher = fetcher
+        this.filter = filter
+        this.writer = writer
+        this.scheduler = scheduler
+    }
+
+    constructor(
+        loader: RoomConnector,
         friends: FriendManager,
         store: ItemStateStore,
         remote: ChatReadStatusRepository,
@@ -43,9 +60,9 @@ class PagePipeline : UseCase<Any, Any> {
         this.fetcher = remote
         this.filter = setup
         this.writer = extra
-        val upstream = loader.flow
+        val upstream = loader.frame
         val flow = FlowFilters.distinct(ChannelFlowWrapper(upstream, 1))
-        val target = friends.friendsFlow
+        val target = friends.flow
         val step = FriendsMergeStep(this, null)
         this.scheduler = FlowRecovery.recover(ChannelHolder(flow, target, step, 1), FallbackStep(3, null, 18))
     }
@@ -61,7 +78,7 @@ class PagePipeline : UseCase<Any, Any> {
                 // In stage 1, scheduler holds the recovered friends-combined flow built in the
                 // constructor.
                 val combined = scheduler as Flow2
-                MappedFlow(ChannelHolder(flow, combined, CoroutineContinuation(this, null), 1), 4)
+                MappedFlow(ChannelHolder(flow, combined, ResumableContinuation6(this, null), 1), 4)
             }
             else -> emitJobs(params as Group)
         }
@@ -88,7 +105,7 @@ class PagePipeline : UseCase<Any, Any> {
 
         // A failed group lookup throws here, before any share has been attempted.
         val groups = params.destinationGroupIds.map { group ->
-            when (val result = (filter as MultiTaskRunner).execute(group)) {
+            when (val result = (filter as MultiTaskRunner).invoke(group)) {
                 is Success -> result.value as GroupTarget
                 is Failure -> throw result.error
             }
@@ -98,7 +115,7 @@ class PagePipeline : UseCase<Any, Any> {
         val outcomes = groups.map { group ->
             val groupId = group.groupId
             try {
-                (loader as SharedHolder).shareRecap(GroupId.generate(), groupId, recap)
+                (loader as SharedHolder).shareRecap(EntityId.generate(), groupId, recap)
                 Success(Unit)
             } catch (error: Throwable) {
                 Failure(error)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Objects;
@@ -9,15 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one page: ScreenContent builds and caches the screen state and its view model,
@@ -28,7 +18,7 @@ public abstract class PageScreens {
      * Each parameter has a 3-bit change slot in the dirty words: 4 means it differs from the last
      * composition and 2 means it is the same. One word holds at most ten slots.
      */
-    public static final void ScreenContent(final ComposeState openLinkHandlers, final NavigationTarget uiState,
+    public static final void ScreenContent(final ComposeState openLinkHandlers, final ClickState uiState,
             final ShareLinkParams deeplinkState, final EventKind screen, final Function1 onMenuItemClicked,
             final Function1 onReshareClicked, final Function1 onDeleteCommentClicked,
             final Function0 onHideRequestClicked, final Function1 onShareAlbumClicked,
@@ -64,7 +54,7 @@ public abstract class PageScreens {
         onBackPressed.getClass();
         onEvent.getClass();
         onPickDemoModeConditionImage.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(781547301);
         // Change bits per parameter, used to skip recomposition when nothing changed
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
@@ -72,7 +62,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(deeplinkState) ? 256 : 128);
         // The enum is compared by ordinal, so only a switch to another constant counts as a
         // change.
-        dirty |= (composerImpl.changed(screen.ordinal()) ? 2048 : 1024);
+        dirty |= (composerImpl.changedInt(screen.ordinal()) ? 2048 : 1024);
         dirty |= (composerImpl.changedInstance(onMenuItemClicked) ? 16384 : 8192);
         dirty |= (composerImpl.changedInstance(onReshareClicked) ? 131072 : 65536);
         dirty |= (composerImpl.changedInstance(onDeleteCommentClicked) ? 1048576 : 524288);
@@ -96,7 +86,7 @@ public abstract class PageScreens {
         // The mask keeps bit 0 and the "same" bit of every slot. The result equals 0x12492492 only
         // when all ten slots reported 2 and bit 0 is clear. dirty2 has four slots, so it is
         // checked against 0x492 (1170). Otherwise the whole body is skipped.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x12492493) != 306783378
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             FlagResetter clickTracker = (FlagResetter) composerImpl.consume(AppLocals.localClickTracker);
             // The screen state is cached per screen kind, group and call site
@@ -107,7 +97,7 @@ public abstract class PageScreens {
             keyParts[2] = ReflectionHolder.factory.getOrCreateKotlinClass(ItemState.class);
             // The base-36 call-site hash makes two calls with the same screen and group get
             // separate cache entries.
-            String hashKey = AppUtilsKt.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
+            String hashKey = AppUtilsKt.toRadixString(composerImpl.compoundKeyHash, 36, 36);
             // The key is the joined screen, group target and state class, then "::", then the
             // hash. The view model and the widget state are looked up under the same string.
             String widgetKey = LanguageQualifier.concat(ArrayUtils.joinToString(keyParts, null, null, null, null, 63),
@@ -121,20 +111,20 @@ public abstract class PageScreens {
                 JobHandle job = JobFactory.newJob();
                 Objects.checkIndex(0, 3);
                 ContentHolder content;
-                // Only NavigationTarget.Id and NavigationTarget.GroupObject are handled. Any other target goes
+                // Only IdWithDeeplink and LoadedClickState are handled. Any other ClickState goes
                 // to throwUnsupported.
-                if (uiState instanceof NavigationTarget.Id) {
+                if (uiState instanceof IdWithDeeplink) {
                     content = EmptyContent.INSTANCE;
                 } else {
-                    if (!(uiState instanceof NavigationTarget.GroupObject)) {
+                    if (!(uiState instanceof LoadedClickState)) {
                         CodecUtilsHandler.throwUnsupported();
                         return;
                     }
-                    Group group = ((NavigationTarget.GroupObject) uiState).getGroup();
+                    Group group = ((LoadedClickState) uiState).group;
                     content = new GroupContent(group);
                 }
                 TimedState timer = new TimedState(null, 0L, 7);
-                ReplyOptions route = uiState.getDeeplink();
+                Route route = uiState.getRoute();
                 ChunkRoute chunkRoute;
                 // Chunk info is taken only from a ChunkRoute. Any other route gives null.
                 if (route instanceof ChunkRoute) {
@@ -157,7 +147,7 @@ public abstract class PageScreens {
             // comes out of the cache.
             boolean stateChanged = composerImpl.changedInstance(screenState);
             Object viewModelFactory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (stateChanged || viewModelFactory == empty) {
                 viewModelFactory = new DualModeFunction(screenState);
                 composerImpl.updateRememberedValue(viewModelFactory);
@@ -170,7 +160,7 @@ public abstract class PageScreens {
                     new CacheKey(widgetKey), openLinkHandlers, composerImpl, dirty << 6 & 0x380);
             PermissionLauncher permissionLauncher = PermissionLaunchers.rememberLauncher(
                     new PermissionSpec[]{DefaultPermission.INSTANCE}, null, composerImpl, 2);
-            ReplyOptions currentRoute = uiState.getDeeplink();
+            Route currentRoute = uiState.getRoute();
             // (dirty & 0x70) == 32 means uiState already reported 4. Otherwise the composer is
             // asked again.
             boolean routeKeyChanged = ((dirty & 0x70) == 32 || composerImpl.changedInstance(uiState))
@@ -354,16 +344,16 @@ public abstract class PageScreens {
             // When no parameter changed, the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments and the original
             // changed flags.
-            scope.updateScope(new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
+            scope.block = new ScreenContentRestart(openLinkHandlers, uiState, deeplinkState, screen,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onShareAlbumClicked, onDeleteAlbumClicked, onBackLinkPromoClicked, onExternalUrlClicked,
                     onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick, onAuthTriggerClicked,
                     onElementVisible, onElementClicked, onDeleteClicked, onFavoriteClicked, onBackPressed, onEvent,
-                    onPickDemoModeConditionImage, changed));
+                    onPickDemoModeConditionImage, changed);
         }
     }
 
@@ -388,7 +378,7 @@ public abstract class PageScreens {
             final Function1 onImageEditPrimaryAction, final Function1 onPlaceOrderClicked,
             final Function0 onMissingConditionsSecondaryAction, final Function1 onEvent,
             final Function0 onPickDemoModeConditionImage, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1699461285);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -427,7 +417,7 @@ public abstract class PageScreens {
                 | (composerImpl.changedInstance(onPickDemoModeConditionImage) ? 16384 : 8192);
         // This is the same skip rule as ScreenContent. dirty3 has five slots, so it uses mask
         // 0x2493 and compares against 0x2492 (9362).
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1,
+        if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
             // dirty >> 3 & 0xe moves screenState's slot from bits 4-6 down to bits 1-3, the first
@@ -441,26 +431,26 @@ public abstract class PageScreens {
             // is ScreenToolbar's third argument, whatever that parameter is named.
             ScreenToolbar(openLinkHandlers, screenState, onDeleteAlbumClicked, composerImpl,
                     shiftedDirty & 0x380 | stateFlags);
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            UiModifier fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            LayoutPolicy boxPolicy = BoxAlign.boxPolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierUtils.resolveModifierWithGroup(composerImpl, fillModifier);
+            ComposeNodeFactory.companion.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // The box node is created on first insertion and reused on later compositions. Then
             // its policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.set(composerImpl, boxPolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.set(composerImpl, localValues, LayoutNodeFactories.setCompositionLocals);
+            ComposeHelpers5.set(composerImpl, hashCode, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.applyCheck(composerImpl, LayoutNodeFactories.applyOnDeactivated);
+            ComposeHelpers5.set(composerImpl, materialized, LayoutNodeFactories.setModifier);
             ContentHolder content = screenState.content;
             Objects.checkIndex(0, 4);
             // Each content kind has its own replace group with a distinct key. Switching kind
@@ -470,7 +460,7 @@ public abstract class PageScreens {
                 // dirty3 >> 12 & 0xe moves onPickDemoModeConditionImage's slot from bits 13-15 to
                 // bits 1-3.
                 EmptyContentScreen.render(onPickDemoModeConditionImage, composerImpl, dirty3 >> 12 & 0xe);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else if (content instanceof GroupContent) {
                 composerImpl.startReplaceGroup(324477993);
                 GroupContent groupContent = (GroupContent) screenState.content;
@@ -490,7 +480,7 @@ public abstract class PageScreens {
                         stateFlags | 0x200 | dirty << 3 & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                         | shiftedDirty & 0x380000 | shiftedDirty1 & 0x1c00000 | shiftedDirty1 & 0xe000000
                         | shiftedDirty1 & 0x70000000);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 // Content other than the three handled kinds throws instead of rendering nothing.
                 if (!(content instanceof UnavailableContent)) {
@@ -501,16 +491,16 @@ public abstract class PageScreens {
                 // 4-6.
                 ScreenSections.drawActionBar(onPickDemoModeConditionImage, onReshareNavigation, composerImpl,
                         dirty3 >> 12 & 0xe | dirty1 >> 21 & 0x70);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // end(true) closes the box node opened by startReusableNode.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
+            scope.block = new ScreenBodyRestart(openLinkHandlers, screenState, deeplinkState, onUrlClicked,
                     onExtensionNoticeNavigation, onDeleteAlbumClicked, onBackLinkPromoClicked, onShareAlbumClicked,
                     onMenuItemClicked, onReshareClicked, onDeleteCommentClicked, onHideRequestClicked,
                     onExternalUrlClicked, onPokeLaNavigateBack, onPokeLaAppLaunchFailed, onPokeLaEvent, onClick,
@@ -518,7 +508,7 @@ public abstract class PageScreens {
                     onCreateOrderImageClicked, onOpenSystemPermissions, onCompleteAlbumNavigation, onCreateAlbumHome,
                     onCreateAlbumStartClick, onRemovePhotoFromCondition, onAddPhoto, onElementVisible,
                     onDeleteClicked, onItemUpdated, onImageEditPrimaryAction, onPlaceOrderClicked,
-                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed));
+                    onMissingConditionsSecondaryAction, onEvent, onPickDemoModeConditionImage, changed);
         }
     }
 
@@ -527,7 +517,7 @@ public abstract class PageScreens {
      */
     public static final void ScreenToolbar(ComposeState openLinkHandlers, ItemState screenState,
             Function1 onExternalUrlClicked, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1744414895);
         int dirty = changed | (composerImpl.changed(openLinkHandlers) ? 4 : 2)
                 | (composerImpl.changedInstance(screenState) ? 32 : 16)
@@ -535,7 +525,7 @@ public abstract class PageScreens {
         int unchanged = 0;
         // This covers three slots. The body is skipped only when the masked value is 0x92 (146),
         // meaning all three are unchanged and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EventKind screen = screenState.screen;
             ContentHolder contentState = screenState.content;
             // The effect lambda is rebuilt when any of the three parameters changed, so it never
@@ -543,7 +533,7 @@ public abstract class PageScreens {
             int keysChanged = ((dirty & 0x70) != 32 && !composerImpl.changedInstance(screenState) ? 0 : 1)
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object effect = composerImpl.rememberedValue();
-            if (keysChanged != 0 || effect == Composer.Companion.getEmpty()) {
+            if (keysChanged != 0 || effect == ComposerEmpty.INSTANCE) {
                 effect = new SuspendTask3(screenState, openLinkHandlers, onExternalUrlClicked, null, (byte) 10);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -553,9 +543,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked));
+            scope.block = new ComposeLambda4((byte) 10, changed, openLinkHandlers, screenState, onExternalUrlClicked);
         }
     }
 
@@ -563,13 +553,13 @@ public abstract class PageScreens {
      * Reports screen visibility and lifecycle for the given state to analytics.
      */
     public static final void TrackScreenView(final ItemState it, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1313062883);
         int dirty = (composerImpl.changedInstance(it) ? 4 : 2) | changed;
         // With a single slot, 2 means unchanged. Any other value, or bit 0 set, runs the body.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object factoryValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
             // The factory has no keys, so it is created once per call site.
             if (factoryValue == empty) {
                 factoryValue = new LambdaDispatcher5((byte) 24);
@@ -604,7 +594,7 @@ public abstract class PageScreens {
             // The lifecycle callback is rebuilt when the state, the lifecycle state or the
             // analytics instance changes.
             boolean keysChanged = ((dirty & 0xe) == 4 || composerImpl.changedInstance(it))
-                    | composerImpl.changed(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
+                    | composerImpl.changedInt(lifecycleState.ordinal()) | composerImpl.changedInstance(analytics);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (keysChanged || lifecycleCallback == empty) {
                 lifecycleCallback = new TaggedLambda(it, lifecycleState, analytics, (byte) 12);
@@ -613,7 +603,7 @@ public abstract class PageScreens {
             EffectRunner.lifecycleEffect(target, groupTarget, lifecycleState, (Function1) lifecycleCallback,
                     composerImpl);
             String accountId = ((Account2) composerImpl.consume(AccountLocals.account)).id;
-            ObservedState currentState = SnapshotStateKt.rememberUpdatedState(it, composerImpl, 0);
+            ObservedState currentState = androidx.compose.runtime.e.j(it, composerImpl);
             String screenName;
             // Names depend on the declaration order of the EventKind constants. Reordering the
             // enum changes the tracked names, and an ordinal past 8 throws.
@@ -674,9 +664,9 @@ public abstract class PageScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualModeFunction(it, changed));
+            scope.block = new DualModeFunction(it, changed);
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 data class Paginated(
     val id: GroupId,
     val index: Int,

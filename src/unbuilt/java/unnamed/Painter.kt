@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Subclasses draw content in onDraw. Here draw applies alpha, color filter, sizing and layout

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
 
 // Packs two floats into one long, the first in the high 32 bits.
 private fun packFloats(x: Float, y: Float): Long =

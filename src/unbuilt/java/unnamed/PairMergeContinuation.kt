@@ -48,7 +48,7 @@ private class PairMergeContinuation(
                     .firstOrNull { it.profile != p2pMe }
                     ?: return@mapNotNull null
 
-                ItemId(t.profile) to g.comp.groupId
+                ItemId(t.profile) to ActionTarget(g.comp.groupId)
             }
             .toMap()
 
@@ -61,13 +61,13 @@ private class PairMergeContinuation(
             // the result.
             val existing = existingById[ItemId(target.profile)] ?: return@mapNotNull null
 
-            g.comp.groupId to
+            ActionTarget(g.comp.groupId) to
                     existing
         }.toTypedArray()
 
         store.updateItems(*delayedLinks)
 
-        val acceptedIds = accepted.map { it.comp.groupId }
+        val acceptedIds = accepted.map { ActionTarget(it.comp.groupId) }
 
         // Compare-and-set retry: each attempt rebuilds from the latest value, so concurrent
         // updates are not overwritten.
@@ -83,7 +83,7 @@ private class PairMergeContinuation(
             val sent = localGroups
                 .filter { it.remoteId != null }
                 .map { it.copy(remoteId = null) }
-                .associateBy { it.local.groupId }
+                .associateBy { ActionTarget(it.local.groupId) }
 
             if (sent.isNotEmpty()) {
                 mapping = mapping + sent

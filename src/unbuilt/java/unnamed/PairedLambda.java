@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders ItemCard and any other kind ActionButton. Both get the same four stored values
@@ -13,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PairedLambda implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final MessageAppearance appearance;
     public final Function1 onClick;
     public final Function1 onLongClick;
@@ -21,7 +18,7 @@ public final class PairedLambda implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public PairedLambda(Modifier modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
+    public PairedLambda(Modifier2 modifier, MessageAppearance appearance, Function1 onClick, Function1 onLongClick, int i, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.appearance = appearance;
@@ -34,13 +31,13 @@ public final class PairedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = BitMaskUtils.changedBits(1);
                 SheetUi.ItemCard(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = BitMaskUtils.changedBits(1);
                 ScreenComponents.ActionButton(modifier, this.appearance, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ChatListComposables.showConversation so the call can be replayed later
@@ -16,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ParamsInvoker implements Function2 {
 
-    public final Modifier scope;
+    public final Modifier2 scope;
     public final Group state;
     public final GroupReply owner;
     public final List items;
@@ -31,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
     public final Function1 onClose;
     public final int flags;
 
-    public ParamsInvoker(Modifier scope, Group state, GroupReply owner, List items, boolean enabled, Function0 onStart, Function1 onChange, Function2 onDone, Function1 onError, Function2 onMessage, Function2 onReset, Function1 onCancel, Function1 onClose, int flags) {
+    public ParamsInvoker(Modifier2 scope, Group state, GroupReply owner, List items, boolean enabled, Function0 onStart, Function1 onChange, Function2 onDone, Function1 onError, Function2 onMessage, Function2 onReset, Function1 onCancel, Function1 onClose, int flags) {
         this.scope = scope;
         this.state = state;
         this.owner = owner;
@@ -54,7 +51,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer)changed).getClass();
         // The incoming changed value is only cast. Bit 0 is ORed into the stored flags before
         // ChangedFlagsUtil.updateChangedFlags adjusts them for the replayed call.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
         ChatListComposables.showConversation(this.scope, this.state, this.owner, this.items, this.enabled, this.onStart, this.onChange, this.onDone, this.onError, this.onMessage, this.onReset, this.onCancel, this.onClose, composer, updatedFlags);
         return Unit.INSTANCE;
     }

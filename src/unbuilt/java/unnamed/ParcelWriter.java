@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers that write each field as a header followed by its payload. A null value writes
@@ -15,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class ParcelWriter {
 
-    public static Modifier withSpring(Modifier modifier) {
+    public static Modifier2 withSpring(Modifier2 modifier) {
         // Clips the modifier, then animates its size changes with a spring.
         SpringSpec spring = AnimationSpecFactory.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         return ContentAlpha.clip(modifier).then(new SizeAnimationElement(spring));

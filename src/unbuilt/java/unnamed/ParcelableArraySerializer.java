@@ -3,10 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import kotlinx.serialization.KSerializer;
-import kotlin.reflect.KClass;
 
-public abstract class ParcelableArraySerializer implements KSerializer {
+public abstract class ParcelableArraySerializer implements ec9 {
     public static final uvf descriptor = hwj.f("kotlin.Array<android.os.Parcelable>", new svf[0]);
 
     /**
@@ -19,7 +17,7 @@ public abstract class ParcelableArraySerializer implements KSerializer {
         if (savedStateDecoder != null) {
             Bundle bundle = savedStateDecoder.a;
             String key = savedStateDecoder.c;
-            KClass kClass = cce.a.b(Parcelable.class);
+            j99 kClass = cce.a.b(Parcelable.class);
             key.getClass();
             Class javaClass = w4l.d(kClass);
             // From API 34 the array is read through f7.k with the Parcelable class; earlier

@@ -10,7 +10,7 @@ package unnamed
 class Participant(
     val participantId: String,
     val isMuted: Boolean,
-    val videoView: () -> Any?
+    val videoView: TaskDispatcher2
 ) {
     /**
      * videoView is compared by identity, so equal but distinct view objects make participants

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class ParticipantChatPresetSerializer implements GeneratedSerializer {
 
     public static final ParticipantChatPresetSerializer INSTANCE;
@@ -66,7 +56,7 @@ public final class ParticipantChatPresetSerializer implements GeneratedSerialize
                     // Any index other than 0 or 1 is reported as an unknown field. The null return
                     // is reached only if that report returns.
                     if (index != 1) {
-                        SerializationErrors.throwUnknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     privatePreset = (PrivateChatPermissionsSource) composite.decodeSerializableElement(serialDescriptor, 1, PrivateChatPermissionsSourceSerializer.INSTANCE, privatePreset);

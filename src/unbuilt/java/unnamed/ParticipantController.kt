@@ -34,7 +34,7 @@ class ParticipantController(
   private val screenShares: SynchronizedList<RtkMeetingParticipant> = SynchronizedList(0)
 
   init {
-    kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.current())
+    ScopeFactory.create(AppClock.FACTORY.current())
 
     ChannelFactory.create(1, 5, null)
   }
@@ -137,12 +137,12 @@ class ParticipantController(
   }
 
   private fun launchForPeer(peerId: String, update: (RtkMeetingParticipant) -> Unit) {
-    CoroutineBuildersKt.launch(workScope, null, null, ParticipantTask(this, peerId, update, null, 17), 3)
+    CoroutineLauncher.launch(workScope, null, null, ParticipantTask(this, peerId, update, null, 17), 3)
   }
 
   private suspend fun executeGridTransition(iv: GridTransition) {
-    Logger2.debug(
-      LogBatcher,
+    DebugLog.debug(
+      Logger5.instance,
       "ParticipantController::executeGridTransition=${iv.toActivate}::deactivate=${iv.toDeactivate}",
     )
 
@@ -165,9 +165,9 @@ class ParticipantController(
       }
     } catch (e: CancellationException) {
       // Cancellation ends the transition with a log instead of propagating.
-      Logger2.debug(LogBatcher, "ParticipantController::executeGridTransition::cancelled")
+      DebugLog.debug(Logger5.instance, "ParticipantController::executeGridTransition::cancelled")
     } catch (e: Exception) {
-      LogBatcher.logError("ParticipantController::executeGridTransition::failed", e)
+      Logger5.instance.logError("ParticipantController::executeGridTransition::failed", e)
     }
   }
 
@@ -232,7 +232,7 @@ class ParticipantController(
   private fun onPeerAudioMuted(peerId: String) {
     val joinedParticipant =
       this.participants.findFirst { it.participantId == peerId }
-        ?: return Logger2.warn(
+        ?: return DebugLog.warn(
           "ParticipantController::onPeerAudioMuted::joinedParticipant with peerId $peerId not found",
         )
 
@@ -243,7 +243,7 @@ class ParticipantController(
   private fun onPeerAudioUnmuted(peerId: String) {
     val joinedParticipant =
       this.participants.findFirst { it.participantId == peerId }
-        ?: return Logger2.warn(
+        ?: return DebugLog.warn(
           "ParticipantController::onPeerAudioUnmuted::joinedParticipant with peerId $peerId not found",
         )
 
@@ -278,7 +278,7 @@ class ParticipantController(
     if (screenShares.isNotEmpty()) {
       screenShares.forEach {
         if (it.participantId == peerId) {
-          Logger2.debug(LogBatcher, "ParticipantController::onPeerJoined::skipped_hidden::$peerId")
+          DebugLog.debug(Logger5.instance, "ParticipantController::onPeerJoined::skipped_hidden::$peerId")
           return // skip processing any further
         }
       }
@@ -293,7 +293,7 @@ class ParticipantController(
 
       // The peer was requested for activation before it existed, so its media is resumed now.
       if (subscriptions.pendingActivation.toSet().contains(peerId)) {
-        CoroutineBuildersKt.launch(this.scope, null, null, ResumableTask(this, participant, null, 4), 3)
+        CoroutineLauncher.launch(this.scope, null, null, ResumableTask(this, participant, null, 4), 3)
       }
     } else {
       val incomingStage = StageStatus.fromPeerStatus(peer.stageStatus)
@@ -301,12 +301,12 @@ class ParticipantController(
       // An OFF_STAGE value never overwrites the stored stage of an existing participant.
       if (incomingStage != StageStatus.OFF_STAGE && incomingStage != existingStage) {
         existingParticipant.stageStatus = incomingStage
-        Logger2.debug(
-          LogBatcher,
+        DebugLog.debug(
+          Logger5.instance,
           "ParticipantController::onPeerJoined::updated_stage_status::$peerId::$incomingStage",
         )
 
-        CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 0), 3)
+        CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 0), 3)
       }
     }
 
@@ -316,7 +316,7 @@ class ParticipantController(
 
       this.subscribe(ActionDispatcher2(participant, 2))
 
-      CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 1), 3)
+      CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 1), 3)
     }
   }
 
@@ -354,7 +354,7 @@ class ParticipantController(
       this.participants.findFirst { it.participantId == screenSharingParticipant.participantId }
 
     if (screenShare == null) {
-      Logger2.warn(
+      DebugLog.warn(
         "ParticipantController::onPeerScreenSharedEnded::screenSharingParticipant with peerId ${screenSharingParticipant.participantId} not found",
       )
       return
@@ -381,16 +381,16 @@ class ParticipantController(
   }
 
   private fun onPinPeer(peerId: String?) {
-    Logger2.debug(LogBatcher, "ParticipantController::onPinPeer")
+    DebugLog.debug(Logger5.instance, "ParticipantController::onPinPeer")
 
-    val unpin = PinToggleAction(this)
+    val unpin = TaskDispatcher2(9, this)
 
     // A null peerId only unpins.
     if (peerId == null) return unpin.invoke()
 
     // A blank peerId is logged and changes nothing, not even the current pin.
     if (peerId.isBlank())
-      return Logger2.error("ParticipantController::onPinPeer::received blank peerId")
+      return DebugLog.error("ParticipantController::onPinPeer::received blank peerId")
     else unpin.invoke()
 
     // the host should not be able to pin themselves via this channel
@@ -404,7 +404,7 @@ class ParticipantController(
 
     if (self) {
       val room = selfParticipant.room
-      CoroutineBuildersKt.launch(room.scope, null, null, RoomTask(room, null, 0), 3)
+      CoroutineLauncher.launch(room.scope, null, null, RoomTask(room, null, 0), 3)
       return
     }
 
@@ -418,7 +418,7 @@ class ParticipantController(
       this.subscribe(DispatchingLambda2(pinnedPeer, 17))
     }
 
-    CoroutineBuildersKt.launch(this.scope, null, null, PinAction(this, peerId, null, 1), 3)
+    CoroutineLauncher.launch(this.scope, null, null, PinAction(this, peerId, null, 1), 3)
   }
 
   private fun updateParticipantOrder(all: List<String>, pinned: List<String>?) {
@@ -448,11 +448,11 @@ class ParticipantController(
     // Only the latest page job runs; an earlier one is cancelled first.
     pageJob?.cancel(null)
 
-    pageJob = CoroutineBuildersKt.launch(this.scope, null, null, PageTask(this, null, 1), 3)
+    pageJob = CoroutineLauncher.launch(this.scope, null, null, PageTask(this, null, 1), 3)
   }
 
   private fun setPage() {
-    Logger2.debug(LogBatcher, "ParticipantController::setPage::0::current::0")
+    DebugLog.debug(Logger5.instance, "ParticipantController::setPage::0::current::0")
 
     // Compute desired visible ids from current policies
     val newVisible = computeVisibleIds()
@@ -482,7 +482,7 @@ class ParticipantController(
 
     if (toAdd.isNotEmpty() || toRemove.isNotEmpty()) {
       // The transition is launched only when something must start or stop rendering.
-      CoroutineBuildersKt.launch(this.scope, null, null, ResumableTask(this, diff, null, 5), 3)
+      CoroutineLauncher.launch(this.scope, null, null, ResumableTask(this, diff, null, 5), 3)
     }
 
     // Update pagination info
@@ -541,7 +541,7 @@ class ParticipantController(
     }
 
     if (sendUpdate) {
-      CoroutineBuildersKt.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 5), 3)
+      CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 5), 3)
     }
   }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -12,38 +11,24 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PatchUtil {
     /**
      * Draws stacked background cards behind a main card. The card holds overlapping avatars, a
      * bold label, a subtitle of names and, when any user has a positive count, a count badge.
      */
-    public static final void drawAvatarStack(Modifier modifier, ArrayList users, Function0 onMoreClick, Composer composer, int i) {
+    public static final void drawAvatarStack(Modifier2 modifier, ArrayList users, Function0 onMoreClick, Composer composer, int i) {
         onMoreClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(911697874);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(911697874);
         int dirty = i | (composerImpl.changed(users) ? 32 : 16) | (composerImpl.changed(onMoreClick) ? 256 : 128);
         // When the composer reports nothing changed, the body is skipped and only skipToGroupEnd
         // runs.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.local);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.local);
-            Iterable iterable = (Iterable) CollectionsKt.take(users, 3);
+            Iterable iterable = (Iterable) CollectionsKt.w0(users, 3);
             ArrayList arrayList = new ArrayList(ListSizeHelper.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -55,7 +40,7 @@ public abstract class PatchUtil {
             while (it2.hasNext()) {
                 arrayList2.add(ItemFactory.label((Group) it2.next(), composerImpl, 0));
             }
-            ComposerNames.end(composerImpl, false);
+            composerImpl.endGroup(false);
             // size counts every user, not only the labelled ones. With 5 users the subtitle shows
             // two names plus 3.
             int size = users.size();
@@ -66,18 +51,18 @@ public abstract class PatchUtil {
                 // Each branch opens its own replace group, even an empty one, so the branches keep
                 // separate group identities across recompositions.
                 composerImpl.startReplaceGroup(-981368116);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 if (size <= 2) {
                     composerImpl.startReplaceGroup(-31655740);
-                    ComposerNames.end(composerImpl, false);
-                    string = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
+                    composerImpl.endGroup(false);
+                    string = CollectionsKt.W((Iterable) CollectionsKt.w0(arrayList2, 2), ", ", null, null, null, 62);
                 } else {
                     composerImpl.startReplaceGroup(-31654638);
-                    String W = CollectionsKt.joinToString((Iterable) CollectionsKt.take(arrayList2, 2), ", ", "", "", -1, "...", null);
+                    String W = CollectionsKt.W((Iterable) CollectionsKt.w0(arrayList2, 2), ", ", null, null, null, 62);
                     Object[] args = {W, Integer.valueOf(size - 2)};
                     string = ComposeUtils3.rememberLocalizedString((StringResource) Resources.TEXT_MORE.getValue(), args, composerImpl);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.endGroup(false);
                 }
             }
 
@@ -88,7 +73,7 @@ public abstract class PatchUtil {
                     // Counts users whose count is positive, not the sum of counts. The check below
                     // catches int wraparound of that counter.
                     if (((MemberEntry) it3.next()).count > 0 && ++overflow < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        ArrayUtils2.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -105,149 +90,149 @@ public abstract class PatchUtil {
             }
 
             float outerPadding = appColors.outerPadding;
-            Modifier m = PaddingModifiers.padding(PaddingModifiers.padding(modifier, outerPadding, 0.0F), 0.0F, appColors.outerPadding, 0.0F, appColors.innerPadding);
-            MeasurePolicy cellLayout = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, m);
+            Modifier2 m = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, outerPadding, 0.0f, 2), 0.0f, appColors.outerPadding, 0.0f, appColors.innerPadding, 5);
+            CellLayout cellLayout = BoxAlign.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, m);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             // Every layout node here follows the same steps: start, create when inserting or reuse
             // otherwise, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 policyUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, cellLayout, policyUpdate);
-            Function2 localsUpdate = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, locals, localsUpdate);
+            NodeSetter policyUpdate = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, cellLayout, policyUpdate);
+            NodeSetter localsUpdate = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, locals, localsUpdate);
             Integer hashCodeBoxed = hashCode;
-            Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, hashCodeBoxed, hashUpdate);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, placeholderFactory);
-            Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifier2, modifierUpdate);
+            NodeSetter hashUpdate = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, hashCodeBoxed, hashUpdate);
+            NodeAction placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, placeholderFactory);
+            NodeSetter modifierUpdate = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, modifier2, modifierUpdate);
 
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The back layer is shifted up by backLayerOffset. It is emitted before the main card
             // so the card draws over it.
-            Modifier modifier3 = ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.backLayerOffset + 0.0f, 1);
+            Modifier2 modifier3 = ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.backLayerOffset + 0.0f, 1);
             SmoothCornerShape smoothCornerShape = appDimens.cardShape;
 
             // Two stacked cards behind the main one
-            BoxKt.Box(WindowUtils.withShape(ContentAlpha.applyAlpha(modifier3, smoothCornerShape), smoothCornerShape), composerImpl, 0);
-            BoxKt.Box(WindowUtils.withShape(ContentAlpha.applyAlpha(ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.frontLayerOffset + 0.0f, 1), smoothCornerShape), smoothCornerShape), composerImpl, 0);
+            BoxAlign.box(WindowUtils.withShape(ContentAlpha.applyAlpha(modifier3, smoothCornerShape), smoothCornerShape), composerImpl, 0);
+            BoxAlign.box(WindowUtils.withShape(ContentAlpha.applyAlpha(ClipModifierFactory.offset(modifierApplier.fillParent(modifierCompanion), 0.0f, -appColors.frontLayerOffset + 0.0f, 1), smoothCornerShape), smoothCornerShape), composerImpl, 0);
 
             // onMoreClick goes into the main card's modifier chain. The height bound is 2 ×
             // outerPadding + trailingWidth, so 8 and 40 give 56.
-            Modifier modifier6 = PaddingModifiers.padding(SizeModifiers.heightIn(Clickables.clickable(WindowUtils.withShape(ContentAlpha.applyAlpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), true, null,
-                    onMoreClick), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, Float.NaN), outerPadding);
+            Modifier2 modifier6 = PaddingModifiers.paddingAll(FillModifiers.heightIn(androidx.compose.foundation.b.b(WindowUtils.withShape(ContentAlpha.applyAlpha(FillModifiers.fillWidth(modifierCompanion, 1.0f), smoothCornerShape), smoothCornerShape), false, null,
+                    onMoreClick, 15), 2.0f * outerPadding + 0.0f + appColors.trailingWidth + 0.0f, 0.0f, 2), outerPadding);
 
-            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            CellLayout d = BoxAlign.measurePolicy(Alignments.center, false);
 
-            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
+            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d, policyUpdate);
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, localsUpdate);
+            ComposeHelpers5.updateState(composerImpl, d, policyUpdate);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode1, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, modifier7, modifierUpdate);
+            ComposeHelpers5.updateState(composerImpl, modifier7, modifierUpdate);
 
-            Modifier modifier8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy mmRowArgs = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
+            Modifier2 modifier8 = FillModifiers.fillWidth(modifierCompanion, 1.0f);
+            VerticalBias verticalBias = Alignments.centerVertically;
+            RowLayoutPolicy mmRowArgs = RowMeasure.policy(ColorSchemeDefaults.rowStart, verticalBias, composerImpl, 48);
 
-            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifier8);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, mmRowArgs, policyUpdate);
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, localsUpdate);
+            ComposeHelpers5.updateState(composerImpl, mmRowArgs, policyUpdate);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap2, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode2, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, modifier9, modifierUpdate);
+            ComposeHelpers5.updateState(composerImpl, modifier9, modifierUpdate);
 
             drawAvatarOverlap(arrayList, targetWidth, composerImpl, 0);
 
             // Weight 1 lets the text column take the row width left after the avatars.
-            Modifier m2 = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), appColors.textPadding, 0.0F);
+            Modifier2 m2 = PaddingModifiers.paddingAxes(new WeightElement(1.0f, true), appColors.textPadding, 0.0f, 2);
 
-            BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            BoxState spaceBetween = RememberHelper.remember(ColorSchemeDefaults.columnTop, Alignments.start, composerImpl, 0);
 
-            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, m2);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier10 = ModifierUtils.resolveModifierWithGroup(composerImpl, m2);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, spaceBetween, policyUpdate);
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap3, localsUpdate);
+            ComposeHelpers5.updateState(composerImpl, spaceBetween, policyUpdate);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap3, localsUpdate);
             LanguageQualifier.setCompoundKeyHash(hashCode3, composerImpl, hashUpdate, composerImpl, placeholderFactory);
-            NodeUpdater.set(composerImpl, modifier10, modifierUpdate);
+            ComposeHelpers5.updateState(composerImpl, modifier10, modifierUpdate);
 
             String labelText = ComposeUtils3.localizedString((StringResource) Resources.LABEL.getValue(), composerImpl, 0);
             long titleSize = lifecycleOwner2.titleSize;
-            FontWeight bold = FontWeight.Companion.getBold();
+            FontWeight bold = FontWeight.bold;
 
-            TextComposable.render(labelText, null, ColorKt.Color(4294967295L), titleSize, null, bold,
+            TextComposable.render(labelText, null, ColorFactory.color(4294967295L), titleSize, null, bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786);
 
-            Modifier modifier11 = PaddingModifiers.padding(modifierCompanion, 0.0F, appColors.innerPadding, 0.0F, 0.0F);
+            Modifier2 modifier11 = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, appColors.innerPadding, 0.0f, 0.0f, 13);
             long subtitleSize = lifecycleOwner2.subtitleSize;
-            FontWeight normal = FontWeight.Companion.getNormal();
+            FontWeight normal = FontWeight.normal;
 
             TextComposable.render(string, modifier11, AlignmentValues.unspecified, subtitleSize, null,
                     normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120784);
 
             // Closes the text column node.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
 
             // The badge appears only when at least one user has a positive count. Otherwise an
             // empty replace group keeps the group structure stable.
             if (overflow > 0) {
                 composerImpl.startReplaceGroup(-50182002);
 
-                Modifier modifier12 = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, appColors.frontLayerOffset, 0.0F);
+                Modifier2 modifier12 = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 0.0f, appColors.frontLayerOffset, 0.0f, 11);
                 boolean colorsChanged = composerImpl.changed(appColors);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The draw lambda is rebuilt only when appColors changed or nothing was remembered
                 // yet.
-                if (colorsChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                if (colorsChanged || rememberedValue == ComposerEmpty.INSTANCE) {
                     rememberedValue = new StyleDrawLambda(appColors, (byte) 10);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
-                TextComposable.render(CountFormatter.format(overflow), modifier13, ColorKt.Color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
+                Modifier2 modifier13 = SignalDispatch.modify(modifier12, (Function1) rememberedValue);
+                TextComposable.render(CountFormatter.format(overflow), modifier13, ColorFactory.color(4294967295L), lifecycleOwner2.badgeSize, null, bold, null, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composerImpl, 196992, 3072, 122832);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-49701192);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             // Closes the row, the main card box and the outer box nodes.
             NodeGroups.endAll(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope re-invokes this function with the same arguments.
             endRestartGroup.updater = new WidgetLambda((byte) 22, i, modifier, users, onMoreClick);
@@ -258,10 +243,10 @@ public abstract class PatchUtil {
      * Draws avatars overlapping from left to right inside a box just wide enough for all of them.
      */
     public static final void drawAvatarOverlap(ArrayList arrayList, float f, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1639451502);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1639451502);
         int dirty = (composerImpl.changed(arrayList) ? 4 : 2) | i | (composerImpl.changed(f) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens uiGeometryConfig = (AppDimens) composerImpl.consume(SharedStyles.config);
             // Each following avatar is shifted by 62% of the avatar size
             float step = 0.62F * f + 0.0F;
@@ -269,30 +254,30 @@ public abstract class PatchUtil {
             // Width is (n − 1) × step + f, and an empty list counts as one. For f = 40 and 3
             // avatars, step is 24.8 and the width is 89.6.
             float totalWidth = ((size < 1 ? 1 : size) - 1) * step + 0.0F + f + 0.0F;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, totalWidth), f);
-            MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier m = ComposedModifierKt.materializeModifier(composerImpl, sized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 sized = FillModifiers.height(FillModifiers.width(companion, totalWidth), f);
+            CellLayout density = BoxAlign.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 m = ModifierUtils.resolveModifierWithGroup(composerImpl, sized);
             ComposableSingletons.INSTANCE.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers5.updateState(composerImpl, density, LayoutNodeFactories.maxIntrinsicWidth);
 
-            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers5.updateState(composerImpl, currentLocals, LayoutNodeFactories.minIntrinsicHeight);
 
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeHelpers5.updateState(composerImpl, hashCode, LayoutNodeFactories.maxIntrinsicHeight);
 
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.placeholderFactory);
 
-            NodeUpdater.set(composerImpl, m, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState(composerImpl, m, LayoutNodeFactories.minIntrinsicWidth);
 
             composerImpl.startReplaceGroup(-1844462446);
             Iterator it = arrayList.iterator();
@@ -302,21 +287,21 @@ public abstract class PatchUtil {
                 int nextIndex = index + 1;
                 // Guards against the index counter wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArrayUtils2.throwIndexOverflow();
                     throw null;
                 }
                 Group cw = (Group) next;
                 // Each avatar is offset by index × step. Later avatars are emitted later, so they
                 // draw over earlier ones.
-                AvatarImage.render(ContentAlpha.applyAlpha(SizeModifiers.size(ClipModifierFactory.offset(companion, index * step + 0.0F, 0.0f, 2), f), uiGeometryConfig.avatarShape), cw, composerImpl, 0);
+                AvatarImage.render(ContentAlpha.applyAlpha(FillModifiers.size(ClipModifierFactory.offset(companion, index * step + 0.0F, 0.0f, 2), f), uiGeometryConfig.avatarShape), cw, composerImpl, 0);
                 index = nextIndex;
             }
-            ComposerNames.end(composerImpl, false);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updater = new AvatarOverlapLambda(f, i, arrayList);
         }
@@ -513,7 +498,7 @@ public abstract class PatchUtil {
      * Returns modifier unchanged unless width and radius are both positive or a tokenColor is
      * given. flags is 0 with a color and 3 without.
      */
-    public static final Modifier withOptionalBorder(Modifier modifier, float defaultWidth, float radius, Border tokenColor) {
+    public static final Modifier2 withOptionalBorder(Modifier2 modifier, float defaultWidth, float radius, Border tokenColor) {
         int flags;
         boolean border;
         if (tokenColor != null) {

@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 class PayloadAdapter(
   fieldEncoding: qq5,
-  type: KClass<*>,
+  type: j99,
   syntax: cdh?,
   identity: Any?,
 ) : cpd<Payload>(fieldEncoding, type, syntax, identity) {

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class PeekFlowContinuation extends ContinuationImpl {
   public final Flow3 flow;
   public Object result;
   public int label;
 
-  public PeekFlowContinuation(Flow3 flow, Continuation resumableContinuation6) {
+  public PeekFlowContinuation(Flow3 flow, ResumableContinuation6 resumableContinuation6) {
     super(resumableContinuation6);
     this.flow = flow;
   }

@@ -9,8 +9,7 @@ internal class PeekToContinuation(
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // The sign bit in label marks a resumed call; peekTo restores state from this frame, not
         // from the zero arguments.

@@ -48,7 +48,7 @@ class PeerBroadcastHandler(
             // And update the message with the converted metadata
             room.sessionProvider().updateMessage(MessageUpdate(response, formattedMetadata, 21.toByte()))
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: Error in broadcast message", e)
+            LogBatcher.instance.logError("${room.logTag}: Error in broadcast message", e)
         }
     }
 
@@ -68,7 +68,7 @@ class PeerBroadcastHandler(
             controller.pagination!!
             controller.applySelectedPeerDiff(selectedPeers, true)
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: Error in selected peer diff", e)
+            LogBatcher.instance.logError("${room.logTag}: Error in selected peer diff", e)
         }
     }
 
@@ -87,11 +87,11 @@ class PeerBroadcastHandler(
                 }
             }
 
-            Logger2.debug(LogBatcher, "${room.logTag}: Pinning peerId: $participant")
+            Logger2.debug(LogBatcher.instance, "${room.logTag}: Pinning peerId: $participant")
 
             (room.sessionProvider() as ParticipantController).pinPeer(participant)
         } catch (e: Exception) {
-            LogBatcher.logError(
+            LogBatcher.instance.logError(
                 "${room.logTag}: Error on global peer pin broadcast",
                 e
             )
@@ -132,7 +132,7 @@ class PeerBroadcastHandler(
                 }
 
                 Logger2.debug(
-                    LogBatcher,
+                    LogBatcher.instance,
                     "${room.logTag}: Producer toggle broadcast: " +
                         participantId +
                         " producer id: " +
@@ -163,17 +163,17 @@ class PeerBroadcastHandler(
                         // If state does not match, retry
                         if (consumer.paused != isPaused) {
                             Logger2.debug(
-                                LogBatcher,
+                                LogBatcher.instance,
                                 "${room.logTag}: Consumer ${ConsumerId.format(consumer.id)} state mismatch, changing pause state ${consumer.paused} to $isPaused",
                             )
                             // This runs on a new background scope, not on joinScope.
-                            kotlinx.coroutines.CoroutineScope(DefaultDispatchers.background)
+                            ScopeFactory.create(DefaultDispatchers.background)
                                 .launchJob(task = ConsumerStateTask(room, consumer, producerState, null, 12.toByte()))
                         }
                     }
                 }
             } catch (e: Exception) {
-                LogBatcher.logError("${room.logTag}: Error in producer toggle broadcast handler", e)
+                LogBatcher.instance.logError("${room.logTag}: Error in producer toggle broadcast handler", e)
             }
         }
     }
@@ -193,7 +193,7 @@ class PeerBroadcastHandler(
             }
             val producerState = response.producerState
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "${room.logTag}: Producer closed broadcast " + response.participantId,
             )
 
@@ -206,12 +206,12 @@ class PeerBroadcastHandler(
             // Close the consumer
             if (consumerId == null) {
                 Logger2.debug(
-                    LogBatcher,
+                    LogBatcher.instance,
                     "${room.logTag}: No consumer found for producer: $producerId"
                 )
             }
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "${room.logTag}: Closing consumer " +
                     (if (consumerId != null) ConsumerId.format(consumerId) else null) +
                     " for " +
@@ -231,11 +231,11 @@ class PeerBroadcastHandler(
             }
 
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "${room.logTag}: Closed consumer " + if (consumerId != null) ConsumerId.format(consumerId) else "null",
             )
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: Error on Producer close broadcast", e)
+            LogBatcher.instance.logError("${room.logTag}: Error on Producer close broadcast", e)
         }
     }
 
@@ -248,7 +248,7 @@ class PeerBroadcastHandler(
 
             if (peerId != room.roomConfig.localPeerId) {
                 Logger2.debug(
-                    LogBatcher,
+                    LogBatcher.instance,
                     "${room.logTag}: Producer created broadcast: " +
                         peerId +
                         "Producer id: " +
@@ -257,7 +257,7 @@ class PeerBroadcastHandler(
                 val peer = room.getParticipants().peers().find { it.peerId == peerId }
                 // A missing peer is only logged, and the consumer is still created.
                 if (peer == null) {
-                    Logger2.debug(LogBatcher, "Peer not found for producer ${producerState?.id} ")
+                    Logger2.debug(LogBatcher.instance, "Peer not found for producer ${producerState?.id} ")
                 }
 
                 val producerId = producerState!!.id
@@ -276,7 +276,7 @@ class PeerBroadcastHandler(
                     )
 
                 Logger2.debug(
-                    LogBatcher,
+                    LogBatcher.instance,
                     "${room.logTag}: Producer meta $producerKind"
                 )
                 // The consumer is created before the follow-up task is launched.
@@ -284,23 +284,23 @@ class PeerBroadcastHandler(
                 room.joinScope.launchJob(task = CoroutineTask3(room, producerState2, null, 21.toByte()))
             }
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: Error in peer producer create broadcast", e)
+            LogBatcher.instance.logError("${room.logTag}: Error in peer producer create broadcast", e)
         }
     }
 
     // Another peer left the media hub
     private fun handleMediaRoomPeerDisconnection(data: ByteArray?) {
-        Logger2.debug(LogBatcher, "${room.logTag}::onPeerLeaveBroadcast")
+        Logger2.debug(LogBatcher.instance, "${room.logTag}::onPeerLeaveBroadcast")
         if (room.isConnected) {
             try {
                 val userId = PeerLeftBroadcastResponse.ADAPTER.decode(data!!).peerId
                 // Our own departure is ignored here.
                 if (userId != room.roomConfig.localPeerId) {
-                    Logger2.debug(LogBatcher, "${room.logTag}: Peer left broadcast: $userId")
+                    Logger2.debug(LogBatcher.instance, "${room.logTag}: Peer left broadcast: $userId")
                     CoroutineRunner.runSync(RoomCleanupTask(room, userId, null, 0.toByte()))
                 }
             } catch (e: Exception) {
-                LogBatcher.logError("${room.logTag}: Error in peer left broadcast", e)
+                LogBatcher.instance.logError("${room.logTag}: Error in peer left broadcast", e)
             }
         }
     }
@@ -311,12 +311,12 @@ class PeerBroadcastHandler(
         try {
             val response = PeerTerminationResponse.ADAPTER.decode(data!!)
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "${room.logTag}: media hub terminated with reason: " + response.reason,
             )
             room.joinScope.launchJob(task = BroadcastTask(room, null, 1))
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: failed to handle MediaRoomTerminationBroadcastResponse", e)
+            LogBatcher.instance.logError("${room.logTag}: failed to handle MediaRoomTerminationBroadcastResponse", e)
         }
     }
 
@@ -329,7 +329,7 @@ class PeerBroadcastHandler(
             val response = SelectedPeersResponse.ADAPTER.decode(data!!)
             val secondaryEntries = response.secondaryEntries
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "${room.logTag}: Selected peers: " +
                     response.entries +
                     " " +
@@ -342,7 +342,7 @@ class PeerBroadcastHandler(
                     secondaryEntries,
                 )
         } catch (e: Exception) {
-            LogBatcher.logError("${room.logTag}: Error in selected peer", e)
+            LogBatcher.instance.logError("${room.logTag}: Error in selected peer", e)
         }
     }
 }

@@ -41,7 +41,7 @@ internal class PeerStreamRegistry(
                     // No producer reports collected: take a fresh snapshot once
                     sendSnapshot = registry.fetchSnapshot(sendStream!!, false, true)
                     if (sendSnapshot.producerReport == null) {
-                        Logger2.warn("Producer stream maps invalid despite regenerating!")
+                        DebugLog.warn("Producer stream maps invalid despite regenerating!")
                     }
                 }
             }
@@ -55,7 +55,7 @@ internal class PeerStreamRegistry(
                     // No consumer reports collected: take a fresh snapshot once
                     recvSnapshot = registry.fetchSnapshot(recvStream!!, true, false)
                     if (recvSnapshot.consumerReport == null) {
-                        Logger2.warn("Consumer stream maps invalid despite regenerating!")
+                        DebugLog.warn("Consumer stream maps invalid despite regenerating!")
                     }
                 }
             }
@@ -80,12 +80,12 @@ internal class PeerStreamRegistry(
                 producerStats,
                 consumerStats
             )
-            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
+            val scope = ScopeFactory.create(AppClock.FACTORY.now())
             val event = PingStatsEvent(scope, pingStats)
             eventSender.send(event, scope)
         } catch (e: Exception) {
             val it = e
-            LogBatcher.logError("Exception in sendPingStatsEvent", it)
+            Logger5.instance.logError("Exception in sendPingStatsEvent", it)
         }
     }
 
@@ -95,10 +95,10 @@ internal class PeerStreamRegistry(
             // insertion position.
             consumers[ConsumerKey(consumerInfo.id)] = consumerInfo
             registry.addConsumer(consumerInfo)
-            Logger2.debug(LogBatcher, "Registered Consumer with id: " + ConsumerKey.format(consumerInfo.id))
+            DebugLog.debug(Logger5.instance, "Registered Consumer with id: " + ConsumerKey.format(consumerInfo.id))
         } catch (e: Exception) {
             val it = e
-            LogBatcher.logError("Exception while registering consumer", it)
+            Logger5.instance.logError("Exception while registering consumer", it)
         }
     }
 
@@ -109,7 +109,7 @@ internal class PeerStreamRegistry(
             registry.addProducer(producerInfo)
         } catch (e: Exception) {
             val it = e
-            LogBatcher.logError("Exception while registering producer(id=" + StreamId.formatValue(producerInfo.producerId) + ")", it)
+            Logger5.instance.logError("Exception while registering producer(id=" + StreamId.formatValue(producerInfo.producerId) + ")", it)
         }
     }
 
@@ -132,7 +132,7 @@ internal class PeerStreamRegistry(
     fun reportMediaStatsToggle(enabled: Boolean) {
         try {
             val event: ConnectionEvent
-            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
+            val scope = ScopeFactory.create(AppClock.FACTORY.now())
             if (enabled) {
                 event = EnabledMediaStatsEvent(scope, NoOpCallback)
             } else {
@@ -147,7 +147,7 @@ internal class PeerStreamRegistry(
     fun reportPingStatsToggle(enabled: Boolean) {
         try {
             val event: ConnectionEvent
-            val scope = kotlinx.coroutines.CoroutineScope(AppClock.FACTORY.now())
+            val scope = ScopeFactory.create(AppClock.FACTORY.now())
             if (enabled) {
                 event = EnabledPingStatsEvent(scope, NoOpCallback)
             } else {

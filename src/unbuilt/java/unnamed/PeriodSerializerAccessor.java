@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class PeriodSerializerAccessor {
     /**
      * Returns the shared PeriodSerializer.INSTANCE on every call; no new serializer is built.

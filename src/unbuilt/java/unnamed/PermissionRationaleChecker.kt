@@ -17,9 +17,9 @@ internal class PermissionRationaleChecker(val request: PermissionKey) {
     val rationaleState: MutableState<PermissionStatus>
 
     init {
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContext.current ?: AppContext.app
         val component = (context.applicationContext as YopeApplication).component
-        val storeContext = StoreContext(component.application)
+        val storeContext = StoreContext(component.appContext)
         // Reads the data of the "PermissionsStore" store; the value itself is not used
         MessageSerializer.create(
             DrawCommand(DefaultDataFactory(25.toByte())),
@@ -30,7 +30,7 @@ internal class PermissionRationaleChecker(val request: PermissionKey) {
     }
 
     fun getRationaleState(): PermissionStatus {
-        val activity = WidgetActivityFinder.findActivity(AppContextHolder.activity ?: AppContextHolder.app)
+        val activity = WidgetActivityFinder.findActivity(AppContext.current ?: AppContext.app)
         // A request with no resolvable permission name counts as granted, before the activity is
         // even checked.
         val permission = PermissionNameResolver.permissionName(request) ?: return GrantedStatus

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlin.collections.CollectionsKt
 
 object PermissionUtils {
 
@@ -101,11 +102,11 @@ object PermissionUtils {
 
         try {
             // The preferred context is used when set, otherwise the application context.
-            val ctx: Context = AppContextHolder.activity ?: AppContextHolder.app
+            val ctx: Context = AppContextHolder.preferredContext ?: AppContextHolder.app
 
-            // If the only denied key is a NotificationPermission, the notification settings
+            // If r0 of the denied keys is a NotificationPermission, the notification settings
             // screen opens. Otherwise the app details screen opens.
-            val intent = if (deniedKeys.singleOrNull() is NotificationPermission) {
+            val intent = if (CollectionsKt.r0(deniedKeys) is NotificationPermission) {
                 Intent("android.settings.APP_NOTIFICATION_SETTINGS").apply {
                     putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName())
                 }

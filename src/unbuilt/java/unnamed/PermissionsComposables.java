@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PermissionsComposables {
    /**
@@ -68,7 +65,7 @@ public abstract class PermissionsComposables {
             key1 = Unit.INSTANCE;
          }
 
-         Object empty = Composer.Companion.getEmpty();
+         EmptySlot empty = ComposerDefaults.EMPTY;
          if (grantedDefault != 0) {
             Object it$iv = $composer1.rememberedValue();
             if (it$iv == empty) {
@@ -106,11 +103,11 @@ public abstract class PermissionsComposables {
          $composer1.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = $composer1.endRestartGroup();
+      RestartScope scope = $composer1.endRestartGroup();
       if (scope != null) {
          // The original $changed and $default are passed on so that a restart applies the same
          // defaults again.
-         scope.updateScope(new RestartLambdas(key1, screen, onGranted1, onDenied1, $changed, $default, (byte) 3));
+         scope.block = new RestartLambdas(key1, screen, onGranted1, onDenied1, $changed, $default, (byte) 3);
       }
 
    }
@@ -128,7 +125,7 @@ public abstract class PermissionsComposables {
       if ($composer1.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
          request1 = Unit.INSTANCE;
          Object var12 = $composer1.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptySlot empty = ComposerDefaults.EMPTY;
          if (var12 == empty) {
             var12 = new PermissionLambdas((byte) 12);
             $composer1.updateRememberedValue(var12);
@@ -147,7 +144,7 @@ public abstract class PermissionsComposables {
          if (current$iv == empty) {
             // Seeded from requests.current() only on first composition. Later recompositions do
             // not reseed it.
-            current$iv = SnapshotStateKt.mutableStateOf(requests.current(), SnapshotStateKt.structuralEqualityPolicy());
+            current$iv = androidx.compose.runtime.e.i(requests.current());
             $composer1.updateRememberedValue(current$iv);
          }
 
@@ -155,7 +152,7 @@ public abstract class PermissionsComposables {
          Object dismissTrigger$delegate = $composer1.rememberedValue();
          if (dismissTrigger$delegate == empty) {
             // The dismiss trigger starts at 0.
-            dismissTrigger$delegate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+            dismissTrigger$delegate = androidx.compose.runtime.e.i(0L);
             $composer1.updateRememberedValue(dismissTrigger$delegate);
          }
 
@@ -181,9 +178,9 @@ public abstract class PermissionsComposables {
          onDenied1 = onDenied;
       }
 
-      ScopeUpdateScope scope = $composer1.endRestartGroup();
+      RestartScope scope = $composer1.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PermissionsDialogRestarter(request1, requests, onGranted1, onDenied1, $changed));
+         scope.block = new PermissionsDialogRestarter(request1, requests, onGranted1, onDenied1, $changed);
       }
 
    }

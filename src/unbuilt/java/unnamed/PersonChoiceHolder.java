@@ -1,17 +1,9 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class PersonChoiceHolder {
     public static final PersonChoiceCompanion Companion = new PersonChoiceCompanion();
-    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
+    public static final LazySerializer[] $childSerializers = new LazySerializer[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageKindSerializer((byte) 5))};
     public final PersonAction action;
 
     public PersonChoiceHolder(final PersonAction action) {

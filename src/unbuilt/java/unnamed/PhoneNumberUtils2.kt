@@ -19,7 +19,7 @@ object PhoneNumberUtils2 {
 
     fun currentRegion(allowedRegionOnly: Boolean): RegionInfo {
         // Falls back to AppContextHolder.app when no context has been stored.
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContextHolder.context ?: AppContextHolder.app
         val component =
             (context.applicationContext as YopeApplication).component
         val supported = component.provideFeatureFlags().snapshot().supportedRegions

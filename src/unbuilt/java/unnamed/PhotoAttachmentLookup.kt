@@ -29,7 +29,7 @@ class PhotoAttachmentLookup(
         val type = item?.type
         // A matched item with a null type also triggers the fetch.
         if (type == null) {
-            CoroutineBuildersKt.launch(
+            CoroutineLauncher.launch(
                 scope = scope,
                 block = PhotoFetch(onMissing, index, null, 2),
             )

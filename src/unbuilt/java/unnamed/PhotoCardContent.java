@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import org.jetbrains.compose.resources.DrawableResource;
 
 public final class PhotoCardContent implements SuspendFunction {
     public final FriendsWallState image;
@@ -48,22 +45,22 @@ public final class PhotoCardContent implements SuspendFunction {
         // When the caller did not say whether boxScope changed, ask the composer and record the
         // answer in flags.
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         int masked = flags & 19;
         boolean showClickRow = false;
         boolean hasChanges = masked != 18;
         int forceBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the whole body when nothing relevant changed and no forced run was requested.
-        if (!ComposerNames.shouldExecute(composerImpl, forceBit, hasChanges)) {
+        if (!composerImpl.shouldExecute(forceBit, hasChanges)) {
             composerImpl.skipToGroupEnd();
             return;
         }
         float maxWidth = boxScope.getMaxWidth();
         float maxHeight = boxScope.getMaxHeight();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillModifier = FillModifiers.fill(modifierCompanion, 1.0f);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier2 fillModifier = FillModifiers.fill(modifierCompanion, 1.0f);
         Painter painter = PainterKt.painterResource((DrawableResource) TypographyTokens.menuItemStyle.getValue(), composerImpl, 0);
         AlignmentValue alignment = FlagHolder.alignment;
         ImageKt.image(painter, null, fillModifier, alignment, SharedInstances.dimensionAdapter, 0.0f, null, composerImpl, 28088, 96);
@@ -75,7 +72,7 @@ public final class PhotoCardContent implements SuspendFunction {
         // Without an image, show the placeholder wave and the toggle row.
         if (friendsWallState == null) {
             composerImpl.startReplaceGroup(1849607319);
-            Modifier waveModifier = MediaComposables.createWaveModifier(maxWidth, maxHeight, MediaComposables.infoColor, 0.99248683f);
+            Modifier2 waveModifier = MediaComposables.createWaveModifier(maxWidth, maxHeight, MediaComposables.infoColor, 0.99248683f);
             // When selected, the toggle runs onClick; otherwise it runs onLongClick.
             toggleAction = isSelected ? clickAction : toggleAction;
             MediaComposables.ToggleRow(index, 0, composerImpl, waveModifier, toggleAction, isSelected);
@@ -84,19 +81,19 @@ public final class PhotoCardContent implements SuspendFunction {
                 index = 0;
             }
             MediaComposables.WaveAnimation(maxWidth, maxHeight, index, composerImpl, 0);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         } else {
             // Each branch opens and closes a group, even when empty, so both paths keep the same
             // group structure.
             composerImpl.startReplaceGroup(1849915800);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         }
         DrawableResource drawableResource = (DrawableResource) DrawableResources.firstActionIcon.getValue();
         Placement placement = MediaComposables.neutralColor;
         Animatable animatable = this.callbacks;
         boolean changed = composerImpl.changedInstance(animatable);
         Object remembered = composerImpl.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerCompanion.empty;
         // The button lambda is rebuilt only when the callbacks instance changes or nothing has
         // been remembered yet.
         if (changed || remembered == emptyMarker) {
@@ -117,10 +114,10 @@ public final class PhotoCardContent implements SuspendFunction {
             composerImpl.startReplaceGroup(1850171333);
             // Profile starts at 62% of the width, for example 248 for a maxWidth of 400.
             FriendsWallUiKt.ProfileContent(null, friendsWallState, 0.0f + maxWidth * 0.62f, this.onPageChanged, this.onSelect, this.modifier, composerImpl, 64);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1850374104);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         }
         MediaComposables.ProgressBar(this.containerColor, composerImpl, 0);
         // The click row appears only when showScrim and selected are both true.
@@ -131,11 +128,11 @@ public final class PhotoCardContent implements SuspendFunction {
         if (showClickRow) {
             composerImpl.startReplaceGroup(1850436259);
             // The bottom padding is 16% of the height, for example 80 for a maxHeight of 500.
-            MediaComposables.ClickableRow(PaddingModifiers.padding(boxScope.align(modifierCompanion, alignment), 0.0F, 0.0F, 0.0F, maxHeight * 0.16f + 0.0f), clickAction, composerImpl, 0);
-            ComposerNames.end(composerImpl, false);
+            MediaComposables.ClickableRow(PaddingModifiers.padding(boxScope.align(modifierCompanion, alignment), 0.0f, 0.0f, 0.0f, maxHeight * 0.16f + 0.0f, 7), clickAction, composerImpl, 0);
+            composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1850610200);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
         }
     }
 }

@@ -17,24 +17,24 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used only for state 4. create sets variant to the receiver afterwards.
      */
-    constructor(owner: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(owner: Boolean, continuation: Continuation2<Any?>?) : super(2, continuation) {
         this.state = 4
         this.owner = owner
     }
 
-    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation<*>?, state: Byte) : super(2, continuation) {
+    constructor(owner: Boolean, mutableState: bhb?, continuation: Continuation2<Any?>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.owner = owner
         this.variant = mutableState
     }
 
-    constructor(state: Byte, continuation: Continuation<*>?, variant: Any?, owner: Boolean) : super(2, continuation) {
+    constructor(state: Byte, continuation: Continuation2<Any?>?, variant: Any?, owner: Boolean) : super(2, continuation) {
         this.state = state
         this.variant = variant
         this.owner = owner
     }
 
-    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation<*>?, state: Byte) : super(2, continuation) {
+    constructor(resumed: Boolean, owner: Boolean, variant: Any?, continuation: Continuation2<Any?>?, state: Byte) : super(2, continuation) {
         this.state = state
         this.resumed = resumed
         this.owner = owner
@@ -45,7 +45,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Rebuilds an instance with the same state, owner and variant for each run. Only state 4 uses
      * value, as the ValueProducerScope receiver; the other states ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2<Any?>?): Continuation2<Any?> {
         val state = this.state
         val owner = this.owner
         when (state.toInt()) {
@@ -81,24 +81,23 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (state.toInt()) {
-            0 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            1 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            2 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            3 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            4 -> return (create(obj as ValueProducerScope?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            5 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            6 -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
-            else -> return (create(obj as nn3?, obj2 as Continuation<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            0 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            1 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            2 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            3 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            4 -> return (create(obj as ValueProducerScope?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            5 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            6 -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
+            else -> return (create(obj as nn3?, obj2 as Continuation2<Any?>?) as PhotoLoadCoroutine).invokeSuspend(Unit)
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         val state = this.state
         val owner = this.owner
         when (state.toInt()) {
             0 -> {
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 // Runs the action only when resumed is false and owner is true. This body never
                 // suspends.
@@ -108,7 +107,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 if (this.resumed && !owner) {
                     (this.variant as UserPreferences).send(ResetRequest.INSTANCE)
@@ -117,7 +116,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val mutableState = this.variant as bhb
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -146,7 +145,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -168,7 +167,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val scope = this.variant as ValueProducerScope?
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 var loaded: Any? = obj
                 if (resumed) {
@@ -206,7 +205,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         value = outcome.value
                     } else {
                         if (outcome !is Failure) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranch()
                             return null
                         }
                         value = null
@@ -271,11 +270,11 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     (scope as ValueProducerScopeImpl).setValue(list)
                     return Unit
                 }
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             5 -> {
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 oyl.d(obj)
                 if (this.resumed && !owner) {
                     (this.variant as EventChannel).post(CloseEvent.INSTANCE)
@@ -284,7 +283,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val manager = this.variant as TextSelectionManager
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
@@ -325,7 +324,7 @@ class PhotoLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val coroutineSingletons: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSingletons: Any = on3.COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // After any suspension, including those inside the loop, execution resumes here
                 // and continues into the loop. Once started with owner true, this body never

@@ -1,21 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class PhotoPathSerializer implements GeneratedSerializer {
    public static final PhotoPathSerializer INSTANCE = new PhotoPathSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("photo", INSTANCE, 1);
+      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("photo", INSTANCE, 1);
       serialDescriptor.addElement("path", false);
       descriptor = serialDescriptor;
    }
@@ -55,7 +45,7 @@ public final class PhotoPathSerializer implements GeneratedSerializer {
                   seen = 1;
                   continue;
                }
-               SerializationErrors.throwUnknownField(index);
+               TypeFactory.throwUnknownField(index);
                return null;
             }
             cont = false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -13,21 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose renderers for the picker's group list, plus a line-based codec for NetworkResponse
@@ -39,9 +23,9 @@ public abstract class PickerUi {
      * count pill, then the selection indicator. Each argument has a 3-bit slot in changed: store
      * 0x70, group 0x380, isSelected 0x1c00, onClick 0xe000.
      */
-    public static final void renderItem(Modifier modifier, StateStore store, Group group, boolean isSelected, Function1 onClick, Composer composer, int changed) {
+    public static final void renderItem(Modifier2 modifier, StateStore store, Group group, boolean isSelected, Function1 onClick, Composer composer, int changed) {
         GroupId groupId = group.groupId;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1191905547);
         // Forcing the modifier slot's bits means the modifier never counts as changed when
         // deciding whether to skip.
@@ -55,21 +39,21 @@ public abstract class PickerUi {
             newChanged |= composerImpl.changedInstance(group) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            newChanged |= composerImpl.changed(isSelected) ? 2048 : 1024;
+            newChanged |= composerImpl.changedBoolean(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             newChanged |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier scopeModifier;
+        Modifier2 scopeModifier;
         // 0x2492 is the "same" bit of all five slots. The body is skipped only when every slot
         // reports same and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, newChanged & 1, (newChanged & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(newChanged & 1, (newChanged & 0x2493) != 9362)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppSizes sizes = (AppSizes) composerImpl.consume(SharedStyles.config);
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
 
             GroupType groupType = group.type;
-            PlaybackRoute source = group.source;
+            ListValue source = group.source;
             FriendAction collection = group.collection;
 
             // The cached restore result for this group, keyed by its id text. It is null when
@@ -89,71 +73,71 @@ public abstract class PickerUi {
             // Reads the state back so the rest of the row uses the current result rather than the
             // store value read above.
             res = (RestoreResult) status.getValue();
-            Modifier.Companion builder = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(builder, 1.0F);
+            ModifierCompanion builder = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = FillModifiers.fillMaxWidth(builder, 1.0F);
             // The click lambda is rebuilt only when onClick's slot says changed (16384) or the
             // group instance differs. Otherwise the remembered one is reused, which keeps the
             // clickable modifier stable.
             boolean changedGroup = (newChanged & 0xe000) == 16384 | composerImpl.changedInstance(group);
             Object clickLambda = composerImpl.rememberedValue();
-            if (changedGroup || clickLambda == Composer.Companion.getEmpty()) {
+            if (changedGroup || clickLambda == ComposerEmpty.INSTANCE) {
                 clickLambda = new OnClick(onClick, group, (byte) 26);
                 composerImpl.updateRememberedValue(clickLambda);
             }
 
-            Modifier clicked = Clickables.clickable(fillWidth, true, null, (Function0) clickLambda);
+            Modifier2 clicked = androidx.compose.foundation.b.b(fillWidth, false, null, (Function0) clickLambda, 15);
             float verticalPadding = dimens.spacingMedium;
             float smallSpacing = dimens.spacingSmall;
-            Modifier rowPadding = PaddingModifiers.padding(clicked, 0.0F, verticalPadding);
-            Modifier resetVertical = PaddingModifiers.padding(rowPadding, dimens.screenPadding, 0.0F);
-            androidx.compose.ui.Alignment.Vertical alignAligner = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontalSpaced = Arrangement.INSTANCE.getStart();
-            MeasurePolicy alignPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
-            int alignIndex = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, resetVertical);
-            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 rowPadding = PaddingModifiers.symmetric(clicked, 0.0F, verticalPadding, 1);
+            Modifier2 resetVertical = PaddingModifiers.symmetric(rowPadding, dimens.screenPadding, 0.0F, 2);
+            VerticalAlignment alignAligner = Alignments.centerVertically;
+            HorizontalArrangement horizontalSpaced = Arrangements.start;
+            RowMeasurePolicy alignPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+            int alignIndex = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues containerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposeHelpers.materialize(composerImpl, resetVertical);
+            Function0 composeFactory = LayoutNodeFactories.constructor;
             // Every layout node follows the same order. It is created when inserting and reused
             // otherwise. Then measure policy, locals, key hash and modifier are applied, and
             // end(true) closes it. Each start must be matched by exactly one end(true) at the same
             // nesting.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            Function2 setAlignPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, alignPolicy, setAlignPolicy);
-            Function2 setLocalValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, containerLocals, setLocalValue);
-            Function2 setIndex = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setAlignPolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.updateState(composerImpl, alignPolicy, setAlignPolicy);
+            NodeSetter setLocalValue = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, containerLocals, setLocalValue);
+            NodeSetter setIndex = LayoutNodeFactories.setKeyHash;
             Integer boxedIndex = alignIndex;
-            NodeUpdater.set(composerImpl, boxedIndex, setIndex);
-            Function1 setNodeProps = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, setNodeProps);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, rowModifier, setModifier);
+            ComposeHelpers5.updateState(composerImpl, boxedIndex, setIndex);
+            NodeUpdater setNodeProps = LayoutNodeFactories.applyDeferred;
+            ComposeHelpers5.sideEffect(composerImpl, setNodeProps);
+            NodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, rowModifier, setModifier);
 
             // Thumbnail box
-            Modifier emptyBase = SizeModifiers.size(builder, dimens.thumbnailSize);
-            androidx.compose.ui.Alignment selectionAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy selectionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
-            int selectionKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap selectionCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier selectionModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyBase);
+            Modifier2 emptyBase = FillModifiers.size(builder, dimens.thumbnailSize);
+            BoxAlignment selectionAlignment = Alignments.topStart;
+            BoxMeasurePolicy selectionMeasurePolicy = BoxAlign.policy(selectionAlignment, false);
+            int selectionKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues selectionCompositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 selectionModifier = ComposeHelpers.materialize(composerImpl, emptyBase);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, selectionMeasurePolicy, setAlignPolicy);
-            NodeUpdater.set(composerImpl, selectionCompositionLocals, setLocalValue);
+            ComposeHelpers5.updateState(composerImpl, selectionMeasurePolicy, setAlignPolicy);
+            ComposeHelpers5.updateState(composerImpl, selectionCompositionLocals, setLocalValue);
             Outlines.setKeyHashAndApply(selectionKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            NodeUpdater.set(composerImpl, selectionModifier, setModifier);
+            ComposeHelpers5.updateState(composerImpl, selectionModifier, setModifier);
 
             BoxContent boxScope = BoxContent.INSTANCE;
             // Moves the group's slot into the second-argument slot: 256 becomes 32.
@@ -162,23 +146,23 @@ public abstract class PickerUi {
             boolean isFriendsTab = collection instanceof SharedFriend;
             // The shared badge appears only for friend collections whose source is not LOCAL. The
             // LOCAL case instead gets the friend's name as a caption below.
-            if (isFriendsTab && source != PlaybackRoute.LOCAL) {
+            if (isFriendsTab && source != ListValue.LOCAL) {
                 composerImpl.startReplaceGroup(487720188);
-                Modifier checked = SizeModifiers.size(boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getBottomEnd()), dimens.iconMedium);
-                Modifier rounded = Backgrounds.background(checked, ColorKt.Color(4294967295L), sizes.cornerShape);
-                Modifier iconMod = PaddingModifiers.padding(rounded, smallSpacing);
+                Modifier2 checked = FillModifiers.size(boxScope.align(builder, Alignments.bottomEnd), dimens.iconMedium);
+                Modifier2 rounded = Backgrounds.background(checked, Color2.fromArgb(4294967295L), sizes.cornerShape);
+                Modifier2 iconMod = PaddingModifiers.all(rounded, smallSpacing);
                 ImagePainter icon = Painters.painterResource((DrawableAsset) Drawables.sharedIcon.getValue(), composerImpl, 0);
-                IconView.icon(icon, "", iconMod, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
-                ComposerNames.end(composerImpl, false);
+                IconView.icon(icon, "", iconMod, Color2.fromArgb(4278190080L), composerImpl, 3128, 0);
+                composerImpl.end(false);
             } else {
                 // An empty group keeps both branches the same shape, so switching between them
                 // replaces this group instead of shifting later ones.
                 composerImpl.startReplaceGroup(488071201);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
 
             // Closes the thumbnail box.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // Weight must be positive and is capped at Float.MAX_VALUE. With the constant 1.0,
             // neither check changes it.
             if (!(1.0F > 0.0)) {
@@ -187,51 +171,51 @@ public abstract class PickerUi {
             float finalWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             // Weighted with fill, so the text column takes all the width left between the
             // thumbnail and the selector.
-            Modifier weightedBase = new LayoutWeightElement(finalWeight, true);
-            Modifier weightedSized = PaddingModifiers.padding(weightedBase, dimens.textSpacing, 0.0F);
-            MeasurePolicy weightPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
-            int weightHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap weightLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier showMetaModifier = ComposedModifierKt.materializeModifier(composerImpl, weightedSized);
+            Modifier2 weightedBase = new WeightElement(finalWeight, true);
+            Modifier2 weightedSized = PaddingModifiers.symmetric(weightedBase, dimens.textSpacing, 0.0F, 2);
+            RowMeasurePolicy weightPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+            int weightHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues weightLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 showMetaModifier = ComposeHelpers.materialize(composerImpl, weightedSized);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, weightPolicy, setAlignPolicy);
-            NodeUpdater.set(composerImpl, weightLocals, setLocalValue);
+            ComposeHelpers5.updateState(composerImpl, weightPolicy, setAlignPolicy);
+            ComposeHelpers5.updateState(composerImpl, weightLocals, setLocalValue);
             Outlines.setKeyHashAndApply(weightHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            NodeUpdater.set(composerImpl, showMetaModifier, setModifier);
+            ComposeHelpers5.updateState(composerImpl, showMetaModifier, setModifier);
 
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             float boxWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            WeightElement contentBase = new LayoutWeightElement(boxWeight, false);
-            ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-            int layoutHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap layoutLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBase);
+            WeightElement contentBase = new WeightElement(boxWeight, false);
+            ColumnMeasurePolicy layoutPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composerImpl, 6);
+            int layoutHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues layoutLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ComposeHelpers.materialize(composerImpl, contentBase);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, layoutPolicy, setAlignPolicy);
-            NodeUpdater.set(composerImpl, layoutLocals, setLocalValue);
+            ComposeHelpers5.updateState(composerImpl, layoutPolicy, setAlignPolicy);
+            ComposeHelpers5.updateState(composerImpl, layoutLocals, setLocalValue);
             Outlines.setKeyHashAndApply(layoutHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            NodeUpdater.set(composerImpl, contentModifier, setModifier);
+            ComposeHelpers5.updateState(composerImpl, contentModifier, setModifier);
 
             GroupType savedType = GroupType.SAVED;
             // SAVED groups show the empty-state row instead of a title.
             if (groupType == savedType) {
                 composerImpl.startReplaceGroup(1188812622);
                 renderEmptyState(composerImpl, 0);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1188874653);
                 String renderId = GroupTitles.title(group, composerImpl, groupChanged);
@@ -240,43 +224,43 @@ public abstract class PickerUi {
                 TextComposable3.text(renderId, null, 0L, textSize, null, fontWeight, null,
                         0L, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 196608, 3120, 120790);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
 
             if (isFriendsTab) {
                 composerImpl.startReplaceGroup(1189176934);
                 // LOCAL sources show the friend's name. Any other source shows the generic shared
                 // label.
-                boolean isLocalSource = source == PlaybackRoute.LOCAL;
+                boolean isLocalSource = source == ListValue.LOCAL;
                 if (isLocalSource) {
                     composerImpl.startReplaceGroup(1189226782);
-                    Modifier paddedModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+                    Modifier2 paddedModifier = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
                     String friendName = ((SharedFriend) collection).friend.name;
                     long captionSize = typography.captionSize;
-                    TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
+                    TextComposable3.text(friendName, paddedModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
                             captionSize, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1189598131);
-                    Modifier secondaryModifier = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
+                    Modifier2 secondaryModifier = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
                     String resolved = StringsUi.string((StringKey) SharedStrings.sharedLabel.getValue(), composerImpl, 0);
                     long captionSizeAlt = typography.captionSize;
-                    TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
+                    TextComposable3.text(resolved, secondaryModifier, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
                             captionSizeAlt, null, null, null,
                             0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 384, 3120, 120816);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1189929397);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
 
             // Closes the text column.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             ShapeSpec resultShape = Shapes.pill;
 
             // The count pill appears only once a restore result exists.
@@ -284,35 +268,35 @@ public abstract class PickerUi {
                 int countVal = res.pendingCount;
                 composerImpl.startReplaceGroup(-1170358460);
 
-                Modifier metaTopPadding = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
+                Modifier2 metaTopPadding = PaddingModifiers.each(builder, dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14);
                 // Colour priority: pending items first, then SAVED groups, otherwise neutral.
-                Modifier backgroundShapedModifier = Backgrounds.background(Clipping.clip(metaTopPadding, sizes.cornerShape),
+                Modifier2 backgroundShapedModifier = Backgrounds.background(Clipping.clip(metaTopPadding, sizes.cornerShape),
                         countVal > 0 ? Palette.pending : groupType == savedType ? Palette.saved : Palette.neutral, resultShape);
-                Modifier metaPaddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(backgroundShapedModifier, 0.0F,
-                        smallSpacing), dimens.spacingMedium, 0.0F);
+                Modifier2 metaPaddedModifier = PaddingModifiers.symmetric(PaddingModifiers.symmetric(backgroundShapedModifier, 0.0F,
+                        smallSpacing, 1), dimens.spacingMedium, 0.0F, 2);
 
-                MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(horizontalSpaced, alignAligner, composerImpl, 48);
-                int metaKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap metaCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier metaRowModifier = ComposedModifierKt.materializeModifier(composerImpl, metaPaddedModifier);
+                RowMeasurePolicy metaRowPolicy = RowMeasure.policy(horizontalSpaced, alignAligner, composerImpl, 48);
+                int metaKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalValues metaCompositionLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 metaRowModifier = ComposeHelpers.materialize(composerImpl, metaPaddedModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, metaRowPolicy, setAlignPolicy);
-                NodeUpdater.set(composerImpl, metaCompositionLocals, setLocalValue);
+                ComposeHelpers5.updateState(composerImpl, metaRowPolicy, setAlignPolicy);
+                ComposeHelpers5.updateState(composerImpl, metaCompositionLocals, setLocalValue);
                 Outlines.setKeyHashAndApply(metaKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-                NodeUpdater.set(composerImpl, metaRowModifier, setModifier);
+                ComposeHelpers5.updateState(composerImpl, metaRowModifier, setModifier);
 
-                Modifier iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
+                Modifier2 iconModifier = FillModifiers.requiredSize(builder, dimens.iconSmall);
                 ImagePainter photoPainter = Painters.painterResource((DrawableAsset) Drawables.photoIcon.getValue(), composerImpl, 0);
-                long iconTint = ColorKt.Color(4278190080L);
+                long iconTint = Color2.fromArgb(4278190080L);
                 TintFilter tint = new TintFilter(iconTint, 5);
                 ImageView.image(photoPainter, null, iconModifier, null, Scales.crop, 0.0F, tint, composerImpl, 1597496, 40);
 
-                Modifier photoCardModifier = PaddingModifiers.padding(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F);
+                Modifier2 photoCardModifier = PaddingModifiers.each(builder, dimens.spacingTiny, 0.0F, 0.0F, 0.0F, 14);
                 String countText;
                 // With pending items the pill shows the formatted pending count. Otherwise it
                 // shows the total item count.
@@ -321,66 +305,66 @@ public abstract class PickerUi {
                     StringKey stringResource = (StringKey) PickerStrings.pendingCount.getValue();
                     Object[] args = new Object[]{Counts.format(countVal)};
                     countText = StringsUi.format(stringResource, args, composerImpl);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-239903619);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                     countText = Counts.format(res.itemCount);
                 }
                 long countFontSize = typography.captionSize;
                 TextWeight regularWeight = TextWeight.medium;
-                TextComposable3.text(countText, photoCardModifier, ColorKt.Color(4278190080L), countFontSize,
+                TextComposable3.text(countText, photoCardModifier, Color2.fromArgb(4278190080L), countFontSize,
                         null, regularWeight, null, 0L, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 196992,
                         3072, 122832);
                 // end(true) closes the pill row node and end(false) closes its replace group.
                 // Swapping them would unbalance the groups.
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1169040929);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
 
             // Closes the weighted row holding the text column and the pill.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
 
             // Selection indicator: filled when selected, outlined otherwise
-            Modifier rowBase = Clipping.clip(SizeModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
+            Modifier2 rowBase = Clipping.clip(FillModifiers.size(builder, dimens.selectorSize), sizes.cornerShape);
             // An unselected item gets a translucent border. A selected one gets a filled
             // background plus a centred check icon.
-            Modifier boxModifier = !isSelected
-                    ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, ColorKt.Color(4294967295L)), builder, sizes.cornerShape))
+            Modifier2 boxModifier = !isSelected
+                    ? rowBase.then(Borders.border(1.0F, ColorAlpha.withAlpha(0.3F, Color2.fromArgb(4294967295L)), builder, sizes.cornerShape))
                     : rowBase.then(Backgrounds.background(builder, Palette.selected, resultShape));
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(selectionAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifierBase = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            BoxMeasurePolicy boxPolicy = BoxAlign.policy(selectionAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues boxCompositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxModifierBase = ComposeHelpers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setAlignPolicy);
-            NodeUpdater.set(composerImpl, boxCompositionLocals, setLocalValue);
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, setAlignPolicy);
+            ComposeHelpers5.updateState(composerImpl, boxCompositionLocals, setLocalValue);
             Outlines.setKeyHashAndApply(boxKeyHash, composerImpl, setIndex, composerImpl, setNodeProps);
-            NodeUpdater.set(composerImpl, boxModifierBase, setModifier);
+            ComposeHelpers5.updateState(composerImpl, boxModifierBase, setModifier);
             if (isSelected) {
                 composerImpl.startReplaceGroup(1683060776);
-                Modifier checkBase = boxScope.align(builder, androidx.compose.ui.Alignment.Companion.getCenter());
-                Modifier checkPadded = PaddingModifiers.padding(checkBase, 0.0F, dimens.spacingCompact);
+                Modifier2 checkBase = boxScope.align(builder, Alignments.center);
+                Modifier2 checkPadded = PaddingModifiers.symmetric(checkBase, 0.0F, dimens.spacingCompact, 1);
                 ImagePainter checkIcon = Painters.painterResource((DrawableAsset) IconCache.checkIcon.getValue(), composerImpl, 0);
-                IconView.icon(checkIcon, null, checkPadded, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-                ComposerNames.end(composerImpl, false);
+                IconView.icon(checkIcon, null, checkPadded, Color2.fromArgb(4294967295L), composerImpl, 3128, 0);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1683330104);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             // Closes the selector box, then the outer row opened for the whole item.
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
+            composerImpl.end(true);
             // After a full run, a restart receives the companion modifier rather than the
             // caller's.
             scopeModifier = builder;
@@ -393,7 +377,7 @@ public abstract class PickerUi {
         // with the same arguments and the original changed flags.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RecomposeLambda(scopeModifier, store, group, isSelected, onClick, changed, (byte) 2));
+            updateScope.block = new RecomposeLambda(scopeModifier, store, group, isSelected, onClick, changed, (byte) 2);
         }
     }
 
@@ -401,8 +385,8 @@ public abstract class PickerUi {
      * Lazy list of groups backed by listState. A loading flag is driven by scroll events, and the
      * picker state is kept in the store across recompositions.
      */
-    public static final void renderGroups(Modifier modifier, StateStore store, EventEmitter state, ListState listState, boolean isSelected, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderGroups(Modifier2 modifier, StateStore store, EventEmitter state, ListState listState, boolean isSelected, Function1 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1219022501);
         // Only the modifier slot honours bits preset by the caller; every other slot is always
         // recompared.
@@ -413,7 +397,7 @@ public abstract class PickerUi {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
 
         // 0x12492 is the "same" bit of each tracked slot. Any other combination runs the body.
-        if (ComposerNames.shouldExecute(composerImpl, newChanged & 1, (0x12493 & newChanged) != 74898)) {
+        if (composerImpl.shouldExecute(newChanged & 1, (0x12493 & newChanged) != 74898)) {
             HostController controller = (HostController) composerImpl.consume(HostLocals.controller);
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
 
@@ -421,7 +405,7 @@ public abstract class PickerUi {
             Object[] keyParts = {"MediaPickerGroups", KClasses.factory.classOf(PickerGroupsState.class)};
             // The key ends with the composite key hash, so instances at different positions get
             // separate states.
-            String keySuffix = KeyText.encode(composerImpl.getCompoundKeyHash(), 36, 36);
+            String keySuffix = KeyText.encode(composerImpl.compositeKeyHash, 36, 36);
             String keyText = Outlines.join(ArrayText.join(keyParts, null, null, null, null, 63), "::", keySuffix);
             CacheKey cacheKey = new CacheKey(keyText);
             Object obj = store.get(cacheKey);
@@ -438,10 +422,10 @@ public abstract class PickerUi {
 
             EventFlow flow = listState.scrollEvents;
             Object rememberedLoading = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerEmpty.INSTANCE;
             // The loading flag starts false and survives recomposition.
             if (rememberedLoading == empty) {
-                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedLoading = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState isLoading = (MutableState) rememberedLoading;
@@ -471,7 +455,7 @@ public abstract class PickerUi {
 
             // Top padding is iconSmall and bottom padding is listBottomPadding; there is no
             // horizontal padding.
-            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding);
+            ContentPadding contentPadding = PaddingModifiers.values(0.0F, dimens.iconSmall, 0.0F, dimens.listBottomPadding, 5);
 
             // The item-content lambda captures these values. Any change to them must rebuild it,
             // or rows would render with old inputs.
@@ -497,7 +481,7 @@ public abstract class PickerUi {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RecomposeLambda2(modifier, store, state, listState, isSelected, onClick, changed));
+            updateScope.block = new RecomposeLambda2(modifier, store, state, listState, isSelected, onClick, changed);
         }
     }
 
@@ -506,53 +490,53 @@ public abstract class PickerUi {
      * remaining width, an info icon and a hint.
      */
     public static final void renderEmptyState(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1565944405);
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             AppDimens dimens = (AppDimens) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppTypography typography = (AppTypography) composerImpl.consume(LocalContextValue.typography);
 
             float iconSize = dimens.iconMedium;
-            Modifier.Companion builder = Modifier.Companion;
-            Modifier sizedModifier = FillModifiers.requiredSize(builder, iconSize);
+            ModifierCompanion builder = ModifierCompanion.INSTANCE;
+            Modifier2 sizedModifier = FillModifiers.requiredSize(builder, iconSize);
             ImagePainter emptyIcon = Painters.painterResource((DrawableAsset) IconCache.emptyIcon.getValue(), composerImpl, 0);
             String label = StringsUi.string((StringKey) PickerStrings.emptyDescription.getValue(), composerImpl, 0);
             ImageView.image(emptyIcon, label, sizedModifier, null, Scales.crop, 0.0F, null, composerImpl, 24584, 104);
 
-            Modifier modifierWithPadding = PaddingModifiers.padding(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            Modifier2 modifierWithPadding = PaddingModifiers.each(builder, 0.0F, dimens.spacingSmall, 0.0F, 0.0F, 13);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowMeasure.policy(Arrangements.start, alignment, composerImpl, 48);
 
-            int indexFactor = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierForComposition = ComposedModifierKt.materializeModifier(composerImpl, modifierWithPadding);
+            int indexFactor = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifierForComposition = ComposeHelpers.materialize(composerImpl, modifierWithPadding);
 
-            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeFactory = LayoutNodeFactories.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, indexFactor, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, compositionLocals, LayoutNodeFactories.setLocals);
+            ComposeHelpers5.updateState(composerImpl, indexFactor, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.applyDeferred);
 
             // Applies the row modifier and returns a weight of 1 without fill. The title gets the
             // remaining width but may measure narrower.
-            WeightElement rowContent = LayoutOutlines.setModifierWeighted(composerImpl, modifierForComposition, ComposeUiNode.Companion.getSetModifier(), 1.0F, false);
+            WeightElement rowContent = LayoutOutlines.setModifierWeighted(composerImpl, modifierForComposition, LayoutNodeFactories.setModifier, 1.0F, false);
 
             String titleText = StringsUi.string((StringKey) PickerStrings.emptyTitle.getValue(), composerImpl, 0);
             long textSize = typography.captionSize;
-            TextComposable3.text(titleText, rowContent, ColorAlpha.withAlpha(0.5F, ColorKt.Color(4294967295L)),
+            TextComposable3.text(titleText, rowContent, ColorAlpha.withAlpha(0.5F, Color2.fromArgb(4294967295L)),
                     textSize, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120816);
 
-            Modifier modifierOne = PaddingModifiers.padding(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F);
-            Modifier modifierTwo = FillModifiers.requiredSize(modifierOne, dimens.iconSmall);
+            Modifier2 modifierOne = PaddingModifiers.each(builder, dimens.spacingMedium, 0.0F, dimens.spacingSmall, 0.0F, 10);
+            Modifier2 modifierTwo = FillModifiers.requiredSize(modifierOne, dimens.iconSmall);
             ImagePainter emblemPainter = Painters.painterResource((DrawableAsset) IconCache.infoIcon.getValue(), composerImpl, 0);
             long mediumGray = Palette.neutral;
             IconView.icon(emblemPainter, null, modifierTwo, mediumGray, composerImpl, 56, 0);
@@ -563,14 +547,14 @@ public abstract class PickerUi {
                     null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 196608, 3072, 122834);
 
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the original changed flags.
-            updateScope.updateScope(new WrappedLambda((byte) 25, changed));
+            updateScope.block = new WrappedLambda((byte) 25, changed);
         }
     }
 
@@ -586,14 +570,14 @@ public abstract class PickerUi {
         int headersSize = Integer.parseInt(source.readLine(Long.MAX_VALUE));
         for (int i = 0; i < headersSize; i++) {
             String line = source.readLine(Long.MAX_VALUE);
-            int separatorIndex = StringsKt.indexOf(line, ':', 0, false);
+            int separatorIndex = StringsKt.P(line, ':', 0, 6);
             // A header line without a separator is reported, and the whole read returns null; no
             // partial response is built.
             if (separatorIndex == -1) {
                 ErrorLogger.reportError("Unexpected header: ".concat(line));
                 return null;
             }
-            String name = StringsKt.trim(line.substring(0, separatorIndex)).toString();
+            String name = StringsKt.r0(line.substring(0, separatorIndex)).toString();
             // The value keeps everything after the separator, including any leading space.
             String value = line.substring(separatorIndex + 1);
             // Lower-casing with Locale.ROOT makes names case-insensitive and keeps the result
@@ -608,7 +592,7 @@ public abstract class PickerUi {
             }
             ((Collection) (List) orPut).add(value);
         }
-        return new NetworkResponse(responseCode, sentTime, receivedTime, new ImmutableHeaders(kotlin.collections.MapsKt.toMap(headerMap)), null, null);
+        return new NetworkResponse(responseCode, sentTime, receivedTime, new ImmutableHeaders(kotlin.collections.a.m(headerMap)), null, null);
     }
 
     /**

@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 class PinChatMessageResponseAdapter(
     fieldEncoding: qq5,
-    type: KClass<*>,
+    type: j99,
     syntax: cdh,
     identity: Any?,
 ) : cpd<PinChatMessageResponse>(fieldEncoding, type, syntax, identity) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Reference-counted pin that keeps an item registered in its owner while any pin is held. It also
  * holds a pin on its parent for that time.
@@ -20,7 +18,7 @@ public final class PinnableItem {
         this.owner = owner;
         // -1 means no index has been assigned yet.
         this.index = -1;
-        this.parentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.parentState = androidx.compose.runtime.e.i(null);
     }
 
     /**

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class PlaceSerializer implements GeneratedSerializer {
 
     public static final PlaceSerializer INSTANCE;
@@ -67,7 +55,7 @@ public final class PlaceSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index other than 0, 1 or 2 throws here.
-                                SerializationErrors.throwUnknownField(index);
+                                TypeFactory.throwUnknownField(index);
                                 return null;
                             }
                             coordinates = (Coordinates) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CoordinatesSerializer.INSTANCE, coordinates);

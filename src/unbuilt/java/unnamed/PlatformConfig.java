@@ -8,6 +8,6 @@ public final class PlatformConfig implements ConfigSource {
     public PlatformConfig() {
         // SDK 34 and above use KIND_ONE. Older releases fall back to LEGACY.
         this.provider = Build.VERSION.SDK_INT >= 34 ? TaggedValue.KIND_ONE : ConfigRequest.LEGACY;
-        kotlin.collections.ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ArrayUtils2.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

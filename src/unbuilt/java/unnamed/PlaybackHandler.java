@@ -14,11 +14,11 @@ import kotlin.Unit;
  * releases resources and posts an ErrorEvent.
  */
 public final class PlaybackHandler extends Handler {
-    public final AudioEncoderSession owner;
+    public final MediaSessionController owner;
     public final SourceFlow2 state;
     public final ChannelSource sink;
 
-    public PlaybackHandler(AudioEncoderSession mediaSessionController, Looper looper) {
+    public PlaybackHandler(MediaSessionController mediaSessionController, Looper looper) {
         super(looper);
         this.owner = mediaSessionController;
         this.state = (SourceFlow2) mediaSessionController.quaternary;
@@ -29,7 +29,7 @@ public final class PlaybackHandler extends Handler {
     public final void handleMessage(Message message) {
         message.getClass();
         int what = message.what;
-        AudioEncoderSession mediaSessionController = this.owner;
+        MediaSessionController mediaSessionController = this.owner;
         if (what != 1) {
             if (what == 2) {
                 mediaSessionController.releaseResources();

@@ -1,14 +1,13 @@
 package unnamed
 
 import java.time.Instant
-import kotlin.reflect.KClass
 
 /**
  * Reads and writes ChatMessage2 as tagged fields 1 to 14. Tags it does not know are kept and
  * written back, so they survive a read and write round trip.
  */
 class PlaybackItemAdapter(
-    fieldEncoding: qq5, javaType: KClass<*>,
+    fieldEncoding: qq5, javaType: j99,
     syntax: cdh, defaultValue: Any?
 ) : cpd<ChatMessage2>(fieldEncoding, javaType, syntax, defaultValue) {
     override fun c(reader: nd8): ChatMessage2 {

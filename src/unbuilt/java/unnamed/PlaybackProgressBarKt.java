@@ -8,19 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class PlaybackProgressBarKt {
     /**
@@ -28,17 +15,17 @@ public abstract class PlaybackProgressBarKt {
      * defaultsMask, bit 0x2 defaults progressStyle to 0, bit 0x10 defaults showTime to true, and
      * bit 0x80 defaults onProgressChange to null.
      */
-    public static final void PlaybackProgressBar(Modifier modifier, int progressStyle, long duration, long currentPosition,
-            boolean showTime, boolean isPlaying, Function0 onPlayPause, Function1 onProgressChange, Composer composer,
+    public static final void PlaybackProgressBar(Modifier2 modifier, int progressStyle, long duration, long currentPosition,
+            boolean showTime, boolean isPlaying, Function0 onPlayPause, Function1 onProgressChange, qa3 composer,
             int changed, int defaultsMask) {
         modifier.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-600752833);
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-600752833);
         int dirty;
         // Each parameter owns its own bits in changed. The composer is only asked whether a
         // parameter changed when the caller left those bits at zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,29 +34,29 @@ public abstract class PlaybackProgressBarKt {
             // A defaulted parameter is marked static, so it never counts as changed.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(progressStyle) ? 32 : 16;
+            dirty |= composerImpl.d(progressStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(duration) ? 256 : 128;
+            dirty |= composerImpl.e(duration) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(currentPosition) ? 2048 : 1024;
+            dirty |= composerImpl.e(currentPosition) ? 2048 : 1024;
         }
         int showTimeDefault = defaultsMask & 0x10;
         if (showTimeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(showTime) ? 16384 : 8192;
+            dirty |= composerImpl.g(showTime) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changed(isPlaying) ? 131072 : 65536;
+            dirty |= composerImpl.g(isPlaying) ? 131072 : 65536;
         }
-        int flags = (changed & 0x180000) == 0 ? dirty | (composerImpl.changedInstance(onPlayPause) ? 1048576 : 524288) : dirty;
+        int flags = (changed & 0x180000) == 0 ? dirty | (composerImpl.h(onPlayPause) ? 1048576 : 524288) : dirty;
         int callbackDefault = defaultsMask & 0x80;
         int callbackBits = 12582912;
         if (callbackDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                callbackBits = composerImpl.changedInstance(onProgressChange) ? 8388608 : 4194304;
+                callbackBits = composerImpl.h(onProgressChange) ? 8388608 : 4194304;
                 flags |= callbackBits;
             }
         } else {
@@ -78,93 +65,93 @@ public abstract class PlaybackProgressBarKt {
         Function1 seekCallback;
         // The body runs unless every parameter slot reports unchanged and the composer allows
         // skipping.
-        if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composerImpl.X(flags & 1, (flags & 0x492493) != 4793490)) {
             // Defaults are applied only on this path. The skip branch keeps the caller's raw
             // values for the restart.
             progressStyle = styleDefault != 0 ? 0 : progressStyle;
             showTime = showTimeDefault != 0 ? true : showTime;
             seekCallback = callbackDefault != 0 ? null : onProgressChange;
-            s7g shapes = (s7g) composerImpl.consume(u7g.a);
-            AppSpacing spacing = (AppSpacing) composerImpl.consume(AppSpacingKt.LocalAppSpacing);
-            c56 typography = (c56) composerImpl.consume(i46.c);
-            Modifier paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            s7g shapes = (s7g) composerImpl.j(u7g.a);
+            AppSpacing spacing = (AppSpacing) composerImpl.j(AppSpacingKt.LocalAppSpacing);
+            c56 typography = (c56) composerImpl.j(i46.c);
+            Modifier2 paddedModifier = PaddingModifiers.padding(modifier, spacing.horizontalPadding, 0.0F, 2);
+            Alignment4 boxPolicy = BoxAlign.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.U);
+            hhc locals = composerImpl.l();
+            Modifier2 boxModifier = ModifierUtils.resolveModifier(composerImpl, paddedModifier);
             da3.l.getClass();
             Function0 nodeFactory = LayoutNodeFactories.LayoutNodeFactory;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter setLocals = LayoutNodeFactories.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 reuseCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, reuseCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeCallback reuseCheck = LayoutNodeFactories.NodeReuseCheck;
+            NodeUpdater.apply(composerImpl, reuseCheck);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.SetModifier;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = FillModifiers.fillFraction(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = FillModifiers.fillFraction(companion, 1.0F);
             VerticalBias verticalAlignment = Alignments.FLOAT_ZERO;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            v7f rowPolicy = RowMeasure.rememberRowMeasurePolicy(ColorSchemeDefaults.Start, verticalAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.U);
+            hhc rowLocals = composerImpl.l();
+            Modifier2 resolvedRowModifier = ModifierUtils.resolveModifier(composerImpl, rowModifier);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
-            Modifier buttonBase = ClipKt.clip(Backgrounds.background(SizeModifiers.size(companion, spacing.buttonSize),
-                    ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)), shapes.m), shapes.m);
+            Modifier2 buttonBase = ClipModifiers.clip(BackgroundModifiers.background(FillModifiers.size(companion, spacing.buttonSize),
+                    Color2.withAlpha(0.1F, erl.c(4294967295L)), shapes.m), shapes.m);
             boolean clickable = onPlayPause != null;
             // The remembered click wrapper is rebuilt only when onPlayPause changed or nothing has
             // been stored yet. Otherwise the old one is reused, so the modifier stays equal across
             // recompositions.
             int callbackChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
-            Object clickAction = composerImpl.rememberedValue();
+            Object clickAction = composerImpl.S();
             EmptyMarker empty = ComposerDefaults.Empty;
             // The button is clickable only when onPlayPause is non-null.
             if (callbackChanged != 0 || clickAction == empty) {
                 clickAction = new FunctionWrapper(onPlayPause, (byte) 2);
-                composerImpl.updateRememberedValue(clickAction);
+                composerImpl.r0(clickAction);
             }
-            Modifier buttonModifier = Clickables.clickable(buttonBase, clickable, null, (Function0) clickAction);
-            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedButtonModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            Modifier2 buttonModifier = androidx.compose.foundation.b.b(buttonBase, clickable, null, (Function0) clickAction, 14);
+            Alignment4 iconBoxPolicy = BoxAlign.rememberBoxMeasurePolicy(Alignments.BOTTOM_LEFT, false);
+            int iconKeyHash = Long.hashCode(composerImpl.U);
+            hhc iconLocals = composerImpl.l();
+            Modifier2 resolvedButtonModifier = ModifierUtils.resolveModifier(composerImpl, buttonModifier);
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
             NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, iconLocals, setLocals);
             ComposeHelpers.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
-            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (DrawableResource) PlayIconHolder.playIcon.getValue() : (DrawableResource) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
-                    iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-            ComposerNames.end(composerImpl, true);
-            composerImpl.startReplaceGroup(2004967433);
+            Modifier2 iconModifier = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
+            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
+                    iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
+            composerImpl.q(true);
+            composerImpl.h0(2004967433);
             // This group start must be matched by the q(false) below, whether or not seeking is
             // attached.
-            Modifier sliderModifier = PaddingModifiers.padding(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F);
+            Modifier2 sliderModifier = PaddingModifiers.paddingWithDefaults(new PartialWidthModifier(1.0F, true), spacing.horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             // Seeking is attached only when there is a callback and a positive duration. A zero or
             // negative duration gets no pointer input.
             if (seekCallback != null && duration > 0L) {
@@ -172,16 +159,16 @@ public abstract class PlaybackProgressBarKt {
                 // The handler is rebuilt when either the duration bits or the callback bits report
                 // a change.
                 int handlerChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
-                Object seekHandler = composerImpl.rememberedValue();
+                Object seekHandler = composerImpl.S();
                 if (handlerChanged != 0 || seekHandler == empty) {
                     seekHandler = new SeekPointerHandler(duration, seekCallback);
-                    composerImpl.updateRememberedValue(seekHandler);
+                    composerImpl.r0(seekHandler);
                 }
                 // Using the duration as the key restarts pointer input whenever the duration
                 // changes.
                 sliderModifier = sliderModifier.then(PointerModifiers.pointerInput(companion, durationKey, (PointerInputEventHandler) seekHandler));
             }
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(false);
             // The fraction is currentPosition / duration clamped to [0, 1]. For example, 30000 of
             // 120000 ms gives 0.25 and 150000 gives 1. A non-positive duration gives 0 instead of
             // dividing.
@@ -191,29 +178,29 @@ public abstract class PlaybackProgressBarKt {
             // Both branches open and close a group, so the slot structure stays the same when
             // showTime toggles.
             if (showTime) {
-                composerImpl.startReplaceGroup(2025127925);
-                Spacers.spacer(composerImpl, SizeModifiers.width(companion, spacing.itemSpacing));
-                TextComposable.Text(formatDuration(currentPosition), null, ColorMath.withAlpha(0.6F, ColorKt.Color(4294967295L)), typography.f, null,
+                composerImpl.h0(2025127925);
+                Spacers.spacer(composerImpl, FillModifiers.width(companion, spacing.itemSpacing));
+                TextComposable.Text(formatDuration(currentPosition), null, Color2.withAlpha(0.6F, erl.c(4294967295L)), typography.f, null,
                         FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(2025397005);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(2025397005);
+                composerImpl.q(false);
             }
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
             // Nothing is emitted when skipped. The restart below keeps the caller's original
             // callback.
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
             seekCallback = onProgressChange;
         }
         // The restart block re-invokes this function with the same arguments and masks when this
         // scope alone recomposes.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlaybackProgressBarRestart(modifier, progressStyle, duration, currentPosition, showTime,
-                    isPlaying, onPlayPause, seekCallback, changed, defaultsMask));
+            endRestartGroup.block = new PlaybackProgressBarRestart(modifier, progressStyle, duration, currentPosition, showTime,
+                    isPlaying, onPlayPause, seekCallback, changed, defaultsMask);
         }
     }
 
@@ -237,20 +224,20 @@ public abstract class PlaybackProgressBarKt {
      * The state is created once, starting at 0, and survives recomposition. The returned value is
      * whatever the state holds during this composition.
      */
-    public static final long rememberElapsedMillis(boolean isRunning, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        Object stateValue = composerImpl.rememberedValue();
+    public static final long rememberElapsedMillis(boolean isRunning, qa3 composer, int changed) {
+        fj6 composerImpl = (fj6) composer;
+        Object stateValue = composerImpl.S();
         EmptyMarker empty = ComposerDefaults.Empty;
         if (stateValue == empty) {
-            stateValue = PrimitiveSnapshotStateKt.mutableLongStateOf(0L);
-            composerImpl.updateRememberedValue(stateValue);
+            stateValue = androidx.compose.runtime.e.f(0L);
+            composerImpl.r0(stateValue);
         }
         LongState elapsed = (LongState) stateValue;
         Boolean resetKey = isRunning;
-        Object resetTask = composerImpl.rememberedValue();
+        Object resetTask = composerImpl.S();
         if (resetTask == empty) {
             resetTask = new ElapsedResetTask(elapsed, null, (byte) 4);
-            composerImpl.updateRememberedValue(resetTask);
+            composerImpl.r0(resetTask);
         }
         // Keyed on isRunning, so this effect restarts every time isRunning flips.
         Effects.launchedEffect(composerImpl, resetKey, (Function2) resetTask);
@@ -259,11 +246,11 @@ public abstract class PlaybackProgressBarKt {
         Boolean secondKey = false;
         // The tick task is rebuilt only when isRunning is reported as changed, or when it was
         // never stored.
-        int taskChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changed(isRunning) || (changed & 6) == 4 ? 1 : 0;
-        Object tickTask = composerImpl.rememberedValue();
+        int taskChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(isRunning) || (changed & 6) == 4 ? 1 : 0;
+        Object tickTask = composerImpl.S();
         if (taskChanged != 0 || tickTask == empty) {
             tickTask = new ElapsedTickTask(isRunning, elapsed, null, (byte) 7);
-            composerImpl.updateRememberedValue(tickTask);
+            composerImpl.r0(tickTask);
         }
         Effects.launchedEffectWithKeys(runningKey, secondKey, (Function2) tickTask, composerImpl);
         return elapsed.longValue();
@@ -274,7 +261,7 @@ public abstract class PlaybackProgressBarKt {
         String id = SystemTimeZone.current().zoneId.getId();
         id.getClass();
         // Underscores in the result are replaced by spaces.
-        String name = StringsKt.substringAfterLast(id, '/', id).replace('_', ' ');
+        String name = StringsKt.k0('/', id, id).replace('_', ' ');
         name.getClass();
         return name;
     }

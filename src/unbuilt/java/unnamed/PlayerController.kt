@@ -33,18 +33,18 @@ internal class PlayerController(
     looper: Looper,
     handleAudioFocus: Boolean,
     val hasAudioOutput: Boolean,
-    val renderContext: EglCore
+    val renderContext: EventHub
 ){
 
-    val scope = kotlinx.coroutines.CoroutineScope(HandlerDispatchers.from(Handler(looper)))
+    val scope = Scopes.create(HandlerDispatchers.from(Handler(looper)))
 
-    val eventHandler = Handler(looper, PlayerHandlerCallback(this))
+    val eventHandler = Handler(looper, HandlerCallback(2, this))
 
     val surfaceView = SurfaceView(context).apply {
         holder.addCallback(SurfaceCallback(0, this@PlayerController))
     }
 
-    val sharedContext: EglCore = renderContext
+    val sharedContext: EventHub = renderContext
     /**
      * Made current right away so that the texture, shader and blit setup below run with a current
      * context before any window surface exists.
@@ -56,7 +56,7 @@ internal class PlayerController(
         setDefaultBufferSize(720, 1280)
         // Passing eventHandler delivers frame-available callbacks on the looper thread, the same
         // thread that owns the GL context.
-        setOnFrameAvailableListener(PlayerFrameListener(this@PlayerController), eventHandler)
+        setOnFrameAvailableListener(FrameAvailableListener2(1, this@PlayerController), eventHandler)
     }
     val textureSurface = Surface(surfaceTexture)
 
@@ -89,7 +89,7 @@ internal class PlayerController(
 
     val stateFlow = StateFlowFactory.create(
         JacklinPlayerState(
-            status = PlaybackState.IDLE,
+            status = PlayerStatus.IDLE,
             view = surfaceView,
             pos = Dimensions(0, 0),
             flipY = false,
@@ -118,16 +118,16 @@ internal class PlayerController(
             val loadPolicy = LoadPolicy(loadConfig, bandwidth)
             val renderers = AudioRenderersFactory(context, mediaSourceHolder)
             val builder = PlayerBuilder(context)
-            check(!builder.built)
+            Checks.checkState(!builder.built)
             builder.renderersSupplier = ValueSupplier(3, renderers)
-            check(!builder.built)
+            Checks.checkState(!builder.built)
             builder.audioAttributes = audioAttributes
             builder.handleAudioFocus = hasAudioOutput
-            check(!builder.built)
+            Checks.checkState(!builder.built)
             builder.dynamicScheduling = handleAudioFocus
-            check(!builder.built)
+            Checks.checkState(!builder.built)
             builder.loadControlSupplier = ValueSupplier(2, loadPolicy)
-            check(!builder.built)
+            Checks.checkState(!builder.built)
             builder.built = true
             val player = ed5(builder)
             player.listeners.addListener(handler)
@@ -177,7 +177,7 @@ internal class PlayerController(
         owner.verifyThread()
         val ownerListeners = owner.listeners
         if (ownerListeners.checkThread) {
-            check(Thread.currentThread() == ownerListeners.thread)
+            Checks.checkState(Thread.currentThread() == ownerListeners.thread)
         }
         val holders = ownerListeners.holders as CopyOnWriteArraySet<ListenerHolder>
         for (holder in holders) {
@@ -250,15 +250,16 @@ internal class PlayerController(
             val info = player.playbackInfo
             val found = if (info.timeline.indexOfPeriod(info.periodId.uid) == -1) false else true
             val current = player.playbackInfo
-            require(found) {
+            Checks.require(
                 String.format(
                     Locale.US,
                     "periodUid %s not found in timeline %s with size %d",
                     current.periodId.uid,
                     current.timeline.javaClass.name,
                     player.playbackInfo.timeline.periodCount()
-                )
-            }
+                ),
+                found
+            )
         }
         // GL objects are freed only after the player teardown above, and
         // outputSurface/windowSurface are cleared so renderFrame has no window surface left to
@@ -315,7 +316,7 @@ internal class PlayerController(
 
         // Without a window surface nothing is drawn or swapped.
         windowSurface?.let { surface ->
-            val core = surface.core as EglCore
+            val core = surface.core as EventHub
             if (!surface.makeCurrent()) {
                 if (++renderErrorCount >= 20) {
                     ListenerActions.reportError("Failed to create/makeCurrent WindowSurface")
@@ -358,9 +359,9 @@ internal class PlayerController(
             // Draw the frame.
             val nanoseconds = System.nanoTime()
             // Stamps the frame with the current monotonic time before the swap.
-            EGLExt.eglPresentationTimeANDROID(core.display as EGLDisplay, surface.eglSurface as EGLSurface, nanoseconds)
+            EGLExt.eglPresentationTimeANDROID(core.eglDisplay as EGLDisplay, surface.eglSurface as EGLSurface, nanoseconds)
             // Swap buffers to display the frame.
-            EGL14.eglSwapBuffers(core.display as EGLDisplay, surface.eglSurface as EGLSurface)
+            EGL14.eglSwapBuffers(core.eglDisplay as EGLDisplay, surface.eglSurface as EGLSurface)
             val position = player.currentPosition()
             // Negative positions are treated as 0, so flipY turns true only after playback has
             // moved past the start.
@@ -442,7 +443,7 @@ internal class PlayerController(
                 )
             } else {
                 oldState.copy(
-                    status = PlaybackState.LOADING,
+                    status = PlayerStatus.LOADING,
                     flipY = false,
                     source = source,
                     position = range.start
@@ -465,7 +466,7 @@ internal class PlayerController(
             } else {
                 null
             }
-            val entries = listOf(MediaEntry("", ClipSettings(clip), local, LiveSettings(live), MediaTags.empty, requestInfo))
+            val entries = Lists.of(MediaEntry("", ClipSettings(clip), local, LiveSettings(live), MediaTags.empty, requestInfo))
             player.verifyThread()
             val sources = ArrayList<Any?>()
             for (i in 0 until entries.size) {
@@ -597,30 +598,30 @@ internal class PlayerController(
             oldState.copy(
                 status = when (player.playbackState()) {
                     // buffering
-                    2 -> PlaybackState.LOADING
+                    2 -> PlayerStatus.LOADING
                     // ready
                     3 -> {
                         val state = stateHolder.value
                         when {
-                            player.isPlaying() -> PlaybackState.PLAYING
-                            PlayerExtensions.durationOf(player) == 0L -> PlaybackState.IDLE
-                            PlayerExtensions.durationOf(player) - player.currentPosition() < 60L -> PlaybackState.FINISHED
+                            player.isPlaying() -> PlayerStatus.PLAYING
+                            PlayerExtensions.durationOf(player) == 0L -> PlayerStatus.IDLE
+                            PlayerExtensions.durationOf(player) - player.currentPosition() < 60L -> PlayerStatus.FINISHED
 
                             else -> {
                                 val segment = state.source
                                 val duration = state.duration
                                 if (segment == null) {
-                                    PlaybackState.IDLE
+                                    PlayerStatus.IDLE
                                 } else if (duration <= 0L) {
-                                    PlaybackState.IDLE
+                                    PlayerStatus.IDLE
                                 } else if (player.currentPosition() >= Math.min(
                                         segment.range.end,
                                         duration
                                     )
                                 ) {
-                                    PlaybackState.FINISHED
+                                    PlayerStatus.FINISHED
                                 } else {
-                                    PlaybackState.IDLE
+                                    PlayerStatus.IDLE
                                 }
                             }
 
@@ -630,18 +631,18 @@ internal class PlayerController(
                     else -> if (PlayerExtensions.durationOf(player) > 0L &&
                         PlayerExtensions.durationOf(player) - player.currentPosition() < 60L
                     ) {
-                        PlaybackState.FINISHED
+                        PlayerStatus.FINISHED
                     } else {
-                        PlaybackState.IDLE
+                        PlayerStatus.IDLE
                     }
                 }
             )
         }
 
-        if (stateHolder.value.status == PlaybackState.PLAYING
-            || stateHolder.value.status == PlaybackState.FINISHED) {
+        if (stateHolder.value.status == PlayerStatus.PLAYING
+            || stateHolder.value.status == PlayerStatus.FINISHED) {
             updateJob?.cancel(null)
-            updateJob = CoroutineBuildersKt.launch(scope, null, null, DispatchHelper33(33L, this@PlayerController, null, 4), 3)
+            updateJob = CoroutineLauncher.launch(scope, null, null, DispatchHelper33(33L, this@PlayerController, null, 4), 3)
         } else {
             updateJob?.cancel(null)
         }

@@ -147,7 +147,7 @@ public interface PlayerFactory extends MediaPlayerBase {
 
         public PlayerFactory build() {
             // A builder yields a single player; a second build() fails checkState.
-            androidx.media3.common.util.Assertions.checkState(!built);
+            StateChecks.checkState(!built);
             built = true;
             return new PlayerImpl(this, null);
         }

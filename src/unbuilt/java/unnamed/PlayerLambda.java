@@ -36,7 +36,7 @@ public final class PlayerLambda implements Function2 {
                 LabelHolder holder = (LabelHolder) p2;
                 handler.getClass();
                 holder.getClass();
-                boolean isLast = !this.checkFirst && holder.equals(CollectionsKt.last(bucket.cards));
+                boolean isLast = !this.checkFirst && holder.equals(CollectionsKt.Y(bucket.cards));
                 boolean strictAndLast = this.strictMode && isLast;
                 boolean allowed = !this.repeatable && !strictAndLast;
                 // Single span when allowed, otherwise two.
@@ -48,7 +48,7 @@ public final class PlayerLambda implements Function2 {
                 LabelHolder holder = (LabelHolder) p2;
                 handler.getClass();
                 holder.getClass();
-                boolean isLast = !this.checkFirst && holder.equals(CollectionsKt.last(bucket.cards));
+                boolean isLast = !this.checkFirst && holder.equals(CollectionsKt.Y(bucket.cards));
                 boolean strictAndLast = this.strictMode && isLast;
                 boolean allowed = !this.repeatable && !strictAndLast;
                 return new ItemSpan(ComposeHelpers5.checkSpan(allowed ? 1 : 2));

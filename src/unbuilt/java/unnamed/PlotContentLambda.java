@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content lambda that takes a float value and picks its layout from the state's recapMode.
@@ -42,12 +36,12 @@ public final class PlotContentLambda implements wf6 {
         // When the caller gave no state for value (bits 1–2 clear), the result of c(value) sets
         // it: 4 if true, 2 otherwise.
         if((changed & 6) == 0) {
-            changed |= ((Composer) composer).c(value) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).c(value) ? 4 : 2;
         }
         // (changed & 0x13) != 0x12 is false only when bit 1 is set and bits 0 and 4 are clear. For
         // example, 0x12 gives false and 0x14 gives true.
-        if(!(((Composer) composer).X(changed & 1, (changed & 0x13) != 0x12))) {
-            ((Composer) composer).a0();
+        if(!(((ComposerImpl) composer).X(changed & 1, (changed & 0x13) != 0x12))) {
+            ((ComposerImpl) composer).a0();
         } else {
             CollageState state = this.state;
             // Ordinal 0 shows the share content and 1 the media strip. Any other ordinal throws.
@@ -55,8 +49,8 @@ public final class PlotContentLambda implements wf6 {
             int ordinal = state.recapMode.ordinal();
             switch(ordinal) {
                 case 0: {
-                    ((Composer) composer).h0(-613979022);
-                    Modifier modifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
+                    ((ComposerImpl) composer).h0(-613979022);
+                    b9b modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
                     TemplatePreview preview = null;
                     // showSaved picks the saved recap's preview, which stays null when there is no
                     // saved recap. Otherwise the template preview is used.
@@ -72,26 +66,26 @@ public final class PlotContentLambda implements wf6 {
                     int viewModelFlags = CollageViewModel.stableFlags;
                     // changed << 27 & 0x70000000 moves bits 1–3 of changed to bits 28–30. For
                     // example, changed 4 gives 0x20000000.
-                    SplitInboxComposables.ShareItemContent(modifier, state, this.id, this.text, this.userRating, this.errorContent, false, preview, this.viewModel, value, (Composer) composer, 0x9180040 | changed << 27 & 0x70000000, 0);
-                    ((Composer) composer).q(false);
+                    SplitInboxComposables.ShareItemContent(modifier, state, this.id, this.text, this.userRating, this.errorContent, false, preview, this.viewModel, value, (ComposerImpl) composer, 0x9180040 | changed << 27 & 0x70000000, 0);
+                    ((ComposerImpl) composer).q(false);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ((Composer) composer).h0(-613962637);
-                    Modifier modifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colorScheme.padding);
+                    ((ComposerImpl) composer).h0(-613962637);
+                    b9b modifier = vpl.a(ong.c(z8b.a, 1.0f), this.colorScheme.padding);
                     LoadState media = state.media;
                     BlockedStatus image = media instanceof BlockedStatus ? (BlockedStatus) media : null;
                     List images = image != null ? (List) image.data : null;
                     // A media value that isn't a BlockedStatus, or one with null data, falls back
-                    // to EmptyList.INSTANCE.
-                    List initialImages = images == null ? EmptyList.INSTANCE : images;
+                    // to f05.a.
+                    List initialImages = images == null ? f05.a : images;
                     int stateFlags = CollageState.imageTypeFlags;
-                    RecapComposables2.RecapMediaStrip(modifier, state, initialImages, (Composer) composer, 64);
-                    ((Composer) composer).q(false);
+                    RecapComposables2.RecapMediaStrip(modifier, state, initialImages, (ComposerImpl) composer, 64);
+                    ((ComposerImpl) composer).q(false);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    throw ComposerException.unexpectedBranch((Composer) composer, -613980454, false);
+                    throw ComposerException.unexpectedBranch((ComposerImpl) composer, -613980454, false);
                 }
             }
         }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
 import android.os.Environment;
 
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Supplier whose result depends only on the byte given at construction. One class serves many
@@ -34,7 +31,7 @@ public final class PluralResourceSupplier implements Function0 {
     * earlier key in any locale shifts this start in that locale's file.
     */
    private final Object buildOnboardingInviteCircle3Count() {
-      return new NamedSetHolder("plurals:onboarding_invite_to_group_circle_3_count", "onboarding_invite_to_group_circle_3_count", kotlin.collections.ArraysKt.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 678L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 738L, 137L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 678L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 718L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 710L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 686L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 686L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 910L, 137L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1118L, 201L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 671L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 670L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 824L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 750L, 125L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 702L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 690L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 851L, 209L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 678L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 909L, 161L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 726L, 129L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 634L, 133L)}));
+      return new NamedSetHolder("plurals:onboarding_invite_to_group_circle_3_count", "onboarding_invite_to_group_circle_3_count", ArrayUtils2.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 678L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 738L, 137L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 678L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 718L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 710L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 686L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 686L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 910L, 137L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1118L, 201L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 671L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 670L, 129L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 824L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 750L, 125L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 702L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 690L, 133L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 851L, 209L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 678L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 909L, 161L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 726L, 129L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 634L, 133L)}));
    }
 
    /**
@@ -43,7 +40,7 @@ public final class PluralResourceSupplier implements Function0 {
     * own file.
     */
    private final Object buildProfileFriendsTitle() {
-      return new NamedSetHolder("plurals:profile_friends_title", "profile_friends_title", kotlin.collections.ArraysKt.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 800L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 876L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 808L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 840L, 87L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 832L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 808L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 816L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 1048L, 105L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1320L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 801L, 56L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 800L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 958L, 124L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 876L, 99L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 836L, 77L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 824L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 1061L, 68L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 800L, 81L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 1071L, 85L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 856L, 81L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 768L, 73L)}));
+      return new NamedSetHolder("plurals:profile_friends_title", "profile_friends_title", ArrayUtils2.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 800L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 876L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 808L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 840L, 87L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 832L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 808L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 816L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 1048L, 105L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1320L, 121L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 801L, 56L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 800L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 958L, 124L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 876L, 99L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 836L, 77L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 824L, 69L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 1061L, 68L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 800L, 81L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 1071L, 85L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 856L, 81L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 768L, 73L)}));
    }
 
    /**
@@ -52,7 +49,7 @@ public final class PluralResourceSupplier implements Function0 {
     * be regenerated together.
     */
    private final Object buildThreadAlbumTitle() {
-      return new NamedSetHolder("plurals:thread_album_title", "thread_album_title", kotlin.collections.ArraysKt.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 870L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 950L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 882L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 928L, 140L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 906L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 882L, 94L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 890L, 94L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 1154L, 134L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1442L, 182L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 858L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 870L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 1083L, 201L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 976L, 144L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 914L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 894L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 1130L, 97L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 882L, 110L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 1157L, 122L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 938L, 110L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 842L, 102L)}));
+      return new NamedSetHolder("plurals:thread_album_title", "thread_album_title", ArrayUtils2.toSet(new ResourceFileEntry[]{new ResourceFileEntry(LanguageQualifier.setOf("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 870L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 950L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 882L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 928L, 140L), new ResourceFileEntry(LanguageQualifier.setOf("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 906L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 882L, 94L), new ResourceFileEntry(LanguageQualifier.setOf("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 890L, 94L), new ResourceFileEntry(LanguageQualifier.setOf("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 1154L, 134L), new ResourceFileEntry(LanguageQualifier.setOf("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 1442L, 182L), new ResourceFileEntry(LanguageQualifier.setOf("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 858L, 73L), new ResourceFileEntry(LanguageQualifier.setOf("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 870L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 1083L, 201L), new ResourceFileEntry(LanguageQualifier.setOf("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 976L, 144L), new ResourceFileEntry(LanguageQualifier.setOf("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 914L, 102L), new ResourceFileEntry(LanguageQualifier.setOf("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 894L, 106L), new ResourceFileEntry(LanguageQualifier.setOf("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 1130L, 97L), new ResourceFileEntry(LanguageQualifier.setOf("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 882L, 110L), new ResourceFileEntry(LanguageQualifier.setOf("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 1157L, 122L), new ResourceFileEntry(LanguageQualifier.setOf("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 938L, 110L), new ResourceFileEntry(DefaultQualifiers.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 842L, 102L)}));
    }
 
    /**
@@ -70,8 +67,8 @@ public final class PluralResourceSupplier implements Function0 {
             // if either changes.
             k6h serializer = k6h.a;
             ClassInfo objectClass = cce.a.b(Object.class);
-            KSerializer[] typeArguments = new KSerializer[0];
-            KSerializer valueSerializer = NullableSerializerWrapper.nullable(new ObjectSerializer(objectClass, typeArguments));
+            ec9[] typeArguments = new ec9[0];
+            ec9 valueSerializer = NullableSerializerWrapper.nullable(new EnumEntryDescriptor(objectClass, typeArguments));
             return new gw7(serializer, valueSerializer, (byte)1);
          }
          // Kinds 1, 3 and 7 all return null, so a caller cannot tell them apart by result. Any
@@ -188,7 +185,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[19] = defaultEntry;
             // Converted after all twenty slots are set. Filling a slot after this line would not
             // reach the returned holder.
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             // The first name is always "plurals:" followed by the second; the same pairing holds
             // in every branch and helper here. Renaming a key means changing both strings.
             return new NamedSetHolder("plurals:find_friends_added_count", "find_friends_added_count", entrySet);
@@ -257,7 +254,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:thread_event_pick_photo", "thread_event_pick_photo", entrySet);
          }
          // thread_event_recording_voice. Default start 1037 = 945 + 91 + 1. Georgian start 1809 =
@@ -324,7 +321,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:thread_event_recording_voice", "thread_event_recording_voice", entrySet);
          }
          // thread_event_typing. Default start 1134 = 1037 + 96 + 1. Korean start 1161 = 1048 + 112
@@ -391,7 +388,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:thread_event_typing", "thread_event_typing", entrySet);
          }
          // thread_not_on_yope_popup_title, the last key in the chain shown here. Default start
@@ -459,7 +456,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:thread_not_on_yope_popup_title", "thread_not_on_yope_popup_title", entrySet);
          }
          // group_info_members_description. Default start 103 = 10 + 92 + 1, directly after
@@ -527,7 +524,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:group_info_members_description", "group_info_members_description", entrySet);
          }
          // group_info_recap_progress_hint. Default start 186 = 103 + 82 + 1. Its second numbers
@@ -595,7 +592,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:group_info_recap_progress_hint", "group_info_recap_progress_hint", entrySet);
          }
          // memory_picker_album_friends_title. Default start 429 = 186 + 242 + 1. Ukrainian start
@@ -662,7 +659,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:memory_picker_album_friends_title", "memory_picker_album_friends_title", entrySet);
          }
          // onboarding_invite_to_group_already_on_yope_action_next. Default start 515 = 429 + 85 +
@@ -729,7 +726,7 @@ public final class PluralResourceSupplier implements Function0 {
             entries[17] = ukEntry;
             entries[18] = viEntry;
             entries[19] = defaultEntry;
-            Set entrySet = kotlin.collections.ArraysKt.toSet(entries);
+            Set entrySet = ArrayUtils2.toSet(entries);
             return new NamedSetHolder("plurals:onboarding_invite_to_group_already_on_yope_action_next", "onboarding_invite_to_group_already_on_yope_action_next", entrySet);
          }
          // Kinds 19 to 21 build the same kind of descriptor as kinds 10 to 18, moved into helper
@@ -752,7 +749,7 @@ public final class PluralResourceSupplier implements Function0 {
          // k6h as the other side. The pair is then wrapped like the other queries.
          case 24: {
             k6h serializer = k6h.a;
-            KSerializer valueSerializer = NullableSerializerWrapper.nullable(serializer);
+            ec9 valueSerializer = NullableSerializerWrapper.nullable(serializer);
             gw7 pairSerializer = new gw7(serializer, valueSerializer, (byte)1);
             return new EventQuery(pairSerializer, (byte)0);
          }
@@ -763,7 +760,7 @@ public final class PluralResourceSupplier implements Function0 {
          case 26:
             // The cast fails with ClassCastException at call time if PRIMARY's typedField is not a
             // ColumnField. SECONDARY contributes its plain field with no cast.
-            return kotlin.collections.ArraysKt.toSet(new FieldBase[]{(ColumnField)ContactsColumns.PRIMARY.typedField, ContactsColumns.SECONDARY.field});
+            return ArrayUtils2.toSet(new FieldBase[]{(ColumnField)ContactsColumns.PRIMARY.typedField, ContactsColumns.SECONDARY.field});
          case 27: {
             // Both the key adapter and the value codec are read from static fields at call time,
             // so the codec sees whatever those fields hold at that moment.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -26,7 +22,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope scope, Continuation continuation) {
+   public final Object invoke(PointerScope scope, ResumableContinuation6 continuation) {
       byte variant = this.variant;
       LambdaSlot callback = this.callback;
       Function1 function = this.function;
@@ -37,7 +33,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
          // callback must be a Function0 here, but a Function1 in the other variants.
          Function0 onClick = (Function0)callback;
          Object result = Coroutines.runWithScope(scope, null, dispatcher, null, new ClickAction(panEnabled, onClick, (byte)0), continuation, 5);
-         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
+         return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       }
       default: {
          Object result;
@@ -45,7 +41,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
             result = Unit.INSTANCE;
          } else {
             result = Gestures.runWithScope(scope, new RouteDistanceCollector(function, (Function1)callback, null), continuation);
-            if(result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if(result != CoroutineState.COROUTINE_SUSPENDED) {
                result = Unit.INSTANCE;
             }
          }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -25,14 +21,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(tvc pointerScope, Continuation resumableContinuation) {
+    public final Object invoke(tvc pointerScope, ResumableContinuation6 resumableContinuation) {
         MutableState state;
         Object result = Coroutines.d(pointerScope, null, new DispatchingLambda5(state = this.state, onStart, scope, (byte) 21),
                 new ResumableQueryLambda(state, onEnd, onCancel, null, (byte) 4), null, resumableContinuation, 9);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -17,25 +13,25 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(tvc event, Continuation continuation) {
+    public Object invoke(tvc event, ResumableContinuation6 continuation) {
         switch (kind) {
             case 0:
                 return Unit.INSTANCE;
             case 1: {
                 p56 handler = new p56(2, null, (byte) 1);
                 Object result = ((TextLayoutParams) event).h0(handler, continuation);
-                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
+                return result != on3.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3:
                 return Unit.INSTANCE;
             default: {
                 p56 handler = new p56(2, null, (byte) 2);
                 Object result = ((TextLayoutParams) event).h0(handler, continuation);
-                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
+                return result != on3.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 Object result = Coroutines.d(event, null, null, null, new LambdaSwitch((byte) 13), continuation, 7);
-                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
+                return result != on3.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Reads and writes PokeGroupMemberBody with two elements, user_id at index 0 and count at index 1.
  */
@@ -101,7 +90,7 @@ public final class PokeGroupMemberBodySerializer implements GeneratedSerializer 
         INSTANCE = instance;
         // The order of addElement defines indices 0 and 1 used above. Both are added as not
         // optional.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.data.group.PokeGroupMemberBody", instance, 2);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.data.group.PokeGroupMemberBody", instance, 2);
         generated.addElement("user_id", false);
         generated.addElement("count", false);
         descriptor = generated;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for InterestSearchResponse with a single element, results, at index 0. Both
@@ -14,15 +11,15 @@ public final class PokemonInterestSearcherResponseSerializer implements yk6 {
     private static final svf descriptor;
     
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[] { (KSerializer)InterestSearchResponse.serializers[0].getValue() };
+    public final ec9[] childSerializers() {
+        return new ec9[] { (ec9)InterestSearchResponse.serializers[0].getValue() };
     }
     
     @Override
     public final Object deserialize(final m44 decoder) {
         final svf descriptor = PokemonInterestSearcherResponseSerializer.descriptor;
         final xa3 beginStructure = decoder.beginStructure(descriptor);
-        final Lazy[] serializers = InterestSearchResponse.serializers;
+        final LazySerializer[] serializers = InterestSearchResponse.serializers;
         boolean reading = true;
         int seenMask;
         Object results;
@@ -44,7 +41,7 @@ public final class PokemonInterestSearcherResponseSerializer implements yk6 {
                 }
                 else {
                     if (decodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        TypeFactory.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     // A repeated results element replaces decoded, with the earlier value handed

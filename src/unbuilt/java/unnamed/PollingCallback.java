@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PollingCallback extends ContinuationImpl {
+public final class PollingCallback extends bl3 {
    public int label;
    public long timestamp;
    public Object result;
    public MultiModeAction session;
    public final Poller owner;
 
-   public PollingCallback(Poller poller, ContinuationImpl continuation) {
+   public PollingCallback(Poller poller, bl3 continuation) {
       super(continuation);
       this.owner = poller;
    }

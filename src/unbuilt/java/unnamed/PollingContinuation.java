@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class PollingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelegatingHolder poller;
 
     public PollingContinuation(DelegatingHolder holder, ContinuationImpl completion) {
-        super(completion);
         this.poller = holder;
+        super(completion);
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed
  */
 class PollingSuspendLambda(
     val owner: PollingSource,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), Function2<LaunchScope, CoroutineContinuation?, Any?> {
     /**
@@ -15,7 +15,7 @@ class PollingSuspendLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, context: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, context: CoroutineContinuation?): CoroutineContinuation {
         return when (mode) {
             // Any mode other than 0 maps to 1, so only the two bodies below ever run.
             0.toByte() -> PollingSuspendLambda(owner, context, 0)
@@ -29,9 +29,8 @@ class PollingSuspendLambda(
         return (create(p1, p2) as PollingSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val input: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(input: Any?): Any? {
+        val flag = CoroutineMarker.COROUTINE_SUSPENDED
         var result2: Any?
         when (mode) {
             0.toByte() -> {

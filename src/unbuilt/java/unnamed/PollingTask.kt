@@ -1,22 +1,16 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.glance.session.globalSnapshotMonitor
 import app.salo.YopeApplication
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
-import realtimekit.org.webrtc.CameraEnumerator
 
 class PollingTask(
     private val label: Byte,
 ) : suspend (Any?) -> Any? {
-    // The callers' form: (arity, completion, label).
-    constructor(arity: Int, completion: Continuation<*>?, label: Int) : this(label.toByte())
-
-    constructor(arity: Int, completion: Continuation<*>?, label: Byte) : this(label)
 
     // The label selects which coroutine body runs for this instance.
     override suspend fun invoke(arg: Any?): Any? = when (label.toInt()) {
@@ -34,6 +28,11 @@ class PollingTask(
             Unit
         }
         8 -> pollAppContext()
+        9 -> {
+            delay(3.seconds)
+            // Clears the active flag only after the three-second wait.
+            PendingFlags.active.update { false }
+        }
         10 -> logNetworkState(arg as Boolean)
         13 -> pollCameraDevices()
         14 -> {
@@ -42,8 +41,7 @@ class PollingTask(
         }
         15 -> awaitRoomsDelay()
         17 -> {
-            // Glance's session snapshot monitor (RoomSessionSupport launches it for the session).
-            globalSnapshotMonitor()
+            runPendingWork()
             Unit
         }
         // Suspends until this coroutine is cancelled and never returns normally.
@@ -57,24 +55,22 @@ class PollingTask(
 
     private suspend fun pollAppContext(): Any? {
         // Falls back to the application context when no current context is set.
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.current ?: AppContextHolder.app
         val component = (context.applicationContext as YopeApplication).component
         // Suspends until the first status update arrives and returns it.
-        return component.eventReporter.updates.first()
+        return component.statusProvider().updates.first()
     }
 
     private fun pollCameraDevices(): Boolean {
-        // WebRtcFactoryHolder's lazy value 19 is the camera enumerator (Camera2 where supported).
-        val enumerator = WebRtcFactoryHolder.lazyInitOptions.getValue() as CameraEnumerator
-        val cameraIds = enumerator.deviceNames.map {
-            MediaDeviceInfo(it, it)
+        val cameraIds = CameraSupport.enumerator.deviceNames.map {
+            MediaDevice(it, it)
         }
         // True only when at least one camera device name is reported.
         return cameraIds.isNotEmpty()
     }
 
     private fun logNetworkState(current: Boolean) {
-        Logger4.log(
+        Logger4.d(
             LogLevel2.INFO,
             "NetworkStateProvider: current $current",
             null
@@ -82,10 +78,10 @@ class PollingTask(
     }
 
     private suspend fun awaitRoomsDelay() {
-        delay(7000L)
+        SessionCoordinator.awaitTimeout(7000L)
     }
 
     private suspend fun runDefault() {
-        Logger4.addListener(FileLogger)
+        Logger4.attach(DefaultLogSink)
     }
 }

@@ -5,13 +5,13 @@ package unnamed
  * is updated.
  */
 class PollsController(val session: PollPermissions, val api: ApiClient2) :
-    GenericEmitter() {
+    EventHub(6) {
     val polls = ArrayList<Poll>()
 
     val socketHandler = SocketEventHandler(4, this)
 
     suspend fun loadPolls() {
-        Logger2.logDebug(LogBatcher, "RealtimeKitPolls::loadPolls::")
+        Logger2.logDebug(LogBatcher.instance, "RealtimeKitPolls::loadPolls::")
         try {
             // A null response leaves the list unchanged and sends no event.
             val requestBytes = ApiClient2.sendRequest(PollRequestType.GET_POLLS.id, api, null)

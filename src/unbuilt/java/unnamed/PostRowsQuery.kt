@@ -8,7 +8,7 @@ class PostRowsQuery(
     sql: String,
     args: List<*>,
     owner: MediaMapper,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     variant: Byte
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     /** Connection handed in through [create]. */
@@ -31,7 +31,7 @@ class PostRowsQuery(
      * Each call builds a fresh instance, so the stored connection belongs to one invocation.
      * Variants 0 and 1 are kept as they are, and any other value becomes 2.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val query = when (variant.toInt()) {
             0 -> PostRowsQuery(sql, args, owner, completion, 0)
             1 -> PostRowsQuery(sql, args, owner, completion, 1)
@@ -51,8 +51,7 @@ class PostRowsQuery(
         return (create(connection, completion) as PostRowsQuery).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val input: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(input: Any?): Any? {
         when (variant.toInt()) {
             // Variants 0 and 1 run the same post mapping, and nothing in this branch tells them
             // apart.

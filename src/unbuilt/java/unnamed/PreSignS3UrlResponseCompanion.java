@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class PreSignS3UrlResponseCompanion {
 	/**
 	 * Returns the shared ResponseTypeSerializer instance instead of building one per call.

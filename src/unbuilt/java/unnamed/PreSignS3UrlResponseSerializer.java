@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for three required string fields, path, upload and download, at indices 0, 1 and 2.
  */
@@ -77,7 +66,7 @@ public final class PreSignS3UrlResponseSerializer implements GeneratedSerializer
 					if (decodeElementIndex != 2) {
 						// Any index other than 0, 1 or 2 goes to onUnknownIndex, and no result is
 						// built.
-						SerializationErrors.throwUnknownField(decodeElementIndex);
+						TypeFactory.onUnknownIndex(decodeElementIndex);
 						return null;
 					}
 					str3 = beginStructure.decodeStringElement(serialDescriptor, 2);

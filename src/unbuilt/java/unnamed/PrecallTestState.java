@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class PrecallTestState extends PingBase {
     public static final PrecallTestStateCompanion Companion = new PrecallTestStateCompanion();
 

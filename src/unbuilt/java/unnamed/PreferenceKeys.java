@@ -66,14 +66,14 @@ public abstract class PreferenceKeys {
         // Only these six tags go into ALL_KEY_NAMES, and the other fields are left out. A new key
         // must be added here if it belongs in that set.
         Tag2[] tag2Arr = {tag23, tag24, tag25, SHOULD_SHOW_PROFILE_WALL_TIP, DEVICE_ID, tag27};
-        Iterable iterable = (Iterable) kotlin.collections.ArraysKt.asList(tag2Arr);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = (Iterable) ArrayUtils2.asList(tag2Arr);
+        ArrayList arrayList = new ArrayList(CollectionsKt2.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Tag2) it.next()).value);
         }
         // ALL_KEY_NAMES holds the value strings, such as "should_show_swipe_tip", not the Tag2
         // objects.
-        ALL_KEY_NAMES = CollectionsKt.toSet(arrayList);
+        ALL_KEY_NAMES = CollectionsKt.H0(arrayList);
     }
 }

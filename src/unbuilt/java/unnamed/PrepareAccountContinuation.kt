@@ -2,7 +2,7 @@ package unnamed
 
 internal class PrepareAccountContinuation(
     val owner: PrepareAccount,
-    completion: Continuation<in PrepareAccountContinuation>
+    completion: CoroutineContinuation<in PrepareAccountContinuation>
 ) : BaseContinuation(completion) {
     var interactor: PrepareAccount? = null
 
@@ -16,8 +16,7 @@ internal class PrepareAccountContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumed call, so handle continues from the saved
         // label instead of starting over.

@@ -51,8 +51,7 @@ internal class PrepareRemoteContinuation(
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // Sets the sign bit of label to mark a resumption, then re-enters prepareRemote with this
         // same frame.

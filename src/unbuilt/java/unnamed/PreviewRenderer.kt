@@ -47,7 +47,7 @@ class PreviewRenderer(
             } else {
                 // On the first successful frame, the handler gets the current filter and mode
                 // before enabling.
-                val context = AppContextHolder.activity ?: AppContextHolder.app
+                val context = AppContextHolder.current ?: AppContextHolder.app
                 val handler = RenderHandlerFactory(context, targetSize, false).create() as RenderHandler
 
                 handler.sendMessage(handler.obtainMessage(3, newFrame.filter))

@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Compose content lambda taking (BoxScopeWithSize, Composer, changed flags). One class carries two
@@ -104,15 +97,15 @@ public final class PreviewSlot implements ComposeFunction3 {
                     // If the caller left the scope's change bits empty, the composer is asked
                     // directly: 4 marks it changed, 2 marks it the same.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                     }
                     // Only the pattern 18 under mask 0x13 allows a skip. A set bit 0 or a changed
                     // scope makes the body run.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // On the false path skipToGroupEnd leaves the earlier output in place.
-                    if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, shouldRun)) {
-                        Modifier.Companion base = Modifier.Companion;
+                    if (composerImpl.X(changedFlags & 1, shouldRun)) {
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // With no image, a placeholder is drawn instead. Its height comes from the
                         // box, not from the image.
                         if (image == null) {
@@ -134,16 +127,16 @@ public final class PreviewSlot implements ComposeFunction3 {
                             long textSize = TextUnitKt.g(TextUnit.c(doubledSize) * sizeArg, 0xff00000000L & doubledSize);
                             float spacing = dimens.placeholderSpacing * sizeArg + 0.0F;
                             PreviewComposables.placeholder(placeholderModifier, content, this.label, textSize, spacing, composerImpl, 0);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         } else {
                             composerImpl.startReplaceGroup(1708081126);
                             ImageComposables.image(PaddingKt.k(PaddingKt.m(scope.align(base, Alignment.f), 0.0F, dimens.topSpacing * sizeArg + 0.0F, 0.0F, 0.0F, 13), dimens.contentPadding, 0.0F, 2), image,
                                     options, composerImpl, 0, 0);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         }
                         // Footer height is (footerLineHeight + footerGap) * sizeArg, for example
                         // (20 + 4) * 1.5 = 36. Its text scale is sizeArg * 1.625, so 2 gives 3.25.
-                        PreviewComposables.footer(Backgrounds.background(SizeKt.g(SizeKt.e(PaddingKt.m(PaddingKt.k(scope.align(base, Alignment.L), dimens.footerPadding * sizeArg + 0.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        PreviewComposables.footer(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.m(PaddingKt.k(scope.align(base, Alignment.L), dimens.footerPadding * sizeArg + 0.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 dimens.footerPadding * sizeArg + 0.0F, 7), 1.0F), (dimens.footerLineHeight + dimens.footerGap + 0.0F) * sizeArg + 0.0F), Palette.scrim, colorScheme.shape), content, sizeArg * 1.625F,
                                 false, true, composerImpl, 24576, 8);
                     } else {
@@ -163,16 +156,16 @@ public final class PreviewSlot implements ComposeFunction3 {
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (ComposerNames.shouldExecute(composerImpl, changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.X(changedFlags & 1, shouldRun)) {
                         composerImpl.startReplaceGroup(669284546);
                         // The header takes the box height less sizeArg, for example 800 - 120 =
                         // 680.
                         float headerHeight = scope.getMaxHeight() - sizeArg + 0.0F;
-                        Modifier.Companion base = Modifier.Companion;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier header = SizeKt.e(SizeKt.g(base, headerHeight), 1.0F);
                         HubSpotChatConfig empty = MailController.EMPTY;
                         // The click modifier is added only when a callback exists. Its wrapper is
@@ -186,16 +179,16 @@ public final class PreviewSlot implements ComposeFunction3 {
                             }
                             header = header.then(CallbackModifiers.withCallback(base, (Function1) headerCallback));
                         }
-                        ComposerNames.end(composerImpl, false);
+                        composerImpl.q(false);
                         float headerPadding = dimens.headerPadding;
                         float sidePadding = dimens.sidePadding;
                         Modifier paddedHeader = InsetModifiers.inset(headerPadding, headerPadding, header);
-                        long backgroundColor = ColorKt.Color(4278190080L);
+                        long backgroundColor = ColorKt.c(4278190080L);
                         Shapes7 shape = DialogDefaults.shape;
-                        Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(Backgrounds.background(paddedHeader, backgroundColor, shape)));
-                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.R;
+                        Modifier rowModifier = ScrollToBottom.insetsPadding(MobileRouterImpl.barsPadding(BackgroundKt.b(paddedHeader, backgroundColor, shape)));
+                        VerticalAlignment centerVertically = Alignment.R;
                         MeasurePolicy measurePolicy = RowKt.a(Arrangement.c, centerVertically, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int keyHash = Long.hashCode(composerImpl.U);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.c(composerImpl, rowModifier);
                         ComposeUiNode.l.getClass();
@@ -204,7 +197,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         // Measure policy, locals, key hash and modifier are then written in this
                         // order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -221,12 +214,12 @@ public final class PreviewSlot implements ComposeFunction3 {
                         // other branch keeps the group layout the same on both paths.
                         if (label != null) {
                             composerImpl.startReplaceGroup(1929987104);
-                            TextKt.b(label, PaddingKt.m(base, 0.0F, dimens.headerPadding, 0.0F, 0.0F, 13), ColorKt.Color(4294967295L), typography.titleFontSize, null, FontWeight.w, null,
+                            TextKt.b(label, PaddingKt.m(base, 0.0F, dimens.headerPadding, 0.0F, 0.0F, 13), ColorKt.c(4294967295L), typography.titleFontSize, null, FontWeight.w, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         } else {
                             composerImpl.startReplaceGroup(1930193006);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         }
                         Modifier fieldModifier = PaddingKt.k(PaddingKt.m(SizeKt.e(base, 1.0F), 0.0F, dimens.searchTopPadding, 0.0F, 0.0F, 13), sidePadding, 0.0F, 2);
                         QueryField query = state.query;
@@ -255,10 +248,10 @@ public final class PreviewSlot implements ComposeFunction3 {
                                 composerImpl.updateRememberedValue(itemCallback);
                             }
                             SearchComposables.suggestionRow(itemsModifier, items, itemState, (Function1) itemCallback, composerImpl, 0);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         } else {
                             composerImpl.startReplaceGroup(1930852686);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                         }
                         Modifier resultsModifier = SizeKt.e(base, 1.0F);
                         // A weight must be greater than zero and is capped at Float.MAX_VALUE. The
@@ -268,7 +261,7 @@ public final class PreviewSlot implements ComposeFunction3 {
                         }
                         SearchComposables.resultList(resultsModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), state,
                                 PaddingKt.c(0.0F, dimens.contentPadding, 0.0F, sidePadding, 5), null, null, null, onEvent, composerImpl, 64, 56);
-                        ComposerNames.end(composerImpl, true);
+                        composerImpl.q(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspended state of PairRepository.process; the extra fields carry its locals across suspension
  * points.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessContinuation extends ContinuationImpl {
     public final FlowSource owner;
     public boolean flag;

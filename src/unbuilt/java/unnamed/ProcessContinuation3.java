@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ProcessContinuation3 extends ContinuationImpl {
+public final class ProcessContinuation3 extends bl3 {
     public Object L$0;
     public int label;
     public final MediaRepository this$0;
 
-    public ProcessContinuation3(MediaRepository mediaRepository, ContinuationImpl continuation) {
+    public ProcessContinuation3(MediaRepository mediaRepository, bl3 continuation) {
         super(continuation);
         this.this$0 = mediaRepository;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of one Processor.process call.
  */
@@ -13,8 +11,8 @@ public final class ProcessContinuation5 extends ContinuationImpl {
     public final Processor this$0;
 
     public ProcessContinuation5(Processor processor, ContinuationImpl bl) {
-        super(bl);
         this.this$0 = processor;
+        super(bl);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended processRequest call between resumptions.
  */
-public final class ProcessContinuation6 extends ContinuationImpl {
+public final class ProcessContinuation6 extends bl3 {
     public SignPending pending;
     public SessionLock lock;
     public int count;
@@ -13,7 +11,7 @@ public final class ProcessContinuation6 extends ContinuationImpl {
     public int label;
     public final MediaSessionHelper owner;
 
-    public ProcessContinuation6(MediaSessionHelper mediaSessionHelper, ContinuationImpl continuation) {
+    public ProcessContinuation6(MediaSessionHelper mediaSessionHelper, bl3 continuation) {
         super(continuation);
         this.owner = mediaSessionHelper;
     }

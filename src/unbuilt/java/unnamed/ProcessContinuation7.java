@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessContinuation7 extends ContinuationImpl {
     public String context;
     public Group key;

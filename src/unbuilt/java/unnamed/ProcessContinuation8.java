@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessContinuation8 extends ContinuationImpl {
     public VideoGenerator generator;
     public Object result;
@@ -13,7 +11,7 @@ public final class ProcessContinuation8 extends ContinuationImpl {
         this.task = generationTask;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

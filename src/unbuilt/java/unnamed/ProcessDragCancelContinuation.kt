@@ -2,7 +2,7 @@ package unnamed
 
 internal class ProcessDragCancelContinuation(
     val node: DraggableModifierNode,
-    completion: Continuation<ProcessDragCancelContinuation>?
+    completion: Continuation2<ProcessDragCancelContinuation>?
 ) :
     ContinuationBase(completion) {
     var savedNode: DraggableModifierNode? = null
@@ -17,8 +17,7 @@ internal class ProcessDragCancelContinuation(
      * Saves the resumed value, then re-enters processDragCancel with this object so it continues
      * from label.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val value: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(value: Any): Any? {
         result = value
         // 标记为从挂起点恢复
         label = label or Integer.MIN_VALUE

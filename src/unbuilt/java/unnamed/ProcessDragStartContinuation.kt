@@ -18,8 +18,7 @@ internal class ProcessDragStartContinuation(
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // The sign bit tells processDragStart it is resuming with this continuation, not starting
         // fresh.

@@ -109,14 +109,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
      * after the emit.
      */
     private fun syncFriends(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = on3.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 3) {
             oyl.d(result)
             return Unit
         }
         if (label != 0 && label != 1 && label != 2) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ek0.k("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val collector = extra as qz5
@@ -206,7 +206,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val imageUrl = avatar.imageUrl
         val generated = avatar.generated
         val viewModel = second as AvatarViewModel
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = on3.COROUTINE_SUSPENDED
         val label = state.toInt()
         val published: Outcome?
         var accentResult: Any? = null
@@ -241,7 +241,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 response = viewModel.publishAvatar.execute(this, params)
                 if (response === suspended) return suspended
             } else {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ek0.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             published = response as Outcome?
@@ -313,7 +313,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val selectedSchool = form.selectedSchool
         val viewModel = second as SchoolViewModel
         val events = viewModel.events
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = on3.COROUTINE_SUSPENDED
         val label = state.toInt()
         val failed = SchoolPublishFailed.INSTANCE
         val outcome: Any?
@@ -347,7 +347,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         resolved = found as School?
                     }
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // If no school can be resolved, the failure event is emitted and nothing is
@@ -438,14 +438,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         val viewModel = second as PreviewViewModel
         val loadUser = viewModel.loadUser
         var request = first as OpenRequest
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = on3.COROUTINE_SUSPENDED
         val label = state.toInt()
         if (label == 4) {
             oyl.d(result)
             return Unit
         }
         if (label != 0 && label != 1 && label != 2 && label != 3) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ek0.k("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // State 3 is the resume point after the user load, so the user branch is chosen again
@@ -609,7 +609,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
     private fun observeTables(result: Any?): Any? {
         val tableIds = first as IntArray
         val tracker = extra as uuh
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = on3.COROUTINE_SUSPENDED
         val label = state.toInt()
         // Resuming at state 3 always ends in a throw. If oyl.d returns normally, pe9(0) is thrown
         // and caught here, so the counts are always released below before this body finishes.
@@ -622,7 +622,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ek0.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val collector = receiver as qz5
@@ -710,7 +710,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
      * Bodies 0, 1, 2, 5, 11, 16 and 18 take the passed value in receiver, and body 13 takes it in
      * extra. The other bodies ignore it. Every copy shares first and second.
      */
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    public override fun create(value: Any?, completion: zk3): zk3 {
         val first = this.first
         val second = this.second
         return when (lambda.toInt()) {
@@ -742,14 +742,13 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
         // invokeSuspend returns, so the caller always treats the call as suspended.
         if (lambda.toInt() == 18) {
             (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            return on3.COROUTINE_SUSPENDED
         }
         return (create(p1, p2 as zk3) as ProcessFacesLambda).invokeSuspend(Unit)
     }
 
-    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = on3.COROUTINE_SUSPENDED
         when (lambda.toInt()) {
             0 -> {
                 val collector = receiver as qz5
@@ -758,7 +757,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val current: CountdownState
                     if (label != 1) {
                         if (label != 2) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ek0.k("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         current = extra as CountdownState
@@ -808,7 +807,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -842,7 +841,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return Unit
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = extra as qz5
@@ -897,14 +896,14 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                                 loaded = zhl.f(fn3.a.d as r74, LoadFramesLambda(generator, request.frames, null, 3), this)
                                 if (loaded === suspended) return suspended
                             } else {
-                                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                ek0.k("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             frames = loaded as List<*>
                             // The rendering step requires at least one frame. An empty list ends
                             // the body with "Failed requirement." and null.
                             if (frames.isEmpty()) {
-                                Failures.illegalArgument("Failed requirement.")
+                                ek0.n("Failed requirement.")
                                 return null
                             }
                             // Animated requests skip image resolution, so renderVideo receives a
@@ -949,7 +948,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 if (output != null) {
                     return MediaUrl(UriStrings.of(Uri.fromFile(output)))
                 }
-                Failures.illegalArgument("Required value was null.")
+                ek0.n("Required value was null.")
                 return null
             }
 
@@ -988,7 +987,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1030,7 +1029,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val scope = receiver as nn3
@@ -1101,7 +1100,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             e
                         }
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val report = JoinErrorLambda(onError, failure, null, 2)
@@ -1147,7 +1146,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (mutex.a(this) === suspended) return suspended
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1170,7 +1169,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
             8 -> {
                 val label = state.toInt()
                 if (label != 0 && label != 1 && label != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -1290,7 +1289,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val message = failure.message ?: failure.toString()
@@ -1320,7 +1319,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     val update = PostUpdate(content, style, caption)
                     if (store.client.updatePost(mediaId, update, this) === suspended) return suspended
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Sharing runs only after the post update completes, and only when shareAfter is
@@ -1358,7 +1357,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         state = 1
                         if (toggle.invoke(this) === suspended) return suspended
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = null
@@ -1383,7 +1382,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ek0.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val photoState: RoomPhotoState
@@ -1483,7 +1482,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                         response = getUser.execute(this, params)
                         if (response === suspended) return suspended
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as Outcome?
@@ -1543,7 +1542,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             oyl.d(result)
                             return result
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ek0.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     oyl.d(result)
@@ -1559,7 +1558,7 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                 // the work spec id, and no notification update is made.
                 val foregroundInfo = info as j66?
                 if (foregroundInfo == null) {
-                    CoroutineErrors.illegalState(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
+                    ek0.k(u73.l("Worker was marked important (", workSpecId, ") but did not provide ForegroundInfo"))
                     return null
                 }
                 uba.d().a(n0j.a, "Updating notification for $workSpecId")

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessStepContinuation extends ContinuationImpl {
     public final ComponentHolder owner;
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -22,10 +20,10 @@ public final class ProcessTagProvider {
         context.getClass();
         emptySingleton.getClass();
         this.context = context;
-        this.tag = LazyKt.lazy(new ValueProvider4(this, (byte) 0));
+        this.tag = LazyFactory.lazy(new ValueProvider4(this, (byte) 0));
         this.processId = android.os.Process.myPid();
-        this.processName = LazyKt.lazy(new TaskDispatcher2((byte) 20, emptySingleton));
-        this.sessionTag = LazyKt.lazy(new ValueProvider4(this, (byte) 1));
+        this.processName = LazyFactory.lazy(new TaskDispatcher2((byte) 20, emptySingleton));
+        this.sessionTag = LazyFactory.lazy(new ValueProvider4(this, (byte) 1));
     }
 
     public final String getTag() {
@@ -48,7 +46,7 @@ public final class ProcessTagProvider {
             Map tags = new LinkedHashMap<>(map);
             // The pid is read here at call time rather than taken from processId.
             tags.put(getTag(), new ProcessInfo(android.os.Process.myPid(), getProcessName()));
-            return MapsKt.toMap(tags);
+            return kotlin.collections.a.m(tags);
         }
         return MapsKt.mapOf(TuplesKt.to(getTag(), new ProcessInfo(android.os.Process.myPid(), getProcessName())));
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessingContinuation extends ContinuationImpl {
 
     public final ProcessingOwner owner;

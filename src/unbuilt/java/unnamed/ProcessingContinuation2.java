@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Continuation for handleProducerClosed. Its fields hold that function's locals and state across
  * suspension points.
  */
-public final class ProcessingContinuation2 extends ContinuationImpl {
+public final class ProcessingContinuation2 extends bl3 {
    public Function0 block;
    public int index;
    public ProducerState producerState;
@@ -24,7 +20,7 @@ public final class ProcessingContinuation2 extends ContinuationImpl {
    public final RealtimeKitSfuClient owner;
    public Object result;
 
-   public ProcessingContinuation2(RealtimeKitSfuClient owner, ContinuationImpl completion) {
+   public ProcessingContinuation2(RealtimeKitSfuClient owner, bl3 completion) {
       super(completion);
       this.owner = owner;
    }

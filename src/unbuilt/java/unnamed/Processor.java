@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface Processor {
-    Object process(HttpResponseProvider provider, Continuation continuation);
+    Object process(HttpResponseProvider provider, ResumableContinuation6 continuation);
 }

@@ -76,7 +76,7 @@ suspend fun ProduceTrackCoroutine(
         scope = mediaTransport.scope,
     )
 
-    LogBatcher.logEvent(
+    LogBatcher.instance.logEvent(
         message = "Media producer created",
         level = LogLevel3.Info,
         data = mapOf(
@@ -106,7 +106,7 @@ suspend fun ProduceTrackCoroutine(
         if(sender != null) {
             mediaTransport.eventChannel.emit(SignalEnvelope(E2eeProducerActivatedEvent()))
         } else {
-            LogBatcher.logEvent(
+            LogBatcher.instance.logEvent(
                 message = "Media E2EE producer activation was not emitted because sender is missing",
                 level = LogLevel3.Warn,
                 data = mapOf("localId" to producerId),

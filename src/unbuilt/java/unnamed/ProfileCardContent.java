@@ -1,22 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card content: a column holding a drag handle, a header row with a close button and a title, and
@@ -67,84 +52,84 @@ public final class ProfileCardContent implements ScopedContent {
       // output.
       boolean shouldRender = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
-      Composer impl = (Composer) composer;
-      if (ComposerNames.shouldExecute(impl, forceFlag, shouldRender)) {
-         Modifier.Companion modifier = Modifier.Companion;
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.shouldExecute(forceFlag, shouldRender)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The root fills the screen below the status bar.
-         Modifier rootModifier = SizeKt.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
+         Modifier2 rootModifier = FillModifiers.fillMaxSize(InsetModifiers.statusBarsPadding(modifier), 1.0F);
          AppColors dimens = this.theme;
          float outerPadding = dimens.outerPadding;
          float headerHeight = dimens.headerHeight;
          float spacing = dimens.spacing;
-         Modifier paddedModifier = ComposerTail.padding(outerPadding, outerPadding, rootModifier);
+         Modifier2 paddedModifier = ComposerTail.padding(outerPadding, outerPadding, rootModifier);
          // 4278190080 is 0xFF000000, opaque black.
          long black = ColorKt.Color(4278190080L);
          SolidShape rectangle = BasicShapes.RECTANGLE;
          // The background comes after the outer padding, so the black area is inset by it.
          // Navigation-bar padding comes last, so it insets the content but not the black
          // background.
-         Modifier columnModifier = InsetModifiers.navigationBarsPadding(Backgrounds.background(paddedModifier, black, rectangle));
+         Modifier2 columnModifier = InsetModifiers.navigationBarsPadding(BackgroundKt.background(paddedModifier, black, rectangle));
 
          // column holding the drag handle, the header row and the preference list
-         BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+         BoxState columnPolicy = RememberHelper.remember(ColorSchemeDefaults.columnArrangement, FlagHolder.DOUBLE_MINUS_ONE, impl, 0);
          // Each node reads its key hash and locals before startReusableNode. The same sequence is
          // repeated for the header and the close button.
-         int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+         PersistentCompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+         Modifier2 columnMaterialized = ModifierUtils.resolveModifierWithGroup(impl, columnModifier);
+         Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
          // Three nested nodes open here: column, header and close box. The end(true) calls close
          // them innermost first, so every start needs its matching end.
          impl.startReusableNode();
          // The first composition creates the node; recompositions reuse the existing one.
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
          // Each node applies the same setters in the same order: measure policy, locals, key hash,
          // deferred effect, then modifier.
-         NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         NodeUpdater.set(impl, columnLocals, setLocals);
+         ComposeHelpers5.updateState(impl, columnPolicy, setMeasurePolicy);
+         ComposeNodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
+         ComposeHelpers5.updateState(impl, columnLocals, setLocals);
          Integer columnKeyHashBoxed = columnKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         NodeUpdater.set(impl, columnKeyHashBoxed, setKeyHash);
-         Function1 applyDeferred = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-         NodeUpdater.reconcile(impl, applyDeferred);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         NodeUpdater.set(impl, columnMaterialized, setModifier);
-         MatchHelper.updateContent(impl, SizeModifiers.height(modifier, dimens.topSpacing));
-         androidx.compose.ui.Alignment.Horizontal handleAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         ComposeNodeSetter setKeyHash = LayoutNodeFactories.maxIntrinsicHeight;
+         ComposeHelpers5.updateState(impl, columnKeyHashBoxed, setKeyHash);
+         NodeSetter applyDeferred = LayoutNodeFactories.placeholderFactory;
+         ComposeHelpers5.sideEffect(impl, applyDeferred);
+         ComposeNodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+         ComposeHelpers5.updateState(impl, columnMaterialized, setModifier);
+         MatchHelper.updateContent(impl, FillModifiers.height(modifier, dimens.topSpacing));
+         HorizontalAlignment handleAlignment = FlagHolder.CENTER_HORIZONTALLY;
          // The drag handle is white at 0.25 alpha, centered horizontally, sized from dimens and
          // clipped to the card shape.
-         BoxKt.Box(StringBuilderHelper.background(4294967295L, 0.25F, ClipKt.clip(SizeModifiers.height(SizeModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
-         MatchHelper.updateContent(impl, SizeModifiers.height(modifier, spacing));
+         BoxAlign.box(StringBuilderHelper.background(4294967295L, 0.25F, ClipModifiers.clip(FillModifiers.height(FillModifiers.width(new AlignElement(handleAlignment), dimens.handleWidth), dimens.handleHeight), shape), rectangle), impl, 0);
+         MatchHelper.updateContent(impl, FillModifiers.height(modifier, spacing));
 
          // header row
-         Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F), headerHeight);
-         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-         int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
+         Modifier2 headerModifier = FillModifiers.height(PaddingModifiers.paddingSymmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), spacing, 0.0F, 2), headerHeight);
+         MeasurePolicy headerPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+         int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+         PersistentCompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+         Modifier2 headerMaterialized = ModifierUtils.resolveModifierWithGroup(impl, headerModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, headerPolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, headerLocals, setLocals);
+         ComposeHelpers5.updateState(impl, headerPolicy, setMeasurePolicy);
+         ComposeHelpers5.updateState(impl, headerLocals, setLocals);
          KeyHashUpdater.update(headerKeyHash, impl, setKeyHash, impl, applyDeferred);
-         NodeUpdater.set(impl, headerMaterialized, setModifier);
-         androidx.compose.ui.Alignment closeAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
+         ComposeHelpers5.updateState(impl, headerMaterialized, setModifier);
+         BoxAlignment closeAlignment = FlagHolder.CENTER_START;
          ModifierApplier boxScope = ModifierApplier.INSTANCE;
          // The close box is aligned to the start, sized to the header height, clipped, and given a
          // 0.6-alpha background.
-         Modifier closeModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), ColorMath.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
+         Modifier2 closeModifier = BackgroundKt.background(ClipModifiers.clip(FillModifiers.size(boxScope.applyStyle(modifier, closeAlignment), headerHeight), shape), Color2.withAlpha(0.6F, ColorScheme3.DEFAULT), rectangle);
          CoroutineContextProvider followHandler = this.onFollow;
          boolean followChanged = impl.changedInstance(followHandler);
          MutableStateHolder dialogState = this.reportDialog;
@@ -152,7 +137,7 @@ public final class ProfileCardContent implements ScopedContent {
          // rememberedValue reads slots by position, so the close action and the six menu actions
          // must be remembered in the same order on every composition.
          Object closeAction = impl.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          // The action is rebuilt only on first composition or when the follow handler or dialog
          // state instance changes.
          if (closeInvalid || closeAction == empty) {
@@ -160,30 +145,30 @@ public final class ProfileCardContent implements ScopedContent {
             impl.updateRememberedValue(closeAction);
          }
 
-         Modifier clickableModifier = Clickables.clickable(closeModifier, true, null, (Function0) closeAction);
-         androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-         MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-         int closeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-         CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
-         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
+         Modifier2 clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, (Function0) closeAction, 15);
+         BoxAlignment centerAlignment = FlagHolder.CENTER;
+         MeasurePolicy closePolicy = BoxAlign.measurePolicy(centerAlignment, false);
+         int closeKeyHash = Long.hashCode(impl.compoundKeyHash);
+         PersistentCompositionLocalMap closeLocals = impl.currentCompositionLocalMap();
+         Modifier2 closeMaterialized = ModifierUtils.resolveModifierWithGroup(impl, clickableModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(nodeConstructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, closePolicy, setMeasurePolicy);
-         NodeUpdater.set(impl, closeLocals, setLocals);
+         ComposeHelpers5.updateState(impl, closePolicy, setMeasurePolicy);
+         ComposeHelpers5.updateState(impl, closeLocals, setLocals);
          KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, applyDeferred);
-         NodeUpdater.set(impl, closeMaterialized, setModifier);
-         Modifier iconModifier = SizeModifiers.size(modifier, dimens.iconSize);
+         ComposeHelpers5.updateState(impl, closeMaterialized, setModifier);
+         Modifier2 iconModifier = FillModifiers.size(modifier, dimens.iconSize);
          IconView.icon(PainterResources.painter((DrawableResource) Drawables.closeIcon.getValue(), impl, 0), null, iconModifier, ColorKt.Color(4294967295L), impl, 3128, 0);
-         ComposerNames.end(impl, true);
-         Modifier titleModifier = boxScope.applyStyle(modifier, centerAlignment);
+         impl.end(true);
+         Modifier2 titleModifier = boxScope.applyStyle(modifier, centerAlignment);
          TextComposable.text(ComposeUtils3.rememberLocalizedString((StringResource) StringResources.titleText.getValue(), impl, 0), titleModifier, ColorKt.Color(4294967295L), this.tooltipStyle.titleFontSize, null, FontWeights.headerWeight, null, 0L, null, 0L,
                0, false, 0, 0, null, null, impl, 196992, 0, 131024);
-         ComposerNames.end(impl, true);
+         impl.end(true);
          float weight = 1.0F;
          // Weight must be above zero and is capped at Float.MAX_VALUE. With the literal 1.0,
          // neither branch runs.
@@ -195,7 +180,7 @@ public final class ProfileCardContent implements ScopedContent {
             weight = Float.MAX_VALUE;
          }
 
-         WeightElement weightElement = new LayoutWeightElement(weight, true);
+         WeightElement weightElement = new WeightElement(weight, true);
          boolean eligible;
          if (this.settings.enabled) {
             Account2 profile = this.account;
@@ -285,7 +270,7 @@ public final class ProfileCardContent implements ScopedContent {
          Function0 reportHandler = (Function0) reportAction;
          // The weight element makes the list fill the column height left below the header.
          SettingsComposablesKt.PreferenceList(weightElement, this.avatarLayout, eligible, editHandler, shareHandler, muteHandler, blockHandler, hideHandler, unfollowHandler, reportHandler, impl, 0);
-         ComposerNames.end(impl, true);
+         impl.end(true);
       } else {
          impl.skipToGroupEnd();
       }

@@ -1,26 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import kotlinx.datetime.plus
 import android.content.Context
 import android.content.res.Configuration
 import app.salo.YopeApplication
 import java.time.temporal.ChronoUnit
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 @JvmField
 val cachedLambda = ComposableBlock(-675969303, false, ComposableBlockBody(4.toByte()))
@@ -50,53 +35,57 @@ fun ProfileBackdrop(
     }
     // Color is compared here only when the caller leaves bits 0x30 clear. A caller passing 0x30
     // marks the color as already known, and it is not compared.
-    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(color)) 32 else 16) else dirty) or
+    val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedLong(color)) 32 else 16) else dirty) or
         (if (composerImpl.changed(text)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // This uses the same skip rule as the other sections. 1170 is the sum of the four "unchanged"
     // markers, so any changed argument forces the body to run.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-        val empty = Modifier
+        val empty = EmptyModifier.INSTANCE
         if (modifierDefault != 0) {
             currentModifier = empty
         }
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val shapes = composerImpl.consume(ShapeLocals.LOCAL_SHAPES) as ShapeTheme
-        val background = currentModifier.fillMaxWidth(1.0f).clip(shapes.buttonShape).background(color, RectangleShapeHolder.RECTANGLE)
+        val background = BackgroundModifiers.background(
+            ClipModifiers.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0f), shapes.buttonShape),
+            color,
+            RectangleShapeHolder.RECTANGLE
+        )
         // The click lambda is rebuilt only when onClick's slot reads 2048 ("changed"). Otherwise
         // the remembered lambda is passed again to the clickable.
         val clickChanged = (flags and 0x1c00) == 2048
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === Composer.Empty) {
+        if (clickChanged || clickAction === ComposerDefaults.EMPTY) {
             clickAction = InvokeAction(onClick, 20.toByte())
             composerImpl.updateRememberedValue(clickAction)
         }
         val clickable = androidx.compose.foundation.b.b(background, false, null, clickAction as () -> Unit, 15)
-        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
+        val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
-        val padded = empty.padding(Dp(dimensions.buttonPadding))
+        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
+        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
+        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
+        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
+        val padded = Paddings.all(empty, dimensions.buttonPadding)
         // Shifting by 6 moves text's slot (bits 6-8) into the first-parameter slot: 256 shr 6 = 4
         // ("changed") and 128 shr 6 = 2 ("unchanged").
         val label = StringResources.stringResource(text, composerImpl, (flags shr 6) and 0xe)
         val fontSize = textSizes.button
-        val weight = FontWeight.Medium
+        val weight = FontWeights.MEDIUM
         TextComposables.text(
-            label, padded, Color(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
+            label, padded, Colors.fromArgb(4294967295L), fontSize, null, weight, null, 0L, TextAlignment(3), 0L, 0,
             false, 0, 0, null, null, composerImpl, 196992, 0, 130512
         )
         composerImpl.end(true)
@@ -124,9 +113,9 @@ fun FriendRequestsSection(
     // With two parameters the "unchanged" markers are 2 and 16, so the mask is 0x13 and the target
     // is 18.
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val fillModifier = Modifier.fillMaxSize(1.0f)
+        val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
         var consumeClicks = composerImpl.rememberedValue()
-        if (consumeClicks === Composer.Empty) {
+        if (consumeClicks === ComposerDefaults.EMPTY) {
             consumeClicks = NoOpAction(2.toByte())
             composerImpl.updateRememberedValue(consumeClicks)
         }
@@ -135,22 +124,22 @@ fun FriendRequestsSection(
         val clickBlocker = ClickModifiers.clickableWithoutIndication(
             fillModifier, consumeClicks as () -> Unit, composerImpl, 54
         )
-        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(clickBlocker)
-        val factory = ComposeUiNode.Constructor
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, clickBlocker)
+        val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, UiNodeOps.setLocalMap)
+        NodeUpdater.set(composerImpl, keyHash, UiNodeOps.setCompositeKeyHash)
+        NodeUpdater.applyHash(composerImpl, UiNodeOps.applyKeyHash)
+        NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier)
         FriendRequestsList.list(
             requestsSection.listState,
             null,
@@ -178,7 +167,7 @@ fun ProfilePromoSection(composer: ComposeContext, changed: Int) {
     // be skipped only when it is zero.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
         var factory = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
         if (factory === empty) {
             factory = ProfilePromoLambda(12.toByte())
             composerImpl.updateRememberedValue(factory)
@@ -267,10 +256,10 @@ fun ProfileHeaderSection(
         composerImpl.end(false)
         val gap = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(dimensions.contentSpacing)
         // Images are two fifths of the screen width, in pixels, which matches the
-        // 0.4f.fillMaxWidth() below; a 1000 px screen gives 400.
+        // fillMaxWidth(0.4f) below; a 1000 px screen gives 400.
         val imageSize = (screenWidth shl 1) / 5
         var firstRemembered = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.EMPTY
         if (firstRemembered === empty) {
             firstRemembered = androidx.compose.runtime.e.i(false)
             composerImpl.updateRememberedValue(firstRemembered)
@@ -318,36 +307,40 @@ fun ProfileHeaderSection(
         // Keyed on Unit, the effect starts once when the section enters composition and is not
         // restarted by recomposition.
         Effects.launched(composerImpl, Unit, showEffect as (Any?, Any?) -> Any?)
-        val base = Modifier
-        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.headerBackground, RectangleShapeHolder.RECTANGLE)
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val base = EmptyModifier.INSTANCE
+        val backgroundModifier = BackgroundModifiers.background(
+            SizeModifiers.fillMaxSize(base, 1.0f), Palette.headerBackground, RectangleShapeHolder.RECTANGLE
+        )
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(backgroundModifier)
-        val factory = ComposeUiNode.Constructor
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
+        val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = UiNodeOps.setLocalMap
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeOps.setCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.reconcile(composerImpl, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val applyKeyHash = UiNodeOps.applyKeyHash
+        NodeUpdater.applyHash(composerImpl, applyKeyHash)
+        val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = base.fillMaxWidth(1.0f)
-        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
         val spacing = dimensions.contentSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
+        )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = composerImpl.materialize(columnModifier)
+        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -364,11 +357,11 @@ fun ProfileHeaderSection(
             Preconditions.fail("invalid weight; must be greater than zero")
         }
         Spacers.spacer(composerImpl, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-        val imagesModifier = base.fillMaxWidth(1.0f)
-        val imagesPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val imagesModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val imagesPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
         val imagesKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val imagesLocalMap = composerImpl.currentCompositionLocalMap
-        val imagesMaterialized = composerImpl.materialize(imagesModifier)
+        val imagesLocalMap = composerImpl.currentLocalMap()
+        val imagesMaterialized = ModifierMaterializer.materialize(composerImpl, imagesModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -388,7 +381,13 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?).padding(bottom = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
+                SizeModifiers.fillMaxWidth(
+                    Paddings.edges(
+                        OffsetModifiers.offset(base, firstOffsetBlock as (Any?) -> Any?),
+                        0.0f, 0.0f, 0.0f, dimensions.imageInset, 7
+                    ),
+                    0.4f
+                ),
                 false
             ),
             currentUser.photoUrl, null, null, composerImpl, 0, 12
@@ -402,7 +401,13 @@ fun ProfileHeaderSection(
         Images.remote(
             AspectRatios.aspectRatio(
                 1.0f,
-                OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?).padding(top = Dp(dimensions.imageInset)).fillMaxWidth(0.4f),
+                SizeModifiers.fillMaxWidth(
+                    Paddings.edges(
+                        OffsetModifiers.offset(base, secondOffsetBlock as (Any?) -> Any?),
+                        0.0f, dimensions.imageInset, 0.0f, 0.0f, 13
+                    ),
+                    0.4f
+                ),
                 false
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
@@ -410,12 +415,14 @@ fun ProfileHeaderSection(
         // Closes the images box. The texts column that follows is its sibling inside the outer
         // column.
         composerImpl.end(true)
-        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
+        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
         val textSpacing = dimensions.textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(textSpacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
+        )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentCompositionLocalMap
-        val textsMaterialized = composerImpl.materialize(textsModifier)
+        val textsLocalMap = composerImpl.currentLocalMap()
+        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -428,14 +435,14 @@ fun ProfileHeaderSection(
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
             StringResources.stringResource(Strings.headerTitle.value as TextResource, composerImpl, 0), null,
-            Color(4278190080L), textSizes.title, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
+            Colors.fromArgb(4278190080L), textSizes.title, null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composerImpl, 196992, 3120, 120786
         )
         val joinedNames = Helpers.concat(currentUser.name, " \u221e ", header.name)
         val bodySize = textSizes.body
-        val weight = FontWeight.Medium
+        val weight = FontWeights.MEDIUM
         TextComposables.text(
-            joinedNames, null, Color(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
+            joinedNames, null, Colors.fromArgb(4278190080L), bodySize, null, weight, null, 0L, null, 0L, 0, false, 0,
             0, null, null, composerImpl, 196992, 0, 131026
         )
         // Closes the texts column.
@@ -450,8 +457,11 @@ fun ProfileHeaderSection(
         // onDragImages sits in bits 0x1c00 here and also in ProfileBackdrop's onClick slot, so its
         // bits pass through unshifted. Adding 0x30 makes ProfileBackdrop skip comparing the color.
         ProfileBackdrop(
-            InsetModifiers.navigationBarsPadding(base.padding(horizontal = Dp(dimensions.sidePadding))).padding(bottom = Dp(dimensions.bottomPadding)),
-            Color(4278190080L),
+            Paddings.edges(
+                InsetModifiers.navigationBarsPadding(Paddings.symmetric(base, dimensions.sidePadding, 0.0f, 2)),
+                0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
+            ),
+            Colors.fromArgb(4278190080L),
             Strings.headerButton.value as TextResource,
             onDragImages,
             composerImpl,
@@ -499,37 +509,41 @@ fun ProfileDetailsSection(
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
         val dimensions = composerImpl.consume(DimensionLocals.LOCAL_DIMENSIONS) as Dimensions
         val textSizes = composerImpl.consume(TextSizeLocals.LOCAL_TEXT_SIZES) as TextSizes
-        val base = Modifier
-        val backgroundModifier = base.fillMaxSize(1.0f).background(Palette.detailsBackground, RectangleShapeHolder.RECTANGLE)
-        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val base = EmptyModifier.INSTANCE
+        val backgroundModifier = BackgroundModifiers.background(
+            SizeModifiers.fillMaxSize(base, 1.0f), Palette.detailsBackground, RectangleShapeHolder.RECTANGLE
+        )
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(backgroundModifier)
-        val factory = ComposeUiNode.Constructor
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
+        val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = UiNodeOps.setLocalMap
         NodeUpdater.set(composerImpl, localMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeOps.setCompositeKeyHash
         NodeUpdater.set(composerImpl, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.reconcile(composerImpl, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val applyKeyHash = UiNodeOps.applyKeyHash
+        NodeUpdater.applyHash(composerImpl, applyKeyHash)
+        val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(composerImpl, materialized, setModifier)
-        val columnModifier = base.fillMaxWidth(1.0f)
-        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
         val sidePadding = dimensions.sidePadding
         val textSpacing = dimensions.textSpacing
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(sidePadding, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
+        )
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = composerImpl.materialize(columnModifier)
+        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -548,19 +562,21 @@ fun ProfileDetailsSection(
         // slot, so the bits pass through as they are.
         Images.remote(
             ClickModifiers.clickableWithoutIndication(
-                AspectRatios.aspectRatio(1.0f, base.fillMaxWidth(0.4f), false),
+                AspectRatios.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(base, 0.4f), false),
                 onPhotoClick,
                 composerImpl,
                 (flags and 0x70) or 6
             ),
             header.photoUrl, null, null, composerImpl, 0, 12
         )
-        val textsModifier = base.fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.textPadding))
+        val textsModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), dimensions.textPadding, 0.0f, 2)
         val spacing = textSpacing
-        val textsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
+        val textsPolicy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
+        )
         val textsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val textsLocalMap = composerImpl.currentCompositionLocalMap
-        val textsMaterialized = composerImpl.materialize(textsModifier)
+        val textsLocalMap = composerImpl.currentLocalMap()
+        val textsMaterialized = ModifierMaterializer.materialize(composerImpl, textsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -572,14 +588,14 @@ fun ProfileDetailsSection(
         NodeHelpers.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
         NodeUpdater.set(composerImpl, textsMaterialized, setModifier)
         TextComposables.text(
-            UserNames.displayName(header), null, Color(4294967295L), textSizes.title, null, FontWeight.Bold,
+            UserNames.displayName(header), null, Colors.fromArgb(4294967295L), textSizes.title, null, FontWeights.BOLD,
             null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196992, 3120, 120786
         )
         val subtitle = StringResources.stringResource(DetailsStrings.subtitle.value as TextResource, composerImpl, 0)
         val bodySize = textSizes.body
-        val weight = FontWeight.Medium
+        val weight = FontWeights.MEDIUM
         TextComposables.text(
-            subtitle, null, ColorAlpha.withAlpha(0.8f, Color(4294967295L)), bodySize, null, weight, null, 0L,
+            subtitle, null, ColorAlpha.withAlpha(0.8f, Colors.fromArgb(4294967295L)), bodySize, null, weight, null, 0L,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026
         )
         composerImpl.end(true)
@@ -590,11 +606,19 @@ fun ProfileDetailsSection(
         // 0.7 against the top spacer's 1.0 splits free height 10 : 7. For example, 170 px becomes
         // 100 above the photo and 70 above the buttons.
         Spacers.spacer(composerImpl, WeightModifier(if (0.7f > Float.MAX_VALUE) Float.MAX_VALUE else bottomWeight, true))
-        val buttonsModifier = InsetModifiers.navigationBarsPadding(base).fillMaxWidth(1.0f).padding(horizontal = Dp(dimensions.sidePadding)).padding(bottom = Dp(dimensions.bottomPadding))
-        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48)
+        val buttonsModifier = Paddings.edges(
+            Paddings.symmetric(
+                SizeModifiers.fillMaxWidth(InsetModifiers.navigationBarsPadding(base), 1.0f),
+                dimensions.sidePadding, 0.0f, 2
+            ),
+            0.0f, 0.0f, 0.0f, dimensions.bottomPadding, 7
+        )
+        val buttonsPolicy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(spacing, true, ArrangementAlignment(6.toByte())), horizontalAlignment, composerImpl, 48
+        )
         val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val buttonsLocalMap = composerImpl.currentCompositionLocalMap
-        val buttonsMaterialized = composerImpl.materialize(buttonsModifier)
+        val buttonsLocalMap = composerImpl.currentLocalMap()
+        val buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
@@ -608,7 +632,7 @@ fun ProfileDetailsSection(
         // onEdit sits at 0x380 here, and shifting by 3 lands it in ProfileBackdrop's onClick slot
         // 0x1c00. defaults = 1 marks the modifier as omitted, so the empty modifier is used.
         ProfileBackdrop(
-            null, Color(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
+            null, Colors.fromArgb(4278190080L), Strings.detailsPrimaryButton.value as TextResource, onEdit,
             composerImpl, ((flags shl 3) and 0x1c00) or 0x30, 1
         )
         // onDelete already sits at 0x1c00. No 0x30 is passed, so this call's color is compared
@@ -631,10 +655,10 @@ fun ProfileDetailsSection(
 fun buildBirthdayState(): SetBirthdayState {
     // Falls back to AppContextHolder.app when no current context is set. The application context
     // must be a YopeApplication, or the cast throws ClassCastException.
-    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+    val context: Context = AppContextHolder.current ?: AppContextHolder.app
     val applicationContext = context.applicationContext
     (applicationContext as YopeApplication).component
-    val now = kotlinx.datetime.Clock.System.now()
+    val now = Clocks.SYSTEM.now()
     val timeZoneFactory = TimeZoneRegistry.companion
     // Today's date in the device's current time zone seeds every picker, so the default selection
     // is today.
@@ -677,7 +701,7 @@ fun buildBirthdayState(): SetBirthdayState {
  */
 fun daysInMonth(year: Int, month: DateMonth): Int {
     val firstDay = CalendarDate(year, month, 1)
-    val firstOfNextMonth = firstDay.plus(1, DateUnit.MONTH).value
+    val firstOfNextMonth = DateArithmetic.plus(firstDay, 1, DateUnit.MONTH).value
     val dayUnit = DateUnit.DAY
     return (firstDay.value.until(firstOfNextMonth, ChronoUnit.DAYS) / dayUnit.days).toInt()
 }
@@ -696,7 +720,7 @@ fun animateOffset(
     changed: Int,
     defaults: Int
 ): AnimatedState {
-    val empty = Composer.Empty
+    val empty = ComposerDefaults.EMPTY
     val finishedAction: (() -> Unit)?
     if ((defaults and 0x10) != 0) {
         val defaultComposer = composer as ComposeContextImpl

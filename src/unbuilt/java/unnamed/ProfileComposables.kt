@@ -1,20 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Locale
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.background
 
 abstract class ProfileComposables {
 
@@ -23,7 +9,7 @@ abstract class ProfileComposables {
         @JvmStatic
         fun ProfileCard(
             profileState: RoomRequest,
-            userInfo: LightProfile,
+            userInfo: UserInfo,
             onOpen: Function1<*, *>,
             onBack: Function1<*, *>,
             onSelect: Function2<*, *, *>,
@@ -61,7 +47,7 @@ abstract class ProfileComposables {
                 // rememberedValue call here must run in the same order on every pass. Inserting or
                 // removing one shifts all later slots. EMPTY marks a slot that was never written.
                 var galleryState = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerSentinels.EMPTY
                 if (galleryState === empty) {
                     // The gallery flag starts false and, being remembered, keeps its value across
                     // recompositions of this card.
@@ -75,15 +61,19 @@ abstract class ProfileComposables {
                     WindowInsetsAccess.current(composerImpl).statusBars,
                     composerImpl
                 ).top() + dims.xs + 0.0f + dims.xxxs + 0.0f
-                val root = Modifier
+                val root = ModifierRoot.INSTANCE
                 // 4278190080 is 0xFF000000: full alpha with zero red, green and blue, so the card
                 // sits on opaque black.
-                val boxModifier = root.fillMaxSize(1.0f).background(Color(4278190080L), LayoutPrimitives.rectangle)
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxModifier = BackgroundModifiers.background(
+                    SizeModifiers.fillMaxSize(root, 1.0f),
+                    Colors.fromArgb(4278190080L),
+                    LayoutPrimitives.rectangle
+                )
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val locals = composerImpl.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val factory = NodeSetters.nodeFactory
                 // The first composition creates the layout node, and later passes reuse the node
                 // already in the tree. The update steps below run in both cases.
                 composerImpl.startReusableNode()
@@ -92,22 +82,22 @@ abstract class ProfileComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
-                ProfileBackdrop.Content(root.fillMaxSize(1.0f), profileState.backdrop, composerImpl, 6)
-                val listModifier = root.fillMaxSize(1.0f)
+                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
+                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
+                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
+                ProfileBackdrop.Content(SizeModifiers.fillMaxSize(root, 1.0f), profileState.backdrop, composerImpl, 6)
+                val listModifier = SizeModifiers.fillMaxSize(root, 1.0f)
                 val listState = profileState.listState
-                val contentPadding = PaddingValues(bottom = Dp(dims.listBottomPadding))
+                val contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, dims.listBottomPadding, 7)
                 // The list content lambda captures every value passed to it, so it is rebuilt when
                 // any of them changes. Either a slot holds its changed bit (0xe000 masks
                 // onSelect's slot and 16384 is its changed bit), or a direct check reports a new
                 // instance or value.
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(profileState)) or
                     composerImpl.changedInstance(userInfo) or
-                    composerImpl.changed(offset) or
+                    composerImpl.changedFloat(offset) or
                     ((0x1c00000 and dirty) == 8388608) or
                     composerImpl.changedInstance(dims) or
                     ((0xe000 and dirty) == 16384) or
@@ -118,7 +108,7 @@ abstract class ProfileComposables {
                     ((0xe000000 and dirty) == 67108864) or
                     ((dirty and 0x70000000) == 536870912) or
                     composerImpl.changed(navigator) or
-                    composerImpl.changed(hasSections)
+                    composerImpl.changedBoolean(hasSections)
                 var listContent = composerImpl.rememberedValue()
                 if (invalid || listContent === empty) {
                     val content = ProfileListContent(
@@ -134,7 +124,7 @@ abstract class ProfileComposables {
                 )
                 // Closes the node group opened by startReusableNode above; every path that opens
                 // the node reaches this.
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 // Nothing reported a change, so the previous output is kept as it is.
                 composerImpl.skipToGroupEnd()
@@ -153,7 +143,7 @@ abstract class ProfileComposables {
         @JvmStatic
         fun RelationshipActions(
             modifier: UiModifier,
-            userInfo: LightProfile,
+            userInfo: UserInfo,
             onPrimaryAction: Function0<*>,
             onSecondaryAction: Function0<*>,
             onExtraAction: Function0<*>,
@@ -178,10 +168,10 @@ abstract class ProfileComposables {
                 val statusKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var statusSource = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerSentinels.EMPTY
                 if (userChanged || statusSource === empty) {
                     // The status flow is keyed by user id, but its source is rebuilt whenever the
-                    // LightProfile instance changes, even when the id stays the same.
+                    // UserInfo instance changes, even when the id stays the same.
                     statusSource = UserFlowLambdas(userInfo, 6.toByte())
                     composerImpl.updateRememberedValue(statusSource)
                 }
@@ -229,26 +219,31 @@ abstract class ProfileComposables {
                 }
                 val rowModifier = IntrinsicModifiers.minIntrinsicHeight(modifier)
                 val spacing = dims.buttonSpacing
-                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())), Alignments.rowCenter, composerImpl, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(
+                    SpacedArrangement(spacing, true, ArrangementLambdas(6.toByte())),
+                    Alignments.rowCenter,
+                    composerImpl,
+                    48
+                )
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val locals = composerImpl.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val factory = NodeSetters.nodeFactory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.update(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
+                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
+                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
                 val action = actionState.value as ProfileAction?
                 val branch = if (action == null) -1 else ProfileWhenMappings.actionIndex[action.ordinal]
                 if (branch != -1) {
-                    val root = Modifier
+                    val root = ModifierRoot.INSTANCE
                     val rowScope = RowScopeImpl.INSTANCE
                     if (branch != 1) {
                         if (branch != 2) {
@@ -272,7 +267,7 @@ abstract class ProfileComposables {
                                 3 -> RequestStrings.fourthStatusLabel.value as StringResourceId
                                 4 -> StatusStrings.fifthStatusLabel.value as StringResourceId
                                 else -> {
-                                    Failures.noWhenBranch()
+                                    WhenErrors.noBranch()
                                     return
                                 }
                             }
@@ -284,7 +279,7 @@ abstract class ProfileComposables {
                             // when the status ordinal changes, or when the slot of
                             // onSecondaryAction (0x1c00), onPrimaryAction (0x380) or
                             // onStatusAction (0x70000) holds its changed bit.
-                            val invalid = composerImpl.changed(status.ordinal) or
+                            val invalid = composerImpl.changedInt(status.ordinal) or
                                 ((dirty and 0x1c00) == 2048) or
                                 ((dirty and 0x380) == 256) or
                                 ((dirty and 0x70000) == 131072)
@@ -300,7 +295,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle,
                                 onClick as Function0<*>, composerImpl, 0, 54
                             )
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         } else {
                             composerImpl.startReplaceGroup(-595419514)
                             val buttonModifier = rowScope.weight(1.0f, root, true)
@@ -315,7 +310,7 @@ abstract class ProfileComposables {
                                 buttonModifier, false, false, label, null, null, labelStyle, onAlternateAction,
                                 composerImpl, (dirty shl 3) and 0x1c00000, 54
                             )
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                     } else {
                         composerImpl.startReplaceGroup(-595654835)
@@ -338,15 +333,15 @@ abstract class ProfileComposables {
                             buttonModifier, false, false, label, null, null, labelStyle,
                             onClick as Function0<*>, composerImpl, 12582912, 54
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     // A -1 branch still opens and closes an empty group, keeping the group
                     // sequence the same shape.
                     composerImpl.startReplaceGroup(1227757530)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -364,7 +359,7 @@ abstract class ProfileComposables {
         fun ProfileBody(
             screenScope: ScreenScope,
             profileState: RoomRequest,
-            userInfo: LightProfile,
+            userInfo: UserInfo,
             uiState: ProfileUiState,
             onPrimaryClick: Function0<*>,
             onOwnerItemSelected: Function1<*, *>,
@@ -469,10 +464,10 @@ abstract class ProfileComposables {
                 val relationKey = IdKey(userInfo.id)
                 val userChanged = composerImpl.changedInstance(userInfo)
                 var relationSource = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerSentinels.EMPTY
                 if (userChanged || relationSource === empty) {
                     // Same pattern as the status flow: keyed by user id, with the source rebuilt
-                    // when the LightProfile instance changes.
+                    // when the UserInfo instance changes.
                     relationSource = UserFlowLambdas(userInfo, 8.toByte())
                     composerImpl.updateRememberedValue(relationSource)
                 }
@@ -512,7 +507,7 @@ abstract class ProfileComposables {
                         544,
                         32
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else if (showFriendView) {
                     // The friend view uses the same content with the sixth argument true instead
                     // of false. Editing and owner-item callbacks are replaced by remembered
@@ -533,7 +528,7 @@ abstract class ProfileComposables {
                     }
                     val noEditProfile = noEditProfileSlot as Function0<*>
                     // openProfile captures onOpen and userInfo. It is rebuilt when onOpen's slot
-                    // (0x1c00 in dirtyThird) holds its changed bit or the LightProfile instance
+                    // (0x1c00 in dirtyThird) holds its changed bit or the UserInfo instance
                     // changes.
                     val openProfileChanged = ((dirtyThird and 0x1c00) == 2048) or composerImpl.changedInstance(userInfo)
                     var openProfileSlot = composerImpl.rememberedValue()
@@ -637,7 +632,7 @@ abstract class ProfileComposables {
                         0,
                         196
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-1390751028)
                     // Everyone else gets the plain card. Each flags term moves one slot into
@@ -653,7 +648,7 @@ abstract class ProfileComposables {
                             ((dirtyFourth shl 15) and 0x1c00000) or ((dirtySecond shl 6) and 0xe000000) or
                             ((dirtySecond shl 6) and 0x70000000)
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
@@ -799,7 +794,7 @@ abstract class ProfileComposables {
                 val scopeFlags = dirty and 0xe
                 val scrollTracker = ScrollStates.rememberScrollTracker(screenScope, scrollKey, composerImpl)
                 var scrollOffsetSlot = composerImpl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = ComposerSentinels.EMPTY
                 // Both derived values are remembered once, without a key. collapseFraction reads
                 // scrollOffset, so scrollOffset is remembered first.
                 if (scrollOffsetSlot === empty) {
@@ -813,42 +808,46 @@ abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(collapseSlot)
                 }
                 val collapseFraction = collapseSlot as StateValue
-                val root = Modifier
-                val fullModifier = root.fillMaxSize(1.0f)
+                val root = ModifierRoot.INSTANCE
+                val fullModifier = SizeModifiers.fillMaxSize(root, 1.0f)
                 val accentColor = profileState.accentColor
                 // A null accent color falls back to opaque black (0xFF000000).
-                val boxModifier = fullModifier.background(if (accentColor != null) accentColor.value else Color(4278190080L), LayoutPrimitives.rectangle)
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxModifier = BackgroundModifiers.background(
+                    fullModifier,
+                    if (accentColor != null) accentColor.value else Colors.fromArgb(4278190080L),
+                    LayoutPrimitives.rectangle
+                )
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.boxDefault, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val locals = composerImpl.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val factory = NodeSetters.nodeFactory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.update(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.update(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.update(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.update(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composerImpl, locals, NodeSetters.setLocals)
+                NodeUpdates.update(composerImpl, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.run(composerImpl, NodeSetters.onNodeReady)
+                NodeUpdates.update(composerImpl, materialized, NodeSetters.setModifier)
                 // Loading and failure each fill the box. Any result that is not Loading, Failed or
                 // Loaded throws.
                 if (profileResult is Loading) {
                     composerImpl.startReplaceGroup(1503907595)
-                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
-                    composerImpl.end(false)
+                    LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
+                    composerImpl.endGroup(false)
                 } else if (profileResult is Failed) {
                     composerImpl.startReplaceGroup(1503910019)
                     // onReload sits in slot 4 of dirtyThird (bits 13 to 15) and is also the fifth
                     // argument of ErrorWithRetry, so its slot passes through unshifted.
                     ErrorViews.ErrorWithRetry(
-                        root.fillMaxSize(1.0f), null, null, null, onReload, composerImpl,
+                        SizeModifiers.fillMaxSize(root, 1.0f), null, null, null, onReload, composerImpl,
                         (dirtyThird and 0xe000) or 6
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     if (profileResult !is Loaded) {
                         throw ComposeErrors.invalidBranch(composerImpl, 1503907086, false)
@@ -857,11 +856,11 @@ abstract class ProfileComposables {
                     // Even with a loaded profile, isLoading shows the spinner instead of the body.
                     if (uiState.isLoading) {
                         composerImpl.startReplaceGroup(-623276091)
-                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, root.fillMaxSize(1.0f))
-                        composerImpl.end(false)
+                        LoadingIndicators.Spinner(6, 2, 0L, composerImpl, SizeModifiers.fillMaxSize(root, 1.0f))
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-623161360)
-                        val loadedProfile = profileResult.value as LightProfile
+                        val loadedProfile = profileResult.value as UserInfo
                         // loadedProfile comes from the result, not a parameter, so ProfileBody's
                         // slot 2 (bits 7 to 9) is left empty and ProfileBody decides it with its
                         // own instance check. (dirty shl 3) and 0x1c00 moves uiState from slot 2
@@ -878,9 +877,9 @@ abstract class ProfileComposables {
                                 ((dirty shl 3) and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or
                                 (dirty and 0x1c00000) or (dirty and 0xe000000) or (dirty and 0x70000000)
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val restorePending = uiState.restorer.hasPendingRestore()
                 val boxScope = BoxScopeImpl.INSTANCE
@@ -892,13 +891,15 @@ abstract class ProfileComposables {
                     // failed. With no job, an inactive job or a failed one, the button shows.
                     if (job != null && (job.status.value as JobStatus) != JobStatus.FAILED && job.isActive()) {
                         composerImpl.startReplaceGroup(-621294943)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-621497714)
                         // The 0.8 z-index lifts the overlay above the body, which keeps the
                         // default z-index.
                         val restoreModifier = LayerModifiers.zIndex(
-                            InsetModifiers.systemInsetPadding(root).padding(horizontal = Dp(dims.horizontalPadding)),
+                            Paddings.horizontalPadding(
+                                InsetModifiers.systemInsetPadding(root), dims.horizontalPadding, 0.0f, 2
+                            ),
                             0.8f
                         )
                         val restorer = uiState.restorer
@@ -913,28 +914,33 @@ abstract class ProfileComposables {
                             composerImpl.updateRememberedValue(onRestore)
                         }
                         RestoreButtons.RestoreButton(restoreModifier, null, 0L, onRestore as Function0<*>, composerImpl, 0, 6)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                     if (uiState.showIndicator) {
                         composerImpl.startReplaceGroup(-621241716)
                         val indicatorModifier = LayerModifiers.zIndex(
-                            InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)).padding(horizontal = Dp(dims.horizontalPadding)),
+                            Paddings.horizontalPadding(
+                                InsetModifiers.systemInsetPadding(boxScope.align(root, Alignments.indicatorPosition)),
+                                dims.horizontalPadding,
+                                0.0f,
+                                2
+                            ),
                             0.8f
                         )
                         LayoutPrimitives.ShowAnimated(
                             uiState.indicatorVisible, indicatorModifier, false, IndicatorContent.content,
                             composerImpl, 24576, 12
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-620844575)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-620806104)
                     val barModifier = LayerModifiers.zIndex(
-                        InsetModifiers.systemInsetPadding(root.fillMaxWidth(1.0f)),
+                        InsetModifiers.systemInsetPadding(SizeModifiers.fillMaxWidth(root, 1.0f)),
                         0.8f
                     )
                     val hasJob = job != null
@@ -958,10 +964,10 @@ abstract class ProfileComposables {
                             ((dirty shl 12) and 0x1c00000) or ((dirty shl 12) and 0xe000000) or
                             ((dirty shl 9) and 0x70000000)
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 // Fading hint on the own profile while the header is not fully collapsed and nothing is running
-                if (profileResult is Loaded && session.userId == (profileResult.value as LightProfile).id &&
+                if (profileResult is Loaded && session.userId == (profileResult.value as UserInfo).id &&
                     (collapseFraction.value as Number).toFloat() < 1.0f && job == null
                 ) {
                     composerImpl.startReplaceGroup(-620044899)
@@ -971,10 +977,22 @@ abstract class ProfileComposables {
                     CompletionHint.Content(
                         AlphaModifiers.alpha(
                             LayerModifiers.zIndex(
-                                InsetModifiers.navigationInsetPadding(
+                                Paddings.horizontalPadding(
+                                    Paddings.padding(
+                                        InsetModifiers.navigationInsetPadding(
                                             boxScope.align(root, Alignments.hintPosition)
-                                        ).padding(bottom = Dp((composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
-                                            dims.edgePadding + 0.0f)).padding(horizontal = Dp(dims.edgePadding)),
+                                        ),
+                                        0.0f,
+                                        0.0f,
+                                        0.0f,
+                                        (composerImpl.consume(InsetLocals.LocalInsets) as InsetValues).bottom +
+                                            dims.edgePadding + 0.0f,
+                                        7
+                                    ),
+                                    dims.edgePadding,
+                                    0.0f,
+                                    2
+                                ),
                                 1.0f
                             ),
                             1.0f - (collapseFraction.value as Number).toFloat()
@@ -982,12 +1000,12 @@ abstract class ProfileComposables {
                         composerImpl,
                         0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-619733535)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }

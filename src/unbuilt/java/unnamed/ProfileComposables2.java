@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimeUnit;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
@@ -18,19 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Profile screen composables plus a few layout and fetch helpers. Each composable packs
@@ -41,7 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ProfileComposables2 {
     public static final void ActionButtonRow(Modifier modifier, boolean disabled, Function0 onPrimaryClick,
             Function0 onIconClick, Composer parentComposer, int changed) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(386251873);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(disabled) ? 32 : 16)
                 | (composer.changedInstance(onPrimaryClick) ? 256 : 128)
@@ -50,70 +30,70 @@ public abstract class ProfileComposables2 {
         // 1024). The condition is false only when the result is exactly 1170 (0x492): no force
         // bit, and every parameter reads unchanged. A slot marked 4 lacks its unchanged bit, so it
         // breaks the match.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            long buttonColor = ColorKt.Color(4294967295L);
+            long buttonColor = Colors.color(4294967295L);
             long textColor;
             // When disabled, the button fill drops to 0.2 alpha and the label to 0.5 alpha.
             // enabled below is the inverse of disabled.
             if (disabled) {
                 buttonColor = AppColor.copyWithAlpha(0.2F, buttonColor);
-                textColor = AppColor.copyWithAlpha(0.5F, ColorKt.Color(4278190080L));
+                textColor = AppColor.copyWithAlpha(0.5F, Colors.color(4278190080L));
             } else {
-                textColor = ColorKt.Color(4278190080L);
+                textColor = Colors.color(4278190080L);
             }
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
             float spacing = dimens.rowSpacing;
             float buttonHeight = dimens.barHeight;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 nodeFactory = UiNodeOps.constructor;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below refresh its measure policy, locals, key hash and modifier in that
             // order.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, keyHashHook);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeHook keyHashHook = UiNodeOps.keyHashHook;
+            NodeUpdater.runHook(composer, keyHashHook);
+            NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, rowModifier, setModifier);
             // The primary button takes weight 1 of the row width at barHeight; the icon button is
             // a barHeight square.
-            Modifier primaryBackground = Backgrounds.background(
-                    ClipKt.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
+            Modifier primaryBackground = BackgroundModifiers.background(
+                    ClipModifiers.clip(SizeModifiers.height(new WeightModifier(1.0F, true), buttonHeight), shapes.button),
                     buttonColor, ShapeDefaults.rectangle);
             boolean enabled = !disabled;
-            Modifier primaryClickable = Clickables.clickable(primaryBackground, enabled, null, onPrimaryClick);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int primaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier primaryModifier = ComposedModifierKt.materializeModifier(composer, primaryClickable);
+            Modifier primaryClickable = androidx.compose.foundation.b.b(primaryBackground, enabled, null, onPrimaryClick, 14);
+            BoxAlignment center = Alignments.center;
+            MeasurePolicy primaryPolicy = BoxLayout.measurePolicy(center, false);
+            int primaryKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap primaryLocalMap = composer.currentCompositionLocalMap();
+            Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryClickable);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, primaryPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, primaryLocalMap, setLocalMap);
-            KeyHashUpdater.update(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.updateKeyHash(primaryKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, primaryModifier, setModifier);
             TextComposables.text(
                     StringResources.stringResource((StringResource) ButtonStrings.primaryAction.getValue(), composer, 0),
@@ -122,37 +102,37 @@ public abstract class ProfileComposables2 {
             // Each end(true) closes the node opened by the matching startReusableNode. Here this
             // one closes the primary box, and the next two close the icon box and then the row.
             // The starts and ends must stay paired.
-            ComposerNames.end(composer, true);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconClickable = Clickables.clickable(
+            composer.end(true);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier iconClickable = androidx.compose.foundation.b.b(
                     ShapeModifiers.shapeEffect(SizeModifiers.size(emptyModifier, buttonHeight), shapes.button), enabled,
-                    null, onIconClick);
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconClickable);
+                    null, onIconClick, 14);
+            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
+            int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+            Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconClickable);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, iconPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, iconLocalMap, setLocalMap);
-            KeyHashUpdater.update(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, iconBoxModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
+            Modifier iconModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), dimens.iconPadding);
             IconComposables.icon(
                     PainterResources.painterResource((DrawableResource) ButtonDrawables.actionIcon.getValue(), composer, 0),
-                    null, iconModifier, ColorKt.Color(4294967295L), composer, 3128, 0);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+                    null, iconModifier, Colors.color(4294967295L), composer, 3128, 0);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0));
+            scope.block = new TwoButtonRowUpdate(modifier, disabled, onPrimaryClick, onIconClick, changed, (byte) 0);
         }
     }
 
@@ -170,7 +150,7 @@ public abstract class ProfileComposables2 {
             Function1 onOpenGroupListListener, Function1 onOpenReverseUpsellScreen, Function0 onOpenGroupList,
             Function0 onOpenGroupListListener2, Function2 onOpenReverseUpsellScreen2, Function0 onOpenFemaleOnly,
             Composer parentComposer, int changed, int changed1, int changed2, int defaults, int defaults1) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(749275360);
         int dirtyRegistry = changed | (composer.changed(stateRegistry) ? 4 : 2)
                 | (composer.changedInstance(roomRequest) ? 32 : 16);
@@ -300,7 +280,7 @@ public abstract class ProfileComposables2 {
         // unchanged bits of slots 0–9, and 306783378 (0x12492492) is those bits without bit 0. The
         // fourth int holds only the last nine parameters, from onOpenFemaleOnlyLabel on, so its
         // mask 0x2492493 stops at slot 8.
-        if (ComposerNames.shouldExecute(composer, dirty & 1,
+        if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
             // Defaults are resolved only when the body runs. Each default lambda is remembered on
@@ -308,7 +288,7 @@ public abstract class ProfileComposables2 {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (focusDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -378,7 +358,7 @@ public abstract class ProfileComposables2 {
             keyParts[1] = "ProfileBodyList";
             // The composer's key hash makes the key differ per call position. Two lists showing
             // the same profile therefore keep separate scroll states.
-            String hashPart = KeyFormat.format(composer.getCompoundKeyHash(), 36, 36);
+            String hashPart = KeyFormat.format(composer.compositeKeyHash, 36, 36);
             String stateKey = ComposeHelpers.concat(ArrayHelpers.joinToString(keyParts, null, null, null, null, 63), "::",
                     hashPart);
             // A new key, such as another profile id, triggers a fresh registry lookup; otherwise
@@ -402,7 +382,7 @@ public abstract class ProfileComposables2 {
             ListScrollState listState = (ListScrollState) rememberedList;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedExpanded = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableValue expandedState = (MutableValue) rememberedExpanded;
@@ -410,18 +390,18 @@ public abstract class ProfileComposables2 {
             boolean expanded = (Boolean) expandedState.getValue() || editable;
             AppColor accent = roomRequest.accentColor;
             // Without an accent color, a fixed fallback color is used.
-            long accentColor = accent != null ? accent.value : ColorKt.Color(4278190080L);
+            long accentColor = accent != null ? accent.value : Colors.color(4278190080L);
             Boolean groupActive;
             // The two branches use distinct replace group keys because only the non-null branch
             // calls a composable. A missing group counts as inactive.
             if (group == null) {
                 composer.startReplaceGroup(719571890);
-                ComposerNames.end(composer, false);
+                composer.end(false);
                 groupActive = null;
             } else {
                 composer.startReplaceGroup(719571891);
                 boolean active = GroupChecks.isActive(group.key, composer);
-                ComposerNames.end(composer, false);
+                composer.end(false);
                 groupActive = active;
             }
             boolean isGroupActive = groupActive != null ? groupActive.booleanValue() : false;
@@ -445,10 +425,10 @@ public abstract class ProfileComposables2 {
                     composer.updateRememberedValue(startEffect);
                 }
                 Effects.launchedEffect(composer, unit, (Function2) startEffect);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(719813474);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             }
             Boolean selectionKey = hasSelection;
             // The effect block is rebuilt when hasSelection or the list state changes, and the
@@ -460,8 +440,8 @@ public abstract class ProfileComposables2 {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(composer, selectionKey, (Function2) scrollEffect);
-            Surfaces.surface(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ColorKt.Color(4278190080L), ShapeDefaults.rectangle), null,
+            Surfaces.surface(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                    Colors.color(4278190080L), ShapeDefaults.rectangle), null,
                     ComposableLambdas.remember(-350867146,
                     new ProfileBodyContent(density, details, content, user, barHeight, roomRequest, dimens, listState,
                     accentColor, editable, resolvedOnRequestFocus, resolvedOnOpenReverseUpsellScreen2,
@@ -485,11 +465,11 @@ public abstract class ProfileComposables2 {
             resolvedOnOpenFemaleOnly = onOpenFemaleOnly;
             resolvedOnRequestFocus = onRequestFocus;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument together with the original changed and
             // defaults masks.
-            scope.updateScope(new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
+            scope.block = new ProfileBodyUpdate(stateRegistry, roomRequest, user, group, content, readOnly, onClose,
                     onOpenAvatarPanel, onEdit, resolvedOnRequestFocus, onClearFocus, onMakeCall, onCancelEdit,
                     onExtraAction, onOpenAgeChooser, onOpenLinkInfo, onRequestGenderChange, onRequestLanguagesUpdate,
                     onRequestLocationUpdate, onRequestNicknameUpdate, onRequestLongProfileDescriptionUpdate,
@@ -498,13 +478,13 @@ public abstract class ProfileComposables2 {
                     onOpenDeleteMyProfileDialog, onOpenDeleteMyAccountLinkAccountDialog, onOpenFemaleOnlyLabel,
                     onOpenFriendsWall, onOpenParty, resolvedOnOpenGroupListListener, onOpenReverseUpsellScreen,
                     onOpenGroupList, resolvedOnOpenGroupListListener2, resolvedOnOpenReverseUpsellScreen2,
-                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1));
+                    resolvedOnOpenFemaleOnly, changed, changed1, changed2, defaults, defaults1);
         }
     }
 
     public static final void AvatarBackdrop(Modifier modifier, UserInfo user, AvatarPreview avatar, AppColor tint,
             Composer parentComposer, int changed) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-184467019);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(user) ? 32 : 16)
                 | (composer.changed(avatar) ? 256 : 128) | (composer.changed(tint) ? 2048 : 1024);
@@ -512,7 +492,7 @@ public abstract class ProfileComposables2 {
         ScopeUpdate scope;
         ImageRequestUpdate update;
         content: {
-            if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 // The image path needs both avatar and tint. With either one null, the placeholder
                 // is shown instead.
@@ -520,13 +500,13 @@ public abstract class ProfileComposables2 {
                     boolean highlighted = avatar.highlighted;
                     if (tint != null) {
                         composer.startReplaceGroup(2101468493);
-                        ComposerNames.end(composer, false);
+                        composer.end(false);
                         // 256 and 2048 are the changed marks of avatar (slot 2) and tint (slot 3).
                         // Either one rebuilds the request; a new context or modifier alone reuses
                         // the remembered one.
                         int inputsChanged = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : zero);
                         Object request = composer.rememberedValue();
-                        if (inputsChanged != 0 || request == Composer.Companion.getEmpty()) {
+                        if (inputsChanged != 0 || request == ComposerEmpty.EMPTY) {
                             ImageRequestBuilder builder = new ImageRequestBuilder(context);
                             builder.data = avatar.source;
                             builder.size(ImageSizes.original);
@@ -550,14 +530,14 @@ public abstract class ProfileComposables2 {
                 }
                 composer.startReplaceGroup(2101395457);
                 Placeholders.avatarPlaceholder(modifier, user, null, null, composer, dirty & 0x7e);
-                ComposerNames.end(composer, false);
+                composer.end(false);
                 // This branch closes the restart group itself and returns. The endRestartGroup
                 // after the labeled block therefore runs only for the image and skip paths;
                 // falling through would end the group twice.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 0);
-                    scope.updateScope(update);
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -569,13 +549,13 @@ public abstract class ProfileComposables2 {
             return;
         }
         update = new ImageRequestUpdate(modifier, user, avatar, tint, changed, (byte) 1);
-        scope.updateScope(update);
+        scope.block = update;
     }
 
     public static final void ProfileHeader(UserInfo user, AppColor tint, float topInset, boolean selected,
             AvatarPreview avatar, Function1 onNavigateBack, Function0 onOpenGroupList, Function1 onOpenUpsell,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-46077992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -607,24 +587,24 @@ public abstract class ProfileComposables2 {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenReverseUpsellScreen) ? 67108864 : 33554432;
         }
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
             // The spacer reserves topInset plus iconPadding above the header surface.
             float spacerHeight = dimens.iconPadding + topInset + 0.0F;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, spacerHeight));
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
                     ComposableLambdas.remember(1169576898, new ProfileHeaderContent(dimens, density, onNavigateBack, user,
                     avatar, tint, selected, onOpenGroupList, onOpenReverseUpsellScreen, onOpenUpsell, topInset), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
-                    onOpenUpsell, onOpenReverseUpsellScreen, changed));
+            scope.block = new ItemHeaderUpdate(user, tint, topInset, selected, avatar, onNavigateBack, onOpenGroupList,
+                    onOpenUpsell, onOpenReverseUpsellScreen, changed);
         }
     }
 
@@ -632,7 +612,7 @@ public abstract class ProfileComposables2 {
             boolean showAge, boolean showHeader, AvatarPreview avatar, Function1 onNavigateBack,
             Function0 onOpenGroupList, Function1 onOpenUpsell, Function0 onCardClick,
             Function0 onOpenReverseUpsellScreen, Composer parentComposer, int changed, int changed1, int defaults) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1478764588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -697,12 +677,12 @@ public abstract class ProfileComposables2 {
         }
         AvatarPreview resolvedAvatar;
         Function0 resolvedOnOpenReverseUpsellScreen;
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             if (showHeaderDefault != 0) {
                 showHeader = true;
             }
             resolvedAvatar = avatarDefault != 0 ? null : avatar;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (reverseUpsellDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -716,7 +696,7 @@ public abstract class ProfileComposables2 {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (showHeader) {
                 composer.startReplaceGroup(-395754074);
                 // Maps this card's slots onto ProfileHeader's. Slots 0–3 (user, tint, topInset,
@@ -730,19 +710,19 @@ public abstract class ProfileComposables2 {
                         onOpenUpsell, resolvedOnOpenReverseUpsellScreen, composer,
                         dirty & 0x1ffe | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                         | dirty1 << 21 & 0xe000000);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-395400643);
                 // Without a header, a spacer of sectionSpacing takes the header's place.
                 // spacerAndEnd stands in for the end call the other branch makes.
                 ComposeHelpers.spacerAndEnd(emptyModifier, dimens.sectionSpacing, composer, false);
             }
-            Modifier nameModifier = PaddingModifiers.padding(
-                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F);
+            Modifier nameModifier = PaddingModifiers.horizontalPadding(
+                    OffsetModifiers.offset(emptyModifier, 0.0F, -dimens.iconPadding + 0.0F, 1), dimens.textInset, 0.0F, 2);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperName = user.name.toUpperCase(Locale.ROOT);
-            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : ColorKt.Color(4278190080L),
-                    0.0F, ColorKt.Color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
+            OutlinedTexts.outlinedText(nameModifier, upperName, tint != null ? tint.value : Colors.color(4278190080L),
+                    0.0F, Colors.color(4294967295L), typography.titleSize, null, FontWeights.titleWeight, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 12607488, 199680, 481096);
             Modifier layered = ZIndexModifiers.zIndex(emptyModifier, 1.0F);
             // 131072 is the changed mark of slot 5. The layout block is rebuilt when showHeader
@@ -775,18 +755,18 @@ public abstract class ProfileComposables2 {
             resolvedAvatar = avatar;
             resolvedOnOpenReverseUpsellScreen = onOpenReverseUpsellScreen;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
+            scope.block = new ItemCardUpdate(user, tint, topInset, selected, showAge, showHeader, resolvedAvatar,
                     onNavigateBack, onOpenGroupList, onOpenUpsell, onCardClick, resolvedOnOpenReverseUpsellScreen,
-                    changed, changed1, defaults));
+                    changed, changed1, defaults);
         }
     }
 
     public static final void AgeBadge(Modifier modifier, UserInfo user, boolean showAge, AppColor tint,
             Composer parentComposer, int changed) {
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        Composer composer = (Composer) parentComposer;
+        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-61366851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -803,12 +783,12 @@ public abstract class ProfileComposables2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             Object sourceFactory = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (sourceFactory == empty) {
                 sourceFactory = new CounterSourceFactory((byte) 27);
                 composer.updateRememberedValue(sourceFactory);
@@ -832,7 +812,7 @@ public abstract class ProfileComposables2 {
                 detailsFactory = new DetailsLoaderFactory(user, (byte) 0);
                 composer.updateRememberedValue(detailsFactory);
             }
-            ValueState detailsState = SnapshotStateKt.collectAsState(
+            ValueState detailsState = androidx.compose.runtime.e.a(
                     (DataFlow) Retained.retain(profileKey, (Function2) detailsFactory, composer, 0), null, null, composer,
                     48, 6);
             // Until the loader produces a result the state holds null, so count is 0 and the
@@ -850,7 +830,7 @@ public abstract class ProfileComposables2 {
             // The age is remembered and recomputed only when the birth date value changes.
             if (birthChanged || rememberedAge == empty) {
                 // Age in whole years between the birth date and today
-                TimePoint now = kotlinx.datetime.Clock.System.INSTANCE.now();
+                TimePoint now = Clocks.system.now();
                 ProfileDetails currentDetails = (ProfileDetails) detailsState.getValue();
                 TimePoint birth;
                 if (currentDetails != null) {
@@ -870,7 +850,7 @@ public abstract class ProfileComposables2 {
                 } else {
                     birth = now;
                 }
-                DateTimeUnit monthUnit = DateUnits.monthUnit;
+                DateUnit monthUnit = DateUnits.monthUnit;
                 CalendarDate today = DateConversions.toDateTime(now, TimeZones.current()).date();
                 CalendarDate birthday = DateConversions.toDateTime(birth, TimeZones.current()).date();
                 int baseValue = DateConstants.baseValue;
@@ -922,192 +902,193 @@ public abstract class ProfileComposables2 {
             // of the three branches has its own replace group key.
             if (showAge && age > 0 && flag.length() > 0) {
                 composer.startReplaceGroup(1477432814);
-                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
+                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
+                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
+                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                Function0 nodeFactory = UiNodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                TextComposables.text(age + " | " + flag, null, ColorKt.Color(4294967295L), typography.captionSize, null,
+                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
+                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
+                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
+                TextComposables.text(age + " | " + flag, null, Colors.color(4294967295L), typography.captionSize, null,
                         FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131026);
-                ComposerNames.end(composer, true);
-                ComposerNames.end(composer, false);
+                composer.end(true);
+                composer.end(false);
             } else if (count > 0) {
                 composer.startReplaceGroup(1477932689);
-                Modifier badge = Backgrounds.background(ClipKt.clip(modifier, shapes.pill),
-                        tint != null ? tint.value : ColorKt.Color(4278190080L), rectangle);
-                Modifier padded = PaddingModifiers.padding(badge, dimens.horizontalPadding, dimens.compactPadding);
+                Modifier badge = BackgroundModifiers.background(ClipModifiers.clip(modifier, shapes.pill),
+                        tint != null ? tint.value : Colors.color(4278190080L), rectangle);
+                Modifier padded = PaddingModifiers.symmetricPadding(dimens.horizontalPadding, dimens.compactPadding, badge);
                 float spacing = dimens.smallGap;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)), verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                Function0 nodeFactory = UiNodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconModifier = SizeModifiers.size(Modifier.Companion, dimens.horizontalPadding);
+                NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
+                NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
+                NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+                NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+                NodeUpdater.set(composer, rowModifier, UiNodeOps.setModifier);
+                Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.horizontalPadding);
                 Painter painter = PainterResources.painterResource(
                         (DrawableResource) BadgeDrawables.counterIcon.getValue(), composer, 0);
-                long iconTint = ColorKt.Color(4294967295L);
+                long iconTint = Colors.color(4294967295L);
                 Images.image(painter, null, iconModifier, null, null, 0.0F, new TintFilter(iconTint, 5), composer,
                         1572920, 56);
-                TextComposables.text(String.valueOf(count), null, ColorKt.Color(4294967295L), typography.captionSize,
+                TextComposables.text(String.valueOf(count), null, Colors.color(4294967295L), typography.captionSize,
                         null, FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
                         0, 131026);
-                ComposerNames.end(composer, true);
-                ComposerNames.end(composer, false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1478632421);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge));
+            scope.block = new AgeBadgeUpdate((byte) 0, changed, modifier, user, tint, showAge);
         }
     }
 
     public static final void ActionChip(Modifier modifier, Function0 onClick, Composer parentComposer, int changed) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-649070059);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // Only two slots here: 0x13 keeps bit 0 plus the unchanged bits 2 and 16, and 18 is those
         // two bits without bit 0.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-            Modifier chip = Clickables.clickable(Backgrounds.background(
-                    ClipKt.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
-                    ColorKt.Color(4294967295L), ShapeDefaults.rectangle), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chip);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier chip = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+                    ClipModifiers.clip(SizeModifiers.height(modifier, dimens.barHeight), shapes.button),
+                    Colors.color(4294967295L), ShapeDefaults.rectangle), false, null, onClick, 15);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, chip);
+            Function0 nodeFactory = UiNodeOps.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
+            NodeUpdater.set(composer, keyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.runHook(composer, UiNodeOps.keyHashHook);
+            NodeUpdater.set(composer, boxModifier, UiNodeOps.setModifier);
             TextComposables.text(
                     StringResources.stringResource((StringResource) ActionStrings.chipLabel.getValue(), composer, 0),
-                    null, ColorKt.Color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
+                    null, Colors.color(4278190080L), typography.labelSize, null, FontWeights.buttonWeight, null, 0L, null,
                     0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122834);
-            ComposerNames.end(composer, true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRowUpdate(modifier, onClick, changed, (byte) 0));
+            scope.block = new ActionRowUpdate(modifier, onClick, changed, (byte) 0);
         }
     }
 
     public static final void SelectableLabel(int changed, Composer parentComposer, Modifier modifier,
             Function0 onClick, boolean selected) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(607436232);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
-            Modifier outer = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outer);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier outer = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            BoxAlignment center = Alignments.center;
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, outer);
+            Function0 nodeFactory = UiNodeOps.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, keyHashHook);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeHook keyHashHook = UiNodeOps.keyHashHook;
+            NodeUpdater.runHook(composer, keyHashHook);
+            NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, outerModifier, setModifier);
-            Modifier label = Clickables.clickable(
-                    ShapeModifiers.shapeEffect(ClipKt.clip(Modifier.Companion, shapes.pill), shapes.pill), true, null, onClick);
-            Modifier padded = PaddingModifiers.padding(label, dimens.labelPadding, dimens.verticalPadding);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier label = androidx.compose.foundation.b.b(
+                    ShapeModifiers.shapeEffect(ClipModifiers.clip(ModifierCompanion.INSTANCE, shapes.pill), shapes.pill),
+                    false, null, onClick, 15);
+            Modifier padded = PaddingModifiers.symmetricPadding(dimens.labelPadding, dimens.verticalPadding, label);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
+            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             TextComposables.text(StringResources.stringResource(selected
                     ? (StringResource) ToggleStrings.selectedLabel.getValue()
                     : (StringResource) ToggleStrings.unselectedLabel.getValue(), composer, 0), null,
-                    ColorKt.Color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
+                    Colors.color(4294967295L), typography.labelSize, null, FontWeights.labelWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196992, 0, 131026);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0));
+            scope.block = new SelectableLabelUpdate(modifier, selected, onClick, changed, (byte) 0);
         }
     }
 
     public static final void LabeledField(Modifier modifier, float maxHeight, int maxLines, String text,
             String fontName, float fontSize, String placeholder, Function0 onClick, Function1 onSizeChanged,
             Composer parentComposer, int changed) {
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(1094846257);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(maxHeight) ? 32 : 16)
                 | (composer.changed(maxLines) ? 256 : 128) | (composer.changed(text) ? 2048 : 1024)
@@ -1115,84 +1096,85 @@ public abstract class ProfileComposables2 {
                 | (composer.changed(placeholder) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSizeChanged) ? 67108864 : 33554432);
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
             AppShapes shapes = (AppShapes) composer.consume(SharedStyles.localShapes);
             FontFamily fontFamily = FontFamilies.resolve(fontName, composer);
             // The field's height may grow with its text up to maxHeight.
-            Modifier bounded = SizeModifiers.heightIn(modifier, Float.NaN, maxHeight);
+            Modifier bounded = SizeModifiers.heightIn(modifier, 0.0F, maxHeight, 1);
             // 67108864 is the changed mark of slot 8 (onSizeChanged). Without this check the
             // remembered callback would keep calling the first onSizeChanged.
             int callbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object sizeCallback = composer.rememberedValue();
-            if (callbackChanged != 0 || sizeCallback == Composer.Companion.getEmpty()) {
+            if (callbackChanged != 0 || sizeCallback == ComposerEmpty.EMPTY) {
                 sizeCallback = new SizeChangedCallback(onSizeChanged, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier measured = LayoutCallbacks.onSizeChanged(bounded, (Function1) sizeCallback);
-            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, measured);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            BoxAlignment topStart = Alignments.topStart;
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, measured);
+            Function0 nodeFactory = UiNodeOps.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            Function1 keyHashHook = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, keyHashHook);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeHook keyHashHook = UiNodeOps.keyHashHook;
+            NodeUpdater.runHook(composer, keyHashHook);
+            NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, outerModifier, setModifier);
-            androidx.compose.ui.Alignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            BoxAlignment cornerAlignment = Alignments.bottomEnd;
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier aligned = boxScope.align(emptyModifier, cornerAlignment);
             float offsetSmall = dimens.offsetSmall;
             float horizontal = dimens.horizontalPadding;
             float vertical = dimens.verticalPadding;
             float compact = dimens.compactPadding;
-            Modifier firstCorner = ClipKt.clip(
+            Modifier firstCorner = ClipModifiers.clip(
                     SizeModifiers.size(OffsetModifiers.offsetBy(-offsetSmall + 0.0F, compact, aligned), dimens.iconPadding),
                     shapes.pill);
             long surfaceColor = Palette.surface;
             PlainShape rectangle = ShapeDefaults.rectangle;
-            Modifier firstDecoration = Backgrounds.background(firstCorner, surfaceColor, rectangle);
+            Modifier firstDecoration = BackgroundModifiers.background(firstCorner, surfaceColor, rectangle);
             int zero = 0;
             // Draws two small pill shapes near the bottom-end corner, sized and offset from the
             // dimens, in the surface color.
-            BoxKt.Box(firstDecoration, composer, 0);
-            BoxKt.Box(Backgrounds.background(ClipKt.clip(SizeModifiers.size(
+            BoxLayout.box(firstDecoration, composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(
                     OffsetModifiers.offsetBy(-vertical + 0.0F, horizontal, boxScope.align(emptyModifier, cornerAlignment)),
                     compact), shapes.pill), surfaceColor, rectangle), composer, 0);
-            Modifier field = PaddingModifiers.padding(Backgrounds.background(ClipKt.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
-                    .then(onClick != null ? Clickables.clickable(emptyModifier, true, null, onClick)
-                            : emptyModifier), horizontal, vertical);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, field);
+            Modifier field = PaddingModifiers.symmetricPadding(horizontal, vertical,
+                    BackgroundModifiers.background(ClipModifiers.clip(emptyModifier, shapes.field), surfaceColor, rectangle)
+                    .then(onClick != null ? androidx.compose.foundation.b.b(emptyModifier, false, null, onClick, 15)
+                            : emptyModifier));
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, field);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocalMap, setLocalMap);
-            KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, innerModifier, setModifier);
             int isEmpty = text.length() == 0 ? 1 : zero;
-            Modifier textModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier textModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long textColor = Palette.onSurface;
             String shownText;
             // An empty text shows the placeholder at half alpha
@@ -1205,15 +1187,15 @@ public abstract class ProfileComposables2 {
             TextComposables.text(shownText, textModifier, textColor, TextUnits.pack(fontSize, 4294967296L), null, null,
                     fontFamily, 0L, new TextAlignment(3), 0L, 2, false, maxLines, 0, null, null, composer, 48,
                     dirty << 3 & 0x1c00 | 0x30, 120240);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
-                    onClick, onSizeChanged, changed));
+            scope.block = new LabeledFieldUpdate(modifier, maxHeight, maxLines, text, fontName, fontSize, placeholder,
+                    onClick, onSizeChanged, changed);
         }
     }
 
@@ -1227,11 +1209,11 @@ public abstract class ProfileComposables2 {
                 10);
     }
 
-    public static final Object fetchByName(SuspendFetcher fetcher, String name, Continuation continuation) {
+    public static final Object fetchByName(SuspendFetcher fetcher, String name, CoroutineContinuation continuation) {
         Object result = fetcher.fetch(name, new FetchBlock(2, null, (byte) 25), continuation);
         // A suspended fetch returns the suspension marker so the caller suspends too. Any finished
         // result is discarded and Unit is returned.
-        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -1239,7 +1221,7 @@ public abstract class ProfileComposables2 {
 
     public static final int topBarHeightPx(Composer parentComposer) {
         ProvidableLocal densityLocal = DensityLocals.localDensity;
-        Composer composer = (Composer) parentComposer;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
         AppDimens dimens = (AppDimens) composer.consume(DimensionPresets.localDimens);
         WeakHashMap insetsCache = InsetsHolder.cache;

@@ -187,7 +187,7 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         order: SortOrder,
         limit: Int?,
     ): Any? {
-        val result = createEventHub().queryCursor(
+        val result = createEventHub().queryCursorAsync(
             list, range, option, order, limit
         ) as Outcome?
         Objects.checkIndex(0, 3)
@@ -202,7 +202,7 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
 
             is Failure -> Failure(result.error)
             else -> {
-                CodecUtilsHandler.throwUnsupported()
+                CodecUtilsHandler.failNoBranch()
                 null
             }
         }
@@ -254,13 +254,13 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         }
 
         @JvmStatic
-        fun createEventHub(): MediaStoreQuery {
+        fun createEventHub(): EventHub {
             val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
             val component = (context.applicationContext as YopeApplication).component
 
             val application = component.application
             // Each call builds a new hub; nothing is cached.
-            return MediaStoreQuery(application, ChannelFlowBase(application))
+            return EventHub(application, ChannelFlowBase(application))
         }
 
         @JvmStatic
@@ -277,6 +277,15 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
         private const val TAG = "ProfileInstaller"
 
         @JvmStatic
+        fun decodeOverlayAttributes(stringValue: String): List<OverlayAttributes> {
+            val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
+            val component = (context.applicationContext as YopeApplication).component
+
+            return component.provideJsonCodec()
+                .decodeWithType(CollectionSerializer(OverlayAttributes.serializer(), 0), stringValue)
+        }
+
+        @JvmStatic
         fun observeEntries(entries: List<HubEntry>): SwitchingFlow2 {
             val hub = createEventHub()
             // Each entry gets its own load flow, and all are combined before switching.
@@ -285,6 +294,18 @@ class ProfileInstallerHelper(@JvmField val type: Byte) : MapEntryHelper, ScaleFa
             val dispatcher = CallbackDispatcher(2, null, 14)
             val transformed = TransformedFlow(combined, dispatcher)
             return SwitchingFlow2(transformed, hub, entries, 3)
+        }
+
+        /**
+         * Uses the same list serializer as decodeOverlayAttributes, so the two round-trip.
+         */
+        @JvmStatic
+        fun encodeOverlayAttributes(fromT: List<OverlayAttributes>): String {
+            val context = ApplicationHolder.contextOverride ?: ApplicationHolder.app
+            val component = (context.applicationContext as YopeApplication).component
+
+            return component.provideJsonCodec()
+                .encodeWithType(CollectionSerializer(OverlayAttributes.serializer(), 0), fromT)
         }
 
         @JvmStatic

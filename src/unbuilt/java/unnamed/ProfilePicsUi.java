@@ -12,14 +12,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 public abstract class ProfilePicsUi {
-    public static final void ProfilePicsSurface(Modifier modifier, Function0 function0, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ProfilePicsSurface(Modifier3 modifier, Function0 function0, UiComposer composer, int n) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1484420857);
         int n2;
         // Each parameter owns three flag bits. When the caller left them at zero, the value is
@@ -33,17 +29,17 @@ public abstract class ProfilePicsUi {
         if ((n & 0x30) == 0) {
             // Slots 1 and 2 belong to two float arguments fixed at 0.0F. They are still compared
             // so every later slot keeps its bit position.
-            n2 |= composerImpl.changed(0.0F) ? 32 : 16;
+            n2 |= composerImpl.changedValue(0.0F) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composerImpl.changed(0.0F) ? 256 : 128;
+            n2 |= composerImpl.changedValue(0.0F) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
             n2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
         }
         // Skips only when bit 0 is clear and all four slots report "same", which is 0x493 masked
         // to 0x492.
-        if (ComposerNames.shouldExecute(composerImpl, n2 & 1, (n2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
@@ -53,15 +49,15 @@ public abstract class ProfilePicsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the caller's flags n, not the computed n2.
-            scopeUpdate.updateScope(new ModifierActionRestart(modifier, function0, n, (byte) 25));
+            scopeUpdate.block = new ModifierActionRestart(modifier, function0, n, (byte) 25);
         }
     }
 
-    public static final void ProfilePicsHeader(Modifier modifier, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ProfilePicsHeader(Modifier3 modifier, UiComposer composer, int n) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1710647096);
         int n2;
         if ((n & 6) == 0) {
@@ -70,14 +66,14 @@ public abstract class ProfilePicsUi {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composerImpl.changed(0.0F) ? 32 : 16;
+            n2 |= composerImpl.changedValue(0.0F) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composerImpl.changed(0.0F) ? 256 : 128;
+            n2 |= composerImpl.changedValue(0.0F) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and all three slots report "same", which is 0x93 masked
         // to 0x92.
-        if (ComposerNames.shouldExecute(composerImpl, n2 & 1, (n2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) composerImpl.consume(LocalContextValue.current);
             Surface2.surface(modifier, ComposableLambdaFactory.composableLambda(-2140613750,
@@ -86,16 +82,16 @@ public abstract class ProfilePicsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ModifierRestart((byte) 12, n, modifier));
+            scopeUpdate.block = new ModifierRestart((byte) 12, n, modifier);
         }
     }
 
-    public static final void ProfilePics(SettingsComponent settingsComponent, ProfileState profileState, Modifier modifier,
-            boolean isPlaceholder, Function0 onClick, Function1 onClickWith, Composer composer, int n) {
+    public static final void ProfilePics(SettingsComponent settingsComponent, ProfileState profileState, Modifier3 modifier,
+            boolean isPlaceholder, Function0 onClick, Function1 onClickWith, UiComposer composer, int n) {
         ListScrollState listState = profileState.listState;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1304607370);
         int bits;
         if ((n & 6) == 0) {
@@ -110,13 +106,13 @@ public abstract class ProfilePicsUi {
             bits |= ((n & 0x200) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            bits |= composerImpl.changed(0.0F) ? 2048 : 1024;
+            bits |= composerImpl.changedValue(0.0F) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
-            bits |= composerImpl.changed(0.0F) ? 16384 : 8192;
+            bits |= composerImpl.changedValue(0.0F) ? 16384 : 8192;
         }
         if ((0x30000 & n) == 0) {
-            bits |= composerImpl.changed(isPlaceholder) ? 131072 : 65536;
+            bits |= composerImpl.changedFlag(isPlaceholder) ? 131072 : 65536;
         }
         if ((0x180000 & n) == 0) {
             bits |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
@@ -126,7 +122,7 @@ public abstract class ProfilePicsUi {
         ProfilePicsRestart restart;
         // Skips only when bit 0 is clear and every slot carries its "same" bit (2, 16, 128, up to
         // 4194304), which is the pattern 0x492493 masked to 0x492492.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             GroupLoadState loadState = profileState.loadState;
@@ -147,7 +143,7 @@ public abstract class ProfilePicsUi {
             Object[] keyParts = {new UserId(userId), "ProfilePics"};
             // The compound key hash, rendered in radix 36, is the position part of the saved-list
             // key.
-            String hashText = RadixUtils.formatRadix(composerImpl.getCompoundKeyHash(), 36, 36);
+            String hashText = RadixUtils.formatRadix(composerImpl.compoundKeyHash, 36, 36);
             String str = LanguageQualifier.join(ArrayUtils.joinToString(keyParts, null, null, null, null, 63), "::", hashText);
             Object saved = settingsComponent.get(new StateKey(str));
             // A missing saved entry falls back to an empty list.
@@ -169,7 +165,7 @@ public abstract class ProfilePicsUi {
             // null when the load state is not a Group.
             boolean contentChanged = composerImpl.changedInstance(groupContent);
             Object loader = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (contentChanged || loader == empty) {
                 loader = new PendingExpression(groupContent, null, (byte) 3);
                 composerImpl.updateRememberedValue(loader);
@@ -205,7 +201,7 @@ public abstract class ProfilePicsUi {
                 if (scopeUpdate != null) {
                     restart = new ProfilePicsRestart(settingsComponent, profileState, modifier, isPlaceholder, onClick,
                             onClickWith, n, (byte) 0);
-                    scopeUpdate.updateScope(restart);
+                    scopeUpdate.block = restart;
                     return;
                 }
                 return;
@@ -230,7 +226,7 @@ public abstract class ProfilePicsUi {
                 composerImpl.updateRememberedValue(trailing);
             }
             DerivedValue trailingState = (DerivedValue) trailing;
-            Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            ModifierChain fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             boolean leadingChanged = composerImpl.changed(leadingState);
             Object leadingGetter = composerImpl.rememberedValue();
             if (leadingChanged || leadingGetter == empty) {
@@ -276,7 +272,7 @@ public abstract class ProfilePicsUi {
         }
         restart = new ProfilePicsRestart(settingsComponent, profileState, modifier, isPlaceholder, onClick, onClickWith, n,
                 (byte) 1);
-        scopeUpdate.updateScope(restart);
+        scopeUpdate.block = restart;
     }
 
     // Topological sort of the components; whatever cannot be ordered is part of a cycle.

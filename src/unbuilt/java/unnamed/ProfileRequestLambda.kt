@@ -6,24 +6,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Variant 0 builds its ContentRequest with true as the fourth argument and every other variant
  * with false. The two variants are otherwise identical.
  */
-class ProfileRequestLambda(val key: String, val repository: StageController2, continuation: Continuation<*>?, val variant: Byte) : SuspendLambdaBase(2, continuation), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
+class ProfileRequestLambda(val key: String, val repository: StageController2, continuation: ResumableContinuation6, val variant: Byte) : SuspendLambdaBase(2, continuation), Function2<CoroutineContextProvider, ResumableContinuation6, Any?> {
 
     /**
      * The copy keeps key, repository and variant. The value argument is ignored.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 = when (variant.toInt()) {
         0 -> ProfileRequestLambda(key, repository, completion, 0)
         else -> ProfileRequestLambda(key, repository, completion, 1)
     }
 
-    override fun invoke(p1: CoroutineContextProvider, p2: CoroutineContinuation): Any? = when (variant.toInt()) {
+    override fun invoke(p1: CoroutineContextProvider, p2: ResumableContinuation6): Any? = when (variant.toInt()) {
         0 -> (create(p1, p2) as ProfileRequestLambda).invokeSuspend(Unit)
         else -> (create(p1, p2) as ProfileRequestLambda).invokeSuspend(Unit)
     }
 
     var invoked: Boolean = false
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull()).let { result -> when (variant.toInt()) {
+    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
         0 -> {
             val prevResult = result
             val prevInvoked = invoked
@@ -72,6 +72,5 @@ class ProfileRequestLambda(val key: String, val repository: StageController2, co
                 }
             }
         }
-    }
     }
 }

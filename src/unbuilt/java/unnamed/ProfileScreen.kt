@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ProfileContent(
-    profileKey: ProfileData,
+    profileKey: ProfileKey,
     onBack: () -> Unit
 ) {
     val account = LocalAccount.current
@@ -78,7 +78,7 @@ fun ProfileContent(
                     null
                 }
             }
-            is HttpsRoute -> profileKey.url.takeIf { ProfileLinks.urlRegex.matches(it) }
+            is ProfileByUrl -> profileKey.url.takeIf { ProfileLinks.urlRegex.matches(it) }
         }
         if (url == null) {
             null
@@ -100,7 +100,7 @@ fun ProfileContent(
             // the bridge handler. With no collector, the link is dropped.
             val links = MutableSharedFlow<String>(extraBufferCapacity = 1)
             bridge.handle(deps.linkKey) { link: String -> links.emit(link) }
-            // OwnProfile and HttpsRoute fall back to the viewer's own username.
+            // OwnProfile and ProfileByUrl fall back to the viewer's own username.
             val viewedUsername = (profileKey as? ProfileByUsername)?.username ?: username
             val session = ProfileSession(username, viewedUsername)
             val credentials = account.toCredentials()
@@ -150,7 +150,7 @@ fun ProfileContent(
     val pageState by profileUser.state.collectAsState()
     val hintPreferences: ProfileHintPreferences = rememberInjected { scope, _ -> scope.get<ProfileHintPreferences>() }
 
-    // An HttpsRoute key never counts as the local viewer, even when its URL is the /me page.
+    // A ProfileByUrl key never counts as the local viewer, even when its URL is the /me page.
     val isLocalViewer =
         profileKey == OwnProfile || (profileKey as? ProfileByUsername)?.username == username
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import io.ktor.http.URLBuilder
-import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 
 class ProfileUrlBuilder(
@@ -11,6 +10,6 @@ class ProfileUrlBuilder(
     override fun invoke(url: URLBuilder, builder: URLBuilder) {
         val baseUrl = apiConfig.config.baseUrl
         // baseUrl must end with a slash; the user id becomes one path segment.
-        url.takeFrom(baseUrl + "v1/user/" + userId.encodeURLPath() + "/profile")
+        url.takeFrom(baseUrl + "v1/user/" + encodePathSegment(userId, false) + "/profile")
     }
 }

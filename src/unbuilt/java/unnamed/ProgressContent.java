@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content of a box scope that lays out the cards of widthShare in a grid and rebuilds the item
@@ -43,9 +41,9 @@ public final class ProgressContent implements ScopedContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeWithSize boxScopeWithSize = (BoxScopeWithSize) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // A clear pair of bits means the caller gave no change state for the scope, so it is
         // compared here: 4 marks it changed, 2 marks it the same.
         if ((intValue & 6) == 0) {
@@ -53,7 +51,7 @@ public final class ProgressContent implements ScopedContent {
         }
         // The body runs unless the flags show nothing changed; otherwise the whole group is
         // skipped.
-        if (ComposerNames.shouldExecute(composerImpl, intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             int i = this.maxLines;
             // Three or fewer lines give one column per line, at least 1. More lines give half,
             // rounded up and held to 1..3. For example, 0 gives 1, 4 gives 2, 5 gives 3 and 9
@@ -73,7 +71,7 @@ public final class ProgressContent implements ScopedContent {
             // pass.
             boolean changed = composerImpl.changed(hourBucket.cards);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == ComposerEmpty.instance) {
                 // remembers the id of the first card whose flag is not set
                 Iterator it = ((Iterable) hourBucket.cards).iterator();
                 while (true) {
@@ -90,19 +88,19 @@ public final class ProgressContent implements ScopedContent {
                 LabelHolder labelHolder = (LabelHolder) rememberedValue;
                 String text = labelHolder != null ? labelHolder.text : null;
                 // A card without text yields no id rather than an id around null.
-                rememberedValue = text != null ? new UserId(text) : null;
+                rememberedValue = text != null ? new ItemId(text) : null;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UserId itemId = (UserId) rememberedValue;
+            ItemId itemId = (ItemId) rememberedValue;
             String selectedId = itemId != null ? itemId.value : null;
             int lineSpanFlag = this.minLineSpan ? 1 : 0;
             float cellWidthValue = cellWidth.value;
             // Every value the item builder captures is part of this key. A new constructor
             // argument of ContactListContent must be added here too, or the old builder keeps
             // being reused. The checks are joined with | so each one runs on every pass.
-            boolean changed2 = composerImpl.changedInstance(hourBucket) | composerImpl.changed(lineSpanFlag) | composerImpl.changed(compact) | composerImpl.changed(oddCount) | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(this.shadowElevation) | composerImpl.changedInstance(this.defaultEvaluation) | composerImpl.changedInstance(this.minEvaluation) | composerImpl.changed(this.maxEvaluation) | composerImpl.changed(this.visibility) | composerImpl.changed(this.animatedVisibility) | composerImpl.changed(this.layoutShifter) | composerImpl.changed(this.push) | composerImpl.changed(this.onClickListener) | composerImpl.changed(this.id) | composerImpl.changed(this.markdownContentColor) | composerImpl.changed(this.markdownTextStyle) | composerImpl.changed(this.markdownCodeTheme) | composerImpl.changed(this.markdownSyntaxTheme) | composerImpl.changed(selectedId != null ? new UserId(selectedId) : null) | composerImpl.changed(this.markdownUseCodeTheme) | composerImpl.changedInstance(this.markdownFonts) | composerImpl.changed(this.markdownBackground) | composerImpl.changed(this.markdownForeground);
+            boolean changed2 = composerImpl.changedInstance(hourBucket) | composerImpl.changed(lineSpanFlag) | composerImpl.changed(compact) | composerImpl.changed(oddCount) | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(this.shadowElevation) | composerImpl.changedInstance(this.defaultEvaluation) | composerImpl.changedInstance(this.minEvaluation) | composerImpl.changed(this.maxEvaluation) | composerImpl.changed(this.visibility) | composerImpl.changed(this.animatedVisibility) | composerImpl.changed(this.layoutShifter) | composerImpl.changed(this.push) | composerImpl.changed(this.onClickListener) | composerImpl.changed(this.id) | composerImpl.changed(this.markdownContentColor) | composerImpl.changed(this.markdownTextStyle) | composerImpl.changed(this.markdownCodeTheme) | composerImpl.changed(this.markdownSyntaxTheme) | composerImpl.changed(selectedId != null ? new ItemId(selectedId) : null) | composerImpl.changed(this.markdownUseCodeTheme) | composerImpl.changedInstance(this.markdownFonts) | composerImpl.changed(this.markdownBackground) | composerImpl.changed(this.markdownForeground);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed2 || rememberedValue2 == ComposerEmpty.instance) {
                 boolean useCodeTheme = this.markdownUseCodeTheme;
                 ChatSplitState chatSplitState = this.shadowElevation;
                 MessageSender messageSender = this.defaultEvaluation;
@@ -127,7 +125,7 @@ public final class ProgressContent implements ScopedContent {
             // The same two insets taken off the cell width are padded here, and defaultElevation
             // is the gap in both arrangements; change them together. More than 6 lines flips the
             // boolean argument.
-            ProgressIndicator.show(new ProgressSlots(2), PaddingModifiers.padding(FillModifiers.weight(Modifier.Companion, 1.0f), this.maxLineSpan.background, 0.0F), null, PaddingModifiers.PaddingValues(0.0F, this.minIconSize, 0.0F, this.maxIconSize), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
+            ProgressIndicator.show(new ProgressSlots(2), PaddingModifiers.background(FillModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), this.maxLineSpan.background, 0.0f, 2), null, PaddingModifiers.padding(0.0f, this.minIconSize, 0.0f, this.maxIconSize, 5), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Scroll state keeping value, viewport and content sizes in observable states; all scrolling goes
@@ -25,7 +19,7 @@ public final class ProgressState implements ScrollableState
 	/**
 	 * The maximum starts at Integer.MAX_VALUE, so no upper bound applies until it changes.
 	 */
-	public final Counter maxValueState = PrimitiveSnapshotStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+	public final Counter maxValueState = androidx.compose.runtime.e.e(Integer.MAX_VALUE);
 	public final FloatSpring scrollableState;
 	public final StateFlowHolder canScrollForwardState;
 	public final StateFlowHolder canScrollBackwardState;
@@ -33,10 +27,10 @@ public final class ProgressState implements ScrollableState
 
 	public ProgressState(int initialValue) 
 	{
-		this.valueState = PrimitiveSnapshotStateKt.mutableIntStateOf(initialValue);
-		this.viewportSizeState = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
-		this.contentSizeState = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
-		this.activeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+		this.valueState = androidx.compose.runtime.e.e(initialValue);
+		this.viewportSizeState = androidx.compose.runtime.e.e(0);
+		this.contentSizeState = androidx.compose.runtime.e.e(0);
+		this.activeState = androidx.compose.runtime.e.i(false);
 		this.interactionSource = new EventEmitter();
 		this.scrollableState = new FloatSpring(new DispatchingLambda7((byte) 1, this));
 		// Both flags are derived from this state; mode 0 feeds the forward flag and mode 1 the
@@ -70,7 +64,7 @@ public final class ProgressState implements ScrollableState
 	}
 
 	@Override
-	public final Object scroll(MutatePriority priority, Function2 block, Continuation completion) 
+	public final Object scroll(MutatePriority priority, Function2 block, ResumableContinuation6 completion) 
 	{
 		Object result = this.scrollableState.scroll(priority, block, completion);
 		// The suspension marker is passed back unchanged so the caller suspends; any completed

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.squareup.wire.Syntax;
-
 public final class ProtoAdapter3 extends MessageAdapter {
     @Override
     public final Object decode(MessageReader protoReader) {
@@ -62,7 +60,7 @@ public final class ProtoAdapter3 extends MessageAdapter {
         return fieldsSize;
     }
 
-    public ProtoAdapter3(EncodingKind fieldEncoding, TypedDeclaration typedDeclaration, Syntax protoSyntax, Object identity) {
+    public ProtoAdapter3(EncodingKind fieldEncoding, TypedDeclaration typedDeclaration, ProtoSyntax protoSyntax, Object identity) {
         super(fieldEncoding, typedDeclaration, protoSyntax, identity);
     }
 }

@@ -12,7 +12,7 @@ public final class ProtoSchemaRegistry {
     public final ServiceHolder factory = new ServiceHolder((byte) 2);
 
     public final ProtoSchema getSchemaFor(Class messageType) {
-        java.util.Objects.requireNonNull(messageType, "messageType");
+        Checks.notNull(messageType, "messageType");
         ConcurrentHashMap schemaCache = this.schemaCache;
         ProtoSchema schema = (ProtoSchema) schemaCache.get(messageType);
         if (schema == null) {
@@ -44,7 +44,7 @@ public final class ProtoSchemaRegistry {
                     // The full extension handler must be present for non-lite classes. Null means
                     // the protobuf runtime is not fully loaded.
                     if (extensions == null) {
-                        Failures.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                        Errors.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     MessageLiteBase defaultInstance = messageInfo.defaultInstance;
@@ -66,7 +66,7 @@ public final class ProtoSchemaRegistry {
                 if (Syntaxes.ordinalOf(messageInfo.getSyntax()) != 1) {
                     extensions = ExtensionHandlers.full;
                     if (extensions == null) {
-                        Failures.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                        Errors.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

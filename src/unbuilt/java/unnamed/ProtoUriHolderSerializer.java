@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ProtoUriHolderSerializer implements yk6 {
     public static final ProtoUriHolderSerializer INSTANCE = new ProtoUriHolderSerializer();
     private static final svf descriptor;
@@ -13,8 +11,8 @@ public final class ProtoUriHolderSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{k6h.a};
+    public final ec9[] childSerializers() {
+        return new ec9[]{k6h.a};
     }
 
     @Override

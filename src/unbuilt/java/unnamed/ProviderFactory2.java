@@ -23,13 +23,9 @@ import realtimekit.org.webrtc.Camera2Enumerator;
 import realtimekit.org.webrtc.EglBase;
 import realtimekit.org.webrtc.PeerConnectionFactory;
 import realtimekit.org.webrtc.audio.JavaAudioDeviceModule;
-import kotlinx.serialization.KSerializer;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * The value of a picks what invoke builds. Any value outside 0–27 returns Unit (kind 23 moved to
- * ChatKindSerializerProvider).
+ * The value of a picks what invoke builds. Any value outside 0–27 returns Unit.
  */
 public final class ProviderFactory2 implements Function0 {
     public final byte a;
@@ -46,23 +42,23 @@ public final class ProviderFactory2 implements Function0 {
                 Annotation[] faceSwapAnnotations = new Annotation[0];
                 // Cases 0–4 each pair a fixed serial name with a singleton instance and no
                 // annotations.
-                return new ObjectSerializer("face_swap", faceSwapItem, faceSwapAnnotations);
+                return new xk3("face_swap", faceSwapItem, faceSwapAnnotations);
             case 1:
                 ImageItem imageItem = ImageItem.INSTANCE;
                 Annotation[] imageAnnotations = new Annotation[0];
-                return new ObjectSerializer("image", imageItem, imageAnnotations);
+                return new xk3("image", imageItem, imageAnnotations);
             case 2:
                 KlipyItem klipyItem = KlipyItem.INSTANCE;
                 Annotation[] klipyAnnotations = new Annotation[0];
-                return new ObjectSerializer("klipy", klipyItem, klipyAnnotations);
+                return new xk3("klipy", klipyItem, klipyAnnotations);
             case 3:
                 UnsupportedItem unsupportedItem = UnsupportedItem.INSTANCE;
                 Annotation[] unsupportedAnnotations = new Annotation[0];
-                return new ObjectSerializer("unsupported", unsupportedItem, unsupportedAnnotations);
+                return new xk3("unsupported", unsupportedItem, unsupportedAnnotations);
             case 4:
                 VideoItem videoItem = VideoItem.INSTANCE;
                 Annotation[] videoAnnotations = new Annotation[0];
-                return new ObjectSerializer("video", videoItem, videoAnnotations);
+                return new xk3("video", videoItem, videoAnnotations);
             case 5:
                 vv8 elementSerializer = vv8.a;
                 return new qp0(elementSerializer, (byte) 0);
@@ -98,7 +94,7 @@ public final class ProviderFactory2 implements Function0 {
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 12:
                 w89 fileSystem = gs5.a;
-                kotlin.coroutines.EmptyCoroutineContext cleanupContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                kotlin.coroutines.g cleanupContext = kotlin.coroutines.g.a;
                 kcc cacheDirectory = gs5.b.e("coil3_disk_cache");
                 // Fallback of 10 MiB, kept when the volume cannot be measured.
                 long maxSize = 10485760;
@@ -118,7 +114,7 @@ public final class ProviderFactory2 implements Function0 {
             case 13:
                 return UtilsKt.a();
             case 14:
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
                 return ViewModelLazy.a();
             case 16:
@@ -167,27 +163,31 @@ public final class ProviderFactory2 implements Function0 {
                 return JavaAudioDeviceModule.builder(ApplicationContextProvider.getApplicationContext()).setUseHardwareAcousticEchoCanceler(true).setUseHardwareNoiseSuppressor(true).setSamplesReadyCallback(su0.a).setAudioSource(7).createAudioDeviceModule();
             case 22:
                 dce reflection = cce.a;
-                KClass baseClass = reflection.b(Content.class);
+                j99 baseClass = reflection.b(Content.class);
                 // The subclasses and serializers below must stay in the same order. Note that
                 // "wall" maps to SourceKindNone.
-                KClass[] subclasses = {reflection.b(ChatKind.class), reflection.b(NoBackground.class), reflection.b(Photo3.class), reflection.b(Preset.class), reflection.b(DataWidgetBackground.class), reflection.b(SourceKindNone.class)};
+                j99[] subclasses = {reflection.b(ChatKind.class), reflection.b(NoBackground.class), reflection.b(Photo3.class), reflection.b(Preset.class), reflection.b(DataWidgetBackground.class), reflection.b(SourceKindNone.class)};
                 ChatKind chatKind = ChatKind.INSTANCE;
                 Annotation[] chatAnnotations = new Annotation[0];
-                KSerializer chatSerializer = new ObjectSerializer("chat", chatKind, chatAnnotations);
+                ec9 chatSerializer = new xk3("chat", chatKind, chatAnnotations);
                 NoBackground noBackground = NoBackground.INSTANCE;
                 Annotation[] noneAnnotations = new Annotation[0];
-                KSerializer noneSerializer = new ObjectSerializer("none", noBackground, noneAnnotations);
+                ec9 noneSerializer = new xk3("none", noBackground, noneAnnotations);
                 SourceKindNone sourceKindNone = SourceKindNone.INSTANCE;
                 Annotation[] wallAnnotations = new Annotation[0];
-                return new vnf("app.salo.ui.composable.widget.custom.model.WidgetBackground", baseClass, subclasses, new KSerializer[]{chatSerializer, noneSerializer, PhotoPathSerializer.INSTANCE, PresetSerializer.INSTANCE, DataWidgetBackgroundSerializer.INSTANCE, new ObjectSerializer("wall", sourceKindNone, wallAnnotations)}, new Annotation[0]);
+                return new vnf("app.salo.ui.composable.widget.custom.model.WidgetBackground", baseClass, subclasses, new ec9[]{chatSerializer, noneSerializer, PhotoPathSerializer.INSTANCE, PresetSerializer.INSTANCE, DataWidgetBackgroundSerializer.INSTANCE, new xk3("wall", sourceKindNone, wallAnnotations)}, new Annotation[0]);
+            case 23:
+                ChatKind chatKind2 = ChatKind.INSTANCE;
+                Annotation[] chatAnnotations2 = new Annotation[0];
+                return new xk3("chat", chatKind2, chatAnnotations2);
             case 24:
                 NoBackground noBackground2 = NoBackground.INSTANCE;
                 Annotation[] noneAnnotations2 = new Annotation[0];
-                return new ObjectSerializer("none", noBackground2, noneAnnotations2);
+                return new xk3("none", noBackground2, noneAnnotations2);
             case 25:
                 SourceKindNone sourceKindNone2 = SourceKindNone.INSTANCE;
                 Annotation[] wallAnnotations2 = new Annotation[0];
-                return new ObjectSerializer("wall", sourceKindNone2, wallAnnotations2);
+                return new xk3("wall", sourceKindNone2, wallAnnotations2);
             case 26:
                 WidgetBackgroundSerializer widgetBackgroundSerializer = WidgetBackgroundSerializer.INSTANCE;
                 return new qp0(widgetBackgroundSerializer, (byte) 0);
@@ -195,7 +195,7 @@ public final class ProviderFactory2 implements Function0 {
                 // Entries take the names "default", "large" and "bubble" by position in values().
                 return czl.a("app.salo.ui.composable.widget.custom.model.WidgetCaptionStyle", WidgetCaptionStyle.values(), new String[]{"default", "large", "bubble"}, new Annotation[][]{null, null, null});
             default:
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

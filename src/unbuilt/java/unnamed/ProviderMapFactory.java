@@ -18,7 +18,7 @@ public final class ProviderMapFactory implements Function0 {
         Iterable<ValueEntry> entries = (Iterable) this.source.items;
         // The capacity is sized from the item count, with 10 passed as the default, so the map
         // need not grow while filling.
-        int capacity = MapSizes.capacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapSizes.capacity(CollectionUtils.defaultSize(entries, 10));
         // Never start with fewer than 16 buckets
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // LinkedHashMap keeps the items' order. A repeated key keeps its first position but takes

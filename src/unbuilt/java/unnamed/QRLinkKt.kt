@@ -62,7 +62,7 @@ fun QRLink(
         builder.innerSpacing = if (defaultSpacing >= 0) defaultSpacing else builder.defaultInnerSpacing()
         builder.innerSpacing = 0
         val background: Bitmap? = DrawableUtils.toBitmap(
-            ResourceUtils.getDrawable(AppContextHolder.app.resources, R.drawable.ic_qr_logo, null),
+            ResourceUtils.getDrawable(AppContext.get().resources, R.drawable.ic_qr_logo, null),
             logoSize,
             logoSize,
             null

@@ -7,12 +7,6 @@ import io.ktor.http.URLBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * kind selects one of the branches in invoke; query is the only captured value.
@@ -37,8 +31,8 @@ public final class QueryRequestAction implements Function2 {
 
     /**
      * UI kinds take a composer and an Integer of change flags, provider kinds take a
-     * ServiceProvider and a CoroutineContextProvider (the URL kinds 7, 28 and 29 moved to
-     * InterestQueryParams). A mismatched pair throws ClassCastException.
+     * ServiceProvider and a CoroutineContextProvider, and URL kinds take two URLBuilders. A
+     * mismatched pair throws ClassCastException.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -49,12 +43,12 @@ public final class QueryRequestAction implements Function2 {
 
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
                 // Most UI kinds pass a fixed 1 through BitMaskUtils.c rather than the incoming
                 // flags.
-                SearchComposables.QueryText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SearchComposables.QueryText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 1: {
@@ -89,7 +83,7 @@ public final class QueryRequestAction implements Function2 {
 
                 // Kinds 3, 4, 16, 20 and 23 behave alike: scope is only null-checked and query
                 // goes straight to the QueryReader.
-                QueryReader reader = ((AppComponent) provider).provideQueryReader();
+                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -99,83 +93,96 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((AppComponent) provider).provideQueryReader();
+                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
                 return reader.read(query);
             }
 
             case 5: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 int intValue = (Integer) second;
-                // When the low two bits are not 2 the check is forced. impl.shouldExecute then decides from
+                // When the low two bits are not 2 the check is forced. impl.X then decides from
                 // bit 0 whether to emit the text, and a0 runs when it does not.
                 boolean needsCheck = (intValue & 3) != 2 ? true : fallback;
                 int flags = intValue & 1;
-                Composer impl = (Composer) composer;
+                fj6 impl = (fj6) composer;
 
-                if (ComposerNames.shouldExecute(impl, flags, needsCheck)) {
+                if (impl.X(flags, needsCheck)) {
                     // The text fills the full width, fraction 1.0.
-                    Modifier modifier = FillModifiers.fillFraction(Modifier.Companion, 1.0F);
+                    Modifier2 modifier = FillModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
                     MediaComposables.MediaText(this.query, null, modifier, SharedInstances.dimensionAdapter, impl, 1573296);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 6: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                DebugMenuComponents.showSectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                DebugMenuComponents.showSectionHeader(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
+            }
+
+            case 7: {
+                URLBuilder builder = (URLBuilder) first;
+                URLBuilder other = (URLBuilder) second;
+                builder.getClass();
+                other.getClass();
+
+                ParametersBuilder params = builder.getParameters();
+                // Kind 7 caps results at 100. Kind 28 sends only q, with no limit.
+                params.append("q", query);
+                params.append("limit", "100");
+                return Unit.a;
             }
 
             case 8: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelLabel(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PanelComposables.PanelLabel(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 9: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                PanelComposables.PanelText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PanelComposables.PanelText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 10: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ChatComponents.captionText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatComponents.captionText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 11: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ChatComponents.subtitleText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatComponents.subtitleText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 12: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                MediaComposables.render(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                MediaComposables.render(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 13: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ChatComposables.SectionHeader(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatComposables.SectionHeader(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 14: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ChatComposables.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatComposables.Caption(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 15: {
@@ -184,13 +191,13 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                AppComponent locator = (AppComponent) provider;
+                ServiceLocator locator = (ServiceLocator) provider;
                 RoomConnector roomObserver = locator.provideObserveAccount();
 
                 // The registry key must match this string exactly, backticks included. The
                 // ServiceFactory4 is passed alongside it as the factory.
                 String factoryName = "app.salo.`data`.user.active.UserActiveRepository";
-                UserActiveRepository viewModel = (UserActiveRepository) locator.registry.lookup(factoryName, new ServiceFactory4(locator, (byte) 10));
+                ShareLinkViewModel viewModel = (ShareLinkViewModel) locator.registry.lookup(factoryName, new ServiceFactory4(locator, (byte) 10));
 
                 ReedSolomonEncoder resolver = new unnamed.ReedSolomonEncoder(roomObserver, viewModel);
                 return resolver.resolve(query);
@@ -202,7 +209,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((AppComponent) provider).provideQueryReader();
+                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
                 return reader.read(query);
             }
 
@@ -224,18 +231,18 @@ public final class QueryRequestAction implements Function2 {
             }
 
             case 18: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
                 // Kinds 18 and 19 render the same StatusText.
-                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 19: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                StatusComposables.StatusText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                StatusComposables.StatusText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 20: {
@@ -244,22 +251,22 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((AppComponent) provider).provideQueryReader();
+                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
                 return reader.read(query);
             }
 
             case 21: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ScreenRoutes.RouteTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ScreenRoutes.RouteTitle(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 22: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                ListComposables.listItem(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ListComposables.listItem(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 23: {
@@ -268,15 +275,15 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                QueryReader reader = ((AppComponent) provider).provideQueryReader();
+                QueryReader reader = ((ServiceLocator) provider).provideQueryReader();
                 return reader.read(query);
             }
 
             case 24: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                BannerComposables.BannerText(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                BannerComposables.BannerText(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 25: {
@@ -285,7 +292,7 @@ public final class QueryRequestAction implements Function2 {
                 provider.getClass();
                 scope.getClass();
 
-                AppComponent locator = (AppComponent) provider;
+                ServiceLocator locator = (ServiceLocator) provider;
 
                 GroupId.INSTANCE.getClass();
                 // Two fresh random ids make up the media id, so every call produces a new media
@@ -298,16 +305,16 @@ public final class QueryRequestAction implements Function2 {
                 // query is used as the photo source; the remaining arguments are zero or null.
                 PhotoSourceRemote photoSource = new PhotoSourceRemote(this.query, 0, 0, null, null, null);
 
-                kotlin.time.Clock factory = SdkDependentFactory.STRATEGY;
+                SdkDependentFactory factory = SdkDependentFactory.FACTORY;
                 // The timestamp is taken at the moment of the call.
-                long timestamp = factory.now().toEpochMilliseconds();
+                long timestamp = factory.create().now();
 
-                PlaybackRoute listSource = PlaybackRoute.LOCAL;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                ListValue listSource = ListValue.LOCAL;
+                f05 emptyList = f05.a;
 
                 GroupMedia groupMedia = new GroupMedia(mediaId, null, photoSource, null, null, false, false, timestamp, null, emptyList, listSource);
 
-                long colorValue = ColorKt.Color(4294967295L);
+                long colorValue = erl.c(4294967295L);
                 ErrorState errorState = new ErrorState(null);
                 PublishStates publishStates = PublishStates.DEFAULT;
 
@@ -317,23 +324,23 @@ public final class QueryRequestAction implements Function2 {
                 MediaSessionHelper pipeline = locator.provideTrackerPipeline();
                 YopeApplication app = locator.application;
                 ImageUriResolver resolver = locator.provideLocalStoreFactory();
-                RoundedImageUploader handler = new RoundedImageUploader(app, resolver, (byte) 15);
+                AppSyncTaskHandler handler = new AppSyncTaskHandler(app, resolver, (byte) 15);
 
                 return new MediaScreenState(scope, state, pipeline, handler);
             }
 
             case 26: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                PageComposables2.Caption(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PageComposables2.Caption(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
             case 27: {
-                Composer composer = (Composer) first;
+                qa3 composer = (qa3) first;
                 ((Integer) second).getClass();
-                CardComposablesKt.SectionTitle(query, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CardComposablesKt.SectionTitle(query, composer, BitMaskUtils.c(1));
+                return Unit.a;
             }
 
         }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class QueueFactory implements Function0 {
-    public final AppComponent owner;
+    public final ConnectionSource owner;
 
-    public QueueFactory(AppComponent coroutineScope) {
+    public QueueFactory(ConnectionSource coroutineScope) {
         this.owner = coroutineScope;
     }
 

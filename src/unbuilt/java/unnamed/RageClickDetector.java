@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
-import kotlin.ResultKt;
-
 import com.amplitude.android.plugins.SessionReplayPlugin;
 import com.amplitude.android.sessionreplay.SessionReplayInternal;
 import com.amplitude.core.platform.InterfaceSignalProvider;
@@ -93,7 +89,7 @@ public final class RageClickDetector {
             InterfaceSignalProvider provider = (InterfaceSignalProvider) it.next();
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
+                FailureTag companion = VerificationResult.COMPANION;
                 // A failed cast or any throw while checking counts as not recording.
                 SessionReplayPlugin plugin = (SessionReplayPlugin) provider;
                 boolean shouldRecord;
@@ -104,11 +100,11 @@ public final class RageClickDetector {
                 }
                 result = shouldRecord;
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
-                result = ResultKt.createFailure(e);
+                FailureTag companion = VerificationResult.COMPANION;
+                result = new Failure2(e);
             }
             Boolean valueOf = Boolean.FALSE;
-            if (result instanceof Result.Failure) {
+            if (result instanceof Failure2) {
                 result = valueOf;
             }
             boolean recording = (Boolean) result;
@@ -138,10 +134,10 @@ public final class RageClickDetector {
 
         while (iterator.hasNext()) {
             ClickPoint point = (ClickPoint) iterator.next();
-            list.add(kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to("[Amplitude] X", (int) point.x), TuplesKt.to("[Amplitude] Y", (int) point.y), TuplesKt.to("Time", formatTime(point.time))}));
+            list.add(kotlin.collections.a.c(new Pair[]{TuplesKt.to("[Amplitude] X", (int) point.x), TuplesKt.to("[Amplitude] Y", (int) point.y), TuplesKt.to("Time", formatTime(point.time))}));
         }
 
-        Map eventProperties = kotlin.collections.MapsKt.plus(actionProperties, kotlin.collections.MapsKt.mapOf(new Pair[]{beginTime, endTime, duration, x, y, clickCount, TuplesKt.to("[Amplitude] Clicks", list)}));
+        Map eventProperties = kotlin.collections.a.h(actionProperties, kotlin.collections.a.c(new Pair[]{beginTime, endTime, duration, x, y, clickCount, TuplesKt.to("[Amplitude] Clicks", list)}));
         this.analytics.w("[Amplitude] Rage Click", eventProperties);
         String msg = "Rage click detected with " + state.clickCount + " clicks";
         this.logger.debug(msg);

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RareAccountSerializer implements yk6 {
     public static final RareAccountSerializer INSTANCE;
@@ -40,26 +38,26 @@ public final class RareAccountSerializer implements yk6 {
         descriptor = desc;
     }
 
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         ej9[] lazySerializers = EventSession.childSerializers;
         k6h stringSerializer = k6h.a;
-        KSerializer usernameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer phoneNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer firstNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer lastNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer avatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer avatarMetaSerializer = BuiltinSerializersKt.getNullable(AvatarMetaSerializer.INSTANCE);
-        KSerializer backgroundUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer accentColorSerializer = BuiltinSerializersKt.getNullable(vv8.a);
-        KSerializer statusDataSerializer = BuiltinSerializersKt.getNullable(UserStatusSerializer.INSTANCE);
-        KSerializer interestsSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[10].getValue());
-        KSerializer avatarTypeSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
-        KSerializer platformSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer localeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        ec9 usernameSerializer = eil.d(stringSerializer);
+        ec9 phoneNumberSerializer = eil.d(stringSerializer);
+        ec9 firstNameSerializer = eil.d(stringSerializer);
+        ec9 lastNameSerializer = eil.d(stringSerializer);
+        ec9 avatarUrlSerializer = eil.d(stringSerializer);
+        ec9 avatarMetaSerializer = eil.d(AvatarMetaSerializer.INSTANCE);
+        ec9 backgroundUrlSerializer = eil.d(stringSerializer);
+        ec9 accentColorSerializer = eil.d(vv8.a);
+        ec9 statusDataSerializer = eil.d(UserStatusSerializer.INSTANCE);
+        ec9 interestsSerializer = eil.d((ec9) lazySerializers[10].getValue());
+        ec9 avatarTypeSerializer = eil.d((ec9) lazySerializers[11].getValue());
+        ec9 platformSerializer = eil.d(stringSerializer);
+        ec9 localeSerializer = eil.d(stringSerializer);
         zea longSerializer = zea.a;
-        KSerializer birthdaySerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        ec9 birthdaySerializer = eil.d(longSerializer);
         ve1 booleanSerializer = ve1.a;
-        return new KSerializer[]{UserIdSerializer.INSTANCE, usernameSerializer, phoneNumberSerializer, firstNameSerializer, lastNameSerializer, avatarUrlSerializer, avatarMetaSerializer, backgroundUrlSerializer, accentColorSerializer, statusDataSerializer, interestsSerializer, avatarTypeSerializer, platformSerializer, localeSerializer, birthdaySerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(SchoolDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[19].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        return new ec9[]{UserIdSerializer.INSTANCE, usernameSerializer, phoneNumberSerializer, firstNameSerializer, lastNameSerializer, avatarUrlSerializer, avatarMetaSerializer, backgroundUrlSerializer, accentColorSerializer, statusDataSerializer, interestsSerializer, avatarTypeSerializer, platformSerializer, localeSerializer, birthdaySerializer, eil.d(booleanSerializer), eil.d(SchoolDataSerializer.INSTANCE), eil.d(booleanSerializer), eil.d(longSerializer), eil.d((ec9) lazySerializers[19].getValue()), eil.d(stringSerializer), eil.d(stringSerializer), eil.d(longSerializer), eil.d(longSerializer)};
     }
 
     public final Object deserialize(m44 decoder) {
@@ -93,7 +91,7 @@ public final class RareAccountSerializer implements yk6 {
         Long updateTimestampMs;
         int mask;
         if (decodeSequentially) {
-            UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             id = itemId != null ? itemId.value : null;
             k6h stringSerializer = k6h.a;
             username = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
@@ -156,7 +154,7 @@ public final class RareAccountSerializer implements yk6 {
                         z = false;
                         continue;
                     case 0: {
-                        UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, id != null ? new UserId(id) : null);
+                        ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, id != null ? new ItemId(id) : null);
                         id = itemId != null ? itemId.value : null;
                         mask |= 1;
                         continue;

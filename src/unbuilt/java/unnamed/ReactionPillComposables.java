@@ -1,23 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the reaction pill screen and its list wrapper. Each one follows the Compose
@@ -32,68 +19,69 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionPill(Modifier modifier, String linkLabel, boolean linkVisible, boolean highlighted,
             Function0 onClick, Function0 onButtonClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1795614302);
         // Each parameter gets 3 bits, starting at bit 1 for parameter 0, and bit 0 forces
         // execution. modifier is not probed here, so its bits come only from the caller's changed.
         int dirty = changed | (composerImpl.changed(linkLabel) ? 32 : 16)
-                | (composerImpl.changed(linkVisible) ? 256 : 128)
-                | (composerImpl.changed(highlighted) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(linkVisible) ? 256 : 128)
+                | (composerImpl.changedBoolean(highlighted) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onButtonClick) ? 131072 : 65536);
         // The mask keeps bit 0 plus the "same" bit of each of the six slots. The body is skipped
         // only when no force bit is set and every slot reports "same".
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
-            Modifier columnModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(ClipKt.withTopInset(SizeKt.fillMaxWidth(modifier, 1.0F)), 0.0F,
-                            spacing.screenPadding, 0.0F, 0.0F),
-                    spacing.screenPadding, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = PaddingModifiers.symmetricPadding(
+                    PaddingModifiers.edgePadding(ClipKt.withTopInset(FillModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F,
+                            spacing.screenPadding, 0.0F, 0.0F, 13),
+                    spacing.screenPadding, 0.0F, 2);
+            HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
             BoxState measurePolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.top, horizontalAlignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, columnModifier);
+            Function0 factory = LayoutNodeFactories.constructor;
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on later passes the node already at
             // this position is reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdates.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            NodeUpdates.updateState(composerImpl, localMap, LayoutNodeFactories.setLocalMap);
+            NodeUpdates.updateState(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
+            NodeUpdates.sideEffect(composerImpl, LayoutNodeFactories.onAttach);
+            NodeUpdates.updateState(composerImpl, resolvedModifier, LayoutNodeFactories.setModifier);
             EditableText title = StringFormatKt.annotatedStringResource((StringResource) PillStrings.title.getValue(),
                     new Object[0], composerImpl);
             long titleColor = palette.titleColor;
             FontWeight titleWeight = FontWeight.titleWeight;
-            TextComposable.annotatedText(title, null, ColorKt.Color(4294967295L), titleColor, titleWeight, 0L,
+            TextComposable.annotatedText(title, null, ColorKt.color(4294967295L), titleColor, titleWeight, 0L,
                     new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 196992, 0, 261586);
             float subtitleTop = spacing.subtitleTopPadding;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier subtitleModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier subtitleModifier = PaddingModifiers.edgePadding(modifierCompanion, 0.0F, subtitleTop, 0.0F, 0.0F,
+                    13);
             String subtitle = StringResources.stringResource((StringResource) PillStrings.subtitle.getValue(),
                     composerImpl, 0);
             long subtitleColor = palette.subtitleColor;
             FontWeight subtitleWeight = FontWeight.subtitleWeight;
-            TextComposable.text(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleColor,
+            TextComposable.text(subtitle, subtitleModifier, ColorKt.color(4294967295L), subtitleColor,
                     new TextFontStyle(1), subtitleWeight, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 130496);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Failures.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Weight 1 above the hint and 1.4 below it split the free height 1 : 1.4, which pushes
             // the content up. For example, 240dp free gives 100dp above and 140dp below.
-            Spacers.spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Spacers.spacer(composerImpl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             PointingHandHint(composerImpl, 0);
             // The link pill appears only for a non-null label. The two replace groups use
             // different keys so each branch keeps its own slots.
@@ -102,27 +90,28 @@ public abstract class ReactionPillComposables {
                 // Remaps change bits to LinkPill's slots. label and visible stay in slots 1 and 2
                 // (mask 0x3f0). onClick moves from slot 4 (bits 13-15) down 3 bits to slot 3 (bits
                 // 10-12).
-                LinkPill(PaddingModifiers.padding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F),
+                LinkPill(PaddingModifiers.edgePadding(modifierCompanion, 0.0F, spacing.pillTopPadding, 0.0F, 0.0F, 13),
                         linkLabel, linkVisible, onClick, composerImpl, dirty & 0x3f0 | dirty >> 3 & 0x1c00);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2066172950);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
             if (!(1.4F > 0.0)) {
-                Failures.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composerImpl, new LayoutWeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
-            Modifier buttonModifier = PaddingModifiers.padding(ClipKt.withBottomInset(modifierCompanion), 0.0F, 0.0F, 0.0F, spacing.bottomPadding);
+            Spacers.spacer(composerImpl, new WeightElement(!(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight, true));
+            Modifier buttonModifier = PaddingModifiers.edgePadding(ClipKt.withBottomInset(modifierCompanion), 0.0F,
+                    0.0F, 0.0F, spacing.bottomPadding, 7);
             StringResource buttonLabel = (StringResource) ActionStrings.buttonLabel.getValue();
             ColorPair colors;
             ColorPair contentColors;
             // Highlighted uses fixed colours with 0.1 alpha backgrounds in place of the theme
             // defaults.
             if (highlighted) {
-                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)),
-                        ColorOps.withAlpha(0.1F, ColorKt.Color(4294967295L)));
-                contentColors = new ColorPair(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L));
+                colors = new ColorPair(ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)),
+                        ColorOps.withAlpha(0.1F, ColorKt.color(4294967295L)));
+                contentColors = new ColorPair(ColorKt.color(4294967295L), ColorKt.color(4294967295L));
             } else {
                 colors = ThemedComponents.defaultColors;
                 contentColors = ThemedComponents.defaultContentColors;
@@ -131,16 +120,16 @@ public abstract class ReactionPillComposables {
             // which is onButtonClick's position in this call.
             ThemedComponents.themedSurface(buttonModifier, false, false, buttonLabel, colors, contentColors, null,
                     onButtonClick, composerImpl, dirty << 6 & 0x1c00000, 70);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block gets the caller's changed, not dirty, so a re-run probes every
         // argument again.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
-                    onButtonClick, changed));
+            scopeUpdate.block = new ReactionPillRestart(modifier, linkLabel, linkVisible, highlighted, onClick,
+                    onButtonClick, changed);
         }
     }
 
@@ -149,22 +138,22 @@ public abstract class ReactionPillComposables {
      */
     public static final void LinkPill(Modifier modifier, String label, boolean visible, Function0 onClick,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(593244308);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changed(visible) ? 256 : 128)
+                | (composerImpl.changedBoolean(visible) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Same skip rule as above, over four parameter slots.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensionsKt.LocalAppDimens);
-            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            BoxAlignment alignment = FlagHolder.center;
             Boolean visibleState = visible;
             Object remembered = composerImpl.rememberedValue();
             // Created once and kept across recompositions, so RecapHeader always receives the same
             // function instance.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new ObserverKey((byte) 19);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -177,9 +166,9 @@ public abstract class ReactionPillComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0));
+            scopeUpdate.block = new LinkPillRestart(modifier, label, visible, onClick, changed, (byte) 0);
         }
     }
 
@@ -189,16 +178,16 @@ public abstract class ReactionPillComposables {
      */
     public static final void ReactionList(Modifier modifier, String myEmoji, List items, Function1 onSelect,
             Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(541092864);
         int dirty = changed | (composerImpl.changed(myEmoji) ? 32 : 16) | (composerImpl.changed(items) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The item count from the first composition. It is never updated afterwards, even when
             // items grows or shrinks.
             Object initialSizeValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (initialSizeValue == empty) {
                 initialSizeValue = items.size();
                 composerImpl.updateRememberedValue(initialSizeValue);
@@ -214,7 +203,7 @@ public abstract class ReactionPillComposables {
             boolean highlighted;
             // Highlighted only while the value read from source is false and the list still has
             // its initial size.
-            if (!(Boolean) SnapshotStateKt.collectAsState(source, initial, null, composerImpl, 48, 6).getValue()
+            if (!(Boolean) androidx.compose.runtime.e.a(source, initial, null, composerImpl, 48, 6).getValue()
                     && items.size() == initialSize) {
                 highlighted = true;
             } else {
@@ -222,7 +211,7 @@ public abstract class ReactionPillComposables {
             }
             Object confirmValue = composerImpl.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+                confirmValue = androidx.compose.runtime.e.i(initial);
                 composerImpl.updateRememberedValue(confirmValue);
             }
             MutableState confirmVisible = (MutableState) confirmValue;
@@ -232,10 +221,10 @@ public abstract class ReactionPillComposables {
                 composerImpl.updateRememberedValue(backValue);
             }
             ErrorDialogKt.handleBack(48, 1, composerImpl, (Function0) backValue, false);
-            MutableState currentOnSelect = SnapshotStateKt.rememberUpdatedState(onSelect, composerImpl, 0);
+            MutableState currentOnSelect = androidx.compose.runtime.e.j(onSelect, composerImpl);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+                pendingValue = androidx.compose.runtime.e.i(initial);
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingSelection = (MutableState) pendingValue;
@@ -252,7 +241,7 @@ public abstract class ReactionPillComposables {
             EffectRunner.launchedEffect(composerImpl, myEmoji, (Function2) effectValue);
             Object counterValue = composerImpl.rememberedValue();
             if (counterValue == empty) {
-                counterValue = PrimitiveSnapshotStateKt.mutableIntStateOf(0);
+                counterValue = androidx.compose.runtime.e.e(0);
                 composerImpl.updateRememberedValue(counterValue);
             }
             Counter counter = (Counter) counterValue;
@@ -276,7 +265,7 @@ public abstract class ReactionPillComposables {
             Function0 onLinkClick = (Function0) selectValue;
             // The dismiss handler captures highlighted and onDismiss, so it is rebuilt when either
             // changes.
-            boolean dismissInvalid = composerImpl.changed(highlighted) | (0xe000 & dirty) == 16384;
+            boolean dismissInvalid = composerImpl.changedBoolean(highlighted) | (0xe000 & dirty) == 16384;
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
                 dismissValue = new DismissHandler(highlighted, onDismiss, confirmVisible, (byte) 2);
@@ -301,25 +290,25 @@ public abstract class ReactionPillComposables {
                 }
                 InfoDialog.show(modifier, dialogTitle, dialogMessage, dialogConfirm, (Function0) closeValue, null,
                         composerImpl, 24582, 32);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(686957762);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17));
+            scopeUpdate.block = new ListRestart(modifier, myEmoji, items, onSelect, onDismiss, changed, (byte) 17);
         }
     }
 
     public static final void PointingHandHint(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-73283870);
         // With no parameters, the body runs only when changed is non-zero or the force bit is set.
-        if (ComposerNames.shouldExecute(composerImpl, changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             AppSpacing spacing = (AppSpacing) composerImpl.consume(DimensionPresets.localSpacing);
             AppPalette palette = (AppPalette) composerImpl.consume(LocalContextValue.localPalette);
             InfiniteTransitionState transition = InfiniteTransitions.rememberTransition("pointing_hand", composerImpl,
@@ -335,20 +324,20 @@ public abstract class ReactionPillComposables {
             Object remembered = composerImpl.rememberedValue();
             // The offset block captures animatedOffset, so it is rebuilt if a different state
             // instance is returned.
-            if (offsetChanged || remembered == Composer.Companion.getEmpty()) {
+            if (offsetChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new OffsetBlock(animatedOffset, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 offsetBlock = (Function1) remembered;
-            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(Modifier.Companion, offsetBlock),
+            TextComposable.text("\ud83d\udc47", GraphicsLayerModifiers.offsetBy(ModifierCompanion.INSTANCE, offsetBlock),
                     0L, palette.hintColor, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6,
                     0, 131060);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IndexedLambda((byte) 11, changed));
+            scopeUpdate.block = new IndexedLambda((byte) 11, changed);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,17 +10,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Reaction bar composables plus the shared styling and font state they remember.
@@ -39,7 +27,7 @@ public abstract class ReactionsKt {
   /**
    * Opaque white (0xFFFFFFFF) copied at 12% alpha.
    */
-  public static final long reactionBackground = ColorMath.withAlpha(0.12F, ColorKt.Color(4294967295L));
+  public static final long reactionBackground = Color2.copyWithAlpha(0.12F, ColorKt.Color(4294967295L));
   
   static {
     ProtocolTypeHolder emptyTextStyleInstance = new ProtocolTypeHolder((byte) 13);
@@ -53,7 +41,7 @@ public abstract class ReactionsKt {
    * name-to-font map, with the default font's entry as fallback.
    */
   public static final ReactionFonts allFontFamily(Composer composer) {
-    Composer ctx = (Composer) composer;
+    ComposerImpl ctx = (ComposerImpl) composer;
     ctx.startReplaceableGroup(-474746276);
     ArrayList allFonts = FontFamilies.allFonts;
 
@@ -69,14 +57,14 @@ public abstract class ReactionsKt {
       map.put(font.name, ValuesStaticCompositionLocal.rememberFont(font.name, ctx));
     }
 
-    ComposerNames.end(ctx, false);
+    ctx.end(false);
 
-    LoadedFont fallback = (LoadedFont) MapsKt.getValue(map, FontFamilies.defaultFont.name);
+    LoadedFont fallback = (LoadedFont) kotlin.collections.a.a(map, FontFamilies.defaultFont.name);
     // A changed map or an empty slot rebuilds ReactionFonts; otherwise the remembered instance is
     // reused.
     boolean mapChanged = ctx.changed(map);
     Object cached = ctx.rememberedValue();
-    if (mapChanged || cached == Composer.Companion.getEmpty()) {
+    if (mapChanged || cached == ComposerEmpty.INSTANCE) {
       cached = new ReactionFonts(fallback, map);
       ctx.updateRememberedValue(cached);
     }
@@ -88,13 +76,13 @@ public abstract class ReactionsKt {
    * creates a new measurer.
    */
   public static final TextMeasurer2 createTextMeasurer(Composer composer) {
-    Composer ctx = (Composer) composer;
+    ComposerImpl ctx = (ComposerImpl) composer;
     ProvidableLocal provider = CompositionLocals.fontFamilyResolver;
     FontFamilyResolverHolder resolver = (FontFamilyResolverHolder) ctx.consume(provider);
 
     boolean changed = ctx.changed(resolver);
     Object cached = ctx.rememberedValue();
-    if (changed || cached == Composer.Companion.getEmpty()) {
+    if (changed || cached == ComposerEmpty.INSTANCE) {
       Density2 density = DensityFactory.create(1f);
       LayoutDirection layoutDirection = LayoutDirection.Ltr;
       TextMeasurer2 measurer = new TextMeasurer2(resolver, density);
@@ -109,14 +97,14 @@ public abstract class ReactionsKt {
       final ReactionBarState state,
       final ReactionTypography typography,
       final ReactionPalette palette,
-      Modifier modifier,
+      Modifier2 modifier,
       Function1 onReactionClick,
       Composer composer,
       int changedFlags,
       int defaultFlags) {
 
     state.getClass();
-    Composer ctx = (Composer) composer;
+    ComposerImpl ctx = (ComposerImpl) composer;
     ctx.startRestartGroup(-97726661);
 
     // Each parameter owns a 3-bit slot in changedFlags: state at 0xE, typography at 0x70, palette
@@ -154,8 +142,8 @@ public abstract class ReactionsKt {
 
     // The second argument is true unless every slot carries its "same" bit, and 0x2492 is that bit
     // for all five slots.
-    if (ComposerNames.shouldExecute(ctx, slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
-      Object lastValue = Composer.Companion.getEmpty();
+    if (ctx.X(slotMask & 1, (slotMask & 0x2493) != 0x2492)) {
+      Object lastValue = ComposerEmpty.INSTANCE;
       if (defaultClick) {
         Object current = ctx.rememberedValue();
         if (current == lastValue) {
@@ -182,12 +170,12 @@ public abstract class ReactionsKt {
       }
 
       ReactionPainters painters = (ReactionPainters) painterCache;
-      ReactionConfig emojiSpec = (ReactionConfig) MapsKt.getValue((Map) ReactionConfigs.byKind.getValue(), state.kind);
+      ReactionConfig emojiSpec = (ReactionConfig) kotlin.collections.a.a((Map) ReactionConfigs.byKind.getValue(), state.kind);
       boolean emojiChanged = ctx.changed(emojiSpec);
       Object emojiCache = ctx.rememberedValue();
       // The items are rebuilt only when emojiSpec changes or the slot is still empty.
       if (emojiChanged || emojiCache == lastValue) {
-        Iterable emojiList = (Iterable) CollectionsKt.take((Iterable) reactionEmojis, emojiSpec.visibleCount());
+        Iterable emojiList = (Iterable) CollectionsKt.w0((Iterable) reactionEmojis, emojiSpec.visibleCount());
         List keys = new ArrayList(ListSizeHelper.collectionSizeOrDefault(emojiList, 10));
         Iterator iter = emojiList.iterator();
         while (iter.hasNext()) {
@@ -201,45 +189,45 @@ public abstract class ReactionsKt {
       final List finalEmojiList = (List) emojiCache;
       float weight = 2.55F;
       boolean animated = false;
-      Modifier weighted = RatioModifiers.ratio(weight, modifier, animated);
+      Modifier2 weighted = RatioModifiers.ratio(weight, modifier, animated);
 
-      Modifier textModifier = ContentAlpha.a(weighted, reactionTextStyle);
-      Modifier bgModifier = Backgrounds.background(textModifier, reactionBackground, ButtonDefaults.a);
+      Modifier2 textModifier = ContentAlpha.a(weighted, reactionTextStyle);
+      Modifier2 bgModifier = BackgroundKt.b(textModifier, reactionBackground, ButtonDefaults.a);
 
-      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-      int hash = Long.hashCode(ctx.getCompoundKeyHash());
-      CompositionLocalMap compLocals = ctx.getCurrentCompositionLocalMap();
+      MeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+      int hash = Long.hashCode(ctx.compositeKeyHash);
+      PersistentCompositionLocalMap compLocals = ctx.currentCompositionLocalMap();
 
-      bgModifier = ComposedModifierKt.materializeModifier(ctx, bgModifier);
-      ComposeUiNode.Companion.getClass();
-      Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
+      bgModifier = ModifierUtils.materialize(ctx, bgModifier);
+      ComposeNodeFactory.instance.getClass();
+      Function0 factoryLambda = LayoutNodeFactories.layoutNodeConstructor;
 
       // The node is created on first insertion and reused otherwise. Its policy, locals, key hash
       // and modifier are then set before end(true) closes it.
       ctx.startNode();
-      if (ctx.getInserting()) {
+      if (ctx.inserting) {
         ctx.createNode(factoryLambda);
       } else {
         ctx.useNode();
       }
 
-      NodeUpdater.set(ctx, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      NodeUpdater.set(ctx, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      NodeUpdater.set(ctx, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      NodeUpdater.init(ctx, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-      NodeUpdater.set(ctx, bgModifier, ComposeUiNode.Companion.getSetModifier());
+      ComposeHelpers5.set(ctx, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+      ComposeHelpers5.set(ctx, compLocals, LayoutNodeFactories.minIntrinsicHeight);
+      ComposeHelpers5.set(ctx, hash, LayoutNodeFactories.maxIntrinsicHeight);
+      ComposeHelpers5.init(ctx, LayoutNodeFactories.placeholderFactory);
+      ComposeHelpers5.set(ctx, bgModifier, LayoutNodeFactories.minIntrinsicWidth);
 
       List tags = ContentImages.all;
       String label = ContentImages.urlFor(state.contentId);
-      Modifier.Companion companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // The two branches use distinct group keys, so the composer can tell the image and no-image
       // layouts apart between recompositions.
       if (label == null) {
         ctx.startReplaceableGroup(-1029372152);
-        ComposerNames.end(ctx, false);
+        ctx.end(false);
       } else {
         ctx.startReplaceableGroup(-1029372151);
-        Modifier contentSize = SizeKt.fillMaxWidth(companion, 1.0F);
+        Modifier2 contentSize = FillModifiers.fillMaxWidth(companion, 1.0F);
         RemoteImage.show(
             contentSize,
             label,
@@ -253,10 +241,10 @@ public abstract class ReactionsKt {
             196614,
             220
         );
-        ComposerNames.end(ctx, false);
+        ctx.end(false);
       }
 
-      Modifier layoutModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+      Modifier2 layoutModifier = FillModifiers.fillMaxWidth(companion, 1.0F);
       // The drawer is rebuilt if any captured input changed. A slot value of 4 means the caller
       // reported a change; otherwise an instance check runs only when the slot's instance bit is
       // set.
@@ -294,16 +282,16 @@ public abstract class ReactionsKt {
       }
 
       LogFormatter.draw(layoutModifier, (Function1) rendererCache, ctx, 6);
-      ComposerNames.end(ctx, true);
+      ctx.end(true);
     } else {
       ctx.skipToGroupEnd();
     }
 
     // The restarter replays the same arguments so this group can recompose alone. It captures
     // click, which may be the remembered default.
-    ScopeUpdateScope record = ctx.endRestartGroup();
+    ScopeUpdate record = ctx.endRestartGroup();
     if (record != null) {
-      record.updateScope(new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags));
+      record.block = new ReactionBarRestarter(state, typography, palette, modifier, click, changedFlags, defaultFlags);
     }
   }
 }

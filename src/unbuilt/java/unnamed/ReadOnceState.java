@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ReadOnceState extends ContinuationImpl {
     public final StickerStateHolder source;
     public Object result;

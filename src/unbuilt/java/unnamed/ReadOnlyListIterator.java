@@ -52,7 +52,8 @@ public final class ReadOnlyListIterator extends ByteBaseIterator implements List
             // Post-increment returns the element at the cursor and then moves past it.
             return this.elementAt(this.cursor++);
         }
-        throw new java.util.NoSuchElementException();
+        com.adjust.sdk.sig.v3.a();
+        return null;
     }
 
     @Override
@@ -66,7 +67,8 @@ public final class ReadOnlyListIterator extends ByteBaseIterator implements List
             // Pre-decrement mirrors next, so previous right after next returns the same element.
             return this.elementAt(--this.cursor);
         }
-        throw new java.util.NoSuchElementException();
+        com.adjust.sdk.sig.v3.a();
+        return null;
     }
 
     @Override

@@ -17,7 +17,7 @@ class RealtimeChatHandler(
     e1: SessionConfig,
     qfe1: LiveUpdates,
     val g: CoroutineScope2
-) : GenericEmitter(), ControllerListener {
+) : EventHub(6), ControllerListener {
     // One running collection per update source, cancelled in cancelJobs().
     val i: ArrayList<Job> =
         ListConverter.of(qfe1.source).map {
@@ -93,7 +93,7 @@ class RealtimeChatHandler(
                 try {
                     arrayList3.add(toChatMessage(chatMessage))
                 } catch (e: Exception) {
-                    LogBatcher.logError("ChatSocketHandler::getChatMessages::error", e)
+                    Logger5.shared.error("ChatSocketHandler::getChatMessages::error", e)
                 }
             }
 
@@ -156,10 +156,12 @@ class RealtimeChatHandler(
 
     companion object {
         init {
-            arrayOf(
+            CollectionUtils2.asList(
+                arrayOf(
                     "image/jpeg",
                     "image/png"
-                ).asList()
+                )
+            )
         }
 
         @JvmStatic
@@ -175,7 +177,7 @@ class RealtimeChatHandler(
                     handler.notifyListeners(Message(17))
                 }
             } catch (e: Exception) {
-                LogBatcher.logError("RealtimeKitChat::loadChatMessages::error", e)
+                Logger5.shared.error("RealtimeKitChat::loadChatMessages::error", e)
             }
         }
     }

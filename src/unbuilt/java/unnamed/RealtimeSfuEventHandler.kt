@@ -210,7 +210,7 @@ class RealtimeSfuEventHandler(
                 // producingTransportId that is not a String also becomes null.
                 val offer = params["offer"]!! as SessionDescription
                 val sdp = offer.sdp
-                val kind = params["kind"]!! as MediaType2
+                val kind = params["kind"]!! as MediaKind
                 val paused = params["paused"]!! as Boolean
                 val appData = params["appData"] as Map<String, Any?>?
                 val codecOptions = params["codecOptions"] as List<CodecOption>? ?: emptyList()
@@ -702,7 +702,7 @@ class RealtimeSfuEventHandler(
                 // other than Video looks for "audio". If no section matches, last throws
                 // NoSuchElementException outside the try below, and it leaves invoke.
                 val section = sections.last { candidateSection ->
-                    if (kind == MediaType2.Video) {
+                    if (kind == MediaKind.Video) {
                         candidateSection.media?.type == "video"
                     } else {
                         candidateSection.media?.type == "audio"
@@ -780,7 +780,7 @@ class RealtimeSfuEventHandler(
                         val producer = producers[ProducerId(key)]!!
                         val parameters = value.parameters!!
                         // Any producer kind other than "video" is treated as audio.
-                        val kind = if (producer.kind == "video") MediaType2.Video else MediaType2.Audio
+                        val kind = if (producer.kind == "video") MediaKind.Video else MediaKind.Audio
                         created[ProducerId(key)] = ConsumerInfo(
                             ConsumerId(value.id),
                             parameters.rtpParameters,

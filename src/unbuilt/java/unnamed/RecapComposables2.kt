@@ -1,22 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
 import java.util.Locale
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.Dp
 
 val recapBackgroundColors: List<*> = CollageViewModel.BACKGROUND_COLORS
 val recapBackgroundOptions: List<*> = CollageViewModel.BACKGROUND_OPTIONS
@@ -34,12 +19,12 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val isEdited = entry is EditedCardStyle
         val groupKey: Any = when (entry) {
-            is EditedCardStyle -> entry.group.id
+            is EditedCardStyle -> GroupKey(entry.group.id)
             is NewRecapEntry -> {
                 val group = entry.group
                 // All new entries without a group share this fixed key. They differ only by the
                 // hash suffix.
-                if (group != null) group.id else "create_recap_no_group"
+                if (group != null) GroupKey(group.id) else "create_recap_no_group"
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -137,7 +122,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
         val viewModelKey = StoreKey.of(storeKeyName)
         val stateChanged = c.changedInstance(initialState)
         var factory = c.rememberedValue()
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         // The factory is rebuilt only when the initial state is a different instance. The stored
         // state is reused across passes, so the factory normally stays the same.
         if (stateChanged || factory === empty) {
@@ -157,7 +142,7 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             c.updateRememberedValue(trackerFactory)
         }
         val tracker = obtainViewModel(null, trackerFactory as Function2<*, *, *>, c, 1) as RecapTracker
-        val pickerRequest = PickerRequest(mediaFilterOf(MediaType3.IMAGE))
+        val pickerRequest = PickerRequest(mediaFilterOf(MediaKind.IMAGE))
         val pickedChanged = c.changedInstance(viewModel)
         var onPicked = c.rememberedValue()
         if (pickedChanged || onPicked === empty) {
@@ -412,15 +397,15 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
         )
         if (currentState(uiState).isLoading) {
             c.startReplaceGroup(-498809624)
-            val overlayBase = Modifier.fillMaxSize()
+            val overlayBase = fillMaxSize(EmptyModifier.INSTANCE)
             // While loading, a half-transparent dark layer covers the whole screen with a centered
             // progress indicator.
             val overlayModifier = withBackgroundColor(colorWithAlpha(0.5f, colorOf(4278190080L)), overlayBase)
-            val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val policy = boxPolicy(Alignments.CENTER, false)
             val overlayHash = KeyHashes.compoundKeyHashOf(c).hashCode()
-            val locals = c.currentCompositionLocalMap
-            val materialized = c.materialize(overlayModifier)
-            val constructor = ComposeUiNode.Constructor
+            val locals = c.currentLocals()
+            val materialized = materialize(c, overlayModifier)
+            val constructor = NodeSetters.CONSTRUCTOR
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it.
             c.startReusableNode()
@@ -429,11 +414,11 @@ fun RecapItem(store: RecapStore, entry: RecapEntry, onClose: Function0<*>, compo
             } else {
                 c.useNode()
             }
-            NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(c, overlayHash, ComposeUiNode.SetCompositeKeyHash)
-            applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
+            setNodeValue(c, policy, NodeSetters.SET_POLICY)
+            setNodeValue(c, locals, NodeSetters.SET_LOCALS)
+            setNodeValue(c, overlayHash, NodeSetters.SET_HASH)
+            applyKeyHash(c, NodeSetters.APPLY_HASH)
+            setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
             progressIndicator(null, colorOf(4294967295L), 0.0f, 0L, 0, c, 48, 29)
             c.endNode()
             c.endReplaceGroup()
@@ -736,44 +721,46 @@ fun RecapCoverBar(
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val typography = c.consume(TypographyLocals.CURRENT) as Typography
-        val clipped = heightMin(modifier).clip(shapes.cardShape)
+        val clipped = clip(heightMin(modifier), shapes.cardShape)
         val surface = Palette.SURFACE
         val rectangle = ShapeConstants.RECTANGLE
         val clickable = androidx.compose.foundation.b.b(withBackground(clipped, surface, rectangle), false, null, onClick, 15)
         val dividerPadding = dimens.spacing4
         val iconSize = dimens.spacing5
-        val rowModifier = clickable.padding(vertical = Dp(dividerPadding)).padding(horizontal = Dp(dimens.spacing7))
-        val verticalAlignment = Alignment.CenterVertically
-        val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
+        val rowModifier = paddingSymmetric(paddingSymmetric(clickable, 0.0f, dividerPadding, 1), dimens.spacing7, 0.0f, 2)
+        val verticalAlignment = Alignments.CENTER_VERTICALLY
+        val policy = rowPolicy(Arrangements.START, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = c.materialize(rowModifier)
-        val constructor = ComposeUiNode.Constructor
+        val materialized = materialize(c, rowModifier)
+        val constructor = NodeSetters.CONSTRUCTOR
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(c, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(c, locals, setLocals)
+        val setPolicy = NodeSetters.SET_POLICY
+        setNodeValue(c, policy, setPolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        setNodeValue(c, locals, setLocals)
         val boxedHash: Int? = keyHash
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(c, boxedHash, setHash)
-        val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        val setHash = NodeSetters.SET_HASH
+        setNodeValue(c, boxedHash, setHash)
+        val applyHash = NodeSetters.APPLY_HASH
         applyKeyHash(c, applyHash)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(c, materialized, setModifier)
-        val root = Modifier
+        val setModifier = NodeSetters.SET_MODIFIER
+        setNodeValue(c, materialized, setModifier)
+        val root = EmptyModifier.INSTANCE
         val iconModifier = size(root, iconSize)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val black = colorOf(4278190080L)
         val tint = TintFilter(black, 5)
         val fit = ContentScales.FIT
         icon(musicPainter, null, iconModifier, null, fit, 0.0f, tint, c, 1597496, 40)
-        val titleModifier = WeightModifier(1.0f, false).padding(vertical = Dp(dimens.spacing1)).padding(start = Dp(dimens.spacing3))
+        val titleModifier = paddingEach(
+            paddingSymmetric(WeightModifier(1.0f, false), 0.0f, dimens.spacing1, 1), dimens.spacing3, 0.0f, 0.0f, 0.0f, 14
+        )
         val track = state.track
         var title: String? = track?.title
         // Both branches open a replace group with their own key. The single endGroup after the if
@@ -784,7 +771,7 @@ fun RecapCoverBar(
         } else {
             c.startReplaceGroup(131253654)
         }
-        c.end(false)
+        c.endGroup(false)
         val labelSize = typography.labelSize
         val weight = FontWeightValue.SEMI_BOLD
         textView(
@@ -797,25 +784,25 @@ fun RecapCoverBar(
             emptyBox(
                 tintedBackground(
                     4278190080L, 0.4f,
-                    width(root.padding(horizontal = Dp(dimens.spacing4)).fillMaxHeight(1.0f), 1.0f),
+                    width(fillMaxHeight(paddingSymmetric(root, dimens.spacing4, 0.0f, 2), 1.0f), 1.0f),
                     rectangle
                 ),
                 c, 0
             )
-            val closePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val closePolicy = boxPolicy(Alignments.TOP_START, false)
             val closeHash = c.compoundKeyHash.hashCode()
             val closeLocals = c.currentLocalScope()
-            val closeMaterialized = c.materialize(root)
+            val closeMaterialized = materialize(c, root)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(constructor)
             } else {
                 c.useNode()
             }
-            NodeUpdater.set(c, closePolicy, setPolicy)
-            NodeUpdater.set(c, closeLocals, setLocals)
+            setNodeValue(c, closePolicy, setPolicy)
+            setNodeValue(c, closeLocals, setLocals)
             setKeyHash(closeHash, c, setHash, c, applyHash)
-            NodeUpdater.set(c, closeMaterialized, setModifier)
+            setNodeValue(c, closeMaterialized, setModifier)
             val closeModifier = size(root, iconSize)
             val closePainter = painterFor(Icons.close.value as IconAsset, c, 0)
             val closeTint = colorOf(4278190080L)
@@ -823,24 +810,27 @@ fun RecapCoverBar(
             // The touch area of the close button is twice the size of its icon.
             emptyBox(
                 androidx.compose.foundation.b.b(
-                    transformLayer(
+                    clip(
+                        transformLayer(
                             BoxScopeInstance.INSTANCE.matchParentSize(root), 2.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                             null, 1048572
-                        ).clip(shapes.cardShape),
+                        ),
+                        shapes.cardShape
+                    ),
                     false, null, onRemoveTrack, 15
                 ),
                 c, 0
             )
             // The first call closes the close button's box node and the second closes the replace
             // group.
-            c.end(true)
-            c.end(false)
+            c.endGroup(true)
+            c.endGroup(false)
         } else {
             c.startReplaceGroup(-225094815)
-            c.end(false)
+            c.endGroup(false)
         }
         // Closes the row node opened above.
-        c.end(true)
+        c.endGroup(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -859,33 +849,41 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
         val typography = c.consume(TypographyLocals.CURRENT) as Typography
-        val rowModifier = androidx.compose.foundation.b.b(
-                    withBorder(heightMin(modifier).clip(shapes.cardShape), PlaceholderStyle.DEFAULT), false, null,
+        val rowModifier = paddingSymmetric(
+            paddingSymmetric(
+                androidx.compose.foundation.b.b(
+                    withBorder(clip(heightMin(modifier), shapes.cardShape), PlaceholderStyle.DEFAULT), false, null,
                     onClick, 15
-                ).padding(vertical = Dp(dimens.spacing3)).padding(horizontal = Dp(dimens.spacing7))
-        val verticalAlignment = Alignment.CenterVertically
-        val policy = rowPolicy(Arrangement.Start, verticalAlignment, c, 48)
+                ),
+                0.0f, dimens.spacing3, 1
+            ),
+            dimens.spacing7, 0.0f, 2
+        )
+        val verticalAlignment = Alignments.CENTER_VERTICALLY
+        val policy = rowPolicy(Arrangements.START, verticalAlignment, c, 48)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = c.materialize(rowModifier)
-        val constructor = ComposeUiNode.Constructor
+        val materialized = materialize(c, rowModifier)
+        val constructor = NodeSetters.CONSTRUCTOR
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
-        val iconModifier = size(Modifier, dimens.spacing5)
+        setNodeValue(c, policy, NodeSetters.SET_POLICY)
+        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
+        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+        val iconModifier = size(EmptyModifier.INSTANCE, dimens.spacing5)
         val musicPainter = painterFor(Icons.music.value as IconAsset, c, 0)
         val white = colorOf(4294967295L)
         val tint = TintFilter(white, 5)
         icon(musicPainter, null, iconModifier, null, ContentScales.FIT, 0.0f, tint, c, 1597496, 40)
-        val titleModifier = WeightModifier(1.0f, false).padding(vertical = Dp(dimens.spacing1)).padding(start = Dp(dimens.spacing3))
+        val titleModifier = paddingEach(
+            paddingSymmetric(WeightModifier(1.0f, false), 0.0f, dimens.spacing1, 1), dimens.spacing3, 0.0f, 0.0f, 0.0f, 14
+        )
         // The placeholder always shows the add-music label and has no remove action, unlike
         // RecapCoverBar.
         val title = stringResource(MusicStrings.addMusic.value as StringRes, c, 0)
@@ -895,7 +893,7 @@ fun LoadingPlaceholder(modifier: UiModifier, onClick: Function0<*>, composer: Co
             title, titleModifier, colorOf(4294967295L), labelSize, null, weight, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, c, 196992, 3120, 120784
         )
-        c.end(true)
+        c.endGroup(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -921,7 +919,7 @@ fun RecapCard(
     // The first parameter slot (4/2) is not set here. state takes slot 1, and each following
     // parameter takes the next three bits, up to coverUrl at 8388608/4194304.
     val dirty = changed or (if (c.changedInstance(state)) 32 else 16) or (if (c.changedInstance(viewModel)) 256 else 128) or
-        (if (c.changed(textColor)) 2048 else 1024) or (if (c.changed(backgroundUrl)) 16384 else 8192) or
+        (if (c.changedLong(textColor)) 2048 else 1024) or (if (c.changed(backgroundUrl)) 16384 else 8192) or
         (if (c.changed(backgroundColor)) 131072 else 65536) or (if (c.changed(headline)) 1048576 else 524288) or
         (if (c.changed(coverUrl)) 8388608 else 4194304)
     // Slots 0 to 7 are checked. The body may be skipped only when the masked value equals
@@ -935,26 +933,26 @@ fun RecapCard(
             throwIllegalArgument("invalid weight; must be greater than zero")
         }
         val boxModifier = systemBarsPadding(
-            WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).fillMaxSize(1.0f)
+            fillSize(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 1.0f)
         )
-        val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val policy = boxPolicy(Alignments.TOP_START, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = c.materialize(boxModifier)
-        val constructor = ComposeUiNode.Constructor
+        val materialized = materialize(c, boxModifier)
+        val constructor = NodeSetters.CONSTRUCTOR
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
-        val root = Modifier
-        val previewModifier = root.fillMaxWidth(1.0f).clip(shapes.roundShape)
+        setNodeValue(c, policy, NodeSetters.SET_POLICY)
+        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
+        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
+        val root = EmptyModifier.INSTANCE
+        val previewModifier = clip(fillMaxWidth(root, 1.0f), shapes.roundShape)
         // dirty shr 3 moves textColor, backgroundUrl, backgroundColor and headline down one slot
         // each, which matches their positions in recapPreview. state already sits in slot 1 in
         // both functions.
@@ -969,16 +967,18 @@ fun RecapCard(
         val currentUrl = state.backgroundUrl
         val isNew = state.group == null
         val music = state.musicContent
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         // The music placeholder is hidden while a music sticker is on the canvas.
         val hasMusicSticker = music != null && (state.canvasItems as Iterable<*>).any { it is MusicCanvasItem }
         if (hasMusicSticker) {
             c.startReplaceGroup(1899200517)
-            c.end(false)
+            c.endGroup(false)
         } else {
             c.startReplaceGroup(1898991019)
-            val topCenter = Alignment.BottomCenter
-            val placeholderModifier = BoxScopeInstance.INSTANCE.align(root, topCenter).padding(top = Dp(dimens.spacing5))
+            val topCenter = Alignments.TOP_CENTER
+            val placeholderModifier = paddingEach(
+                BoxScopeInstance.INSTANCE.align(root, topCenter), 0.0f, dimens.spacing5, 0.0f, 0.0f, 13
+            )
             // (dirty and 0x380) == 256 means viewModel is already known to have changed. This test
             // repeats for every callback below.
             val addChanged = (dirty and 0x380) == 256 || c.changedInstance(viewModel)
@@ -988,7 +988,7 @@ fun RecapCard(
                 c.updateRememberedValue(onAddMusic)
             }
             LoadingPlaceholder(placeholderModifier, onAddMusic as Function0<*>, c, 0)
-            c.end(false)
+            c.endGroup(false)
         }
         val hasStickers = !(stickers as Collection<*>).isEmpty()
         val hasTexts = !(state.texts as Collection<*>).isEmpty()
@@ -998,11 +998,11 @@ fun RecapCard(
         if (isNew) {
             c.startReplaceGroup(1899422477)
             actionLabel = stringResource(ActionStrings.create.value as StringRes, c, 0)
-            c.end(false)
+            c.endGroup(false)
         } else {
             c.startReplaceGroup(1899483981)
             actionLabel = stringResource(ActionStrings.save.value as StringRes, c, 0)
-            c.end(false)
+            c.endGroup(false)
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale. In a Turkish locale,
         // for example, "I" would otherwise map to a dotless i.
@@ -1017,7 +1017,7 @@ fun RecapCard(
         val onStickersFunction = onStickers as Function0<*>
         // The save action captures isNew, so it is also rebuilt when the recap switches between
         // new and existing.
-        val saveChanged = c.changed(isNew) or (vmDirty == 256 || c.changedInstance(viewModel))
+        val saveChanged = c.changedBoolean(isNew) or (vmDirty == 256 || c.changedInstance(viewModel))
         var onSave = c.rememberedValue()
         if (saveChanged || onSave === empty) {
             onSave = SaveAction(isNew, viewModel, 0.toByte())
@@ -1041,7 +1041,7 @@ fun RecapCard(
             hasStickers, hasTexts, canReset, actionText, onStickersFunction, onSaveFunction, onTextsFunction,
             onReset as Function0<*>, c, 0
         )
-        c.end(true)
+        c.endGroup(true)
         // Panel ordinal 0 shows the tools, 1 the background colors and 2 the background options.
         // Any other ordinal throws.
         when (state.panel.ordinal) {
@@ -1050,7 +1050,7 @@ fun RecapCard(
                 val panelBase = navigationBarsPadding(root)
                 val panelPadding = dimens.spacing5
                 val always = 1
-                val panelModifier = panelBase.padding(vertical = Dp(panelPadding))
+                val panelModifier = paddingSymmetric(panelBase, 0.0f, panelPadding, 1)
                 val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
                 var first = c.rememberedValue()
                 if (firstChanged != 0 || first === empty) {
@@ -1103,11 +1103,11 @@ fun RecapCard(
                     panelModifier, backgroundColor, firstFunction, secondFunction, thirdFunction, fourthFunction,
                     fifthFunction, sixthFunction, seventh as Function0<*>, c, (dirty shr 12) and 0x70
                 )
-                c.end(false)
+                c.endGroup(false)
             }
             1 -> {
                 c.startReplaceGroup(-347552846)
-                val pickerModifier = size(navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5)), dimens.spacing10)
+                val pickerModifier = size(paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1), dimens.spacing10)
                 val pickChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
                 var onPick = c.rememberedValue()
                 if (pickChanged != 0 || onPick === empty) {
@@ -1119,11 +1119,11 @@ fun RecapCard(
                     pickerModifier, recapBackgroundColors, backgroundColor, onPickFunction, c,
                     ((dirty shr 9) and 0x380) or 0xc30
                 )
-                c.end(false)
+                c.endGroup(false)
             }
             2 -> {
                 c.startReplaceGroup(-347538871)
-                val pickerModifier = size(navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5)), dimens.spacing10)
+                val pickerModifier = size(paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1), dimens.spacing10)
                 val mediaId = state.backgroundMediaId
                 // With neither a background media id nor a URL, the text color is offered as the
                 // fallback color.
@@ -1147,7 +1147,7 @@ fun RecapCard(
                     pickerModifier, recapBackgroundOptions, fallbackColor, coverUrl, hasBackground, onPickFunction,
                     onClearFunction, c, ((dirty shr 12) and 0x1c00) or 0x30
                 )
-                c.end(false)
+                c.endGroup(false)
             }
             else -> throw branchError(c, -347582019, false)
         }
@@ -1178,32 +1178,32 @@ fun RecapBody(
     // editorId is compared through a UserId wrapper, which is null when there is no editor.
     val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or
         (if (c.changed(if (editorId != null) UserId(editorId) else null)) 32 else 16) or
-        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changed(textColor)) 2048 else 1024) or
+        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changedLong(textColor)) 2048 else 1024) or
         (if (c.changed(backgroundUrl)) 16384 else 8192) or (if (c.changed(backgroundColor)) 131072 else 65536) or
-        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changed(hasExport)) 8388608 else 4194304) or
+        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changedBoolean(hasExport)) 8388608 else 4194304) or
         (if (c.changed(coverUrl)) 67108864 else 33554432)
     // Nine parameter slots. The body may be skipped only when the masked value equals 0x2492492.
     if (c.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         val dimens = c.consume(DimenLocals.CURRENT) as Dimens
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
-        val root = Modifier
-        val columnModifier = root.fillMaxWidth(1.0f)
-        val policy = columnPolicy(Arrangement.Top, Alignment.Start, c, 0)
+        val root = EmptyModifier.INSTANCE
+        val columnModifier = fillMaxWidth(root, 1.0f)
+        val policy = columnPolicy(Arrangements.TOP, Alignments.START_HORIZONTALLY, c, 0)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = c.materialize(columnModifier)
-        val constructor = ComposeUiNode.Constructor
+        val materialized = materialize(c, columnModifier)
+        val constructor = NodeSetters.CONSTRUCTOR
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, policy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(c, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(c, keyHash, ComposeUiNode.SetCompositeKeyHash)
-        applyKeyHash(c, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-        NodeUpdater.set(c, materialized, ComposeUiNode.SetModifier)
+        setNodeValue(c, policy, NodeSetters.SET_POLICY)
+        setNodeValue(c, locals, NodeSetters.SET_LOCALS)
+        setNodeValue(c, keyHash, NodeSetters.SET_HASH)
+        applyKeyHash(c, NodeSetters.APPLY_HASH)
+        setNodeValue(c, materialized, NodeSetters.SET_MODIFIER)
         val isEditing = state.isEditing
         val mode = state.mode
         if (isEditing) {
@@ -1213,20 +1213,20 @@ fun RecapBody(
                 ((dirty shl 3) and 0x70) or 0x246 or (dirty and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty) or
                     (0x70000 and dirty) or (0x380000 and dirty) or ((dirty shr 3) and 0x1c00000)
             )
-            c.end(false)
+            c.endGroup(false)
         } else {
             c.startReplaceGroup(453802885)
             val insetModifier = systemBarsPadding(root)
-            val headerModifier = insetModifier.padding(horizontal = Dp(dimens.spacing6), vertical = Dp(dimens.spacing3))
+            val headerModifier = paddingPair(dimens.spacing6, dimens.spacing3, insetModifier)
             var subtitle: String?
             if (headline == null) {
                 c.startReplaceGroup(453822228)
-                c.end(false)
+                c.endGroup(false)
                 subtitle = null
             } else {
                 c.startReplaceGroup(453822229)
                 subtitle = formattedStringResource(EditorStrings.headlineTemplate.value as StringRes, arrayOf<Any?>(headline), c)
-                c.end(false)
+                c.endGroup(false)
             }
             // A missing headline becomes an empty string, never null, for the header.
             if (subtitle == null) {
@@ -1280,7 +1280,7 @@ fun RecapBody(
             val vmDirty = dirty and 0x380
             val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
             var onBack = c.rememberedValue()
-            val empty = Composer.Empty
+            val empty = SlotDefaults.EMPTY
             if (firstChanged != 0 || onBack === empty) {
                 onBack = ViewModelAction(viewModel, 11.toByte())
                 c.updateRememberedValue(onBack)
@@ -1311,10 +1311,10 @@ fun RecapBody(
                     c.updateRememberedValue(delete)
                 }
                 onDelete = delete as Function0<*>
-                c.end(false)
+                c.endGroup(false)
             } else {
                 c.startReplaceGroup(454447003)
-                c.end(false)
+                c.endGroup(false)
                 onDelete = null
             }
             recapHeader(
@@ -1348,12 +1348,14 @@ fun RecapBody(
             // The page effect is keyed on the current page and is restarted after every page
             // change.
             launchEffect(c, currentPage, pageEffect as Function2<*, *, *>)
-            val pagerBase = root.padding(top = Dp(dimens.spacing3))
+            val pagerBase = paddingEach(root, 0.0f, dimens.spacing3, 0.0f, 0.0f, 13)
             if (!(1.0f > 0.0)) {
                 throwIllegalArgument("invalid weight; must be greater than zero")
             }
-            val pagerModifier = pagerBase.then(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)).fillMaxSize(1.0f)
-            val contentPadding = PaddingValues(horizontal = Dp(dimens.spacing9))
+            val pagerModifier = fillSize(
+                pagerBase.then(WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)), 1.0f
+            )
+            val contentPadding = paddingValues(dimens.spacing9, 0.0f, 2)
             val pagerDefault = SlotMarker.DEFAULT
             horizontalPager(
                 dimens.spacing6, 3072, 32720, null, null,
@@ -1367,12 +1369,12 @@ fun RecapBody(
                 ),
                 c, null, null, pagerState, null, pagerDefault, pagerModifier, contentPadding, null, null, false
             )
-            val centerHorizontally = Alignment.CenterHorizontally
+            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
             pageIndicator(
-                HorizontalAlignModifier(centerHorizontally).padding(top = Dp(dimens.spacing6)),
+                paddingEach(HorizontalAlignModifier(centerHorizontally), 0.0f, dimens.spacing6, 0.0f, 0.0f, 13),
                 RecapMode.entries.size, mode.ordinal, 0L, 0L, c, 0
             )
-            val barModifier = navigationBarsPadding(root).padding(vertical = Dp(dimens.spacing5))
+            val barModifier = paddingSymmetric(navigationBarsPadding(root), 0.0f, dimens.spacing5, 1)
             val shuffling = state.isShuffling
             val arrangeLabel = stringResource(EditorStrings.arrange.value as StringRes, c, 0)
             val isCollage = mode == RecapMode.COLLAGE
@@ -1407,9 +1409,9 @@ fun RecapBody(
                 barModifier, shuffling, arrangeLabel, isCollage, arrangeEnabled, shareEnabled, onShareFunction,
                 onArrangeFunction, onMode as Function0<*>, c, 0
             )
-            c.end(false)
+            c.endGroup(false)
         }
-        c.end(true)
+        c.endGroup(true)
     } else {
         c.skipToGroupEnd()
     }
@@ -1436,13 +1438,13 @@ fun RecapGrid(
     val c = composer as ComposeContextImpl
     c.startRestartGroup(-727506493)
     val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changedInstance(group)) 32 else 16) or
-        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changed(textColor)) 2048 else 1024) or
+        (if (c.changedInstance(viewModel)) 256 else 128) or (if (c.changedLong(textColor)) 2048 else 1024) or
         (if (c.changed(backgroundUrl)) 16384 else 8192) or (if (c.changed(backgroundColor)) 131072 else 65536) or
-        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changed(hasExport)) 8388608 else 4194304)
+        (if (c.changed(headline)) 1048576 else 524288) or (if (c.changedBoolean(hasExport)) 8388608 else 4194304)
     // Eight parameter slots. The body may be skipped only when the masked value equals 0x492492.
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val shapes = c.consume(ShapeLocals.CURRENT) as Shapes
-        val gridModifier = Modifier.fillMaxWidth(1.0f)
+        val gridModifier = fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val selectedIds = state.selectedIds
         val items = state.items
         val shuffling = state.isShuffling
@@ -1455,7 +1457,7 @@ fun RecapGrid(
         val vmDirty = dirty and 0x380
         val firstChanged = if (vmDirty != 256 && !c.changedInstance(viewModel)) 0 else 1
         var onFirst = c.rememberedValue()
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         if (firstChanged != 0 || onFirst === empty) {
             onFirst = ViewModelAction(viewModel, 8.toByte())
             c.updateRememberedValue(onFirst)
@@ -1505,7 +1507,7 @@ fun WallRecapButton(state: CollageRecapState, origin: RecapOrigin, composer: Com
     val c = composer as ComposeContextImpl
     c.startRestartGroup(2007047691)
     // origin is compared by ordinal only.
-    val dirty = (if (c.changedInstance(state)) 4 else 2) or changed or (if (c.changed(origin.ordinal)) 32 else 16)
+    val dirty = (if (c.changedInstance(state)) 4 else 2) or changed or (if (c.changedInt(origin.ordinal)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val stateHolder = androidx.compose.runtime.e.j(state, c)
         val originName = origin.name.lowercase(Locale.ROOT)
@@ -1514,7 +1516,7 @@ fun WallRecapButton(state: CollageRecapState, origin: RecapOrigin, composer: Com
         val screen = PermissionScreen.WALL_RECAP
         val eventChanged = c.changed(originName) or c.changed(source)
         var onEvent = c.rememberedValue()
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         if (eventChanged || onEvent === empty) {
             onEvent = PanelEventHandler(originName, source, 1.toByte())
             c.updateRememberedValue(onEvent)
@@ -1573,7 +1575,7 @@ fun WallRecapEntry(state: CollageRecapState, entry: EditedCardStyle, composer: C
         // The event handler is rebuilt when the source, the edit state or entry change.
         val eventChanged = eventKeysChanged or (entryDirty == 32 || c.changedInstance(entry))
         var onEvent = c.rememberedValue()
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         if (eventChanged || onEvent === empty) {
             onEvent = EntryEventHandler(source, recapState, entry, 17.toByte())
             c.updateRememberedValue(onEvent)
@@ -1615,7 +1617,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val lifecycle = lifecycleState(c)
         val playerChanged = c.changedInstance(player)
         var playerEffect = c.rememberedValue()
-        val empty = Composer.Empty
+        val empty = SlotDefaults.EMPTY
         if (playerChanged || playerEffect === empty) {
             playerEffect = PlayerEffect(player, null, 6.toByte())
             c.updateRememberedValue(playerEffect)
@@ -1654,30 +1656,30 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         val playback = androidx.compose.runtime.e.b(player.state, null, c, 0, 3)
         // Playback is only offered once there are at least 10 media.
         val enoughMedia = media.size >= 10
-        val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val policy = boxPolicy(Alignments.TOP_START, false)
         val keyHash = c.compoundKeyHash.hashCode()
         val locals = c.currentLocalScope()
-        val materialized = c.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val materialized = materialize(c, modifier)
+        val constructor = NodeSetters.CONSTRUCTOR
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(constructor)
         } else {
             c.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(c, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(c, locals, setLocals)
+        val setPolicy = NodeSetters.SET_POLICY
+        setNodeValue(c, policy, setPolicy)
+        val setLocals = NodeSetters.SET_LOCALS
+        setNodeValue(c, locals, setLocals)
         val boxedHash: Int? = keyHash
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(c, boxedHash, setHash)
-        val applyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+        val setHash = NodeSetters.SET_HASH
+        setNodeValue(c, boxedHash, setHash)
+        val applyHash = NodeSetters.APPLY_HASH
         applyKeyHash(c, applyHash)
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(c, materialized, setModifier)
-        val root = Modifier
-        val surfaceModifier = root.fillMaxWidth(1.0f)
+        val setModifier = NodeSetters.SET_MODIFIER
+        setNodeValue(c, materialized, setModifier)
+        val root = EmptyModifier.INSTANCE
+        val surfaceModifier = fillMaxWidth(root, 1.0f)
         // The toggle captures the playback holder and is rebuilt when either the holder or the
         // player changes.
         val toggleChanged = c.changedInstance(player) or c.changed(playback)
@@ -1692,7 +1694,7 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
         )
         if (enoughMedia) {
             c.startReplaceGroup(906236580)
-            val center = Alignment.Center
+            val center = Alignments.CENTER
             val overlayModifier = withAspectRatio(1.0f, size(BoxScopeInstance.INSTANCE.align(root, center), dimens.spacing11), false)
             val playerState = playback.value as PlayerState
             val status = playerState.status
@@ -1701,26 +1703,29 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
                 !(status == PlaybackStatus.PLAYING || status == PlaybackStatus.LOADING), overlayModifier,
                 fadeIn(null, 0.0f, 3), fadeOut(null, 0.0f, 3), null, PlayOverlayContent.INSTANCE, c, 200064, 16
             )
-            c.end(false)
+            c.endGroup(false)
         } else {
             // Below 10 media, a dimmed hint replaces the play overlay.
             c.startReplaceGroup(906678361)
-            val hintModifier = withBackground(root.fillMaxWidth(1.0f), colorWithAlpha(0.7f, colorOf(4278190080L)), ShapeConstants.RECTANGLE).padding(horizontal = Dp(dimens.spacing8))
-            val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = columnPolicy(Arrangement.Center, centerHorizontally, c, 54)
+            val hintModifier = paddingSymmetric(
+                withBackground(fillMaxWidth(root, 1.0f), colorWithAlpha(0.7f, colorOf(4278190080L)), ShapeConstants.RECTANGLE),
+                dimens.spacing8, 0.0f, 2
+            )
+            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val columnPolicy = columnPolicy(Arrangements.CENTER, centerHorizontally, c, 54)
             val columnHash = c.compoundKeyHash.hashCode()
             val columnLocals = c.currentLocalScope()
-            val columnMaterialized = c.materialize(hintModifier)
+            val columnMaterialized = materialize(c, hintModifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(constructor)
             } else {
                 c.useNode()
             }
-            NodeUpdater.set(c, columnPolicy, setPolicy)
-            NodeUpdater.set(c, columnLocals, setLocals)
+            setNodeValue(c, columnPolicy, setPolicy)
+            setNodeValue(c, columnLocals, setLocals)
             setKeyHash(columnHash, c, setHash, c, applyHash)
-            NodeUpdater.set(c, columnMaterialized, setModifier)
+            setNodeValue(c, columnMaterialized, setModifier)
             val hintTitle = stringResource(RecapStrings.fewMediaTitle.value as StringRes, c, 0)
             val titleSize = typography.titleSize
             val weight = FontWeightValue.NORMAL
@@ -1736,11 +1741,11 @@ fun RecapMediaStrip(modifier: UiModifier, state: CollageRecapState, media: List<
                 TextAlignment(3), 0L, 0, false, 0, 0, null, null, c, 196992, 0, 130514
             )
             // The first call closes the hint column node and the second closes the replace group.
-            c.end(true)
-            c.end(false)
+            c.endGroup(true)
+            c.endGroup(false)
         }
         // Closes the outer box node.
-        c.end(true)
+        c.endGroup(true)
     } else {
         c.skipToGroupEnd()
     }

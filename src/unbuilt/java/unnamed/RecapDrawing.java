@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier$Node;
 
 import java.util.Objects;
@@ -8,15 +7,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RecapDrawing {
 
@@ -75,35 +65,35 @@ public abstract class RecapDrawing {
         fnA29.getClass();
         fnA30.getClass();
         fnA31.getClass();
-        Composer composerImpl = (Composer) $composer;
-        composerImpl.startRestartGroup(-1220235899);
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.j0(-1220235899);
         // Changed-bits for every parameter, packed into four ints
-        int withQ = $changed | (composerImpl.changed(q) ? 4 : 2);
-        int withState = withQ | (composerImpl.changedInstance(state) ? 32 : 16);
-        int withTheme = withState | (composerImpl.changedInstance(theme) ? 256 : 128);
-        int withParams = withTheme | (composerImpl.changedInstance(params) ? 2048 : 1024);
-        int withFnA1 = withParams | (composerImpl.changedInstance(fnA1) ? 16384 : 8192);
-        int withFnA2 = withFnA1 | (composerImpl.changedInstance(fnA2) ? 131072 : 65536);
-        int withFnA3 = withFnA2 | (composerImpl.changedInstance(fnA3) ? 1048576 : 524288);
-        int withFnA4 = withFnA3 | (composerImpl.changedInstance(fnA4) ? 8388608 : 4194304);
-        int withFnA5 = withFnA4 | (composerImpl.changedInstance(fnA5) ? 67108864 : 33554432);
+        int withQ = $changed | (composerImpl.f(q) ? 4 : 2);
+        int withState = withQ | (composerImpl.h(state) ? 32 : 16);
+        int withTheme = withState | (composerImpl.h(theme) ? 256 : 128);
+        int withParams = withTheme | (composerImpl.h(params) ? 2048 : 1024);
+        int withFnA1 = withParams | (composerImpl.h(fnA1) ? 16384 : 8192);
+        int withFnA2 = withFnA1 | (composerImpl.h(fnA2) ? 131072 : 65536);
+        int withFnA3 = withFnA2 | (composerImpl.h(fnA3) ? 1048576 : 524288);
+        int withFnA4 = withFnA3 | (composerImpl.h(fnA4) ? 8388608 : 4194304);
+        int withFnA5 = withFnA4 | (composerImpl.h(fnA5) ? 67108864 : 33554432);
         // Each parameter owns a three-bit slot; slot k reads 2<<3k when unchanged and 4<<3k when
         // changed. dirty covers q to fnA6 and keeps the caller's $changed bits. For example, fnA6
         // is slot 9, so 268435456 means unchanged and 536870912 means changed.
-        int dirty = withFnA5 | (composerImpl.changedInstance(fnA6) ? 536870912 : 268435456);
+        int dirty = withFnA5 | (composerImpl.h(fnA6) ? 536870912 : 268435456);
         // dirty1, dirty2 and dirty3 start the slot numbering again for fnA7 to fnA16, fnA17 to
         // fnA26 and fnA27 to fnA31, and hold no caller bits.
-        int dirty1 = (composerImpl.changedInstance(fnA7) ? 4 : 2) | (composerImpl.changedInstance(fnA8) ? 32 : 16) | (composerImpl.changedInstance(fnA9) ? 256 : 128) | (composerImpl.changedInstance(fnA10) ? 2048 : 1024) | (composerImpl.changedInstance(fnA11) ? 16384 : 8192) | (composerImpl.changedInstance(fnA12) ? 131072 : 65536) | (composerImpl.changedInstance(fnA13) ? 1048576 : 524288) | (composerImpl.changedInstance(fnA14) ? 8388608 : 4194304) | (composerImpl.changedInstance(fnA15) ? 67108864 : 33554432) | (composerImpl.changedInstance(fnA16) ? 536870912 : 268435456);
-        int dirty2 = (composerImpl.changedInstance(fnA17) ? 4 : 2) | (composerImpl.changedInstance(fnA18) ? 32 : 16) | (composerImpl.changedInstance(fnA19) ? 256 : 128) | (composerImpl.changedInstance(fnA20) ? 2048 : 1024) | (composerImpl.changedInstance(fnA21) ? 16384 : 8192) | (composerImpl.changedInstance(fnA22) ? 131072 : 65536) | (composerImpl.changedInstance(fnA23) ? 1048576 : 524288) | (composerImpl.changedInstance(fnA24) ? 8388608 : 4194304) | (composerImpl.changedInstance(fnA25) ? 67108864 : 33554432) | (composerImpl.changedInstance(fnA26) ? 536870912 : 268435456);
-        int dirty3 = (composerImpl.changedInstance(fnA27) ? 4 : 2) | (composerImpl.changedInstance(fnA28) ? 32 : 16) | (composerImpl.changedInstance(fnA29) ? 256 : 128) | (composerImpl.changedInstance(fnA30) ? 2048 : 1024) | (composerImpl.changedInstance(fnA31) ? 16384 : 8192);
+        int dirty1 = (composerImpl.h(fnA7) ? 4 : 2) | (composerImpl.h(fnA8) ? 32 : 16) | (composerImpl.h(fnA9) ? 256 : 128) | (composerImpl.h(fnA10) ? 2048 : 1024) | (composerImpl.h(fnA11) ? 16384 : 8192) | (composerImpl.h(fnA12) ? 131072 : 65536) | (composerImpl.h(fnA13) ? 1048576 : 524288) | (composerImpl.h(fnA14) ? 8388608 : 4194304) | (composerImpl.h(fnA15) ? 67108864 : 33554432) | (composerImpl.h(fnA16) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.h(fnA17) ? 4 : 2) | (composerImpl.h(fnA18) ? 32 : 16) | (composerImpl.h(fnA19) ? 256 : 128) | (composerImpl.h(fnA20) ? 2048 : 1024) | (composerImpl.h(fnA21) ? 16384 : 8192) | (composerImpl.h(fnA22) ? 131072 : 65536) | (composerImpl.h(fnA23) ? 1048576 : 524288) | (composerImpl.h(fnA24) ? 8388608 : 4194304) | (composerImpl.h(fnA25) ? 67108864 : 33554432) | (composerImpl.h(fnA26) ? 536870912 : 268435456);
+        int dirty3 = (composerImpl.h(fnA27) ? 4 : 2) | (composerImpl.h(fnA28) ? 32 : 16) | (composerImpl.h(fnA29) ? 256 : 128) | (composerImpl.h(fnA30) ? 2048 : 1024) | (composerImpl.h(fnA31) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. 306783379
         // selects bit 0 and the unchanged bit of ten slots, and 306783378 is ten unchanged slots.
         // 9363 and 9362 do the same for the five slots of dirty3.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (306783379 & dirty1) != 306783378 || (306783379 & dirty2) != 306783378 || (dirty3 & 9363) != 9362)) {
-            AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.appColors);
-            FlagResetter flagResetter = (FlagResetter) composerImpl.consume(LocalFlagResetter.provider);
-            Account2 account = (Account2) composerImpl.consume(LocalContext.account);
-            FeatureFlags2 featureFlags = ((ProviderFactory3) composerImpl.consume(AppConfigKey.factory)).create();
+        if (composerImpl.X(dirty & 1, (dirty & 306783379) != 306783378 || (306783379 & dirty1) != 306783378 || (306783379 & dirty2) != 306783378 || (dirty3 & 9363) != 9362)) {
+            AppColors appColors = (AppColors) composerImpl.j(DimensionPresets.appColors);
+            FlagResetter flagResetter = (FlagResetter) composerImpl.j(LocalFlagResetter.provider);
+            Account2 account = (Account2) composerImpl.j(LocalContext.account);
+            FeatureFlags2 featureFlags = ((ProviderFactory3) composerImpl.j(AppConfigKey.factory)).create();
 
             final boolean isMatch = MatchHelper.matches(group, account.owner);
             final UserInfo userInfo = UserInfoLookup.find(group, composerImpl);
@@ -111,21 +101,21 @@ public abstract class RecapDrawing {
             // Missing user info and a null nickname both become the empty string.
             final String nickname = string == null ? "" : string;
 
-            boolean invalid = composerImpl.changed(clickState.key());
-            Object openSettingsKey = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            boolean invalid = composerImpl.f(clickState.key());
+            Object openSettingsKey = composerImpl.S();
+            EmptyMarker emptyMarker = ComposerEmpty.marker;
             // The key is rebuilt whenever the click-state key changes, so each click target gets
             // its own entry in q.
             if (invalid || openSettingsKey == emptyMarker) {
                 openSettingsKey = "show_split:".concat(clickState.key().toString());
-                composerImpl.updateRememberedValue(openSettingsKey);
+                composerImpl.r0(openSettingsKey);
             }
             final String openSettingsKey2 = (String) openSettingsKey;
 
             final boolean isCollapsedSource = clickState.source() instanceof CollapsedClickState;
 
-            boolean invalid1 = composerImpl.changed(clickState.key());
-            Object showSplitsLauncher = composerImpl.rememberedValue();
+            boolean invalid1 = composerImpl.f(clickState.key());
+            Object showSplitsLauncher = composerImpl.S();
             // This is rebuilt on the same key change. A flag already stored in q under the key
             // wins over the default, and a freshly computed default is written back to q.
             if (invalid1 || showSplitsLauncher == emptyMarker) {
@@ -139,8 +129,8 @@ public abstract class RecapDrawing {
                     existing = !isMatch && !isCollapsedSource;
                     q.put(openSettingsKey2, existing);
                 }
-                showSplitsLauncher = SnapshotStateKt.mutableStateOf(existing, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(showSplitsLauncher);
+                showSplitsLauncher = androidx.compose.runtime.e.i(existing);
+                composerImpl.r0(showSplitsLauncher);
             }
             final MutableState mutSplitsLauncher = (MutableState) showSplitsLauncher;
 
@@ -155,11 +145,11 @@ public abstract class RecapDrawing {
             // Bits 1 to 3 read 4 when q changed. A new q must replace the remembered lambda that
             // captured the old one.
             boolean fChanged = (dirty & 14) == 4;
-            boolean f1 = fChanged | composerImpl.changed(openSettingsKey2) | composerImpl.changed(mutSplitsLauncher);
-            Object lambda = composerImpl.rememberedValue();
+            boolean f1 = fChanged | composerImpl.f(openSettingsKey2) | composerImpl.f(mutSplitsLauncher);
+            Object lambda = composerImpl.S();
             if (f1 || lambda == emptyMarker) {
                 lambda = new GroupQuery(q, openSettingsKey2, mutSplitsLauncher, null, (byte) 8);
-                composerImpl.updateRememberedValue(lambda);
+                composerImpl.r0(lambda);
             }
 
             // The effect is keyed on the flag value and the settings key, so it restarts when
@@ -171,37 +161,37 @@ public abstract class RecapDrawing {
             // 3670016 covers bits 19 to 21 of dirty1, which is the fnA13 slot, and 1048576 means
             // that slot changed. Likewise, 896 and 256 test the theme slot in dirty.
             boolean fParams = (dirty1 & 3670016) == 1048576;
-            boolean f2 = (dirty & 896) == 256 || composerImpl.changedInstance(theme);
+            boolean f2 = (dirty & 896) == 256 || composerImpl.h(theme);
 
-            Object openSettings = composerImpl.rememberedValue();
+            Object openSettings = composerImpl.S();
             if (f2 | fParams || openSettings == emptyMarker) {
                 openSettings = new ThemeEffectBlock(fnA13, theme, null, (byte) 14);
-                composerImpl.updateRememberedValue(openSettings);
+                composerImpl.r0(openSettings);
             }
             EffectRunner.launchWithKey(composerImpl, target, (Function2) openSettings);
 
-            Modifier.Companion modifierCircle = Modifier.Companion;
-            Modifier circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
-            MeasurePolicy alignAndContainerOf = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier imageCard = ComposedModifierKt.materializeModifier(composerImpl, circleArrow);
+            ModifierCompanion modifierCircle = ModifierCompanion.INSTANCE;
+            Modifier2 circleArrow = ModifierUtils.decorate(FillModifiers.fill(modifierCircle, 1.0f));
+            MeasurePolicy alignAndContainerOf = BoxAlign.measurePolicy(FlagHolder.BOTTOM_LEFT, false);
+            int key = Long.hashCode(composerImpl.U);
+            PersistentCompositionLocalMap currentPersistentCompositionLocalMap = composerImpl.l();
+            Modifier2 imageCard = ModifierMaterializer.materialize(composerImpl, circleArrow);
 
-            ComposeUiNode.Companion.getClass();
-            Function0 function03 = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(function03);
+            ComposeNodeFactory.companion.getClass();
+            Function0 function03 = LayoutNodeFactories.constructor;
+            composerImpl.l0();
+            if (composerImpl.T) {
+                composerImpl.k(function03);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
-            NodeUpdater.update(composerImpl, alignAndContainerOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.update(composerImpl, currentPersistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.update(composerImpl, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.update(composerImpl, imageCard, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.update(composerImpl, alignAndContainerOf, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.update(composerImpl, currentPersistentCompositionLocalMap, LayoutNodeFactories.setLocals);
+            ComposeHelpers5.update(composerImpl, key, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.run(composerImpl, LayoutNodeFactories.attachNode);
+            ComposeHelpers5.update(composerImpl, imageCard, LayoutNodeFactories.setModifier);
 
-            Modifier barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
+            Modifier2 barModifier = reason == null ? ModifierAlpha.alpha(modifierCircle, 1.0f) : modifierCircle;
 
             Group center = theme.group;
             // The bar shows whenever the split view is enabled or the layout is compact.
@@ -209,12 +199,12 @@ public abstract class RecapDrawing {
 
             // 57344 and 16384 test the fnA31 slot of dirty3 for a change. The other captured
             // values are compared directly.
-            boolean changed2 = composerImpl.changed(uiScope) | composerImpl.changedInstance(flagResetter) | composerImpl.changed(compactLayout) |
-                    ((dirty3 & 57344) == 16384) | composerImpl.changed(isMatch) | composerImpl.changed(mutSplitsLauncher);
-            Object changed = composerImpl.rememberedValue();
+            boolean changed2 = composerImpl.f(uiScope) | composerImpl.h(flagResetter) | composerImpl.g(compactLayout) |
+                    ((dirty3 & 57344) == 16384) | composerImpl.g(isMatch) | composerImpl.f(mutSplitsLauncher);
+            Object changed = composerImpl.S();
             if (changed2 || changed == emptyMarker) {
                 changed = new ActionTarget2(flagResetter, compactLayout, fnA31, isMatch, uiScope, mutSplitsLauncher);
-                composerImpl.updateRememberedValue(changed);
+                composerImpl.r0(changed);
             }
 
             // The last argument moves each passed slot to the position topBar expects. fnA2 moves
@@ -231,50 +221,50 @@ public abstract class RecapDrawing {
 
             Objects.checkIndex(0, 2);
             if (reason == null) {
-                composerImpl.startReplaceGroup(1314095375);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.h0(1314095375);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1314088257);
+                composerImpl.h0(1314088257);
                 final UserSource userSource = reason.userSource;
 
-                boolean fInvalid2 = composerImpl.changedInstance(reason);
+                boolean fInvalid2 = composerImpl.h(reason);
                 // 14 against 4 tests the fnA27 slot of dirty3, and 7168 against 2048 below tests
                 // the fnA30 slot. The reason itself is compared directly.
                 boolean f4 = (dirty3 & 14) == 4 | fInvalid2;
 
                 boolean f5 = (dirty3 & 7168) == 2048;
-                Object reportModalContent = composerImpl.rememberedValue();
+                Object reportModalContent = composerImpl.S();
                 if (f4 | f5 || reportModalContent == emptyMarker) {
                     reportModalContent = new TaggedLambda(fnA27, reason, fnA30, (byte) 11);
 
-                    composerImpl.updateRememberedValue(reportModalContent);
+                    composerImpl.r0(reportModalContent);
                 }
                 Function1 onReasonSelected = (Function1) reportModalContent;
 
                 // This handler captures only fnA30, so it is rebuilt only when that slot changed.
                 boolean z6 = (dirty3 & 7168) == 2048;
-                Object reportReason2 = composerImpl.rememberedValue();
+                Object reportReason2 = composerImpl.S();
 
                 if (z6 || reportReason2 == emptyMarker) {
                     reportReason2 = new ClickHandler(fnA30, (byte) 14);
 
-                    composerImpl.updateRememberedValue(reportReason2);
+                    composerImpl.r0(reportReason2);
                 }
                 Function0 onDoReport = (Function0) reportReason2;
 
                 ReportSheets.show(userSource, onReasonSelected, onDoReport, composerImpl, 8);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
 
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
         // When a scope comes back, its block is set to rerun this call with the same arguments and
         // the caller's $changed.
-        ScopeUpdateScope iUpdateScope4 = composerImpl.endRestartGroup();
+        ScopeUpdate iUpdateScope4 = composerImpl.v();
         if (iUpdateScope4 != null) {
-            iUpdateScope4.updateScope(new RecapSurfaceRestarter(q, state, theme, params, fnA1, fnA2, fnA3, fnA4, fnA5, fnA6, fnA7, fnA8, fnA9, fnA10, fnA11, fnA12, fnA13, fnA14, fnA15, fnA16, fnA17, fnA18, fnA19, fnA20, fnA21, fnA22, fnA23, fnA24, fnA25, fnA26, fnA27, fnA28, fnA29, fnA30, fnA31, $changed));
+            iUpdateScope4.block = new RecapSurfaceRestarter(q, state, theme, params, fnA1, fnA2, fnA3, fnA4, fnA5, fnA6, fnA7, fnA8, fnA9, fnA10, fnA11, fnA12, fnA13, fnA14, fnA15, fnA16, fnA17, fnA18, fnA19, fnA20, fnA21, fnA22, fnA23, fnA24, fnA25, fnA26, fnA27, fnA28, fnA29, fnA30, fnA31, $changed);
         }
     }
 

@@ -10,12 +10,12 @@ class RecapNotificationsInitializer(
     @JvmField val inboxDataProvider: InboxDataProvider,
     @JvmField val workManager: WorkScheduler,
     @JvmField val scheduleRecapNotifications: GroupRecapScheduler
-) : SuspendAction {
+) : AccountInitializer {
 
     /**
      * collect suspends this call until the uiState flow completes.
      */
-    override suspend fun run() {
+    override suspend fun init() {
         // Only the groups are compared, so changes elsewhere in an item trigger nothing.
         inboxDataProvider.uiState
             .map { outputItem -> outputItem.items.map { groupItem -> groupItem.group } }

@@ -1,27 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.text.Charsets
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.background
 
 abstract class RecapScreens {
     /**
@@ -137,7 +121,7 @@ abstract class RecapScreens {
             }
             // Bit 8 of defaults flags the fourth parameter, contentAlignment. Its slot is then
             // forced to 0xc00 so the passed placeholder never counts as changed.
-            // Alignment.TopStart replaces it only when the body runs.
+            // Alignments.topStart replaces it only when the body runs.
             val alignmentDefault = defaults and 8
             var alignment: Alignment3
             if (alignmentDefault != 0) {
@@ -160,7 +144,7 @@ abstract class RecapScreens {
             // Seven slots are tested here. 599186 is 0x92492, the unchanged bit of slots 0 to 6.
             if (composerImpl.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
                 if (alignmentDefault != 0) {
-                    alignment = Alignment.TopStart
+                    alignment = Alignments.topStart
                 }
                 var keyValue = composerImpl.rememberedValue()
                 if (keyValue === ComposerSlots.empty) {
@@ -249,7 +233,7 @@ abstract class RecapScreens {
                     val initialItems = arrayOf<Any?>(command.currentState())
                     val stateList = SnapshotStateList<Any?>()
                     listValue = stateList
-                    stateList.addAll(initialItems.toList() as Collection<Any?>)
+                    stateList.addAll(ArrayUtils2.toList(initialItems) as Collection<Any?>)
                     composerImpl.updateRememberedValue(listValue)
                 }
                 // States whose content is currently shown, the target last
@@ -375,7 +359,7 @@ abstract class RecapScreens {
                     // target, the current state and any pending initial state, so those are
                     // reused.
                     composerImpl.startReplaceGroup(-296643706)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     // Otherwise every visible entry gets a freshly remembered lambda. The two
                     // branches open replace groups with different keys so each keeps its own slot
@@ -395,7 +379,7 @@ abstract class RecapScreens {
                             )
                         )
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val details = command.details()
                 val specChanged = composerImpl.changed(segment) or composerImpl.changed(transitionScope) or composerImpl.changed(details)
@@ -424,7 +408,7 @@ abstract class RecapScreens {
                     shouldClip.value = true
                 }
                 val clip = shouldClip.value as Boolean
-                var sizeModifier: Modifier2 = Modifier
+                var sizeModifier: Modifier2 = EmptyModifier.instance
                 val deferredAnimation: DeferredAnimation?
                 if (clip) {
                     composerImpl.startReplaceGroup(1353077497)
@@ -438,16 +422,16 @@ abstract class RecapScreens {
                         // to false. The result is remembered until the deferred animation changes.
                         val sizeSpec = sizeTransformState.value as SizeTransformSpec?
                         if (sizeSpec == null || sizeSpec.clip) {
-                            sizeModifier = sizeModifier.clipToBounds()
+                            sizeModifier = ClipModifiers.clipToBounds(sizeModifier)
                         }
                         composerImpl.updateRememberedValue(sizeModifier)
                         clipModifier = sizeModifier
                     }
                     sizeModifier = clipModifier as Modifier2
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1353343539)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     deferredAnimation = null
                 }
                 // The caller's modifier is outermost, then the clip, then the size animation.
@@ -460,19 +444,19 @@ abstract class RecapScreens {
                 val measurePolicy = policyValue as AnimatedContentMeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(contentModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, contentModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
                 composerImpl.startReplaceGroup(758586511)
                 val items = SnapshotListRecords.readable(list).list
                 val itemCount = items.size
@@ -490,12 +474,12 @@ abstract class RecapScreens {
                         composerImpl.startReplaceGroup(1420121243)
                         itemContent.invoke(composerImpl, 0)
                     }
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 // true closes the layout node opened above.
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -533,7 +517,7 @@ abstract class RecapScreens {
                     when (recurrence.kind.ordinal) {
                         0 -> {
                             composerImpl.startReplaceGroup(-673038826)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                             val recurrenceLabel = recurrence.label
                             if (recurrenceLabel != null) {
                                 // Month names follow the default locale. Lowercasing uses
@@ -550,45 +534,45 @@ abstract class RecapScreens {
                         1 -> {
                             composerImpl.startReplaceGroup(2056482174)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalOneLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         2 -> {
                             composerImpl.startReplaceGroup(2056485471)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalTwoLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         3 -> {
                             composerImpl.startReplaceGroup(2056488799)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalThreeLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         4 -> {
                             composerImpl.startReplaceGroup(2056492127)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalFourLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         5 -> {
                             composerImpl.startReplaceGroup(2056495521)
                             label = StringResources.stringResource(RecapStrings.recurrenceOrdinalFiveLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         else -> throw RecapFormatting.invalidBranch(composerImpl, 2056480921, false)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(384520602)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     // This is reached only when recurrence is null. Branches follow the period's
                     // ordinal, and any other ordinal throws.
                     when (recap.period.ordinal) {
                         0 -> {
                             composerImpl.startReplaceGroup(1813522931)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                             label = RecapFormatting.format(startMillis, SimpleDateFormat("d MMM", Locale.getDefault())).lowercase(Locale.ROOT)
                         }
                         1 -> {
                             composerImpl.startReplaceGroup(1813524479)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                             val endMillis = recap.endMillis
                             val startDay = DateFormats.format(startMillis, "d")
                             val endDay = DateFormats.format(endMillis, "d")
@@ -607,74 +591,78 @@ abstract class RecapScreens {
                         }
                         2 -> {
                             composerImpl.startReplaceGroup(1813528947)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                             // Full month name, for example "march".
                             label = RecapFormatting.format(startMillis, SimpleDateFormat("MMMM", Locale.getDefault())).lowercase(Locale.ROOT)
                         }
                         3 -> {
                             composerImpl.startReplaceGroup(1813530621)
                             label = StringResources.stringResource(RecapStrings.periodOrdinalThreeLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         4 -> {
                             composerImpl.startReplaceGroup(1813533630)
                             label = StringResources.stringResource(RecapStrings.periodOrdinalFourLabel.value as StringResource, composerImpl, 0)
-                            composerImpl.end(false)
+                            composerImpl.endGroup(false)
                         }
                         else -> throw RecapFormatting.invalidBranch(composerImpl, 1813520025, false)
                     }
                 }
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val subtitle: String?
                 if (recap.recurrence != null) {
                     // Only recurring recaps get a subtitle. The else branch still opens and closes
                     // a group, so both paths keep the same group structure.
                     composerImpl.startReplaceGroup(-30899289)
                     subtitle = StringResources.stringResource(RecapStrings.recurringSubtitle.value as StringResource, composerImpl, 0)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-30828827)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     subtitle = null
                 }
-                val root = Modifier
+                val root = EmptyModifier.instance
                 // Width fills the parent and height follows aspect ratio 0.62, so a card 200 px
                 // wide is about 323 px tall. The clip to shapes.card comes before the background,
                 // so the background takes that shape.
                 val cardModifier = androidx.compose.foundation.b.b(
-                    AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card).background(Palette.cardBackground, Shapes2.rectangle),
+                    Backgrounds.background(
+                        ClipModifiers.clip(AspectRatios.aspectRatio(0.62f, SizeModifiers.fillMaxWidth(root, 1.0f), false), shapes.card),
+                        Palette.cardBackground,
+                        Shapes2.rectangle
+                    ),
                     false, null, onClick, 15
                 )
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(cardModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, cardModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.reconcile(composerImpl, checkDeactivated)
-                val setModifier = ComposeUiNode.SetModifier
+                val checkDeactivated = UiNodeSetters.checkDeactivated
+                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 // 0x7e passes the slots of recap and onItemEvent (bits 1-6) and drops bit 0.
                 RecapThumbnail.render(recap, onItemEvent, composerImpl, dirty and 0x7e)
-                val bottomStart = Alignment.BottomStart
-                val columnModifier = BoxScopeInstance.instance.align(root, bottomStart).padding(Dp(spacing.large))
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val bottomStart = Alignments.bottomStart
+                val columnModifier = Paddings.all(BoxScopeInstance.instance.align(root, bottomStart), spacing.large)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materialize(columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -683,7 +671,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 val labelSize = fontSizes.headline
                 val bold = Weights.bold
@@ -694,21 +682,21 @@ abstract class RecapScreens {
                 )
                 if (subtitle != null) {
                     composerImpl.startReplaceGroup(1014628523)
-                    val subtitleModifier = root.padding(top = Dp(spacing.tiny))
+                    val subtitleModifier = Paddings.sides(root, 0.0f, spacing.tiny, 0.0f, 0.0f, 13)
                     val subtitleSize = fontSizes.body
                     // The subtitle uses the same white at 70% alpha.
                     TextComposable.text(
                         subtitle, subtitleModifier, ColorAlpha.withAlpha(0.7f, Colors2.fromArgb(4294967295L)), subtitleSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131056
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1014816166)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 // These two calls close the column node and then the card node.
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -731,7 +719,7 @@ abstract class RecapScreens {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-619820327)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
-                (if (composerImpl.changed(permissionMissing)) 32 else 16) or
+                (if (composerImpl.changedBoolean(permissionMissing)) 32 else 16) or
                 (if (composerImpl.changedInstance(onRecapEvent)) 256 else 128) or
                 (if (composerImpl.changedInstance(onAction)) 2048 else 1024) or
                 (if (composerImpl.changedInstance(onRequestPermission)) 16384 else 8192)
@@ -754,35 +742,35 @@ abstract class RecapScreens {
                 }
                 val recaps: List<*> = if (items == null) EmptyListValue.instance else items
                 val isLoading = loadState is ActiveStatus
-                val root = Modifier
+                val root = EmptyModifier.instance
                 // Shows a spinner while the first page loads
                 if (isLoading && !permissionMissing) {
                     // While permission is missing, the spinner is skipped and the grid is shown
                     // even during loading, with permissionMissing passed into its content.
                     composerImpl.startReplaceGroup(-1002555445)
-                    val boxModifier = root.fillMaxSize(1.0f)
-                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val boxModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materialize(boxModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                    val factory = UiNodeSetters.factory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
-                    LoadingIndicator.show(0, 2, 0L, composerImpl, BoxScopeInstance.instance.align(root, Alignment.Center))
+                    NodeUpdater.set(composerImpl, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                    NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                    NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
+                    LoadingIndicator.show(0, 2, 0L, composerImpl, BoxScopeInstance.instance.align(root, Alignments.center))
                     // This early return must itself close the box node, the replace group and the
                     // restart group, and still install a restart block, because the code after the
                     // branch is skipped.
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(true)
+                    composerImpl.endGroup(false)
                     val restartScope = composerImpl.endRestartGroup()
                     if (restartScope != null) {
                         restartScope.block = RecapSlideContentRestart(state, permissionMissing, onRecapEvent, onAction, onRequestPermission, changed, 0.toByte())
@@ -791,8 +779,8 @@ abstract class RecapScreens {
                     return
                 }
                 composerImpl.startReplaceGroup(-1002434359)
-                composerImpl.end(false)
-                val gridModifier = root.fillMaxSize(1.0f)
+                composerImpl.endGroup(false)
+                val gridModifier = SizeModifiers.fillMaxSize(root, 1.0f)
                 // Always two columns.
                 val columns = FixedGridCells(2)
                 val gridState = state.gridState
@@ -842,7 +830,7 @@ abstract class RecapScreens {
                 // Calls at different positions in the composition therefore keep separate saved
                 // entries.
                 val keySuffix = TextJoins.toRadixString(composerImpl.compoundKeyHash, 36, 36)
-                val stateKey = InlineHelpers.concatKey(stateClasses.joinToString(), "::", keySuffix)
+                val stateKey = InlineHelpers.concatKey(ArrayUtils2.joinToString(stateClasses, null, null, null, null, 63), "::", keySuffix)
                 val cacheKey = CacheKey(stateKey)
                 var stored = savedState.get(cacheKey)
                 // On the first visit, a loading state with a new grid state is created and stored
@@ -878,7 +866,7 @@ abstract class RecapScreens {
                     composerImpl.updateRememberedValue(grantedAtStart)
                 }
                 val initiallyGranted = grantedAtStart as Boolean
-                val effectChanged = composerImpl.changed(granted) or composerImpl.changedInstance(viewModel)
+                val effectChanged = composerImpl.changedBoolean(granted) or composerImpl.changedInstance(viewModel)
                 var permissionEffect = composerImpl.rememberedValue()
                 if (effectChanged || permissionEffect === empty) {
                     permissionEffect = PermissionEffect(granted, initiallyGranted, viewModel, null, 1.toByte())
@@ -910,38 +898,38 @@ abstract class RecapScreens {
                 }
                 // The end flag and both paging flags are passed to the load-more effect as keys.
                 Effects.launched3(atEnd, canLoadMore, isLoadingMore, loadMoreEffect as Function2<Any?, Any?, Any?>, composerImpl)
-                val root = Modifier
+                val root = EmptyModifier.instance
                 // 4278190080 is 0xFF000000, opaque black.
                 val screenModifier = InsetModifiers.systemBars(
-                    root.fillMaxSize(1.0f).background(Colors2.fromArgb(4278190080L), Shapes2.rectangle)
+                    Backgrounds.background(SizeModifiers.fillMaxSize(root, 1.0f), Colors2.fromArgb(4278190080L), Shapes2.rectangle)
                 )
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(screenModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, screenModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.reconcile(composerImpl, checkDeactivated)
-                val setModifier = ComposeUiNode.SetModifier
+                val checkDeactivated = UiNodeSetters.checkDeactivated
+                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val columnModifier = root.fillMaxSize(1.0f)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val columnModifier = SizeModifiers.fillMaxSize(root, 1.0f)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materialize(columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -950,7 +938,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 // onClose moves from slot 2 down to slot 0 by shifting right six bits.
                 RecapTopBar(onClose, composerImpl, (dirty shr 6) and 0xe)
@@ -975,8 +963,8 @@ abstract class RecapScreens {
                     currentPageState, permissionMissing, onRecapEvent, onAction, permissionRequest as Function0<Any?>, composerImpl,
                     8 or ((dirty shl 3) and 0x380)
                 )
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -996,46 +984,46 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
-                val root = Modifier
-                val barModifier = root.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val root = EmptyModifier.instance
+                val barModifier = Paddings.all(SizeModifiers.fillMaxWidth(root, 1.0f), spacing.medium)
+                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(barModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, barModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.reconcile(composerImpl, checkDeactivated)
-                val setModifier = ComposeUiNode.SetModifier
+                val checkDeactivated = UiNodeSetters.checkDeactivated
+                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val closeAlignment = Alignment.TopEnd
+                val closeAlignment = Alignments.topEnd
                 val boxScope = BoxScopeInstance.instance
                 // The close button is aligned to the top end, sized, and clipped to shapes.pill
                 // before the surface is applied.
                 val closeModifier = androidx.compose.foundation.b.b(
                     SurfaceModifiers.surface(
-                        boxScope.align(root, closeAlignment).size(Dp(spacing.closeButtonSize)).clip(shapes.pill),
+                        ClipModifiers.clip(SizeModifiers.size(boxScope.align(root, closeAlignment), spacing.closeButtonSize), shapes.pill),
                         shapes.pill
                     ),
                     false, null, onClose, 15
                 )
-                val center = Alignment.Center
-                val closePolicy = maybeCachedBoxMeasurePolicy(center, false)
+                val center = Alignments.center
+                val closePolicy = BoxPolicies.boxPolicy(center, false)
                 val closeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val closeLocalMap = composerImpl.currentCompositionLocalMap()
-                val closeMaterialized = composerImpl.materialize(closeModifier)
+                val closeMaterialized = ModifierMaterializer.materialize(composerImpl, closeModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1044,13 +1032,13 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, closePolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, closeLocalMap, setLocalMap)
-                KeyHashUpdater.update(closeKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                InlineHelpers.setKeyHashAndCheck(closeKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, closeMaterialized, setModifier)
                 IconComposable.icon(
                     Painters.painterResource(CommonIcons.closeIcon.value as DrawableResource, composerImpl, 0), null, null,
                     Colors2.fromArgb(4294967295L), composerImpl, 3128, 4
                 )
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
                 val titleModifier = boxScope.align(root, center)
                 val title = StringResources.stringResource(RecapStrings.topBarTitle.value as StringResource, composerImpl, 0)
                 val titleSize = fontSizes.title
@@ -1059,7 +1047,7 @@ abstract class RecapScreens {
                     title, titleModifier, Colors2.fromArgb(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196992, 0, 131024
                 )
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1077,38 +1065,41 @@ abstract class RecapScreens {
             if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
-                val root = Modifier
-                val bannerModifier = root.fillMaxWidth(1.0f).background(Palette.bannerBackground, Shapes2.rectangle).padding(vertical = Dp(spacing.medium))
-                val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Center, verticalAlignment, composerImpl, 54)
+                val root = EmptyModifier.instance
+                val bannerModifier = Paddings.symmetric(
+                    Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.bannerBackground, Shapes2.rectangle),
+                    0.0f, spacing.medium, 1
+                )
+                val verticalAlignment = Alignments.centerVertically
+                val rowPolicy = RowPolicies.rowPolicy(Arrangements.center, verticalAlignment, composerImpl, 54)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(bannerModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, bannerModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
-                val iconModifier = root.size(Dp(spacing.large))
+                NodeUpdater.set(composerImpl, rowPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap)
+                NodeUpdater.set(composerImpl, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.runCheck(composerImpl, UiNodeSetters.checkDeactivated)
+                NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier)
+                val iconModifier = SizeModifiers.size(root, spacing.large)
                 IconComposable.icon(
                     Painters.painterResource(RecapIcons.infoIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     ColorAlpha.withAlpha(0.5f, Colors2.fromArgb(4294967295L)), composerImpl, 3128, 0
                 )
-                val textModifier = root.padding(start = Dp(spacing.small))
+                val textModifier = Paddings.sides(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
                 val text = StringResources.stringResource(RecapStrings.infoBannerText.value as StringResource, composerImpl, 0)
                 val textSize = fontSizes.caption
                 TextComposable.text(
                     text, textModifier, ColorAlpha.withAlpha(0.5f, Colors2.fromArgb(4294967295L)), textSize, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 384, 0, 131056
                 )
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1183,40 +1174,40 @@ abstract class RecapScreens {
                 val spacing = composerImpl.consume(SpacingLocals.spacing) as Spacing
                 val shapes = composerImpl.consume(ColorSchemeLocals.current) as ColorScheme2
                 val fontSizes = composerImpl.consume(FontSizeLocals.sizes) as FontSizes
-                val root = Modifier
-                val cardModifier = AspectRatios.aspectRatio(0.62f, root.fillMaxWidth(1.0f), false).clip(shapes.card)
+                val root = EmptyModifier.instance
+                val cardModifier = ClipModifiers.clip(AspectRatios.aspectRatio(0.62f, SizeModifiers.fillMaxWidth(root, 1.0f), false), shapes.card)
                 val cardColor = Palette.cardBackground
                 val rectangle = Shapes2.rectangle
-                val backgroundModifier = cardModifier.background(cardColor, rectangle)
-                val topStart = Alignment.TopStart
-                val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val backgroundModifier = Backgrounds.background(cardModifier, cardColor, rectangle)
+                val topStart = Alignments.topStart
+                val boxPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = composerImpl.materialize(backgroundModifier)
-                val factory = ComposeUiNode.Constructor
+                val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
+                val factory = UiNodeSetters.factory
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val keyHashValue: Int = keyHash
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.set(composerImpl, keyHashValue, setKeyHash)
-                val checkDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                NodeUpdater.reconcile(composerImpl, checkDeactivated)
-                val setModifier = ComposeUiNode.SetModifier
+                val checkDeactivated = UiNodeSetters.checkDeactivated
+                NodeUpdater.runCheck(composerImpl, checkDeactivated)
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composerImpl, materialized, setModifier)
-                val columnModifier = BoxScopeInstance.instance.align(root, Alignment.Center).padding(horizontal = Dp(spacing.extraLarge))
-                val horizontalAlignment = Alignment.CenterHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48)
+                val columnModifier = Paddings.symmetric(BoxScopeInstance.instance.align(root, Alignments.center), spacing.extraLarge, 0.0f, 2)
+                val horizontalAlignment = Alignments.centerHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composerImpl, 48)
                 val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = composerImpl.materialize(columnModifier)
+                val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1225,14 +1216,14 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
-                KeyHashUpdater.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                InlineHelpers.setKeyHashAndCheck(columnKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
-                val iconModifier = root.size(Dp(spacing.emptyIconSize))
+                val iconModifier = SizeModifiers.size(root, spacing.emptyIconSize)
                 IconComposable.icon(
                     Painters.painterResource(RecapIcons.emptyIcon.value as DrawableResource, composerImpl, 0), null, iconModifier,
                     Colors2.fromArgb(4294967295L), composerImpl, 3128, 0
                 )
-                val messageModifier = root.padding(top = Dp(spacing.large))
+                val messageModifier = Paddings.sides(root, 0.0f, spacing.large, 0.0f, 0.0f, 13)
                 val message = StringResources.stringResource(RecapStrings.emptyStateMessage.value as StringResource, composerImpl, 0)
                 val messageSize = fontSizes.headline
                 val bold = Weights.bold
@@ -1243,14 +1234,18 @@ abstract class RecapScreens {
                 // The top spacing comes before the clip and background, so the gap stays outside
                 // the filled pill. The symmetric padding comes last and pads the label inside it.
                 val clickableButton = androidx.compose.foundation.b.b(
-                    root.padding(top = Dp(spacing.extraLarge)).clip(shapes.pill).background(Palette.buttonBackground, rectangle),
+                    Backgrounds.background(
+                        ClipModifiers.clip(Paddings.sides(root, 0.0f, spacing.extraLarge, 0.0f, 0.0f, 13), shapes.pill),
+                        Palette.buttonBackground,
+                        rectangle
+                    ),
                     false, null, onAction, 15
                 )
-                val buttonModifier = clickableButton.padding(horizontal = Dp(spacing.buttonHorizontal), vertical = Dp(spacing.buttonVertical))
-                val buttonPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val buttonModifier = Paddings.symmetricOf(spacing.buttonHorizontal, spacing.buttonVertical, clickableButton)
+                val buttonPolicy = BoxPolicies.boxPolicy(topStart, false)
                 val buttonKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val buttonLocalMap = composerImpl.currentCompositionLocalMap()
-                val buttonMaterialized = composerImpl.materialize(buttonModifier)
+                val buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -1259,7 +1254,7 @@ abstract class RecapScreens {
                 }
                 NodeUpdater.set(composerImpl, buttonPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, buttonLocalMap, setLocalMap)
-                KeyHashUpdater.update(buttonKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
+                InlineHelpers.setKeyHashAndCheck(buttonKeyHash, composerImpl, setKeyHash, composerImpl, checkDeactivated)
                 NodeUpdater.set(composerImpl, buttonMaterialized, setModifier)
                 val action = StringResources.stringResource(RecapStrings.emptyStateAction.value as StringResource, composerImpl, 0)
                 val actionSize = fontSizes.body

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.datetime.minus
-
 /**
  * Suspend lambda holding two unrelated bodies, chosen by branchKind. resumeLabel records where the
  * body suspended, and the saved fields carry locals across each suspension, so every label that
@@ -31,7 +29,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Recap branch. When track is non-null, rendering and publishing are skipped and the body goes
      * straight to the share-mode step.
      */
-    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: Continuation<*>?) : super(
+    public constructor( track: ListItem?,  updater: CollageViewModel,  recap:   CollageRecapState,  set: Set<*>,    forwardAll:Boolean,  continuation: Continuation2?) : super(
         2,
         continuation
     ) {
@@ -51,7 +49,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         end: CalendarDate,
         list:  List<*>,
         style: EventStyle,
-        continuation: Continuation<*>?,
+        continuation: Continuation2?,
     ) : super(
         2,
         continuation
@@ -75,7 +73,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     private fun sendRecap(result: Any?): Any? {
         when (this.resumeLabel.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val track = this.savedTrack as ListItem?
                 if (track != null) {
                     return this.applyShareMode(track)
@@ -93,7 +91,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedFlag = this.forwardAll
                 this.resumeLabel = 1
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // When rendering did not suspend, the same values are passed on directly instead
@@ -105,16 +103,16 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val recipients = this.savedFilter as Set<*>
                 val recap = this.savedRecap as CollageRecapState
                 val updater = this.savedState as CollageViewModel
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return this.onPreviewRendered(result, updater, recap, recipients, forward)
             }
             2, 7, 10 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
             3, 4 -> {
                 val updater = this.savedState as CollageViewModel
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return this.publishDraft(result as RecapDraft, updater)
             }
             5 -> {
@@ -122,7 +120,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Exceptions from publishing become a Failure here, as on the non-suspending path,
                 // so they are logged rather than thrown.
                 val outcome: Outcome = try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Success(result as Outcome)
                 } catch (e: Throwable) {
                     Failure(e)
@@ -131,19 +129,19 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val track = this.savedValue as ListItem
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return this.applyShareMode(track)
             }
             8 -> {
                 val mode = this.savedValue as ItemMode
                 val track = this.savedFilter as ListItem
                 val original = this.savedState as ListItem
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return this.onModePreviewRendered(result, original, track, mode)
             }
             9 -> {
                 val outcome: Outcome = try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Success(result as Outcome)
                 } catch (e: Throwable) {
                     Failure(e)
@@ -198,7 +196,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.resumeLabel = 4
                 draft = updater.createRecap(recap, url, this)
             }
-            if (draft === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            if (draft === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return draft
             }
             return this.publishDraft(draft as RecapDraft, updater)
@@ -209,8 +207,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 2
-        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -225,7 +223,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 5
             val published = updater.publishRecap.execute(this, request)
-            if (published === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            if (published === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return published
             }
             Success(published as Outcome)
@@ -271,8 +269,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedFilter = null
             this.savedValue = track
             this.resumeLabel = 6
-            if (updater.events.emit(RecapPublished(track), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (updater.events.emit(RecapPublished(track), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         return this.applyShareMode(track)
@@ -300,7 +298,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.savedValue = mode
                 this.resumeLabel = 8
                 val rendered = RecapRenderer.renderWithDefaults(updater.renderer, recap, null, this, 4)
-                if (rendered === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                if (rendered === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return rendered
                 }
                 // The same item goes in as original and as track, matching what label 8 reads from
@@ -315,8 +313,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedFilter = null
         this.savedValue = null
         this.resumeLabel = 7
-        if (updater.events.emit(RecapForwardResult(false), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (updater.events.emit(RecapForwardResult(false), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -346,7 +344,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
             this.savedValue = null
             this.resumeLabel = 9
             val forwarded = updater.forwardRecap.execute(this, request)
-            if (forwarded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            if (forwarded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return forwarded
             }
             Success(forwarded as Outcome)
@@ -370,8 +368,8 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = succeeded
         this.resumeLabel = 10
-        if (updater.events.emit(forwardResult, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (updater.events.emit(forwardResult, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }
@@ -386,7 +384,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         var cursor: CalendarDate
         when (this.resumeLabel.toInt()) {
             0, 1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val snapshot: Any?
                 if (this.resumeLabel.toInt() == 1) {
                     snapshot = result
@@ -401,7 +399,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // taken as the snapshot.
                         this.resumeLabel = 1
                         snapshot = FlowKt.first(state, FeedStateLambda(2, null, 10.toByte()), this)
-                        if (snapshot === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (snapshot === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return snapshot
                         }
                     }
@@ -421,11 +419,11 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 cursor = this.savedValue as CalendarDate
                 collected = this.savedFilter as MutableList<Any?>
                 entries = this.savedState as List<*>
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 collected.addAll(result as List<Any?>)
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -434,7 +432,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         while (collected.size < 20 && cursor > lowerBound) {
             // Example: cursor on day 100 and lower bound on day 50 give windows 70 to 100, then 50
             // to 70 after clamping; the cursor then equals the bound and the loop ends.
-            var windowStart = cursor.minus(30, DateUnit.DAY)
+            var windowStart = DateArithmetic.minus(cursor, 30, DateUnit.DAY)
             if (windowStart < lowerBound) {
                 windowStart = lowerBound
             }
@@ -450,7 +448,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 FeedPageLambda(feedLoader, entries, today, cursor, windowStart, lateEvening, style, events, null),
                 this
             )
-            if (page === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            if (page === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return page
             }
             cursor = windowStart
@@ -465,14 +463,13 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.savedValue = null
         this.savedFlag = lateEvening
         this.resumeLabel = 3
-        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (feedLoader.pages.emit(FeedPageResult(collected, nextCursor), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend( result: Any?): Any? {
         // branchKind 0 is the recap send; any other value runs the feed load.
         if (this.branchKind == 0.toByte()) {
             return this.sendRecap(result)
@@ -484,7 +481,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
      * Copies the constructor arguments into a fresh instance so each invocation starts at label 0;
      * only the recap branch keeps the value passed in.
      */
-    public override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    public override fun create( value: Any?,  continuation: Continuation2): Continuation2 {
         if (this.branchKind == 0.toByte()) {
             val r = RecapSendLambda(
                 this.savedTrack as ListItem?,
@@ -517,7 +514,7 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         // The body starts with Unit as its result, which throwOnFailure lets through at label 0.
         return (create(
               p1 as CoroutineScope?,
-             p2 as CoroutineContinuation
+             p2 as Continuation2
         ) as RecapSendLambda).invokeSuspend(
             kotlin.Unit
         )

@@ -4,7 +4,7 @@ class RecapSplitCollector(private val viewModel: ScheduleViewModel) {
     suspend operator fun invoke(selectedChat: Group) {
         val history = selectedChat.collection.loadFirst()
         val view = selectedChat.participants.getAll()
-        val media = viewModel.client.currentUserId()
+        val media = viewModel.client.awaitRoom()
         val config = viewModel.storage.load(GroupIdKey(selectedChat.groupId))
         val screen = config.mediaMs
         // distinct ensures each participant id is looked up only once.

@@ -89,7 +89,7 @@ public final class RecapStateFunction implements Function1 {
                 for (Object camrollPic : (Iterable<Object>) selectedPics) {
                     camrollPicsSelected += camrollPicSet.contains(camrollPic) ? 1 : 0;
                     if (camrollPicsSelected < 0) {
-                        kotlin.collections.CollectionsKt.throwCountOverflow();
+                        CollectionUtils2.throwCountOverflow();
                     }
                 }
                 map.put("number_of_camroll_pics_selected", camrollPicsSelected);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecapTabVariant extends FlagKey {
+public final class RecapTabVariant extends FeatureFlag2 {
 	
     public static final RecapTabVariant instance;
 	

@@ -1,7 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.time.toDuration
 
 import android.content.Context
 import android.database.Cursor
@@ -15,25 +12,6 @@ import java.util.HashSet
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 object RecapUi {
 
@@ -78,7 +56,7 @@ object RecapUi {
             (if (impl.changedInstance(onDeleteClick)) 2048 else 1024) or
             (if (impl.changedInstance(onHelpClick)) 16384 else 8192) or
             (if (impl.changedInstance(onItemLongClick)) 131072 else 65536) or
-            (if (impl.changed(enabled)) 1048576 else 524288) or
+            (if (impl.changedFlag(enabled)) 1048576 else 524288) or
             (if (impl.changedInstance(onFooterClick)) 8388608 else 4194304)
         // 0x492493 keeps bit 0 plus the unchanged bit of every slot. The result equals 0x492492
         // only when every parameter is unchanged and bit 0 is clear, which is the one case where
@@ -109,7 +87,7 @@ object RecapUi {
             }
 
             var clockFactory = impl.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerSentinels.EMPTY
             if (clockFactory === empty) {
                 clockFactory = InjectionFactories(11.toByte())
                 impl.updateRememberedValue(clockFactory)
@@ -191,13 +169,13 @@ object RecapUi {
             }
 
             // Outer box
-            val rootModifier = InsetModifiers.statusBarsPadding(modifier).fillMaxWidth(1.0f)
-            val topStart = Alignment.TopStart
-            val rootPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+            val rootModifier = SizeModifiers.fillMaxWidth(InsetModifiers.statusBarsPadding(modifier), 1.0f)
+            val topStart = Alignments.topStart
+            val rootPolicy = BoxPolicies.measurePolicy(topStart, false)
             val rootKeyHash = impl.compoundKeyHash.hashCode()
             val rootLocals = impl.currentCompositionLocalMap()
-            val rootMaterialized = impl.materialize(rootModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             // On first composition a layout node is created. On recomposition the existing node at
             // this position is reused. The measure policy, locals, key hash and modifier are then
             // written in the same order for every node in this file.
@@ -207,25 +185,27 @@ object RecapUi {
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(impl, rootPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdater.set(impl, rootLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(impl, rootKeyHash, setKeyHash)
-            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(impl, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val keyHashUpdate = NodeSetters.keyHashUpdate
+            NodeUpdater.apply(impl, keyHashUpdate)
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(impl, rootMaterialized, setModifier)
             // root is the blank modifier that child modifiers start from. Only the outer box and
             // the header row receive the caller's modifier.
-            val root = Modifier
+            val root = ModifierRoot.empty
             val box = BoxAligner.instance
 
             // Animated badge for a pending recap
             if (enabled && previewState.value != null) {
                 impl.startReplaceGroup(-1132349016)
-                val badgeModifier = box.align(root, Alignment.TopEnd).width(Dp(spacing.recapBadgeSize + spacing.badgeOverhang + 0.0f))
+                val badgeModifier = SizeModifiers.width(
+                    box.align(root, Alignments.topEnd), spacing.recapBadgeSize + spacing.badgeOverhang + 0.0f
+                )
                 val offsetModifier = OffsetModifiers.offset(spacing.headerButtonSize, -spacing.small + 0.0f, badgeModifier)
                 val request = ImageRequestBuilder(impl.consume(AndroidLocals.LocalContext) as Context)
                 val defaultConfig: ImageConfig = ImageDefaults.config
@@ -269,11 +249,15 @@ object RecapUi {
             // Column with the header row and the status notice
             val medium = spacing.medium
             val buttonSize = spacing.headerButtonSize
-            val columnModifier = root.padding(Dp(medium)).padding(horizontal = Dp(spacing.screenHorizontal))
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Dp(medium)), Alignment.Start, impl, 0)
+            val columnModifier = PaddingModifiers.paddingSymmetric(
+                PaddingModifiers.paddingAll(root, medium), spacing.screenHorizontal, 0.0f, 2
+            )
+            val columnPolicy = ColumnPolicies.measurePolicy(
+                SpacedArrangement(medium, true, SharedHelpers(6.toByte())), Alignments.start, impl, 0
+            )
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materialize(columnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -286,13 +270,13 @@ object RecapUi {
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             // Header row
-            val rowModifier = modifier.fillMaxWidth(1.0f)
-            val centerVertically = Alignment.CenterVertically
-            val start: HorizontalArrangement = Arrangement.Start
-            val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val centerVertically = Alignments.centerVertically
+            val start: HorizontalArrangement = Arrangements.start
+            val rowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materialize(rowModifier)
+            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -307,13 +291,13 @@ object RecapUi {
             // Close button
             val circle = shapes.circle
             val closeModifier = androidx.compose.foundation.b.b(
-                FrostModifiers.frosted(root.size(Dp(buttonSize)).clip(circle), circle),
+                FrostModifiers.frosted(ClipModifiers.clip(SizeModifiers.size(root, buttonSize), circle), circle),
                 false, null, onFooterClick, 15
             )
-            val closePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+            val closePolicy = BoxPolicies.measurePolicy(topStart, false)
             val closeKeyHash = impl.compoundKeyHash.hashCode()
             val closeLocals = impl.currentCompositionLocalMap()
-            val closeMaterialized = impl.materialize(closeModifier)
+            val closeMaterialized = ModifierMaterializer.materialize(impl, closeModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -324,8 +308,8 @@ object RecapUi {
             NodeUpdater.set(impl, closeLocals, setLocals)
             KeyHashUpdater.update(closeKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, closeMaterialized, setModifier)
-            val center = Alignment.Center
-            val closeIconModifier = box.align(root.size(Dp(spacing.iconSize)), center)
+            val center = Alignments.center
+            val closeIconModifier = box.align(SizeModifiers.size(root, spacing.iconSize), center)
             val closePainter = PainterResources.painter(CoreDrawables.close.value as DrawableRes, impl, 0)
             val closeDescription = StringResources.string(CommonStrings.close.value as StringRes, impl, 0)
             val colorSpace: ColorSpaceRef = ColorSpaceSet.srgb
@@ -334,14 +318,14 @@ object RecapUi {
                 ColorMath.colorOf(0.0f, 0.0f, 0.0f, 0.0f, colorSpace), impl, 3080, 0
             )
             impl.end(true)
-            GroupLayouts.spacer(impl, root.width(Dp(medium)))
+            GroupLayouts.spacer(impl, SizeModifiers.width(root, medium))
 
             // Title area
             val titleBoxModifier = LayoutWeight(1.0f, true)
-            val titleBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+            val titleBoxPolicy = BoxPolicies.measurePolicy(topStart, false)
             val titleBoxKeyHash = impl.compoundKeyHash.hashCode()
             val titleBoxLocals = impl.currentCompositionLocalMap()
-            val titleBoxMaterialized = impl.materialize(titleBoxModifier)
+            val titleBoxMaterialized = ModifierMaterializer.materialize(impl, titleBoxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -356,7 +340,7 @@ object RecapUi {
             // height. Without a subtitle it matches the round buttons.
             val titleHeight = if (subtitle == null) buttonSize else spacing.tallHeaderHeight
             val titleShape = FrostModifiers.frosted(
-                root.height(Dp(titleHeight)).clip(circle), circle
+                ClipModifiers.clip(SizeModifiers.height(root, titleHeight), circle), circle
             )
             // Bits 7-9 hold onEditClick's slot, and 256 is its changed bit. The click lambda is
             // rebuilt when either the callback or the group differs.
@@ -367,11 +351,13 @@ object RecapUi {
                 titleAction = GroupClickActions(onEditClick, group, 2.toByte())
                 impl.updateRememberedValue(titleAction)
             }
-            val titleRowModifier = androidx.compose.foundation.b.b(titleShape, false, null, titleAction as Function0<*>, 15).padding(Dp(medium))
-            val titleRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
+            val titleRowModifier = PaddingModifiers.paddingAll(
+                androidx.compose.foundation.b.b(titleShape, false, null, titleAction as Function0<*>, 15), medium
+            )
+            val titleRowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
             val titleRowKeyHash = impl.compoundKeyHash.hashCode()
             val titleRowLocals = impl.currentCompositionLocalMap()
-            val titleRowMaterialized = impl.materialize(titleRowModifier)
+            val titleRowMaterialized = ModifierMaterializer.materialize(impl, titleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -382,13 +368,13 @@ object RecapUi {
             NodeUpdater.set(impl, titleRowLocals, setLocals)
             KeyHashUpdater.update(titleRowKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, titleRowMaterialized, setModifier)
-            val avatarModifier = WeightModifiers.weight(1.0f, root.fillMaxHeight(1.0f), false)
+            val avatarModifier = WeightModifiers.weight(1.0f, SizeModifiers.fillMaxHeight(root, 1.0f), false)
             // Group's slot is passed through unshifted, because group is the second parameter of
             // both the avatar and CountdownBadge.
             val groupFlags = dirty and 0x70
             GroupAvatars.avatar(avatarModifier, group, impl, groupFlags or 6)
             CountdownBadge(
-                root.padding(start = Dp(spacing.medium)), group, subtitle, impl,
+                PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), group, subtitle, impl,
                 groupFlags
             )
             // These two end(true) calls close the title row and then the title box, the reverse of
@@ -400,7 +386,11 @@ object RecapUi {
             if (featureFlags.extraActionEnabled) {
                 impl.startReplaceGroup(-1518334852)
                 val settingsShape = FrostModifiers.frosted(
-                    root.padding(start = Dp(spacing.medium)).size(Dp(buttonSize)).clip(circle), circle
+                    ClipModifiers.clip(
+                        SizeModifiers.size(
+                            PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), buttonSize
+                        ), circle
+                    ), circle
                 )
                 // 0x70000 isolates onItemLongClick's slot (bits 16-18), and 131072 is its changed
                 // bit.
@@ -413,10 +403,10 @@ object RecapUi {
                 val settingsModifier = androidx.compose.foundation.b.b(
                     settingsShape, false, null, settingsAction as Function0<*>, 15
                 )
-                val settingsPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val settingsPolicy = BoxPolicies.measurePolicy(topStart, false)
                 val settingsKeyHash = impl.compoundKeyHash.hashCode()
                 val settingsLocals = impl.currentCompositionLocalMap()
-                val settingsMaterialized = impl.materialize(settingsModifier)
+                val settingsMaterialized = ModifierMaterializer.materialize(impl, settingsModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -427,7 +417,7 @@ object RecapUi {
                 NodeUpdater.set(impl, settingsLocals, setLocals)
                 KeyHashUpdater.update(settingsKeyHash, impl, setKeyHash, impl, keyHashUpdate)
                 NodeUpdater.set(impl, settingsMaterialized, setModifier)
-                val settingsIconModifier = box.align(root.size(Dp(spacing.smallIconSize)), center)
+                val settingsIconModifier = box.align(SizeModifiers.size(root, spacing.smallIconSize), center)
                 IconViews.icon(
                     PainterResources.painter(RecapDrawables.settings.value as DrawableRes, impl, 0), "",
                     settingsIconModifier, ColorMath.colorOf(0.0f, 0.0f, 0.0f, 0.0f, colorSpace), impl, 3128, 0
@@ -438,7 +428,7 @@ object RecapUi {
                 impl.startReplaceGroup(-1517760174)
                 impl.end(false)
             }
-            GroupLayouts.spacer(impl, root.width(Dp(medium)))
+            GroupLayouts.spacer(impl, SizeModifiers.width(root, medium))
 
             // Recap icon
             if (enabled) {
@@ -528,38 +518,45 @@ object RecapUi {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val spacing = impl.consume(SpacingLocals.LocalSpacing) as Spacing
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
-            val rowModifier = modifier.fillMaxWidth(1.0f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, impl, 0)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materialize(rowModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(impl, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val keyHashUpdate = NodeSetters.keyHashUpdate
+            NodeUpdater.apply(impl, keyHashUpdate)
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(impl, rowMaterialized, setModifier)
             val iconSize = spacing.iconSize
-            val root = Modifier
+            val root = ModifierRoot.empty
             val buttonModifier = androidx.compose.foundation.b.b(
-                root.padding(start = Dp(iconSize)).size(Dp(spacing.buttonSize)).clip(shapes.circle).background(ColorAlpha.withAlpha(0.3f, Color(4278190080L)), BasicShapes.rectangle),
+                BackgroundModifiers.background(
+                    ClipModifiers.clip(
+                        SizeModifiers.size(
+                            PaddingModifiers.paddingEdges(root, iconSize, 0.0f, 0.0f, 0.0f, 14), spacing.buttonSize
+                        ), shapes.circle
+                    ),
+                    ColorAlpha.withAlpha(0.3f, ColorMath.fromArgb(4278190080L)), BasicShapes.rectangle
+                ),
                 false, null, onClick, 15
             )
-            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
             val boxLocals = impl.currentCompositionLocalMap()
-            val boxMaterialized = impl.materialize(buttonModifier)
+            val boxMaterialized = ModifierMaterializer.materialize(impl, buttonModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -570,8 +567,8 @@ object RecapUi {
             NodeUpdater.set(impl, boxLocals, setLocals)
             KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, boxMaterialized, setModifier)
-            val center = Alignment.Center
-            val iconModifier = BoxAligner.instance.align(root.size(Dp(spacing.iconSize)), center)
+            val center = Alignments.center
+            val iconModifier = BoxAligner.instance.align(SizeModifiers.size(root, spacing.iconSize), center)
             IconViews.icon(
                 PainterResources.painter(CoreDrawables.close.value as DrawableRes, impl, 0),
                 StringResources.string(CommonStrings.close.value as StringRes, impl, 0),
@@ -605,7 +602,7 @@ object RecapUi {
         val impl = composer as UiComposerImpl
         impl.startRestartGroup(-1014773051)
         val flags = changed or (if (impl.changed(modifier)) 4 else 2) or
-            (if (impl.changed(animated)) 32 else 16) or
+            (if (impl.changedFlag(animated)) 32 else 16) or
             (if (impl.changedInstance(onClick)) 256 else 128)
         val dirty = (if (impl.changedInstance(onRecapClick)) 2048 else 1024) or flags
         // 0x493 keeps bit 0 and the unchanged bits of the four parameters. 1170 is the value when
@@ -619,7 +616,7 @@ object RecapUi {
                 // Shifting by 3 moves onClick's slot (bits 7-9) into bits 4-6, the
                 // second-parameter slot of onTap.
                 val iconModifier = TapModifiers.onTap(
-                    modifier.size(Dp(spacing.recapIconSize)), onClick, impl, dirty shr 3 and 0x70
+                    SizeModifiers.size(modifier, spacing.recapIconSize), onClick, impl, dirty shr 3 and 0x70
                 )
                 ImageViews.image(
                     PainterResources.painter(HistoryDrawables.recap.value as DrawableRes, impl, 0), null,
@@ -655,37 +652,37 @@ object RecapUi {
             val tapModifier = TapModifiers.onTap(
                 modifier, onRecapClick, impl, (dirty and 0xe) or (dirty shr 6 and 0x70)
             )
-            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
-            val materialized = impl.materialize(tapModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val materialized = ModifierMaterializer.materialize(impl, tapModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
-            val root = Modifier
+            NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(impl, locals, NodeSetters.setLocals)
+            NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.apply(impl, NodeSetters.keyHashUpdate)
+            NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+            val root = ModifierRoot.empty
 
             // Draw outlined icon
             ImageViews.image(
                 PainterResources.painter(RecapDrawables.bounceOutline.value as DrawableRes, impl, 0), "",
-                root.size(Dp(iconSize)), null, null, 0.0f, null, impl, 56, 120
+                SizeModifiers.size(root, iconSize), null, null, 0.0f, null, impl, 56, 120
             )
 
             // Draw filled icon that bounces
-            val fillSize = root.size(Dp(iconSize))
+            val fillSize = SizeModifiers.size(root, iconSize)
             // The offset block captures the animated state object itself, not a sampled value. It
             // is rebuilt only when spacing or that state object changes.
             val offsetChanged = impl.changedInstance(spacing) or impl.changed(bounceOffset)
             var offsetBlock = impl.rememberedValue()
-            if (offsetChanged || offsetBlock === Composer.Empty) {
+            if (offsetChanged || offsetBlock === ComposerSentinels.EMPTY) {
                 offsetBlock = OffsetBlocks(spacing, bounceOffset, 1.toByte())
                 impl.updateRememberedValue(offsetBlock)
             }
@@ -737,7 +734,7 @@ object RecapUi {
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
             var timerFactory = impl.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerSentinels.EMPTY
             if (timerFactory === empty) {
                 timerFactory = InjectionFactories(12.toByte())
                 impl.updateRememberedValue(timerFactory)
@@ -765,37 +762,37 @@ object RecapUi {
             ).value as GroupEntry?
 
             // Column with the title row and the optional subtitle
-            val columnModifier = modifier.wrapContentWidth()
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val columnModifier = SizeModifiers.wrapContentWidth(modifier)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materialize(columnModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(impl, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdater.set(impl, columnLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(impl, columnKeyHash, setKeyHash)
-            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(impl, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val keyHashUpdate = NodeSetters.keyHashUpdate
+            NodeUpdater.apply(impl, keyHashUpdate)
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             // Title row
-            val centerVertically = Alignment.CenterVertically
-            val start: HorizontalArrangement = Arrangement.Start
-            val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
+            val centerVertically = Alignments.centerVertically
+            val start: HorizontalArrangement = Arrangements.start
+            val rowPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val root = Modifier
-            val rowMaterialized = impl.materialize(root)
+            val root = ModifierRoot.empty
+            val rowMaterialized = ModifierMaterializer.materialize(impl, root)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -808,9 +805,9 @@ object RecapUi {
             val titleModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, false)
             val title = GroupNames.title(group, impl, groupFlags)
             val titleSize = textSizes.title
-            val bold = FontWeight.Bold
+            val bold = FontWeights.bold
             TextViews.text(
-                title, titleModifier, Color(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 2,
+                title, titleModifier, ColorMath.fromArgb(4294967295L), titleSize, null, bold, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
 
@@ -820,15 +817,20 @@ object RecapUi {
                 // bare number or the total text.
                 val unseen = count.unseen
                 impl.startReplaceGroup(-1726308999)
-                val chipBackground = root.padding(start = Dp(spacing.medium)).clip(shapes.circle).background(ColorAlpha.withAlpha(0.08f, Color(4294967295L)), BasicShapes.rectangle)
-                val chipBorder = BorderModifiers.border(
-                    1.0f, ColorAlpha.withAlpha(0.15f, Color(4294967295L)), chipBackground, shapes.circle
+                val chipBackground = BackgroundModifiers.background(
+                    ClipModifiers.clip(
+                        PaddingModifiers.paddingEdges(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), shapes.circle
+                    ),
+                    ColorAlpha.withAlpha(0.08f, ColorMath.fromArgb(4294967295L)), BasicShapes.rectangle
                 )
-                val chipModifier = chipBorder.padding(horizontal = Dp(spacing.medium), vertical = Dp(spacing.xxSmall))
-                val chipPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, impl, 48)
+                val chipBorder = BorderModifiers.border(
+                    1.0f, ColorAlpha.withAlpha(0.15f, ColorMath.fromArgb(4294967295L)), chipBackground, shapes.circle
+                )
+                val chipModifier = PaddingModifiers.paddingPair(spacing.medium, spacing.xxSmall, chipBorder)
+                val chipPolicy = RowPolicies.measurePolicy(start, centerVertically, impl, 48)
                 val chipKeyHash = impl.compoundKeyHash.hashCode()
                 val chipLocals = impl.currentCompositionLocalMap()
-                val chipMaterialized = impl.materialize(chipModifier)
+                val chipMaterialized = ModifierMaterializer.materialize(impl, chipModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -853,15 +855,17 @@ object RecapUi {
                     if (remainingMillis != null && remainingMillis > 0L) {
                         val durationCompanion: DurationCompanion = DurationMath.companion
                         val milliseconds = DurationUnitKind.MILLISECONDS
-                        val remaining = remainingMillis.toDuration(milliseconds)
+                        val remaining = Durations.of(remainingMillis, milliseconds)
                         val hours = DurationUnitKind.HOURS
                         // Only durations under one hour are shown. Longer ones, null and
                         // non-positive values render nothing here, each inside its own empty
                         // group.
-                        if (DurationMath.compare(remaining, 1.toDuration(hours)) < 0) {
+                        if (DurationMath.compare(remaining, Durations.ofInt(1, hours)) < 0) {
                             impl.startReplaceGroup(297285222)
-                            val countdownModifier = root.padding(end = Dp(spacing.small))
-                            val remainingDuration = remainingMillis.toDuration(milliseconds)
+                            val countdownModifier = PaddingModifiers.paddingEdges(
+                                root, 0.0f, 0.0f, spacing.small, 0.0f, 11
+                            )
+                            val remainingDuration = Durations.of(remainingMillis, milliseconds)
                             DurationMath.toUnit(remainingDuration, hours)
                             // With less than an hour remaining, the minutes part equals the total
                             // minutes. For example, 754000 ms is 12 minutes and 34 seconds, which
@@ -871,7 +875,7 @@ object RecapUi {
                             val countdown = String.format("%02d:%02d", minutes, seconds)
                             val bodySize = textSizes.body
                             TextViews.text(
-                                countdown, countdownModifier, Color(4294967295L), bodySize, null, bold,
+                                countdown, countdownModifier, ColorMath.fromArgb(4294967295L), bodySize, null, bold,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196992, 3072, 122832
                             )
                             impl.end(false)
@@ -891,12 +895,12 @@ object RecapUi {
                 val chevronPadding = spacing.iconPadding
                 val chevronModifier = EdgePadding(0.0f, chevronPadding, 0.0f, chevronPadding, false, 5)
                 val chevronPainter = PainterResources.painter(CoreDrawables.chevron.value as DrawableRes, impl, 0)
-                val white = Color(4294967295L)
+                val white = ColorMath.fromArgb(4294967295L)
                 val tint = TintFilter(white, 5)
                 ImageViews.image(
                     chevronPainter, null, chevronModifier, null, ContentScales.inside, 0.0f, tint, impl, 1597496, 40
                 )
-                val countModifier = root.padding(start = Dp(spacing.screenHorizontal))
+                val countModifier = PaddingModifiers.paddingEdges(root, spacing.screenHorizontal, 0.0f, 0.0f, 0.0f, 14)
                 val countText: String
                 // Precedence: a boosted group always shows "+1". Otherwise a positive unseen count
                 // is shown. Otherwise the formatted total is used.
@@ -918,7 +922,7 @@ object RecapUi {
                 }
                 val bodySize = textSizes.body
                 TextViews.text(
-                    countText, countModifier, Color(4294967295L), bodySize, null, bold, null, 0L, null, 0L,
+                    countText, countModifier, ColorMath.fromArgb(4294967295L), bodySize, null, bold, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, impl, 196992, 3072, 122832
                 )
                 impl.end(true)
@@ -933,7 +937,7 @@ object RecapUi {
             if (subtitle != null) {
                 impl.startReplaceGroup(-644636617)
                 val bodySize = textSizes.body
-                val mediumWeight = FontWeight.Medium
+                val mediumWeight = FontWeights.medium
                 TextViews.text(
                     subtitle, null, Palette.subtitle, bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, impl, (dirty shr 6 and 0xe) or 0x30000, 3120, 120786
@@ -981,47 +985,53 @@ object RecapUi {
             val spacing = impl.consume(SpacingLocals.LocalSpacing) as Spacing
             val textSizes = impl.consume(TextSizeLocals.LocalTextSizes) as TextSizes
             val shapes = impl.consume(ShapeLocals.LocalShapes) as ShapeSet
-            val root = Modifier
-            val cardModifier = root.fillMaxWidth(1.0f).background(Palette.inviteBackground, shapes.card).clip(shapes.card)
+            val root = ModifierRoot.empty
+            val cardModifier = ClipModifiers.clip(
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.inviteBackground, shapes.card),
+                shapes.card
+            )
             // 0x380 isolates onClick's slot, and 256 is its changed bit. The action captures both
             // onClick and item.
             val clickChanged = ((dirty and 0x380) == 256) or impl.changedInstance(item)
             var clickAction = impl.rememberedValue()
-            if (clickChanged || clickAction === Composer.Empty) {
+            if (clickChanged || clickAction === ComposerSentinels.EMPTY) {
                 clickAction = InviteClickActions(onClick, item, 21.toByte())
                 impl.updateRememberedValue(clickAction)
             }
             val clickableCard = androidx.compose.foundation.b.b(
                 cardModifier, false, null, clickAction as Function0<*>, 15
             )
-            val rowModifier = clickableCard.padding(horizontal = Dp(spacing.iconSize), vertical = Dp(spacing.extraSmall))
-            val centerVertically = Alignment.CenterVertically
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
+            val rowModifier = PaddingModifiers.paddingPair(spacing.iconSize, spacing.extraSmall, clickableCard)
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materialize(rowModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(impl, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
-            val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
-            val start = Alignment.Start
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, start, impl, 54)
+            val keyHashUpdate = NodeSetters.keyHashUpdate
+            NodeUpdater.apply(impl, keyHashUpdate)
+            val setModifier = NodeSetters.setModifier
+            val textColumnModifier = PaddingModifiers.paddingEdges(
+                RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true),
+                0.0f, 0.0f, spacing.large, 0.0f, 11
+            )
+            val start = Alignments.start
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materialize(textColumnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(impl, textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1032,32 +1042,38 @@ object RecapUi {
             NodeUpdater.set(impl, columnLocals, setLocals)
             KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
-            val titleModifier = root.padding(start = Dp(spacing.small))
+            val titleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
             val title = StringResources.format(
                 GroupStrings.inviteTitle.value as StringRes, arrayOf<Any?>(item.senderName), impl
             )
             val titleSize = textSizes.title
-            val white = Color(4294967295L)
-            val bold = FontWeight.Bold
+            val white = ColorMath.fromArgb(4294967295L)
+            val bold = FontWeights.bold
             TextViews.text(
                 title, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 impl, 196992, 3120, 120784
             )
-            val subtitleModifier = root.padding(start = Dp(spacing.small))
+            val subtitleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
             val subtitle = StringResources.string(GroupStrings.inviteSubtitle.value as StringRes, impl, 0)
             val captionSize = textSizes.caption
             TextViews.text(
-                subtitle, subtitleModifier, ColorAlpha.withAlpha(0.75f, Color(4294967295L)), captionSize,
+                subtitle, subtitleModifier, ColorAlpha.withAlpha(0.75f, ColorMath.fromArgb(4294967295L)), captionSize,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 384, 3120, 120816
             )
             impl.end(true)
 
             // Accept pill
-            val pillModifier = root.background(Color(4294967295L), shapes.chip).padding(horizontal = Dp(spacing.medium)).padding(vertical = Dp(spacing.small))
-            val pillPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val pillModifier = PaddingModifiers.paddingSymmetric(
+                PaddingModifiers.paddingSymmetric(
+                    BackgroundModifiers.background(root, ColorMath.fromArgb(4294967295L), shapes.chip),
+                    spacing.medium, 0.0f, 2
+                ),
+                0.0f, spacing.small, 1
+            )
+            val pillPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val pillKeyHash = impl.compoundKeyHash.hashCode()
             val pillLocals = impl.currentCompositionLocalMap()
-            val pillMaterialized = impl.materialize(pillModifier)
+            val pillMaterialized = ModifierMaterializer.materialize(impl, pillModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1071,7 +1087,7 @@ object RecapUi {
             val accept = StringResources.string(CommonStrings.accept.value as StringRes, impl, 0)
             val acceptSize = textSizes.caption
             TextViews.text(
-                accept, null, Color(4278190080L), acceptSize, null, bold, null, 0L, null, 0L, 0, false, 0,
+                accept, null, ColorMath.fromArgb(4278190080L), acceptSize, null, bold, null, 0L, null, 0L, 0, false, 0,
                 0, null, null, impl, 196992, 0, 131026
             )
             impl.end(true)
@@ -1110,7 +1126,7 @@ object RecapUi {
             // The session is read before anything is laid out, so the self check costs no layout
             // work.
             val isSelf = userId == (impl.consume(SessionLocals.LocalSession) as Session).userId
-            val root = Modifier
+            val root = ModifierRoot.empty
 
             // No notice about the signed-in user
             if (isSelf) {
@@ -1126,7 +1142,7 @@ object RecapUi {
             // 32 is userId's changed bit. The loader is rebuilt only when the id itself changes.
             val userChanged = (dirty and 0x70) == 32
             var profileLoader = impl.rememberedValue()
-            if (userChanged || profileLoader === Composer.Empty) {
+            if (userChanged || profileLoader === ComposerSentinels.EMPTY) {
                 profileLoader = UserLoaders(userId, 2.toByte())
                 impl.updateRememberedValue(profileLoader)
             }
@@ -1134,35 +1150,41 @@ object RecapUi {
                 Injection.rememberScoped(userKey, profileLoader as Function2<*, *, *>, impl, 0) as ProfileFlow,
                 null, impl, 0, 3
             )
-            val cardModifier = root.fillMaxWidth(1.0f).background(Palette.noticeBackground, shapes.card).clip(shapes.card)
-            val rowModifier = cardModifier.padding(horizontal = Dp(spacing.iconSize), vertical = Dp(spacing.extraSmall))
-            val centerVertically = Alignment.CenterVertically
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 54)
+            val cardModifier = ClipModifiers.clip(
+                BackgroundModifiers.background(SizeModifiers.fillMaxWidth(root, 1.0f), Palette.noticeBackground, shapes.card),
+                shapes.card
+            )
+            val rowModifier = PaddingModifiers.paddingPair(spacing.iconSize, spacing.extraSmall, cardModifier)
+            val centerVertically = Alignments.centerVertically
+            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
             val rowLocals = impl.currentCompositionLocalMap()
-            val rowMaterialized = impl.materialize(rowModifier)
-            val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+            val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+            val nodeFactory: Function0<*> = NodeSetters.factory
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(impl, rowPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdater.set(impl, rowLocals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-            val keyHashUpdate = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-            NodeUpdater.reconcile(impl, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
-            val textColumnModifier = RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true).padding(end = Dp(spacing.large))
-            val start = Alignment.Start
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, start, impl, 54)
+            val keyHashUpdate = NodeSetters.keyHashUpdate
+            NodeUpdater.apply(impl, keyHashUpdate)
+            val setModifier = NodeSetters.setModifier
+            val textColumnModifier = PaddingModifiers.paddingEdges(
+                RowScopeHelpers.materializeWeighted(impl, rowMaterialized, setModifier, 1.0f, true),
+                0.0f, 0.0f, spacing.large, 0.0f, 11
+            )
+            val start = Alignments.start
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
             val columnLocals = impl.currentCompositionLocalMap()
-            val columnMaterialized = impl.materialize(textColumnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(impl, textColumnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1173,14 +1195,14 @@ object RecapUi {
             NodeUpdater.set(impl, columnLocals, setLocals)
             KeyHashUpdater.update(columnKeyHash, impl, setKeyHash, impl, keyHashUpdate)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
-            val titleModifier = root.padding(start = Dp(spacing.small))
+            val titleModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
             val title = StringResources.string(GroupStrings.notFriends.value as StringRes, impl, 0)
             val titleSize = textSizes.title
             TextViews.text(
-                title, titleModifier, Color(4294967295L), titleSize, null, FontWeight.Bold, null, 0L,
+                title, titleModifier, ColorMath.fromArgb(4294967295L), titleSize, null, FontWeights.bold, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, impl, 196992, 3120, 120784
             )
-            val detailModifier = root.padding(start = Dp(spacing.small))
+            val detailModifier = PaddingModifiers.paddingEdges(root, spacing.small, 0.0f, 0.0f, 0.0f, 14)
             val detailRes = GroupStrings.notFriendsWith.value as StringRes
             val profile = profileState.value as UserProfile?
             val displayName: String? = profile?.displayName
@@ -1189,7 +1211,7 @@ object RecapUi {
             val detail = StringResources.format(detailRes, arrayOf<Any?>(displayName ?: ""), impl)
             val captionSize = textSizes.caption
             TextViews.text(
-                detail, detailModifier, ColorAlpha.withAlpha(0.75f, Color(4294967295L)), captionSize,
+                detail, detailModifier, ColorAlpha.withAlpha(0.75f, ColorMath.fromArgb(4294967295L)), captionSize,
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 384, 0, 131056
             )
             impl.end(true)

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ReceiveContinuation extends ContinuationImpl {
     public final BufferCollector collector;
     public int label;
     public Object result;
 
-    public ReceiveContinuation(BufferCollector collector, Continuation continuation) {
+    public ReceiveContinuation(BufferCollector collector, ResumableContinuation6 continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit makes emit resume from its saved label instead of starting over.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ReceiverCollectContinuation extends ContinuationImpl {
    public final Collectable collectable;
    public int label;

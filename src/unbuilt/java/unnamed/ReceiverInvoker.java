@@ -16,7 +16,7 @@ public final class ReceiverInvoker implements Function0 {
     @Override
     public final Object invoke() {
         // The key is built from profile.id at call time, not at construction.
-        UserId accountKey = UserId.fromId(profile.id);
+        AccountKey accountKey = AccountKey.fromId(profile.id);
         receiver.invoke(accountKey);
         // Unit is returned only to satisfy Function0.
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class RecomposeAction implements Function2 {
     public final GalleryEntry scope;
@@ -21,7 +20,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         int changed = BitMixKt.mixBits(this.flags | 1);
         GalleryScreen.Content(scope, block, content, composer, changed);

@@ -4,9 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by several composables. Which field holds which argument depends on kind,
@@ -15,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RecomposeLambda implements Function2 {
     // Selects which composable is re-invoked.
     public final byte kind;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final Object value;
     public final Object extra;
     public final boolean flag;
@@ -26,7 +23,7 @@ public final class RecomposeLambda implements Function2 {
      * The caller picks the kind; value and extra must match what invoke casts them to, e.g.
      * PickerColors and PickerGroup for kind 2.
      */
-    public RecomposeLambda(Modifier modifier, Object obj, Object obj2, boolean z, Function1 function1, int i, byte kind) {
+    public RecomposeLambda(UiModifier modifier, Object obj, Object obj2, boolean z, Function1 function1, int i, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.value = obj;
@@ -36,7 +33,7 @@ public final class RecomposeLambda implements Function2 {
         this.changedMask = i;
     }
 
-    public RecomposeLambda(Modifier modifier, boolean z, Caption caption, String str, Function1 function1, int i) {
+    public RecomposeLambda(UiModifier modifier, boolean z, Caption caption, String str, Function1 function1, int i) {
         this.kind = (byte) 5;
         this.modifier = modifier;
         this.flag = z;
@@ -50,7 +47,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 4 keeps the Function0 in extra and the block in callback; the Function0 is passed first
      * to its composable.
      */
-    public RecomposeLambda(Function0 function0, Modifier modifier, boolean z, Slot slot, ComposableBlock composableBlock, int i) {
+    public RecomposeLambda(Function0 function0, UiModifier modifier, boolean z, Slot slot, ComposableBlock composableBlock, int i) {
         this.kind = (byte) 4;
         this.extra = function0;
         this.modifier = modifier;
@@ -63,7 +60,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Kind 0 keeps the Function0 in extra and the Function1 in callback.
      */
-    public RecomposeLambda(Modifier modifier, GroupReply groupReply, boolean z, Function0 function0, Function1 function1, int i) {
+    public RecomposeLambda(UiModifier modifier, GroupReply groupReply, boolean z, Function0 function0, Function1 function1, int i) {
         this.kind = (byte) 0;
         this.modifier = modifier;
         this.value = groupReply;
@@ -76,7 +73,7 @@ public final class RecomposeLambda implements Function2 {
     /**
      * Kind 1 stores the TimePoint in callback and the Function0 in extra, unlike kind 0.
      */
-    public RecomposeLambda(Modifier modifier, String str, boolean z, TimePoint timePoint, Function0 function0, int i) {
+    public RecomposeLambda(UiModifier modifier, String str, boolean z, TimePoint timePoint, Function0 function0, int i) {
         this.kind = (byte) 1;
         this.modifier = modifier;
         this.value = str;
@@ -93,29 +90,29 @@ public final class RecomposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 of the saved mask before updating the flags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                ReplyComposables.render(this.modifier, (GroupReply) this.value, this.flag, (Function0) this.extra, (Function1) this.callback, (Composer) obj, changed);
+                int changed = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                ReplyComposables.render(this.modifier, (GroupReply) this.value, this.flag, (Function0) this.extra, (Function1) this.callback, (UiComposer) obj, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                TextComposables.render(this.modifier, (String) this.value, this.flag, (TimePoint) this.callback, (Function0) this.extra, (Composer) obj, changed2);
+                int changed2 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                TextComposables.render(this.modifier, (String) this.value, this.flag, (TimePoint) this.callback, (Function0) this.extra, (UiComposer) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                PickerUi.render(this.modifier, (PickerColors) this.value, (PickerGroup) this.extra, this.flag, (Function1) this.callback, (Composer) obj, changed3);
+                int changed3 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                PickerUi.render(this.modifier, (PickerColors) this.value, (PickerGroup) this.extra, this.flag, (Function1) this.callback, (UiComposer) obj, changed3);
                 return Unit.INSTANCE;
             case 3:
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                CalendarComposables.render(this.modifier, (SelectedMediaGroup) this.value, (VideoItem) this.extra, this.flag, (Function1) this.callback, (Composer) obj, changed4);
+                int changed4 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                CalendarComposables.render(this.modifier, (SelectedMediaGroup) this.value, (VideoItem) this.extra, this.flag, (Function1) this.callback, (UiComposer) obj, changed4);
                 return Unit.INSTANCE;
             case 4:
-                int changed5 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                SlotComposables.render((Function0) this.extra, this.modifier, this.flag, (Slot) this.value, (ComposableBlock) this.callback, (Composer) obj, changed5);
+                int changed5 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                SlotComposables.render((Function0) this.extra, this.modifier, this.flag, (Slot) this.value, (ComposableBlock) this.callback, (UiComposer) obj, changed5);
                 return Unit.INSTANCE;
             // Every kind not listed, including 5, renders the caption.
             default:
-                int changed6 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                CaptionComposables.render(this.modifier, this.flag, (Caption) this.value, (String) this.extra, (Function1) this.callback, (Composer) obj, changed6);
+                int changed6 = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
+                CaptionComposables.render(this.modifier, this.flag, (Caption) this.value, (String) this.extra, (Function1) this.callback, (UiComposer) obj, changed6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
 class RecomposeScopeImpl(
     var composer: ScopeOwner?
 ) : RecomposeScope {

@@ -16,6 +16,6 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
       IOException error = new IOException(LanguageQualifier.formatPair(what, extra, "Error while recording. What: ", " + "));
       ScreenRecorder owner = this.recorder;
       // The failure is reported from a coroutine on the recorder's scope.
-      CoroutineBuildersKt.launch(owner.scope, null, null, new CoroutineBody(owner, error, null, (byte)3), 3);
+      CoroutineLauncher.launch(owner.scope, null, null, new CoroutineBody(owner, error, null, (byte)3), 3);
    }
 }

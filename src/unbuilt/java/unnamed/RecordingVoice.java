@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.serialization.KSerializer;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class RecordingVoice extends VoiceInputState {
     public static final RecordingVoice INSTANCE = new RecordingVoice();
     /**

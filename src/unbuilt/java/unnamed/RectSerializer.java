@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Elements 0 to 3 are x, y, width and height. Descriptor, serialize and deserialize must keep this
  * order in step.
@@ -23,7 +12,7 @@ public final class RectSerializer implements GeneratedSerializer {
 
     static {
         // All four elements are registered as not optional.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Rect", instance, 4);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Rect", instance, 4);
         generatedSerialDescriptor.addElement("x", false);
         generatedSerialDescriptor.addElement("y", false);
         generatedSerialDescriptor.addElement("width", false);
@@ -85,7 +74,7 @@ public final class RectSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 3) {
                         // An index outside 0 to 3 goes to onUnknownIndex. If that returns, null is
                         // returned and endStructure is skipped.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        TypeFactory.onUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     loopHeight = beginStructure.decodeDoubleElement(serialDescriptor, 3);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ReferenceSerializerHolder {
     /**
      * Always hands back the one shared VideoEventSerializer instance.

@@ -69,7 +69,7 @@ class ReflectiveCall(
                                             // Slot index is group * 8 + byte. For example, group
                                             // 2, byte 3 is element 19.
                                             val interaction = elements[(i shl 3) + j] as InteractionEvent
-                                            CoroutineBuildersKt.launch(
+                                            CoroutineLauncher.launch(
                                                 node.coroutineScope, null, null,
                                                 InteractionEmitter(node, interaction, null, 0.toByte()), 3
                                             )
@@ -90,7 +90,7 @@ class ReflectiveCall(
                         }
                         val hover = node.hoverInteraction
                         if (hover != null) {
-                            CoroutineBuildersKt.launch(
+                            CoroutineLauncher.launch(
                                 node.coroutineScope, null, null,
                                 InteractionEmitter(node, hover, null, 1.toByte()), 3
                             )
@@ -215,7 +215,7 @@ class ReflectiveCall(
                 val name = trace.name
                 // An empty name is logged as "?", and long names are cut to 64 characters.
                 val endpoint = TextLimits.truncate(64, if (name.length == 0) "?" else name)
-                val millis = trace.duration.inWholeMilliseconds
+                val millis = DurationUtils.toMillis(trace.duration)
                 val request = trace.request
                 val suffix = RoomCallLogger.formatSuffix(request?.route, trace.extras)
                 val line = "call $endpoint $bodyFailure $millis ms$suffix"
@@ -310,7 +310,7 @@ class ReflectiveCall(
                 val navigator = receiver as Navigator
                 // Navigation happens only if some chat is not SAVED. An empty map never navigates.
                 if (chats.values.any { (it as ChatRef).type != ChannelType.SAVED }) {
-                    navigator.navigate(HomeScreenRoute(RouteHolder(InboxRoute(null))), false)
+                    navigator.navigate(RouteHolder(RouteSpec(RouteTarget(null))), false)
                 }
                 Unit
             }
@@ -355,7 +355,7 @@ class ReflectiveCall(
             27 -> {
                 val path = obj as String
                 val imageHandler = receiver as ImageHandler
-                CoroutineBuildersKt.launch(
+                CoroutineLauncher.launch(
                     imageHandler, imageHandler.dispatcher, null,
                     MultiStepCoroutine(imageHandler, path, null, 24.toByte()), 2
                 )
@@ -386,7 +386,7 @@ class ReflectiveCall(
                 // A load starts when there is no result, an empty one, or one led by the
                 // placeholder.
                 if (list == null || list.isEmpty() || list.first() == Uri.EMPTY) {
-                    val job = CoroutineBuildersKt.async(pagerModel.scope, null, PageLoader(key, pagerModel, null, 2.toByte()), 3)
+                    val job = CoroutineLauncher.async(pagerModel.scope, null, PageLoader(key, pagerModel, null, 2.toByte()), 3)
                     val stateCell = pagerModel.pagerState
                     // Retries until the new job is stored against the latest state, so concurrent
                     // updates to loads are not overwritten.

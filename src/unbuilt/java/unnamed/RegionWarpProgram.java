@@ -51,7 +51,7 @@ public final class RegionWarpProgram extends ShaderRenderer {
       for(Iterator iterator = regionList.iterator(); iterator.hasNext(); ++index) {
          Object item = iterator.next();
          if (index < 0) {
-            CollectionsKt.throwIndexOverflow();
+            ArrayUtils2.throwIndexOverflow();
             throw null;
          }
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 data class RemoteConfig2(
 	val tabs: List<RemoteTab>? = null,
 	val playlists: Map<String, Map<String, RemotePlaylistMeta>>? = null,

@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 import java.util.Set;
 
@@ -30,7 +14,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
     static {
         // Eight elements. Only creationTimestampMs (index 2) is marked optional; every other
         // element is required.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.publish.RemoteMediaPublisher.Data", INSTANCE, 8);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.publish.RemoteMediaPublisher.Data", INSTANCE, 8);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("toPublish", false);
         generatedSerialDescriptor.addElement("creationTimestampMs", true);
@@ -51,23 +35,23 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Indices 1 and 3..7 use the lazily built serializers at the same positions in
         // FaceRequest.serializers. Slots 0 and 2 are not read from that array.
-        Lazy[] lazySerializerArr = FaceRequest.serializers;
-        StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
+        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
+        StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
         GroupId groupId = value.id;
         Long l = value.creationTimestampMs;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, stringSerializer2, groupId);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), value.toPublish);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), value.toPublish);
         // A null timestamp is left out of the output unless the format asks for defaults to be
         // encoded. A non-null timestamp is always written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || l != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
         }
         // replyTo may be null and is always written, null included.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializerArr[3].getValue(), value.replyTo);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), value.groupIds);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), value.restoreStreakIds);
-        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializerArr[6].getValue(), value.localMedia);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), value.localReplies);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (DataSerializer) lazySerializerArr[3].getValue(), value.replyTo);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (DataSerializer) lazySerializerArr[4].getValue(), value.groupIds);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (DataSerializer) lazySerializerArr[5].getValue(), value.restoreStreakIds);
+        beginStructure.encodeSerializableElement(serialDescriptor, 6, (DataSerializer) lazySerializerArr[6].getValue(), value.localMedia);
+        beginStructure.encodeSerializableElement(serialDescriptor, 7, (DataSerializer) lazySerializerArr[7].getValue(), value.localReplies);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -76,7 +60,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = FaceRequest.serializers;
+        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List localMedia = null;
         List localReplies;
@@ -90,7 +74,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
         // Sequential mode: the format guarantees all eight elements in index order, so no index
         // loop is needed.
         if (decodeSequentially) {
-            id = (GroupId) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            id = (GroupId) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, null);
             toPublish = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
             creationTimestampMs = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
             replyTo = (ReplyTarget) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializerArr[3].getValue(), null);
@@ -122,7 +106,7 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
                     case 0:
                         // The value already read is passed back as the previous value, so a
                         // repeated key goes to the strategy instead of starting from null.
-                        id = (GroupId) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (GroupId) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, id);
                         seenElements |= 1;
                         continue;
                     case 1:
@@ -168,8 +152,8 @@ public final class RemoteMediaPublisherDataSerializer implements GeneratedSerial
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializerArr = FaceRequest.serializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[3].getValue()), (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue()};
+        LazySerializer[] lazySerializerArr = FaceRequest.serializers;
+        return new KSerializer[]{StringSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazySerializerArr[3].getValue()), (KSerializer) lazySerializerArr[4].getValue(), (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue()};
     }
 
     @Override

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class RemoteReplyPublisherDataSerializer
 implements GeneratedSerializer {
     public static final RemoteReplyPublisherDataSerializer INSTANCE = new RemoteReplyPublisherDataSerializer();
@@ -18,7 +8,7 @@ implements GeneratedSerializer {
     static {
         // Two elements, both marked required. Index 0 is toPublish and index 1 is localReply,
         // matching the decode and encode order.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.group.publish.RemoteReplyPublisher.Data", INSTANCE, 2);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.group.publish.RemoteReplyPublisher.Data", INSTANCE, 2);
         serialDescriptor.addElement("toPublish", false);
         serialDescriptor.addElement("localReply", false);
         descriptor = serialDescriptor;
@@ -63,7 +53,7 @@ implements GeneratedSerializer {
                             continue;
                         }
                         // Any index other than 0 or 1 is handed to throwUnknownField.
-                        SerializationErrors.throwUnknownField(index);
+                        TypeFactory.throwUnknownField(index);
                         return null;
                     }
                     toPublish = (GroupReplyToPublish)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GroupReplyToPublishSerializer.INSTANCE, toPublish);

@@ -11,23 +11,28 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
 class RemoteSink(
     val kind: Byte,
     val delegate: Any
-) : UseCase<Any?, Any?>() {
+) : FetcherBase() {
 
     companion object {
         @JvmStatic
         fun createQuery(text: String): GroupMeta {
             // Each query gets two fresh ids and zero width and height.
-            val key = ItemKey(GroupId.generate(), GroupId.generate())
+            val key = ItemKey(EntityId.generate(), EntityId.generate())
             val content = ImageContent(text, 0, 0, null, null, null)
-            val createdAt = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
-            return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), PlaybackRoute.LOCAL)
+            val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
+            return GroupMeta(key, null, content, null, null, false, false, createdAt, null, emptyList(), LogLevel3.LOCAL)
+        }
+
+        @JvmStatic
+        fun findRoot(node: GeneralInterest): GeneralInterest {
+            val p = node.parent
+            return if (p != null) findRoot(p) else node
         }
     }
 
@@ -35,34 +40,48 @@ class RemoteSink(
     constructor(c: RoomLink) : this(2, c)
     constructor(c: MediaMapper) : this(11, c)
     constructor(c: GroupRepository) : this(4, c)
+    constructor(c: TreeWorkerClient) : this(0, c)
     constructor(c: WorkLocalStore) : this(14, c)
     constructor(c: RoomConnector) : this(8, c)
+    constructor(c: RealtimeSocketClient) : this(16, c)
     constructor(c: RoomRevisionClient) : this(1, c)
     constructor(c: BatchUpdater) : this(6, c)
     constructor(c: EventTopicSubscriber) : this(18, c)
 
     // --- Main Dispatcher ---
-    override suspend fun doWork(arg: Any?): Any? {
+    override suspend fun invoke(arg: Any?): Any? {
         // kind picks the handler, and each handler casts delegate to its own type. The secondary
         // constructors pair the two. Kinds with no constructor must be paired by the caller, or
         // the cast throws ClassCastException.
         return when (kind.toInt()) {
+            0 -> handleMembership(arg as OwnerViewerParams)
             1 -> checkRevision(arg as OwnerViewerParams2)
             2 -> connectToRoom()
             3 -> searchUsers((arg as MediaRef).url)
             4 -> saveGroup(arg as Group)
             5 -> enqueueSend(arg as GroupReply)
-            6 -> deleteMessage(arg as StickerId)
+            6 -> deleteMessage(arg as ChatRef)
+            7 -> loadTrending()
             8 -> resolveSelection(arg as SelectionRequest)
+            9 -> mapToCategory(arg as ShareTarget)
+            10 -> resizeImage(arg as FeedItem)
             11 -> buildFromRequest(arg as UploadRequest)
             12 -> reportMessages()
             13 -> checkShareEligibility()
             14 -> initialize()
             15 -> autoDetect(arg as StatusQuery)
-            17 -> enqueueSave(arg as Iterable<String?>)
+            16 -> sendRealtimeEvent(arg as RealtimeEvent)
+            17 -> enqueueSave(arg as Iterable<HealingEventEntity?>)
             18 -> publishDebugEvent(arg as EventSession)
             else -> buildCustomBackground(arg as BackgroundUpload)
         }
+    }
+
+    suspend fun handleMembership(p: OwnerViewerParams): Boolean {
+        val c = delegate as TreeWorkerClient
+        val input = listOf(IdWrapper(p.ownerId))
+        val output = c.execute(input, p.viewerId)
+        return IdWrapper(p.ownerId) in output
     }
 
     suspend fun checkRevision(p: OwnerViewerParams2): Any? {
@@ -94,14 +113,14 @@ class RemoteSink(
 
     suspend fun enqueueSend(reply: GroupReply) {
         // Tracking happens first, so the event is recorded even if enqueueSend throws.
-        Analytics.track(ReplyEnqueuedEvent(reply))
+        EventTracker.track(ReplyEnqueuedEvent(reply))
         (delegate as MultiPurposeHolder).enqueueSend(reply.id)
     }
 
-    suspend fun deleteMessage(chat: StickerId) {
+    suspend fun deleteMessage(chat: ChatRef) {
         val store = (delegate as BatchUpdater).store
-        val key = DeleteStickerRequest(chat)
-        store.postAction(key)
+        val key = LookupKey(chat.key)
+        store.delete(key)
     }
 
     suspend fun resolveSelection(request: SelectionRequest): SelectionState {
@@ -134,21 +153,21 @@ class RemoteSink(
                 // localId.
                 val t = m.groupInfo.map { f ->
                     val content: MediaContent = when (m.mediaType) {
-                        MediaType3.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
-                        MediaType3.VIDEO -> {
+                        MediaType.IMAGE -> ImageContent(m.url, m.width, m.height, m.mimeType, m1, m.imageInfo)
+                        MediaType.VIDEO -> {
                             val video = m.videoInfo
                             VideoContent(m.url, video?.thumbnailUrl, video?.previewUrl, m.width, m.height, m.mimeType, m1, 0L)
                         }
                     }
                     GroupMedia(
                         m.authorId, m.localId, f.groupId, content, null, m.caption, false, false,
-                        m.mediaCreationTimestampMs, m.expiresAt, m.tags, PlaybackRoute.LOCAL
+                        m.mediaCreationTimestampMs, m.expiresAt, m.tags, LogLevel3.LOCAL
                     )
                 }
                 val a = m.groupInfo.map { f2 ->
                     LocalGroupReply(
                         m.ownerId, m.localId, f2.groupId, Recipients(listOf(m.authorId)), null, false, null,
-                        m.mediaCreationTimestampMs, PlaybackRoute.LOCAL
+                        m.mediaCreationTimestampMs, LogLevel3.LOCAL
                     )
                 }
                 // Media and replies go to the mapper in a single insert on its dispatcher.
@@ -156,7 +175,7 @@ class RemoteSink(
             }
             is ReplyRequest -> {
                 val adj = m.target
-                val reply = LocalGroupReply(adj.ownerId, m.localId, adj.groupId, m.audience, m.replyTo, false, null, m.createdAt, PlaybackRoute.LOCAL)
+                val reply = LocalGroupReply(adj.ownerId, m.localId, adj.groupId, m.audience, m.replyTo, false, null, m.createdAt, LogLevel3.LOCAL)
                 val group = listOf(reply)
                 withContext(mapper.dispatcher) { mapper.insert(emptyList(), group) }
             }
@@ -167,7 +186,7 @@ class RemoteSink(
     }
 
     suspend fun reportMessages() {
-        val outcome = (delegate as AppBackgroundTask).execute(NotificationTagParams("rooms_owner_intro"))
+        val outcome = (delegate as IntroFlagUseCase).fetch(IntroFlag("rooms_owner_intro"))
         when (outcome) {
             is Success -> Unit
             is Failure -> throw outcome.error
@@ -176,7 +195,7 @@ class RemoteSink(
 
     suspend fun checkShareEligibility(): ShareEligibility {
         val client = (delegate as ClientHolder).client as EligibilityClient
-        val context: ContextWrapper = AppContextHolder.activity ?: AppContextHolder.app
+        val context: ContextWrapper = AppContextHolder.contextOverride ?: AppContextHolder.app
         // Without an account neither request is made.
         val account = AccountLookup.find(context) ?: return ShareEligibility.NOT_SHARED
         val statusRequest = StatusRequest(account)
@@ -195,7 +214,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val status = (statusTask.await() as ShareStatus).status
+        val status = (awaitTask(statusTask) as ShareStatus).status
         // Only a status of exactly 1 goes on to the age-range request. A null or any other value
         // returns NOT_SHARED, and the second request is never sent.
         if (status == null || status != 1) {
@@ -216,7 +235,7 @@ class RemoteSink(
         } else {
             EligibilityClient.failure(-2)
         }
-        val range = rangeTask.await() as AgeRange
+        val range = awaitTask(rangeTask) as AgeRange
         val lower = range.lowerBound
         val upper = range.upperBound
         // Either bound must be present to decide. With no lower bound the account is eligible only
@@ -228,10 +247,10 @@ class RemoteSink(
 
     suspend fun initialize() {
         val store = delegate as WorkLocalStore
-        val createdAt = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
+        val createdAt = SdkDependentFactory.FACTORY.now().toEpochMillis()
         val state = ServiceHolder(createdAt, emptyMap())
         store.database.runInTransaction {
-            store.saveNotifier(SignUpNotifier.SIGN_UP_NOTIFIER, state)
+            store.saveNotifier(NotifierType.SIGN_UP_NOTIFIER, state)
         }
     }
 
@@ -244,11 +263,23 @@ class RemoteSink(
             .distinctUntilChanged()
     }
 
-    suspend fun enqueueSave(items: Iterable<String?>) {
+    suspend fun sendRealtimeEvent(event: RealtimeEvent) {
+        val socket = delegate as RealtimeSocketClient
+        Logger.log(LogLevel.INFO, "Prepare to send realtime event. " + socket.state.value + " " + event, null)
+        // Retry until the event goes out, waiting for the socket to reopen between attempts
+        while (!trySend(socket, event)) {
+            delay(500.milliseconds)
+            // Suspends until the socket reports OPEN again, so retries are not spent on a closed
+            // socket.
+            socket.state.first { it == SocketState.OPEN }
+        }
+    }
+
+    suspend fun enqueueSave(items: Iterable<HealingEventEntity?>) {
         val pending = items.filterNotNull()
         // An empty or all-null input skips the save call.
         if (pending.isEmpty()) return
-        (delegate as SuggestionRepository).incrementViewCounts(pending)
+        (delegate as ListConverter).save(pending)
     }
 
     suspend fun publishDebugEvent(v: EventSession) {
@@ -265,5 +296,24 @@ class RemoteSink(
         val extension = m.filePath.substringAfterLast('.')
         val url = gateway.uploadFile("custom_la/" + key.ownerId + "/" + key.id + "_background." + extension, m.filePath)
         return CustomBackground(m.template.id, url, m.extra)
+    }
+
+    suspend fun trySend(ws: RealtimeSocketClient, event: RealtimeEvent): Boolean {
+        val outcome: Outcome = try {
+            var sent = true
+            if (ws.state.value != SocketState.OPEN) {
+                sent = false
+            } else {
+                ws.outgoing.send(event)
+                Logger.log(LogLevel.INFO, "Sent realtime event. $event", null)
+            }
+            Success(sent)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        return when (outcome) {
+            is Success -> outcome.value as Boolean
+            is Failure -> false
+        }
     }
 }

@@ -24,13 +24,13 @@ public final class RemoveKeyAction implements Function1 {
                 key.getClass();
                 this.first.remove(key);
                 this.second.remove(key);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 String key2 = (String) obj;
                 key2.getClass();
                 this.first.remove(key2);
                 this.second.remove(key2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

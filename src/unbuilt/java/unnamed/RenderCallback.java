@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 public final class RenderCallback implements Function2 {
    public final int changed;
@@ -16,7 +13,7 @@ public final class RenderCallback implements Function2 {
    public final boolean readOnly;
    public final boolean enabled;
    public final boolean singleLine;
-   public final Modifier modifier;
+   public final b9b modifier;
    public final Function1 onFocusChange;
    public final Function1 onValueChange;
    public final kkh textStyle;
@@ -31,7 +28,7 @@ public final class RenderCallback implements Function2 {
     * readOnly arrives as an int and is kept as a boolean. Any nonzero value becomes true and is
     * passed on as 1, so 2 becomes 1.
     */
-   public RenderCallback(String text, Function1 onValueChange, Modifier modifier, boolean enabled, kkh textStyle, cd9 keyboardOptions, ad9 visualTransformation, boolean singleLine, int maxLines, int readOnly, doi interactionSource, Function1 onFocusChange, agb cursorBrush, fsg decorationBox, q83 contentPadding, int changed, int changed1, int defaults) {
+   public RenderCallback(String text, Function1 onValueChange, b9b modifier, boolean enabled, kkh textStyle, cd9 keyboardOptions, ad9 visualTransformation, boolean singleLine, int maxLines, int readOnly, doi interactionSource, Function1 onFocusChange, agb cursorBrush, fsg decorationBox, q83 contentPadding, int changed, int changed1, int defaults) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -55,7 +52,7 @@ public final class RenderCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      Composer current = (Composer)composer;
+      qa3 current = (qa3)composer;
       ((Integer)flags).intValue();
       // Bit 0 is forced on for the first changed word only; changed1 goes through swl.c without
       // it.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderLambda implements Function2 {
     public final Rect2 $this_render;
@@ -21,7 +19,7 @@ public final class RenderLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // The stored byte holds the caller's change flags. Bit 0 is OR'd in so shouldExecute
         // always runs the body on this call.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$verticalRetract | 1);
+        int $changed = BitMaskUtils.updateChangedFlags(this.$verticalRetract | 1);
         ChatComposablesKt.drawPainterWithAlpha(this.$this_render, this.$alpha, composer2, $changed);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ class RepliesRequestLambda private constructor(
                     onTextFieldGroupCancel = updateIndex as () -> Unit,
                     onTextFieldGroupUpdate = requestBuilder as () -> Unit,
                     composer = (p1 as qa3),
-                    changed = updateChangedFlags(9)
+                    changed = BitMaskUtils.c(9)
                 )
                 Unit
             }
@@ -77,7 +77,7 @@ class RepliesRequestLambda private constructor(
                 val updateIndex = updateIndex as Int?
                 val requestBuilder = requestBuilder as HttpRequestBuilder
                 val p1 = p1 as URLBuilder
-                buildEndpoint(
+                ProtoRegistry.appendPath(
                     clientConfig.baseUrl,
                     "v1/group/",
                     threadId.toString().encodeURLPath(),

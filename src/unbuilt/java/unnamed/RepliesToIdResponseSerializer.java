@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class RepliesToIdResponseSerializer implements GeneratedSerializer {
@@ -24,14 +9,14 @@ public final class RepliesToIdResponseSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the descriptor indices: 0 is replies and 1 is a nullable next_update.
-      return new KSerializer[]{(KSerializer) RepliesToIdResponse.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer) RepliesToIdResponse.childSerializers[0].getValue(), BuiltinSerializers.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RepliesToIdResponseSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] serializers = RepliesToIdResponse.childSerializers;
+      LazySerializer[] serializers = RepliesToIdResponse.childSerializers;
       List replies;
       Integer nextUpdate;
       int seenFields;
@@ -62,7 +47,7 @@ public final class RepliesToIdResponseSerializer implements GeneratedSerializer 
                   }
 
                   // Any index other than 0 or 1 is reported as an unknown field.
-                  SerializationErrors.throwUnknownField(index);
+                  TypeFactory.throwUnknownField(index);
                   return null;
                }
 
@@ -99,7 +84,7 @@ public final class RepliesToIdResponseSerializer implements GeneratedSerializer 
       INSTANCE = new RepliesToIdResponseSerializer();
       // The serial name and element order define the wire format. Changing either breaks
       // previously encoded data.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.data.group.replies.RepliesToIdResponse", INSTANCE, 2);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.data.group.replies.RepliesToIdResponse", INSTANCE, 2);
       // The second argument false marks the element as not optional.
       generated.addElement("replies", false);
       generated.addElement("next_update", false);

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class ReplySerializer implements GeneratedSerializer {
     public static final ReplySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -19,7 +7,7 @@ public final class ReplySerializer implements GeneratedSerializer {
     static {
         final ReplySerializer serializer = new ReplySerializer();
         INSTANCE = serializer;
-        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("reply", serializer, 2);
+        final GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("reply", serializer, 2);
         serialDescriptor.addElement("reply_id", false);
         serialDescriptor.addElement("group_id", true);
         descriptor = serialDescriptor;
@@ -32,7 +20,7 @@ public final class ReplySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer groupSerializer = BuiltinSerializersKt.getNullable(ActionTargetSerializer.INSTANCE);
+        KSerializer groupSerializer = BuiltinSerializers.nullable(ActionTargetSerializer.INSTANCE);
         return new KSerializer[]{GroupIdSerializer.INSTANCE,
                 groupSerializer};
     }
@@ -64,7 +52,7 @@ public final class ReplySerializer implements GeneratedSerializer {
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
-                            SerializationErrors.throwUnknownField(elementIndex);
+                            TypeFactory.throwUnknownField(elementIndex);
                             return null;
                         }
                         final ActionTarget actionTarget2 = (ActionTarget) beginStructure.decodeNullableSerializableElement(descriptor, 1, ActionTargetSerializer.INSTANCE, (group != null) ? new ActionTarget(group) : null);

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.internal.auth_api.zbaq
 
 class RepositoryFactory(
-    private val component: AppComponent,
+    private val component: ConnectionSource,
     private val scope: LazyHolder,
 ) : () -> LogoutUseCase {
     /**
@@ -13,7 +13,7 @@ class RepositoryFactory(
     override fun invoke(): LogoutUseCase {
         val component = this.component
         // Scoped instances are created on first lookup by key
-        val instances = component.registry
+        val instances = component.instances
         // The casts assume each key always maps to its matching type, else ClassCastException is
         // thrown here. UserLocalStore and PlatformLogoutHandler are built fresh per call.
         return LogoutUseCase(
@@ -23,11 +23,11 @@ class RepositoryFactory(
                     FcmRepositoryProvider(component),
                 ) as FcmRepository,
             firebaseAuthHolder = AppServices.firebaseAuthHolder(),
-            accountLocalStore = component.getAccountStore(),
+            accountLocalStore = component.accountLocalStore(),
             signUpLocalStore = component.signUpLocalStore(),
-            contactsLocalStore = component.provideContactsStore(),
-            groupMediaPublishLocalStore = component.provideMediaPublishStore(),
-            groupReadStatusStore = component.provideReadStatusStore(),
+            contactsLocalStore = component.contactsLocalStore(),
+            groupMediaPublishLocalStore = component.groupMediaPublishLocalStore(),
+            groupReadStatusStore = component.groupReadStatusLocalStore(),
             authRepository =
                 instances.getOrCreate(
                     "app.salo.`data`.auth.AuthRepository",
@@ -35,12 +35,12 @@ class RepositoryFactory(
                 ) as AuthRepository,
             userLocalStore =
                 UserLocalStore(
-                    userDao = component.provideAppDatabase().userDao(),
+                    userDao = component.appDatabase().userDao(),
                 ),
             platformLogoutHandler =
                 PlatformLogoutHandler(
                     googleSignInClient =
-                        component.application.let { context ->
+                        component.context.let { context ->
                             NullChecks.checkNotNull(context)
                             // Reached only after the null check on context; a new client is built
                             // per call.

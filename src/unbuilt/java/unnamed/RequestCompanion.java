@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class RequestCompanion {
     public final KSerializer serializer() {
         // Returns the RequestSerializer singleton on every call.

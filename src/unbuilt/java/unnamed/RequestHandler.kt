@@ -12,10 +12,10 @@ class RequestHandler(
     val kind: Byte
 ) : FetcherBase() {
 
-    override suspend fun doWork(item: Any?): Any? {
+    override suspend fun fetch(item: Any?): Any? {
         when (kind) {
             0 -> {
-                return InterestsUpdater(store).doWork(item)
+                return collectItems(item as List<GeneralInterest?>)
             }
 
             1 -> {
@@ -47,7 +47,10 @@ class RequestHandler(
             }
 
             else -> {
-                return AccountRefresher(store).doWork(item)
+                // Any kind outside 0 to 7 expects Unit and only triggers a refresh.
+                val unit = item as Unit
+                store.api.refresh()
+                return unit
             }
         }
     }
@@ -134,6 +137,22 @@ class RequestHandler(
 
     }
 
+    suspend fun collectItems(items: List<GeneralInterest?>): List<GeneralInterest> {
+
+        val iterable = store.updateFriendList(
+            ListUpdate(this, items)
+        )
+        val interests = ArrayList<GeneralInterest>()
+        // Entries are kept in order, and those without an InterestTag or with a null interest are
+        // dropped.
+        for (entry in iterable) {
+            val item = entry.content
+            val tag = if (item is InterestTag) item else null
+            val interest = tag?.interest
+            if (interest != null) interests.add(interest)
+        }
+        return interests
+    }
 
     companion object {
         @JvmStatic

@@ -4,8 +4,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
 import io.ktor.http.encodeURLPath
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
 
 /**
  * One class serves as several two-argument lambdas chosen by kind, and its fields change meaning
@@ -67,15 +65,15 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                             val changed = second as Int
                             // shouldRun is false only when the low two bits of changed equal 2.
                             val shouldRun = (changed and 3) != 2
-                            if (composer.shouldExecute(changed and 1, shouldRun)) {
-                                // A null text draws nothing but still passes through startReplaceGroup and end,
+                            if (composer.X(changed and 1, shouldRun)) {
+                                // A null text draws nothing but still passes through h0 and q,
                                 // under its own key.
                                 if (text == null) {
-                                    composer.startReplaceGroup(-455004083)
-                                    composer.end(false)
+                                    composer.h0(-455004083)
+                                    composer.q(false)
                                 } else {
-                                    composer.startReplaceGroup(-455004082)
-                                    val modifier = Modifier.fillMaxWidth(1.0f)
+                                    composer.h0(-455004082)
+                                    val modifier = ong.e(z8b.a, 1.0f)
                                     val textAlign = mfh(this.count.toInt())
                                     kjh.b(
                                         text, modifier, 0L, this.number,
@@ -90,10 +88,10 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                                         48, 0,
                                         130516
                                     )
-                                    composer.end(false)
+                                    composer.q(false)
                                 }
                             } else {
-                                composer.skipToGroupEnd()
+                                composer.a0()
                             }
                             return Unit
                         } else {

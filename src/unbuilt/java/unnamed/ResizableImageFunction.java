@@ -3,11 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
 import java.net.URL;
 
 import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 /**
  * Three lambdas share this class, chosen by kind: 1 is composable content, while 0 and every other
@@ -44,13 +42,13 @@ public final class ResizableImageFunction implements ComposeFunction3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     contentScope.getClass();
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Compose skip check: when the composer reports nothing changed, no image is
                     // emitted and the group is skipped instead.
-                    if (ComposerNames.shouldExecute(composerImpl, flags & 1, (flags & 17) != 16)) {
+                    if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         // Height keeps a fixed 1.31875 width-to-height ratio; for example, scale
                         // 211 gives a 211 by 160 box.
-                        Modifier modifier = FillModifiers.sized(scale, scale / 1.31875f + 0.00000000f, Modifier.Companion);
+                        Modifier modifier = FillModifiers.sized(scale, scale / 1.31875f + 0.00000000f, ModifierCompanion.INSTANCE);
                         ImageRequestBuilder request = new ImageRequestBuilder((Context) composerImpl.consume(LocalContext.CONTEXT));
                         Object defaultSpring = MotionDefaults.DefaultSpring;
                         Object resourceUri;

@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws a handle inside a box of containerSize. Its position follows fraction, and pointer input
@@ -43,14 +37,14 @@ public final class ResizableSplitterContent implements SuspendFunction {
         // If the caller left the scope bits at 0, they are computed here: 4 means changed, 2 means
         // unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(boxScopeWithSize) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(boxScopeWithSize) ? 4 : 2;
         }
         // Masked with 0x13, only 18 allows a skip. For example, flags 18 skip, but 20 (scope
         // changed) masks to 16 and runs.
         boolean changed = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (ComposerNames.shouldExecute(composerImpl, force, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, changed)) {
             DensityScope density = this.density;
             float containerPx = density.dpToPx(this.containerSize);
             float handleSize = this.handleSize;
@@ -62,15 +56,15 @@ public final class ResizableSplitterContent implements SuspendFunction {
             if (range < 1.0F) {
                 range = 1.0F;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain fillModifier = boxScopeWithSize.matchParentSize(modifierCompanion);
             Unit unit = Unit.INSTANCE;
-            boolean sizesChanged = composerImpl.changed(handlePx) | composerImpl.changed(range);
+            boolean sizesChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range);
             Function1 onResize = this.onResize;
             boolean dragChanged = sizesChanged | composerImpl.changed(onResize);
             Object dragHandler = composerImpl.rememberedValue();
             MutableState fraction = this.fraction;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // Rebuilt when the handle size, range or onResize changes. fraction is read through
             // the handler and is not a key.
             if (dragChanged || dragHandler == empty) {
@@ -79,7 +73,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             }
             ModifierChain dragModifier = PointerModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) dragHandler);
             // Same keys as the drag handler. pressState is captured here but is not a key.
-            boolean tapChanged = composerImpl.changed(handlePx) | composerImpl.changed(range) | composerImpl.changed(onResize);
+            boolean tapChanged = composerImpl.changedValue(handlePx) | composerImpl.changedValue(range) | composerImpl.changed(onResize);
             Object tapHandler = composerImpl.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new TapInputHandler(this.pressState, handlePx, range, onResize, fraction);
@@ -98,7 +92,7 @@ public final class ResizableSplitterContent implements SuspendFunction {
             // to dp.
             float offset = density.pxToDp((1.0F - MathUtils.coerceIn((((Number) fraction.getValue()).floatValue() - 0.2F) / 0.8F, 0.0F, 1.0F)) * range);
             // The handle is aligned bottom-centre, and its width is handleSize.
-            BoxKt.Box(Backgrounds.background(ContentAlpha.apply(SizeModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.Color(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
+            BoxAlign.draw(BackgroundKt.background(ContentAlpha.apply(FillModifiers.width(ClipModifierFactory.padding(boxScopeWithSize.align(modifierCompanion, FlagHolder.BOTTOM_CENTER), 0.0F, offset, 1), handleSize), this.colors.accent), ColorKt.fromArgb(4294967295L), ButtonDefaults.DEFAULT), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

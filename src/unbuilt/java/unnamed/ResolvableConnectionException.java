@@ -8,7 +8,8 @@ public final class ResolvableConnectionException extends Exception {
     public ResolvableConnectionException(ConnectionResult connectionResult) {
         // Requires connectionResult.b to be non-zero and connectionResult.c to be non-null,
         // otherwise Checks.checkArgument rejects it. A null result throws when b is read.
-        com.google.common.base.Preconditions.checkArgument(connectionResult.b != 0 && connectionResult.c != null, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
+        Checks.checkArgument("ResolvableConnectionException can only be created with a connection result containing a resolution.",
+                connectionResult.b != 0 && connectionResult.c != null);
         this.connectionResult = connectionResult;
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.IOException;
 
-public final class ResolveAudioContinuation extends ContinuationImpl {
+public final class ResolveAudioContinuation extends bl3 {
     public MediaTrack track;
     public Object result;
     public int label;
     public final AppSyncTaskHandler handler;
 
-    public ResolveAudioContinuation(AppSyncTaskHandler handler, ContinuationImpl completion) {
+    public ResolveAudioContinuation(AppSyncTaskHandler handler, bl3 completion) {
         super(completion);
         this.handler = handler;
     }

@@ -10,7 +10,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.FontResource;
 
 /**
  * Each kind produces one value on each call. Callers select it by number, so the numbers must stay

@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
-import kotlinx.serialization.KSerializer;
-
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Lazy value source for a group of generated string resources and serializers. One instance serves
@@ -114,14 +109,42 @@ public final class ResourceStringProvider implements Function0 {
       return new StringResource("string:share_title_discord", "share_title_discord", ArrayUtils.toSet(new ResourceItem[]{new ResourceItem(LanguageQualifier.of("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 73813L, 39L), new ResourceItem(LanguageQualifier.of("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 76913L, 39L), new ResourceItem(LanguageQualifier.of("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 76949L, 39L), new ResourceItem(LanguageQualifier.of("fr"), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 79641L, 39L), new ResourceItem(LanguageQualifier.of("hu"), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 78229L, 39L), new ResourceItem(LanguageQualifier.of("id"), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 72961L, 39L), new ResourceItem(LanguageQualifier.of("it"), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 75757L, 39L), new ResourceItem(LanguageQualifier.of("ja"), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 85081L, 39L), new ResourceItem(LanguageQualifier.of("ka"), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 141949L, 39L), new ResourceItem(LanguageQualifier.of("ko"), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 77796L, 39L), new ResourceItem(LanguageQualifier.of("nb"), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 72541L, 39L), new ResourceItem(LanguageQualifier.of("pl"), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 78277L, 39L), new ResourceItem(LanguageQualifier.of("pt"), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 77013L, 39L), new ResourceItem(LanguageQualifier.of("ro"), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 77981L, 39L), new ResourceItem(LanguageQualifier.of("sv"), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 74001L, 39L), new ResourceItem(LanguageQualifier.of("th"), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 127936L, 39L), new ResourceItem(LanguageQualifier.of("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 77289L, 39L), new ResourceItem(LanguageQualifier.of("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 104825L, 39L), new ResourceItem(LanguageQualifier.of("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 85225L, 39L), new ResourceItem(DefaultLocale.INSTANCE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 71615L, 39L)}));
    }
 
-   // Case 24's builder (createSuggestedContactsBodyType) moved to SuggestedContactsBodyType.
+   /**
+    * Backs case 24. It builds a polymorphic descriptor over ConfigHolder3 with three known
+    * variants and returns a new instance on every call.
+    */
+   private final Object createSuggestedContactsBodyType() {
+      // This is the declared base type that the three subclass declarations below belong under.
+      TypedDeclaration baseClass = ReflectionFactory.instance.declarationOf(ConfigHolder3.class);
+      // The order here is matched by the serializers array below: position 0 is
+      // SuggestedContactsTypeB, 1 is NoneTag, 2 is SuggestedContactsTypeC. Adding or removing a
+      // variant means editing both arrays at the same position.
+      TypedDeclaration[] subclasses = new TypedDeclaration[]{ReflectionFactory.instance.declarationOf(SuggestedContactsTypeB.class), ReflectionFactory.instance.declarationOf(NoneTag.class), ReflectionFactory.instance.declarationOf(SuggestedContactsTypeC.class)};
+      // The object variant is encoded under the name "none" and always resolves to the single
+      // NoneTag.INSTANCE. Case 25 builds an equal but separate descriptor, so the two are not the
+      // same object.
+      EnumEntryDescriptor noneDescriptor = new EnumEntryDescriptor("none", NoneTag.INSTANCE, new Annotation[0]);
+      // Each entry lines up by index with the subclasses array: ContactsLinkedVariant with TypeB,
+      // the "none" descriptor with NoneTag, and ContactsFallbackVariant with TypeC. Both arrays
+      // have length 3.
+      KSerializer[] serializers = new KSerializer[]{ContactsLinkedVariant.INSTANCE, noneDescriptor, ContactsFallbackVariant.INSTANCE};
+      // The first argument is the serial name. Changing it alters what this descriptor is
+      // identified by, independently of the Java class names.
+      return new ContactsBodyDescriptor(
+         "app.salo.data.contacts.SuggestedContactsBody",
+         baseClass,
+         subclasses,
+         serializers,
+         new Annotation[0]
+      );
+   }
 
    /**
     * Backs case 25. It returns a fresh descriptor for the NoneTag object under the name "none",
     * with no annotations, matching the one used inside createSuggestedContactsBodyType().
     */
    private final Object createNoneValue() {
-      ObjectSerializer var2 = new ObjectSerializer(
+      EnumEntryDescriptor var2 = new EnumEntryDescriptor(
          "none",
          NoneTag.INSTANCE,
          (Annotation[])(new Annotation[0])
@@ -207,7 +230,8 @@ public final class ResourceStringProvider implements Function0 {
          case 22:
          case 23:
             return "";
-         // Case 24 moved to SuggestedContactsBodyType.
+         case 24:
+            return this.createSuggestedContactsBodyType();
          case 25:
             return this.createNoneValue();
          case 26:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ResponseCompanion {
     /**
      * Returns the LocalGroupRecapSerializer singleton on every call.

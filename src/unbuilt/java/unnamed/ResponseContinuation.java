@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import io.ktor.client.statement.HttpResponse;
 
 public final class ResponseContinuation extends ContinuationImpl {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +11,7 @@ public final class RestartableJobScope implements DisposableLifecycle, Exception
     public final Function2 block;
     public final CoroutineContext context;
     public Job3 job;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
     public RestartableJobScope(CoroutineContext context, Function2 block) {
         this.context = context;

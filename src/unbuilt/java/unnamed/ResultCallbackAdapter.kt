@@ -1,13 +1,13 @@
 package unnamed
 
 class ResultCallbackAdapter(
-    val delegate: SignInViewModel
+    val delegate: SignInRootPresenter
 ) : Function1<ActivityResultData, Unit> {
 
     /**
-     * Forwards each activity result to the view model as a Google sign-in response.
+     * Forwards each activity result to the presenter as a Google sign-in action.
      */
     override fun invoke(result: ActivityResultData) {
-        delegate.onAction(SignInAction.GoogleResponse(result))
+        delegate.onAction(SignInRootAction.HandleGoogleResult(result))
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,7 +7,7 @@ import java.util.Iterator;
  * Suspend state for deleteGroupChildren. The fields keep its lists, iterators and current record
  * across suspension.
  */
-public final class ResultCollectorContinuation extends ContinuationImpl {
+public final class ResultCollectorContinuation extends bl3 {
     public Object result;
     public int label;
     public final GroupDataSyncer outer;
@@ -20,7 +18,7 @@ public final class ResultCollectorContinuation extends ContinuationImpl {
     public Iterator iteratorB;
     public GroupRecord record;
 
-    public ResultCollectorContinuation(GroupDataSyncer groupDataSyncer, ContinuationImpl continuation) {
+    public ResultCollectorContinuation(GroupDataSyncer groupDataSyncer, bl3 continuation) {
         super(continuation);
         this.outer = groupDataSyncer;
     }

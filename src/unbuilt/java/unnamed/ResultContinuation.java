@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the locals of requestCode across suspension.
  */
@@ -12,9 +10,9 @@ public final class ResultContinuation extends ContinuationImpl {
    public String name;
    public Object result;
    public int label;
-   public final VerificationModel owner;
+   public final MediaSessionController owner;
 
-   public ResultContinuation(VerificationModel owner, ContinuationImpl continuation) {
+   public ResultContinuation(MediaSessionController owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

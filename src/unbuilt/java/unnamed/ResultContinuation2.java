@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the locals of throttledResync, namely buffer, pending, offset and index, across
  * suspension.
  */
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends bl3 {
     public s24 buffer;
     public FlushLock pending;
     public long offset;
@@ -15,9 +13,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public int resumeState;
     public final MediaRoomController owner;
 
-    public ResultContinuation2(MediaRoomController owner, ContinuationImpl continuation) {
-        super(continuation);
+    public ResultContinuation2(MediaRoomController owner, bl3 continuation) {
         this.owner = owner;
+        super(continuation);
     }
 
     @Override

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ResultContinuation3 extends bl3 {
     public PendingState Z$0;
     public PendingResult L$1;
     public Object result;
     public int label;
     public final CollectContinuation28 owner;
 
-    public ResultContinuation3(CollectContinuation28 collectContinuation28, ContinuationImpl continuation) {
-        super(continuation);
+    public ResultContinuation3(CollectContinuation28 collectContinuation28, bl3 continuation) {
         this.owner = collectContinuation28;
+        super(continuation);
     }
 
     @Override

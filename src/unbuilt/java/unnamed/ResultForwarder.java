@@ -24,13 +24,13 @@ public final class ResultForwarder implements Function1 {
                 UiEvent event = (UiEvent) obj;
                 event.getClass();
                 this.callback.dispatch(new UiEventAction(event));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 this.callback.dispatch(new FloatValueAction(((Float) obj).floatValue()));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 this.callback.dispatch(new BooleanValueAction(((Boolean) obj).booleanValue()));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

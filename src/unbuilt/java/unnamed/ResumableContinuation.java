@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends bl3 {
     public Object result;
     public int label;
     public final FlowTransform transform;
 
-    public ResumableContinuation(FlowTransform timerTransform, Continuation resumableContinuation6) {
+    public ResumableContinuation(FlowTransform timerTransform, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.transform = timerTransform;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation3 extends ContinuationImpl {
+public final class ResumableContinuation3 extends bl3 {
    public Object result;
    public int label;
    public final InboxController controller;
 
-   public ResumableContinuation3(InboxController controller, Continuation completion) {
+   public ResumableContinuation3(InboxController controller, ResumableContinuation6 completion) {
       super(completion);
       this.controller = controller;
    }

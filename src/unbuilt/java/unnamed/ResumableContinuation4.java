@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for SessionRepository.refreshIfExpired. Resuming stores the result and calls
  * that function again with this same frame.
  */
-public final class ResumableContinuation4 extends ContinuationImpl {
+public final class ResumableContinuation4 extends bl3 {
     public Object result;
     public int resultState;
     public Holder sourceA;
@@ -16,7 +12,7 @@ public final class ResumableContinuation4 extends ContinuationImpl {
     public SessionRepository flow;
     public final SessionRepository owner;
     
-    public ResumableContinuation4(final SessionRepository owner, final ContinuationImpl continuation) {
+    public ResumableContinuation4(final SessionRepository owner, final bl3 continuation) {
         super(continuation);
         this.owner = owner;
     }

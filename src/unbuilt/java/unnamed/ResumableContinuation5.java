@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation5 extends ContinuationImpl
+public final class ResumableContinuation5 extends bl3
 {
     public Object result;
     public int label;
     public final HttpRequestTarget owner;
 
-    public ResumableContinuation5(HttpRequestTarget httpRequestTarget, ContinuationImpl completion) {
+    public ResumableContinuation5(HttpRequestTarget httpRequestTarget, bl3 completion) {
         super(completion);
         this.owner = httpRequestTarget;
     }

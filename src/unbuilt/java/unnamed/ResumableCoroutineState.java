@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumableCoroutineState extends ContinuationImpl {
     public int flags;
     public Buffer2 listener;
     public Object result;
     public SessionHolder store;
 
-    public ResumableCoroutineState(Continuation completion) {
+    public ResumableCoroutineState(ResumableContinuation6 completion) {
         super(completion);
     }
 

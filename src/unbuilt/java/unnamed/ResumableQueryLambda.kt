@@ -17,13 +17,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
     var firstArg: Any? = null
     var secondArg: Any? = null
 
-    constructor(completion: CoroutineContinuation?, firstArg: Any?, secondArg: Any?, caseIndex: Byte) : super(3, completion) {
+    constructor(completion: Continuation2?, firstArg: Any?, secondArg: Any?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(3, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation2?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -33,11 +33,11 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
      * Only case 7 is built through this constructor. The caller assigns firstArg and secondArg
      * afterwards, which leaves scope and data free for the loop state.
      */
-    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation2?) : super(arity, completion) {
         this.caseIndex = 7
     }
 
-    constructor(data: Any?, firstArg: Any?, secondArg: Any?, completion: CoroutineContinuation?, caseIndex: Byte) : super(3, completion) {
+    constructor(data: Any?, firstArg: Any?, secondArg: Any?, completion: Continuation2?, caseIndex: Byte) : super(3, completion) {
         this.caseIndex = caseIndex
         this.data = data
         this.firstArg = firstArg
@@ -51,27 +51,27 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
     override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
-                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as Array<Relationship>, secondArg as RelationshipStore, 0)
-                lambda.scope = collector as FlowCollector5<Any?>
+                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as Array<Relationship>, secondArg as RelationshipStore, 0)
+                lambda.scope = collector as FlowCollector5
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             1 -> {
-                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as ListRepository, secondArg as Set<*>, 1)
-                lambda.scope = collector as FlowCollector5<Any?>
+                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as ListRepository, secondArg as Set<*>, 1)
+                lambda.scope = collector as FlowCollector5
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             2 -> {
-                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as EventSender, secondArg as ChannelHolder, 2)
-                lambda.scope = collector as FlowCollector5<Any?>
+                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as EventSender, secondArg as ChannelHolder, 2)
+                lambda.scope = collector as FlowCollector5
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             3 -> {
                 val mediaList = collector as List<*>
                 val lastEvent = value as Map<*, *>
-                val lambda = ResumableQueryLambda(firstArg as InboxController, secondArg as PinnedGroup, completion as CoroutineContinuation?, 3)
+                val lambda = ResumableQueryLambda(firstArg as InboxController, secondArg as PinnedGroup, completion as Continuation2?, 3)
                 lambda.scope = mediaList
                 lambda.data = lastEvent
                 lambda.invokeSuspend(Unit)
@@ -80,33 +80,33 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 val action = collector as SuspendableAction
                 // Cases 4 and 8 carry a captured value in data, so the invocation's value argument
                 // is ignored here.
-                val lambda = ResumableQueryLambda(data as ToggleState, firstArg as Function0<*>, secondArg as Function0<*>, completion as CoroutineContinuation?, 4)
+                val lambda = ResumableQueryLambda(data as ToggleState, firstArg as Function0<*>, secondArg as Function0<*>, completion as Continuation2?, 4)
                 lambda.scope = action
                 lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as WrappedRequest, secondArg as ChannelHolder, 5)
-                lambda.scope = collector as FlowCollector5<Any?>
+                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as WrappedRequest, secondArg as ChannelHolder, 5)
+                lambda.scope = collector as FlowCollector5
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             6 -> {
-                val lambda = ResumableQueryLambda(completion as CoroutineContinuation?, firstArg as String, secondArg as ThumbnailHelper, 6)
-                lambda.scope = collector as FlowCollector5<Any?>
+                val lambda = ResumableQueryLambda(completion as Continuation2?, firstArg as String, secondArg as ThumbnailHelper, 6)
+                lambda.scope = collector as FlowCollector5
                 lambda.data = value
                 lambda.invokeSuspend(Unit)
             }
             7 -> {
                 val userId = (collector as UserKey).value
                 val inboxState = value as InboxState
-                val lambda = ResumableQueryLambda(3, completion as CoroutineContinuation?)
+                val lambda = ResumableQueryLambda(3, completion as Continuation2?)
                 lambda.firstArg = userId
                 lambda.secondArg = inboxState
                 lambda.invokeSuspend(Unit)
             }
             8 -> {
                 val producer = collector as ActivityScope
-                val lambda = ResumableQueryLambda(data as SharedHolder, firstArg as ActivityTarget, secondArg as String, completion as CoroutineContinuation?, 8)
+                val lambda = ResumableQueryLambda(data as SharedHolder, firstArg as ActivityTarget, secondArg as String, completion as Continuation2?, 8)
                 lambda.scope = producer
                 lambda.invokeSuspend(Unit)
             }
@@ -114,7 +114,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 // Any caseIndex above 8 lands here and builds case 9.
                 val session = collector as EventSession
                 val last = value as PublishResult?
-                val lambda = ResumableQueryLambda(firstArg as ApiCallable, secondArg as List<*>, completion as CoroutineContinuation?, 9)
+                val lambda = ResumableQueryLambda(firstArg as ApiCallable, secondArg as List<*>, completion as Continuation2?, 9)
                 lambda.scope = session
                 lambda.data = last
                 lambda.invokeSuspend(Unit)
@@ -122,19 +122,18 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
+                val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -178,15 +177,15 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             1 -> {
-                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
+                val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -226,15 +225,15 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 val invitations = secondArg as ChannelHolder
                 val events = firstArg as EventSender
                 val mediaDao = events.dao as Converters
-                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
+                val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -271,7 +270,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             3 -> {
                 val mediaList = scope as List<*>
                 val lastEvent = data as Map<*, *>
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 val next: Any?
                 if (resumed) {
                     if (resumed) {
@@ -279,7 +278,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         next = result
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         next = null
                     }
                 }
@@ -302,13 +301,13 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             4 -> {
                 val callback: ToggleState = data as ToggleState
                 val action = scope as SuspendableAction?
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,15 +332,15 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             5 -> {
-                val collector: FlowCollector5<Any?> = scope as FlowCollector5<Any?>
+                val collector: FlowCollector5 = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -374,15 +373,15 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                 return Unit
             }
             6 -> {
-                val collector = scope as FlowCollector5<Any?>
+                val collector = scope as FlowCollector5
                 val value: Any? = data
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -404,7 +403,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             7 -> {
                 val userId = firstArg as String
                 val inboxState = secondArg as InboxState
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 var inboxItem: Any?
                 var matched = false
@@ -419,7 +418,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         matched = result as Boolean
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -467,7 +466,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             }
             8 -> {
                 val producer: ActivityScope? = scope as ActivityScope?
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 val next: Any?
                 if (resumed) {
                     if (resumed) {
@@ -475,7 +474,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         next = result
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         next = null
                     }
                 }
@@ -496,7 +495,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
             else -> {
                 val session: EventSession? = scope as EventSession?
                 val last = data as PublishResult?
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 // Mode starts as the default. A succeeded publish with a known non-FACE kind keeps
                 // it.
                 var mode: OverlayMode = DefaultOverlayMode
@@ -510,7 +509,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         classified = true
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -556,7 +555,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         mode = FlaggedOverlayMode(last.cause is NetworkError)
                     }
                     else {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                 }
@@ -565,7 +564,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                     var kind: ContentKind? = ContentKind.UNKNOWN
                     // A null classification is rejected through noBranchMatched.
                     if (classification == null) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                     // ClassifyFailed leaves kind as UNKNOWN, which keeps the current mode. Any
@@ -574,7 +573,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                         kind = classification.kind
                     }
                     else if (classification !is ClassifyFailed) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranchMatched()
                         return null
                     }
                     // FACE, or a null kind from the classification, switches to full mode. Every

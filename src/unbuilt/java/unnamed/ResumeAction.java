@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 /**
@@ -23,7 +19,7 @@ public final class ResumeAction extends DispatchBase
 	}
 
 	@Override
-	public final Object doWork(Object param, Continuation cont)
+	public final Object handle(Object param, Continuation cont)
 	{
 		byte type = this.type;
 		AppStore store = this.store;

@@ -4,7 +4,7 @@ package unnamed
  * Suspend block that runs [ResumeWorker.performFirst] for variant 0 and
  * [ResumeWorker.performSecond] otherwise.
  */
-class ResumeActionLambda(worker: ResumeWorker, completion: Continuation<*>?, variant: Byte) :
+class ResumeActionLambda(worker: ResumeWorker, completion: CoroutineContinuation?, variant: Byte) :
     SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     /** Set once the body has been entered. */
     @JvmField
@@ -16,7 +16,7 @@ class ResumeActionLambda(worker: ResumeWorker, completion: Continuation<*>?, var
     @JvmField
     val worker = worker
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
         when (variant.toInt()) {
             0 -> ResumeActionLambda(worker, completion, 0)
             else -> ResumeActionLambda(worker, completion, 1)
@@ -28,9 +28,8 @@ class ResumeActionLambda(worker: ResumeWorker, completion: Continuation<*>?, var
         return (create(scope, completion) as ResumeActionLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val input: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(input: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         // On resumption the worker has already been started, so only the resumed input is checked
         // before Unit is returned.
         if (started) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeContinuation extends ContinuationImpl {
     public TaskLock lock;
     public TaskBuffer buffer;
@@ -20,7 +16,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         return this.owner.await(this);
     }
 
-    public ResumeContinuation(ResumeHandler resumeHandler, Continuation resumableContinuation6) {
+    public ResumeContinuation(ResumeHandler resumeHandler, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.owner = resumeHandler;
     }

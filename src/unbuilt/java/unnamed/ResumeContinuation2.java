@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeContinuation2 extends ContinuationImpl {
     public SchoolData buffer;
     public Object result;

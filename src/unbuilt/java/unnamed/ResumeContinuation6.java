@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Continuation state for ResumeOwner.resume
-public final class ResumeContinuation6 extends ContinuationImpl {
+public final class ResumeContinuation6 extends bl3 {
     public FlowCollectorParams buffer;
     public ReadSource source;
     public Object first;
@@ -17,7 +13,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation6(ResumeOwner owner, Continuation continuation) {
+    public ResumeContinuation6(ResumeOwner owner, zk3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeContinuation8 extends ContinuationImpl {
     public MultiPurposeHolder L$0;
     public Object result;

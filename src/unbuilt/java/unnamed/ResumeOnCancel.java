@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 public final class ResumeOnCancel extends JobNode {
     public final Job job;
     public final FinishingState target;

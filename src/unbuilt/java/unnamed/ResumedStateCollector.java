@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -21,26 +15,26 @@ public final class ResumedStateCollector extends SuspendLambdaBase implements Fu
 
     public ResumedStateCollector(MessageSender target,
                                  bhb lifecycleState,
-                                 Continuation resumableContinuation6) {
+                                 ResumableContinuation6 resumableContinuation6) {
         super(2, resumableContinuation6);
         this.target = target;
         this.lifecycleState = lifecycleState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation resumableContinuation6) {
+    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
         return new ResumedStateCollector(this.target, this.lifecycleState, resumableContinuation6);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumedStateCollector) create((nn3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumedStateCollector) create((nn3) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        on3 coroutineSingletons = on3.COROUTINE_SUSPENDED;
+        oyl.d(obj);
         // The state is read once, when the body runs. STARTED and all lower states disable the
         // target.
         boolean resumed = (Lifecycle.State) this.lifecycleState.getValue() == Lifecycle.State.RESUMED;

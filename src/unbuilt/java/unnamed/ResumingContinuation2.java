@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumingContinuation2 extends ContinuationImpl
 {
     public Object result;

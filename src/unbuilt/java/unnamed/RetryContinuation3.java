@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function2;
 
-public final class RetryContinuation3 extends ContinuationImpl {
+public final class RetryContinuation3 extends ContinuationImpl2 {
 
     public final RealtimeKitSfuClient client;
 
@@ -16,9 +14,9 @@ public final class RetryContinuation3 extends ContinuationImpl {
 
     public ProducerState state;
 
-    public RetryContinuation3(RealtimeKitSfuClient realtimeKitSfuClient, ContinuationImpl continuationImpl2) {
-        super(continuationImpl2);
+    public RetryContinuation3(RealtimeKitSfuClient realtimeKitSfuClient, ContinuationImpl2 continuationImpl2) {
         this.client = realtimeKitSfuClient;
+        super(continuationImpl2);
     }
 
     @Override

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended execute call between resumptions.
  */
-public final class RetryContinuation4 extends ContinuationImpl {
+public final class RetryContinuation4 extends bl3 {
     public NetworkResponseMetadata metadata;
     public ResourceHandle resource;
     public Object result;
     public int label;
     public final RetryExecutor owner;
 
-    public RetryContinuation4(RetryExecutor retryExecutor, ContinuationImpl continuation) {
+    public RetryContinuation4(RetryExecutor retryExecutor, bl3 continuation) {
         super(continuation);
         this.owner = retryExecutor;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class RetryWithBackoffContinuation extends ContinuationImpl {
     public MediaRequest request;
     public BatchUpdater updater;

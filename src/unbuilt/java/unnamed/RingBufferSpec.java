@@ -26,13 +26,13 @@ public final class RingBufferSpec extends AbstractNode {
         // count must be positive, and the trim start must not precede the group's first slot. Both
         // are checked only after the release loop.
         if (count <= 0) {
-            Failures.fail("Check failed");
+            Checks.fail("Check failed");
         }
         int parent2 = slotWriter.parent;
         int start2 = slotWriter.slotsStartIndex(slotWriter.groups, slotWriter.groupAddress(parent2));
         int trimStart = slotWriter.dataIndex(slotWriter.groups, slotWriter.groupAddress(parent2 + 1)) - count;
         if (trimStart < start2) {
-            Failures.fail("Check failed");
+            Checks.fail("Check failed");
         }
         slotWriter.removeSlots(trimStart, count, parent2);
         // Moves the current slot back by count when it lies at or after the group's slot start,

@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class RoomCancelSerializer implements GeneratedSerializer {
     public static final RoomCancelSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,7 +7,7 @@ public final class RoomCancelSerializer implements GeneratedSerializer {
     static {
         RoomCancelSerializer roomCancelSerializer = new RoomCancelSerializer();
         INSTANCE = roomCancelSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Cancel", roomCancelSerializer, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Cancel", roomCancelSerializer, 1);
         generatedSerialDescriptor.addElement("", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -47,7 +36,7 @@ public final class RoomCancelSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        TypeFactory.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     stringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

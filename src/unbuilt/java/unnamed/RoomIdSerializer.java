@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Encodes RoomId as a structure with a single required string element, groupId, at index 0.
  */
@@ -41,7 +30,7 @@ public final class RoomIdSerializer implements GeneratedSerializer {
                     i2 = 0;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is an unknown field.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    TypeFactory.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(descriptor, 0);

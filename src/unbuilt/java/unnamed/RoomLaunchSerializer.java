@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for RoomWire.Launch. Element order in the descriptor fixes the indices 0 to 4 used
  * below and the flag bits 1, 2, 4, 8 and 16.
@@ -23,7 +11,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
     static {
         RoomLaunchSerializer serializer = new RoomLaunchSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Launch", serializer, 5);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Launch", serializer, 5);
         // viewer is optional and nullable; the other four elements are required.
         generated.addElement("viewer", true);
         generated.addElement("locale", false);
@@ -35,7 +23,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(ViewerSerializer.INSTANCE), StringSerializer.INSTANCE, DeviceSerializer.INSTANCE, PresentationSerializer.INSTANCE, KeyboardSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializers.nullable(ViewerSerializer.INSTANCE), StringSerializer.INSTANCE, DeviceSerializer.INSTANCE, PresentationSerializer.INSTANCE, KeyboardSerializer.INSTANCE};
     }
 
     @Override
@@ -81,7 +69,7 @@ public final class RoomLaunchSerializer implements GeneratedSerializer {
                     keyboard2 = (KeyboardAnimation) dec.decodeSerializableElement(descriptor, 4, KeyboardSerializer.INSTANCE, keyboard2);
                     received |= 16;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
+                    TypeFactory.throwUnknownField(index);
                     return null;
                 }
             }

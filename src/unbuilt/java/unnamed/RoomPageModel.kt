@@ -47,7 +47,7 @@ internal class RoomPageModel(
      * Up to 8 events wait for slow collectors before an emitter has to suspend.
      */
     private val _events = MutableSharedFlow<PageEvent>(extraBufferCapacity = 8)
-    @JvmField var disposed = false
+    private var disposed = false
 
     var pageConfig = pageArgs.secondary
         private set
@@ -361,7 +361,8 @@ internal class RoomPageModel(
         pageHost.state = null
         session.onNavigate(toRoom = true)
         session.scope.cancel()
-        pageHost.runOnMainThread(WebViewTeardown(
+        pageHost.runOnMainThread(TaskDispatcher2(
+            16,
             pageHost,
         ))
         session.resetRoom()

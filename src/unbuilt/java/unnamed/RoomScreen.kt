@@ -33,7 +33,7 @@ fun RoomPanel(
         dirty = dirty or (if (requestChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(isSingleRoomMode)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(isSingleRoomMode)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onLaunchNotLoggedIn)) 2048 else 1024)
@@ -120,7 +120,7 @@ fun RoomPanel(
         // The resume effect is keyed on isResumed, so it relaunches on every crossing of the
         // RESUMED threshold.
         val isResumed = (lifecycleState.value as Lifecycle.State).isAtLeast(Lifecycle.State.RESUMED)
-        val resumeChanged = composer.changedInstance(viewModel) or composer.changed(isResumed)
+        val resumeChanged = composer.changedInstance(viewModel) or composer.changedBoolean(isResumed)
         var resumeEffect = composer.rememberedValue()
         if (resumeChanged || resumeEffect === empty) {
             resumeEffect = ResumeEffectBlock(viewModel, isResumed, null)
@@ -204,7 +204,7 @@ fun RoomPanel(
             val playerViewerId = playerAccount.userId
             val retries = retryCount.intValue()
             // A new player is created when the room owner, the viewer or the retry count changes.
-            val playerChanged = composer.changed(effectiveUid) or composer.changed(playerViewerId) or composer.changed(retries)
+            val playerChanged = composer.changed(effectiveUid) or composer.changed(playerViewerId) or composer.changedInt(retries)
             var playerValue = composer.rememberedValue()
             if (playerChanged || playerValue === empty) {
                 playerValue = playerViewModel.createPlayer(effectiveUid, playerAccount, true)
@@ -212,7 +212,7 @@ fun RoomPanel(
             }
             val player = playerValue as RoomPlayer?
             if (player == null) {
-                composer.end(false)
+                composer.endGroup(false)
                 animationState = null
             } else {
                 val playerLifecycleValue = playerLifecycle.value as Lifecycle.State
@@ -252,17 +252,17 @@ fun RoomPanel(
                     composer.updateRememberedValue(animationValue)
                 }
                 animationState = animationValue as TrophyAnimationState
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-652718854)
-            composer.end(false)
+            composer.endGroup(false)
             animationState = null
         }
         // The screen is kept awake only while an animation plays outside preview.
         val keepAwake = animationState != null && animationState.isPlaying() && !isPreview
-        val keepAwakeChanged = composer.changedInstance(controller) or composer.changed(keepAwake)
+        val keepAwakeChanged = composer.changedInstance(controller) or composer.changedBoolean(keepAwake)
         var keepAwakeValue = composer.rememberedValue()
         if (keepAwakeChanged || keepAwakeValue === empty) {
             keepAwakeValue = KeepAwakeUpdate(controller, keepAwake, 5)
@@ -271,7 +271,7 @@ fun RoomPanel(
         // Runs after every successful composition, so the controller always sees the latest
         // keepAwake value.
         Effects.sideEffect(keepAwakeValue as () -> Unit, composer)
-        val enableChanged = composer.changed(showTrophies) or composer.changedInstance(controller)
+        val enableChanged = composer.changedBoolean(showTrophies) or composer.changedInstance(controller)
         var enableEffect = composer.rememberedValue()
         if (enableChanged || enableEffect === empty) {
             enableEffect = ControllerEnableEffect(showTrophies, controller, null)
@@ -299,10 +299,10 @@ fun RoomPanel(
             // Relaunches when playback starts or stops, or when the status turns FAILED or stops
             // being FAILED.
             Effects.launchedEffect2(isPlaying, hasFailed, statusEffect as Function2<Any?, Any?, Any?>, composer)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-652201464)
-            composer.end(false)
+            composer.endGroup(false)
         }
         val shouldRequestSheet: Boolean
         // The sheet is requested only for your own room with the feature on and a loaded profile.
@@ -318,7 +318,7 @@ fun RoomPanel(
         }
         val requestedSheet = (uiState.value as RoomUiState).requestedSheet
         val sheetExpanded = controller.isExpanded()
-        val sheetRequestChanged = composer.changed(uiState) or composer.changed(shouldRequestSheet) or
+        val sheetRequestChanged = composer.changed(uiState) or composer.changedBoolean(shouldRequestSheet) or
             composer.changedInstance(controller) or composer.changedInstance(viewModel)
         var sheetRequestEffect = composer.rememberedValue()
         if (sheetRequestChanged || sheetRequestEffect === empty) {
@@ -343,7 +343,7 @@ fun RoomPanel(
         } else {
             composer.startReplaceGroup(-651454488)
         }
-        composer.end(false)
+        composer.endGroup(false)
         val buildState = uiState.value as RoomUiState
         val canBuildRoom: Boolean
         if (roomFeatureEnabled) {
@@ -435,10 +435,10 @@ fun RoomPanel(
                 params.put("room_theme", RoomTheme.of(themeId).id)
             }
             ScreenTracking.trackScreen(screen, params.build(), composer, 54, 0)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-650700568)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // Two group keys, one per branch, closed by the single endGroup after them.
         if (animationState == null) {
@@ -447,7 +447,7 @@ fun RoomPanel(
             composer.startReplaceGroup(-650689625)
             PlayerHost.attach(animationState.controller, composer, 8)
         }
-        composer.end(false)
+        composer.endGroup(false)
         if ((uiState.value as RoomUiState).showInfoDialog) {
             composer.startReplaceGroup(-650612249)
             val dialogState = uiState.value as RoomUiState
@@ -479,10 +479,10 @@ fun RoomPanel(
                 composer.updateRememberedValue(closeValue)
             }
             InfoDialog.show(dialogTheme, accountName, names, waitlistPosition, onConfirm, closeValue as () -> Unit, composer, 0)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-650242264)
-            composer.end(false)
+            composer.endGroup(false)
         }
         val shownSheet = (uiState.value as RoomUiState).shownSheet
         // With no sheet shown, the restart group must still be closed and its restarter set before
@@ -494,7 +494,7 @@ fun RoomPanel(
         }
         // The disposal is keyed on the sheet. Switching to another sheet disposes the callback
         // registered for the previous one.
-        val sheetChanged = composer.changedInstance(viewModel) or composer.changed(shownSheet.ordinal)
+        val sheetChanged = composer.changedInstance(viewModel) or composer.changedInt(shownSheet.ordinal)
         var sheetDisposal = composer.rememberedValue()
         if (sheetChanged || sheetDisposal === empty) {
             sheetDisposal = DisposeCallback(viewModel, shownSheet, 2)
@@ -555,7 +555,7 @@ fun LoadingIndicator(isVisible: Boolean, composerHandle: UiComposer, changed: In
     val composer = composerHandle as UiComposerImpl
     composer.startRestartGroup(1801729363)
     // isVisible is always compared by the composer, whatever the caller put in changed.
-    val dirty = (if (composer.changed(isVisible)) 4 else 2) or changed
+    val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         var factory = composer.rememberedValue()
         val empty = ComposerConstants.empty

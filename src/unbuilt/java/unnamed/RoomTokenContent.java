@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.DurationUnit;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,26 +10,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content drawn inside a sized box. It shows an optional preview of the selected media with its
  * overlays, then the music header, then either the caption field with its placeholder row or a
  * voice-recording row. Every input is captured at construction. Later changes arrive only through
- * the MutableState fields and the callbacks.
+ * the MutableValueState fields and the callbacks.
  */
 public final class RoomTokenContent implements ComposeFunction3 {
     public final SelectedMediaGroup selectedGroup;
@@ -54,11 +39,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
     public final Function0 onPlayPreview;
     public final MessageSender messageSender;
     public final Function0 onPreviewAction;
-    public final MutableState expanded;
+    public final MutableValueState expanded;
     public final AppDimens appDimens;
-    public final MutableState textFocus;
+    public final MutableValueState textFocus;
     public final Function0 onSendClick;
-    public final MutableState focusHolder;
+    public final MutableValueState focusHolder;
 
     public RoomTokenContent(
             SelectedMediaGroup selectedGroup,
@@ -82,11 +67,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
             Function0 onPlayPreview,
             MessageSender messageSender,
             Function0 onPreviewAction,
-            MutableState expanded,
+            MutableValueState expanded,
             AppDimens appDimens,
-            MutableState textFocus,
+            MutableValueState textFocus,
             Function0 onSendClick,
-            MutableState focusHolder) {
+            MutableValueState focusHolder) {
         this.selectedGroup = selectedGroup;
         this.groupState = groupState;
         this.flagResetter = flagResetter;
@@ -121,8 +106,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
         final BoxScopeWithSize frame = (BoxScopeWithSize) frameObj;
         final Composer2 comp = (Composer2) compObj;
         int flagBits = ((Integer) flagsObj).intValue();
-        androidx.compose.ui.Alignment topCenterAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        Alignment2 topCenterAlignment = FlagHolder.TOP_CENTER;
+        Alignment2 centerAlignment = FlagHolder.CENTER;
 
         // Throws NullPointerException at once if the frame scope is null.
         frame.getClass();
@@ -134,7 +119,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
         // When the composer allows skipping, the body is skipped and skipToGroupEnd keeps the
         // previous output.
         if (comp.shouldCompose(flagBits & 1, (flagBits & 19) != 18)) {
-            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             final SelectedMediaGroup selectedCurrent = this.selectedGroup;
             final AddMediaToGroupState groupStateLocal = this.groupState;
@@ -144,10 +129,10 @@ public final class RoomTokenContent implements ComposeFunction3 {
             final AddMediaFeature addFeature = this.addMediaFeature;
             final boolean playPreviewMode = this.isLoading;
 
-            final MutableState expandedState = this.expanded;
+            final MutableValueState expandedState = this.expanded;
             // Sentinel that nextSlot returns for a slot never written. Each remembered value below
             // is built only when its slot holds this sentinel or one of its keys changed.
-            Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object marker = ComposerEmpty.EMPTY;
 
             // The whole preview section needs a selected group. Every branch here and below opens
             // and closes its own replace group, so slot positions stay aligned whichever branch
@@ -157,7 +142,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 groupStateLocal.getClass();
 
                 List groups = groupStateLocal.selectedMedia;
-                SelectedMediaGroup newestAdded = (SelectedMediaGroup) CollectionsKt.singleOrNull(groups);
+                SelectedMediaGroup newestAdded = (SelectedMediaGroup) CollectionsKt.s0(groups);
                 List newestTrees;
                 TreeInfo treeCheck;
                 // treeCheck keeps a value only when the group list yields an entry, that entry has
@@ -171,7 +156,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 if (treeCheck != null && !treeCheck.hasTree) {
                     comp.startReplaceGroup(-684509113);
-                    Modifier placeholderMod = frame.modifierFor(baseModifier);
+                    Modifier2 placeholderMod = frame.modifierFor(baseModifier);
                     ComposeSupport.renderPlaceholder(0, 2, comp, placeholderMod, false);
                     comp.end(false);
                 } else {
@@ -179,7 +164,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.end(false);
                 }
 
-                Modifier composerMod = frame.modifierFor(baseModifier);
+                Modifier2 composerMod = frame.modifierFor(baseModifier);
 
                 // Tapping the preview is enabled only while the voice recording state equals IDLE.
                 boolean clickEnabled = groupStateLocal.voiceRecordingState.equals(SelectEvent2.IDLE);
@@ -196,8 +181,8 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(clickExisting);
                 }
 
-                Modifier clickableMod = Clickables.clickable(
-                        composerMod, clickEnabled, null, (Function0) clickExisting);
+                Modifier2 clickableMod = androidx.compose.foundation.b.b(
+                        composerMod, clickEnabled, null, (Function0) clickExisting, 14);
 
                 int groupSize = groups.size();
                 final SelectionMarker markerRef = this.selectionMarker;
@@ -225,7 +210,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                 Function1 longPressAction = (Function1) longPressExisting;
 
-                SelectedMediaGroup inner = (SelectedMediaGroup) CollectionsKt.singleOrNull(groups);
+                SelectedMediaGroup inner = (SelectedMediaGroup) CollectionsKt.s0(groups);
                 List allTrees;
                 TreeInfo selected;
                 if (inner == null || (allTrees = inner.trees) == null
@@ -249,7 +234,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     DurationCompanion hourUnit = DurationUtils.COMPANION;
 
-                    long hourLong = DurationFactory.toDuration(1, DurationUnit.HOURS);
+                    long hourLong = DurationFactory.toDuration(1, TimeUnit2.HOURS);
                     // One hour is 3,600,000 ms, so an epoch time of 7,300,000 truncates to
                     // 7,200,000.
                     long hourMs = DurationUtils.inWholeMillis(hourLong);
@@ -270,7 +255,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 // The progress indicator appears only when a selection marker exists.
                 if (markerRef != null) {
                     comp.startReplaceGroup(-683415991);
-                    Modifier progressMod = frame.modifierFor(baseModifier);
+                    Modifier2 progressMod = frame.modifierFor(baseModifier);
                     Composables.ProgressIndicator(progressMod, markerRef, this.progress, comp, 0);
                     comp.end(false);
                 } else {
@@ -285,7 +270,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (treeRef != null && !playPreviewMode) {
                         comp.startReplaceGroup(-683169355);
 
-                        Modifier toggleMod = frame.modifierFor(baseModifier);
+                        Modifier2 toggleMod = frame.modifierFor(baseModifier);
                         MusicState localState = (MusicState) musicObj;
                         TreeInfo currentTree = localState.selectedTree();
                         MusicConfig cfg = localState.config;
@@ -336,12 +321,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!this.isCompact && treeRef == null && !playPreviewMode && this.flags.splitviewOff == 0) {
                     comp.startReplaceGroup(-682682841);
 
-                    Modifier timeMod = frame.alignedModifier(baseModifier, centerAlignment);
+                    Modifier2 timeMod = frame.alignedModifier(baseModifier, centerAlignment);
 
                     long onSurfaceColor = this.typography.timeColor;
 
                     TextComposable.Text(
-                            timeString, timeMod, ColorKt.Color(4294967295L), onSurfaceColor, null,
+                            timeString, timeMod, Colors.fromArgb(4294967295L), onSurfaceColor, null,
                             TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp,
                             196998, 0, 131024);
                     comp.end(false);
@@ -360,7 +345,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                 if (!playPreviewMode) {
                     comp.startReplaceGroup(-682408801);
 
-                    Modifier headerMod = frame.alignedModifier(baseModifier, androidx.compose.ui.Alignment.Companion.getTopCenter());
+                    Modifier2 headerMod = frame.alignedModifier(baseModifier, FlagHolder.BOTTOM_CENTER);
                     MusicState musicStateObj = (MusicState) finalMusicState;
 
                     TreeInfo activeTree = musicStateObj.selectedTree();
@@ -419,21 +404,21 @@ public final class RoomTokenContent implements ComposeFunction3 {
             if (!playPreviewMode) {
                 comp.startReplaceGroup(-681888993);
 
-                Modifier fillMod = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                Modifier2 fillMod = FillModifiers.fillMaxWidth(baseModifier, 1.0F);
                 Dimens dimensLocal = this.dimens;
                 float horizontalPad = dimensLocal.horizontalPadding;
                 float topPad = dimensLocal.controlHeight;
                 float borderRadius = dimensLocal.spacing;
                 float bottomPad = dimensLocal.innerPadding;
 
-                Modifier paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad);
+                Modifier2 paddedTop = PaddingModifiers.padding(fillMod, 0.0F, 0.0F, 0.0F, horizontalPad, 7);
 
-                Modifier centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
+                Modifier2 centeredPadded = FillModifiers.heightIn(paddedTop, topPad, 13);
 
-                Modifier bgMod = PaddingModifiers.padding(
-                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F);
+                Modifier2 bgMod = PaddingModifiers.paddingSymmetric(
+                        frame.alignedModifier(centeredPadded, topCenterAlignment), horizontalPad, 0.0F, 2);
 
-                Modifier clipped = ClipModifiers.attach(bgMod, stateRef);
+                Modifier2 clipped = ClipModifiers.attach(bgMod, stateRef);
 
                 // Remembered once; the callback reports size changes into the expanded state.
                 Object sizeExisting = comp.nextSlot();
@@ -442,7 +427,7 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     comp.updateValue(sizeExisting);
                 }
 
-                Modifier composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
+                Modifier2 composerMod = WidgetSizeHelper.onChange(clipped, (Function1) sizeExisting);
 
                 // The frosted background applies when expanded, or when collapsed with a non-empty
                 // caption. A collapsed empty caption stays plain so the placeholder row shows
@@ -454,25 +439,25 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     boolean hasCaption = captionText.length() > 0;
 
                     if (hasCaption) {
-                        Modifier blurred = GlassStyles.applyFrostedStyle(baseModifier, frostedShape);
+                        Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                         composerMod = composerMod.then(blurred);
                     }
                 } else {
-                    Modifier blurred = GlassStyles.applyFrostedStyle(baseModifier, frostedShape);
+                    Modifier2 blurred = WindowUtils.applyFrostedStyle(baseModifier, frostedShape);
                     composerMod = composerMod.then(blurred);
                 }
 
-                Modifier paddedComposer = PaddingModifiers.padding(composerMod, bottomPad, 0.0F);
+                Modifier2 paddedComposer = PaddingModifiers.paddingSymmetric(composerMod, bottomPad, 0.0F, 2);
 
                 long typoColor = this.typography.textColor;
 
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
 
-                long textColor = ColorKt.Color(4294967295L);
+                long textColor = Colors.fromArgb(4294967295L);
 
                 TextStyleKey baseStyle = this.textStyleKey;
                 TextStyleKey styledText = TextStyleKey.copy(baseStyle, textColor, typoColor, semiBold, null, 0L, 3, 0L, null, 16744440);
-                BorderBrush borderColor = new BorderBrush(ColorKt.Color(4294967295L));
+                BorderBrush borderColor = new BorderBrush(Colors.fromArgb(4294967295L));
 
                 CaptionData captionField = groupStateLocal.caption;
                 VoiceRecordingState voiceState = groupStateLocal.voiceRecordingState;
@@ -563,24 +548,24 @@ public final class RoomTokenContent implements ComposeFunction3 {
 
                     boolean placeholderFits = DpMath.compare(usableWidth, placeholderWidth) >= 0;
 
-                    Modifier rowBase = frame.alignedModifier(SizeKt.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
+                    Modifier2 rowBase = frame.alignedModifier(FillModifiers.fillMaxWidth(baseModifier, 1.0F), topCenterAlignment);
 
-                    Modifier rowWithPad = PaddingModifiers.padding(
-                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
-                            horizontalPad, 0.0F);
+                    Modifier2 rowWithPad = PaddingModifiers.paddingSymmetric(
+                            PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
+                            horizontalPad, 0.0F, 2);
 
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowBox = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, comp, 54);
+                    VerticalAlignment2 rowAlignment = FlagHolder.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowBox = RowMeasure.rowPolicy(Arrangements.START, rowAlignment, comp, 54);
 
                     int idHash = Long.hashCode(comp.compositeKeyHash);
 
-                    CompositionLocalMap rowLayout = comp.currentCompositionLocalMap();
+                    LocalsMap rowLayout = comp.currentCompositionLocalMap();
 
-                    Modifier rowModifiers = ComposedModifierKt.materializeModifier(comp, rowWithPad);
+                    Modifier2 rowModifiers = ModifierUtils.materialize(comp, rowWithPad);
 
-                    ComposeNodeFactory node02 = ComposeUiNode.Companion;
+                    ComposeNodeFactory node02 = ComposeNodeFactory.INSTANCE;
                     node02.getClass();
-                    Function0 rowNode = ComposeUiNode.Companion.getConstructor();
+                    Function0 rowNode = LayoutNodeFactories.nodeConstructor;
                     // Opens the row layout node, creating it on first insertion and reusing it
                     // afterwards. The node is closed by the end(true) after the send button.
                     comp.startNode();
@@ -591,32 +576,32 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(comp, rowBox, setPolicy);
+                    Setter setPolicy = LayoutNodeFactories.setMeasurePolicy;
+                    ComposeNodeUpdater.set(comp, rowBox, setPolicy);
 
-                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(comp, rowLayout, setDensity);
+                    Setter setDensity = LayoutNodeFactories.setLocals;
+                    ComposeNodeUpdater.set(comp, rowLayout, setDensity);
 
                     Integer idBoxed = Integer.valueOf(idHash);
-                    Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdater.set(comp, idBoxed, setId);
+                    Setter setId = LayoutNodeFactories.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(comp, idBoxed, setId);
 
-                    Function1 nodeFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                    NodeUpdater.reconcile(comp, nodeFactory);
+                    NodeCallback nodeFactory = LayoutNodeFactories.onAttach;
+                    ComposeNodeUpdater.run(comp, nodeFactory);
 
-                    Function2 setRowMods = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(comp, rowModifiers, setRowMods);
+                    Setter setRowMods = LayoutNodeFactories.setModifier;
+                    ComposeNodeUpdater.set(comp, rowModifiers, setRowMods);
 
-                    Modifier innerRowMod;
+                    Modifier2 innerRowMod;
                     // If the placeholder fits, the inner box takes the remaining row weight at
                     // controlHeight height. If not, it is a fixed controlHeight square.
                     if (placeholderFits) {
-                        innerRowMod = SizeModifiers.height(new LayoutWeightElement(1.0F, true), topPad);
+                        innerRowMod = FillModifiers.height(new WeightElement(1.0F, true), topPad);
                     } else {
-                        innerRowMod = SizeModifiers.size(baseModifier, topPad);
+                        innerRowMod = FillModifiers.size(baseModifier, topPad);
                     }
 
-                    Modifier frostedRow = GlassStyles.applyFrostedStyle(innerRowMod, frostedShape);
+                    Modifier2 frostedRow = WindowUtils.applyFrostedStyle(innerRowMod, frostedShape);
                     boolean sizeChanged = comp.changed(stateRef);
 
                     Object idExisting = comp.nextSlot();
@@ -627,20 +612,20 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     }
 
                     Function0 idClickFn = (Function0) idExisting;
-                    Modifier clickedRow = Clickables.clickable(frostedRow, true, null, idClickFn);
+                    Modifier2 clickedRow = androidx.compose.foundation.b.b(frostedRow, false, null, idClickFn, 15);
 
                     if (placeholderFits) {
-                        Modifier textPad = PaddingModifiers.padding(baseModifier, bottomPad, 0.0F);
+                        Modifier2 textPad = PaddingModifiers.paddingSymmetric(baseModifier, bottomPad, 0.0F, 2);
                         clickedRow = clickedRow.then(textPad);
                     }
 
-                    MeasurePolicy centerOfRow = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                    BoxMeasurePolicy centerOfRow = BoxAlign.measurePolicy(centerAlignment, false);
 
                     int idHash2 = Long.hashCode(comp.compositeKeyHash);
 
-                    CompositionLocalMap parentLocals = comp.currentCompositionLocalMap();
+                    LocalsMap parentLocals = comp.currentCompositionLocalMap();
 
-                    Modifier composedText = ComposedModifierKt.materializeModifier(comp, clickedRow);
+                    Modifier2 composedText = ModifierUtils.materialize(comp, clickedRow);
 
                     comp.startNode();
 
@@ -650,17 +635,17 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         comp.useNode();
                     }
 
-                    NodeUpdater.set(comp, centerOfRow, setPolicy);
-                    NodeUpdater.set(comp, parentLocals, setDensity);
-                    KeyHashUpdater.update(idHash2, comp, setId, comp, nodeFactory);
-                    NodeUpdater.set(comp, composedText, setRowMods);
+                    ComposeNodeUpdater.set(comp, centerOfRow, setPolicy);
+                    ComposeNodeUpdater.set(comp, parentLocals, setDensity);
+                    NodeUpdates.updateCompositeKeyHash(idHash2, comp, setId, comp, nodeFactory);
+                    ComposeNodeUpdater.set(comp, composedText, setRowMods);
 
                     // Falls back to the short label when the localized placeholder is wider than
                     // the usable width.
                     String buttonLabel = placeholderFits ? localizedPlaceholder : "Aa";
 
                     TextComposable.Text(
-                            buttonLabel, null, ColorKt.Color(4294967295L), this.typography.textColor, null,
+                            buttonLabel, null, Colors.fromArgb(4294967295L), this.typography.textColor, null,
                             TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp,
                             196992, 3072, 122834);
 
@@ -672,12 +657,12 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (hasSendButton) {
                         comp.startReplaceGroup(1570425003);
 
-                        Modifier spacerMod = SizeModifiers.width(baseModifier, borderRadius);
+                        Modifier2 spacerMod = FillModifiers.width(baseModifier, borderRadius);
                         MatchHelper.updateContent(comp, spacerMod);
 
-                        Modifier purpleBox = SizeModifiers.size(baseModifier, topPad);
+                        Modifier2 purpleBox = FillModifiers.size(baseModifier, topPad);
 
-                        Modifier frostedUnderline = GlassStyles.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
+                        Modifier2 frostedUnderline = WindowUtils.applyFrostedStyle(purpleBox, Shapes.CIRCLE);
 
                         Function0 onSubmit = this.onSendClick;
                         boolean submitChanged = comp.changed(onSubmit);
@@ -690,15 +675,15 @@ public final class RoomTokenContent implements ComposeFunction3 {
                         }
 
                         Function0 submitClick = (Function0) submitExisting;
-                        Modifier clickableUnder = Clickables.clickable(frostedUnderline, true, null, submitClick);
+                        Modifier2 clickableUnder = androidx.compose.foundation.b.b(frostedUnderline, false, null, submitClick, 15);
 
-                        MeasurePolicy centerBox2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        BoxMeasurePolicy centerBox2 = BoxAlign.measurePolicy(centerAlignment, false);
 
                         int idHash3 = Long.hashCode(comp.compositeKeyHash);
 
-                        CompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
+                        LocalsMap boxLocals = comp.currentCompositionLocalMap();
 
-                        Modifier composedUnder = ComposedModifierKt.materializeModifier(comp, clickableUnder);
+                        Modifier2 composedUnder = ModifierUtils.materialize(comp, clickableUnder);
                         comp.startNode();
 
                         if (comp.inserting) {
@@ -707,16 +692,16 @@ public final class RoomTokenContent implements ComposeFunction3 {
                             comp.useNode();
                         }
 
-                        NodeUpdater.set(comp, centerBox2, setPolicy);
-                        NodeUpdater.set(comp, boxLocals, setDensity);
-                        KeyHashUpdater.update(idHash3, comp, setId, comp, nodeFactory);
-                        NodeUpdater.set(comp, composedUnder, setRowMods);
+                        ComposeNodeUpdater.set(comp, centerBox2, setPolicy);
+                        ComposeNodeUpdater.set(comp, boxLocals, setDensity);
+                        NodeUpdates.updateCompositeKeyHash(idHash3, comp, setId, comp, nodeFactory);
+                        ComposeNodeUpdater.set(comp, composedUnder, setRowMods);
 
-                        Modifier iconMod = SizeModifiers.size(baseModifier, dimensLocal.iconSize);
+                        Modifier2 iconMod = FillModifiers.size(baseModifier, dimensLocal.iconSize);
 
                         IconComposable.Icon(
                                 Painters.rememberPainter((IconAsset) TypographyTokens.underlineStyle.getValue(), comp, 0),
-                                "", iconMod, ColorKt.Color(4294967295L), comp, 3128, 0);
+                                "", iconMod, Colors.fromArgb(4294967295L), comp, 3128, 0);
 
                         // Closes the button box node, then its replace group.
                         comp.end(true);
@@ -737,11 +722,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     if (isRecording) {
                         comp.startReplaceGroup(-1961523250);
 
-                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier paddedRec = PaddingModifiers.padding(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
-                                horizontalPad, 0.0F);
+                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
+                                horizontalPad, 0.0F, 2);
 
                         PlayerComposables.previewProgressRow(
                                 paddedRec, previewSizeLocal, this.onPlayPreview, comp, 0);
@@ -749,11 +734,11 @@ public final class RoomTokenContent implements ComposeFunction3 {
                     } else if (voiceState instanceof RecordedState) {
                         comp.startReplaceGroup(-1961511554);
 
-                        Modifier alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
+                        Modifier2 alignedBase = frame.alignedModifier(baseModifier, topCenterAlignment);
 
-                        Modifier paddedRec = PaddingModifiers.padding(
-                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding),
-                                horizontalPad, 0.0F);
+                        Modifier2 paddedRec = PaddingModifiers.paddingSymmetric(
+                                PaddingModifiers.padding(alignedBase, 0.0F, 0.0F, 0.0F, dimensLocal.horizontalPadding, 7),
+                                horizontalPad, 0.0F, 2);
 
                         // The current button state is read from focusHolder on every composition.
                         ButtonState buttonState21 = (ButtonState) this.focusHolder.getValue();

@@ -27,7 +27,7 @@ public abstract class RoomUtils {
             // The implementation class must have a no-argument constructor.
             return implClass.getDeclaredConstructor().newInstance();
          } catch (ClassNotFoundException e) {
-            CodecUtilsHandler.throwRuntime(StringConcat.concatFive("Cannot find implementation for ", klass.getCanonicalName(), ". ", postPackageName, " does not exist. Is Room annotation processor correctly configured?"), e);
+            CodecUtilsHandler.throwRuntime(TextFormatUtils.concatFive("Cannot find implementation for ", klass.getCanonicalName(), ". ", postPackageName, " does not exist. Is Room annotation processor correctly configured?"), e);
             return null;
          } catch (IllegalAccessException e) {
             CodecUtilsHandler.throwRuntime(TextConcat.concat("Cannot access the constructor ", klass.getCanonicalName()), e);

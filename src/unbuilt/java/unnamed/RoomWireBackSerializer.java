@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class RoomWireBackSerializer implements GeneratedSerializer {
 	public static final RoomWireBackSerializer INSTANCE = new RoomWireBackSerializer();
 	private static final SerialDescriptor descriptor;
@@ -49,7 +38,7 @@ public final class RoomWireBackSerializer implements GeneratedSerializer {
 						continue;
 					}
 
-					SerializationErrors.throwUnknownField(index);
+					TypeFactory.throwUnknownField(index);
 					return null;
 				}
 
@@ -82,7 +71,7 @@ public final class RoomWireBackSerializer implements GeneratedSerializer {
 	static {
 		// The serial name and the element name "handled" form the wire format. Renaming either
 		// changes what is written and read. The element is marked not optional.
-		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Back", INSTANCE, 1);
+		GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Back", INSTANCE, 1);
 		generated.addElement("handled", false);
 		descriptor = generated;
 	}

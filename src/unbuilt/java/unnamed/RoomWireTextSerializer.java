@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for RoomWire.Text with six elements. The element indices used by the descriptor,
  * deserialize and serialize must stay in agreement.
@@ -27,8 +14,8 @@ public final class RoomWireTextSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order follows the element indices. Elements 3 and 4, fontFamily and
         // background, are nullable strings.
-        KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer kSerializerNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializerNullable = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer kSerializerNullable2 = BuiltinSerializers.nullable(stringSerializer);
         return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, kSerializerNullable, kSerializerNullable2, stringSerializer};
     }
 
@@ -148,7 +135,7 @@ public final class RoomWireTextSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Text", INSTANCE, 6);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Text", INSTANCE, 6);
         generatedSerialDescriptor.addElement("text", false);
         generatedSerialDescriptor.addElement("color", false);
         generatedSerialDescriptor.addElement("fontSize", false);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class RoomsDataCompanion {
     /**
      * Returns the shared CompanionSerializer instance, not RoomsDataSerializer.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

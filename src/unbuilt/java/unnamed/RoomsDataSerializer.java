@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 public final class RoomsDataSerializer implements yk6 {
     public static final RoomsDataSerializer INSTANCE;
     private static final svf descriptor;
@@ -23,9 +20,9 @@ public final class RoomsDataSerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         // Array order must match the descriptor indices: type first, then count.
-        return new KSerializer[]{k6h.a, BuiltinSerializersKt.getNullable(vv8.a)};
+        return new ec9[]{k6h.a, eil.d(vv8.a)};
     }
 
     @Override

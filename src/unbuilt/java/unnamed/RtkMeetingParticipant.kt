@@ -18,7 +18,7 @@ abstract class RtkMeetingParticipant(
     val presetName: String,
     val selfHostPermissions: HostPermissions?,
     val participantStore: ParticipantStore,
-    dataKind: HostController,
+    dataKind: DataKind,
 ) {
     val producers = LinkedHashMap<Any?, Any?>()
     var videoTrack: ResultFetcher? = null

@@ -5,7 +5,7 @@ class SafeCallExecutor(
     val publisher: GroupReplyReactionRepository,
     val retryStrategy: MediaSessionHelper,
 ) : FetcherBase() {
-    override suspend fun doWork(params: Any?): Any? = executeSafely(params as RemotePublishCall)
+    override suspend fun invoke(params: Any?): Any? = executeSafely(params as RemotePublishCall)
 
     /**
      * On failure with retry set, a copy of the reply is saved and the failure logged before the

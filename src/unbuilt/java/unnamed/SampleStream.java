@@ -85,7 +85,7 @@ public final class SampleStream implements SampleReader {
             skipToIndex = 0;
         }
         synchronized (sampleQueue) {
-            androidx.media3.common.util.Assertions.checkArgument(skipToIndex >= 0 && sampleQueue.readPosition + skipToIndex <= sampleQueue.length);
+            Checks.checkArgument(skipToIndex >= 0 && sampleQueue.readPosition + skipToIndex <= sampleQueue.length);
             sampleQueue.readPosition += skipToIndex;
         }
         if (skipToIndex == 0) {

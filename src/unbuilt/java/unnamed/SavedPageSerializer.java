@@ -1,23 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class SavedPageSerializer implements GeneratedSerializer {
@@ -27,7 +9,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
     static {
         final SavedPageSerializer serializer = new SavedPageSerializer();
         INSTANCE = serializer;
-        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedPage", serializer, 7);
+        final GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedPage", serializer, 7);
         serialDescriptor.addElement("", false);
         serialDescriptor.addElement("layoutId", false);
         serialDescriptor.addElement("backgroundId", false);
@@ -45,15 +27,15 @@ public final class SavedPageSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
+        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 intSerializer,
                 intSerializer,
-                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializers.nullable(intSerializer),
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializers.nullable(intSerializer),
                 (KSerializer) array[6].getValue()
         };
     }
@@ -63,7 +45,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
         decoder.getClass();
         final SerialDescriptor descriptor = SavedPageSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
+        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
         String name;
         Integer outlineColor;
         Integer borderColor;
@@ -136,7 +118,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        TypeFactory.throwUnknownField(elementIndex);
                         return null;
                     }
                 }
@@ -153,7 +135,7 @@ public final class SavedPageSerializer implements GeneratedSerializer {
         page.getClass();
         final SerialDescriptor descriptor = SavedPageSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Lazy[] array = SavedPage.CHILD_SERIALIZERS;
+        final LazyValue[] array = SavedPage.CHILD_SERIALIZERS;
         beginStructure.encodeStringElement(descriptor, 0, page.name);
         beginStructure.encodeIntElement(descriptor, 1, page.layoutId);
         beginStructure.encodeIntElement(descriptor, 2, page.backgroundId);

@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
 import android.os.Bundle
 
-@Serializable
+@Serializable2
 internal class SavedStateArrayValue(val values: Array<Bundle>) : SerializableType {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

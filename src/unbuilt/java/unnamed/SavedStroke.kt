@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 class SavedStroke(
     val points: List<SavedPoint>,
     val color: Int,

@@ -1,22 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for SavedText with nine elements. Indices 0 to 8 must match in the descriptor,
  * childSerializers, deserialize and serialize.
@@ -30,7 +13,7 @@ public final class SavedTextSerializer implements GeneratedSerializer {
         INSTANCE = savedTextSerializer;
         // The serial name and the element count of 9 must stay in step with the addElement calls
         // below.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedText", savedTextSerializer, 9);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.ui.composable.group.media.liveactivity.preview.LiveActivitySavedDesigns.SavedText", savedTextSerializer, 9);
         // false marks each element as required. The presence mask passed to SavedText records
         // which elements were read.
         generatedSerialDescriptor.addElement("text", false);
@@ -49,9 +32,9 @@ public final class SavedTextSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only index 5 (alignment) uses the lazy serializer from SavedText.CHILD_SERIALIZERS.
         // lineHeight at index 8 is wrapped as nullable.
-        Lazy[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
+        LazySerializer[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[5].getValue(), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializerArr[5].getValue(), IntSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializers.getNullable(FloatSerializer.INSTANCE)};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -59,7 +42,7 @@ public final class SavedTextSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
+        LazySerializer[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         int mask = 0;
         Float lineHeight = null;
@@ -169,7 +152,7 @@ public final class SavedTextSerializer implements GeneratedSerializer {
         savedText.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
+        LazySerializer[] lazySerializerArr = SavedText.CHILD_SERIALIZERS;
         // All nine elements are always written in index order, including a null lineHeight at
         // index 8.
         beginStructure.encodeStringElement(serialDescriptor, 0, savedText.text);

@@ -5,13 +5,6 @@ import android.text.Spannable
 import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Compose lambda bodies, selected by [variant].
@@ -63,19 +56,19 @@ class ScaffoldContent(
                             // picks up another callback's slot. Each callback is rebuilt only when
                             // the navigator instance changes or its slot is still empty.
                             var onSelect = composer.rememberedValue()
-                            if (selectChanged || onSelect === Composer.Empty) {
+                            if (selectChanged || onSelect === ComposerCompanion.EMPTY) {
                                 onSelect = NavigatorCallback(navigator, 3.toByte())
                                 composer.updateRememberedValue(onSelect)
                             }
                             val actionChanged = composer.changedInstance(navigator)
                             var onAction = composer.rememberedValue()
-                            if (actionChanged || onAction === Composer.Empty) {
+                            if (actionChanged || onAction === ComposerCompanion.EMPTY) {
                                 onAction = NavigatorAction(navigator, 9.toByte())
                                 composer.updateRememberedValue(onAction)
                             }
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === Composer.Empty) {
+                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 8.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -94,7 +87,7 @@ class ScaffoldContent(
                             val source = ProfileSource.FRIENDS_LIST
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === Composer.Empty) {
+                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 9.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -106,7 +99,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(819687911)
                             val backChanged = composer.changedInstance(navigator)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === Composer.Empty) {
+                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
                                 onBack = NavigatorReference(0, navigator, MessageState2::class.java, "pop", "pop()V", 0, 10.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -148,9 +141,9 @@ class ScaffoldContent(
                     val fontSize = textSpec.fontSize
                     // Font size never goes below 12sp.
                     val size = TextUnits.pack(if (fontSize < 12.0f) 12.0f else fontSize, 4294967296L)
-                    val modifier = Modifier.fillMaxWidth(1.0f)
+                    val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
                     TextComposable.Text(
-                        textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.Bold,
+                        textSpec.text, modifier, ColorKt.toColor(textSpec.color), size, null, FontWeight.BOLD,
                         fontFamily, 0L, TextAlignValue(textAlign), 0L, 0, false, 0, 0, null,
                         null, composer, 196656, 0, 130448
                     )
@@ -176,7 +169,7 @@ class ScaffoldContent(
                     val min = Math.min(boxScope.maxWidth(), boxScope.maxHeight())
                     sizeState.setValue(Dp(min))
                     AsyncImages.AsyncImage(
-                        Modifier.size(Dp(min)), imageState.getValue(),
+                        SizeModifiers.size(ModifierCompanion.INSTANCE, min), imageState.getValue(),
                         null, null, null, null, null, null, composer, 24576, 236
                     )
                 } else {
@@ -216,7 +209,7 @@ class ScaffoldContent(
                         val mode = CountryPickerMode.SET_NUMBER
                         val selectChanged = composer.changedInstance(viewModel)
                         var onCountrySelected = composer.rememberedValue()
-                        if (selectChanged || onCountrySelected === Composer.Empty) {
+                        if (selectChanged || onCountrySelected === ComposerCompanion.EMPTY) {
                             val reference = StateReference(
                                 1, viewModel, FriendsUiState::class.java, "countrySelected",
                                 "countrySelected(Lapp/example/domain/phone/Country;)V", 0, 19.toByte()
@@ -226,7 +219,7 @@ class ScaffoldContent(
                         }
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === Composer.Empty) {
+                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 1.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -243,7 +236,7 @@ class ScaffoldContent(
                         var onNumberChange = composer.rememberedValue()
                         // Five callbacks are keyed on the same viewModel instance, each in its own
                         // slot. Adding or removing one shifts every later slot.
-                        if (numberChanged || onNumberChange === Composer.Empty) {
+                        if (numberChanged || onNumberChange === ComposerCompanion.EMPTY) {
                             val reference = StateReference(
                                 1, viewModel, FriendsUiState::class.java, "localNumberChange",
                                 "localNumberChange(Ljava/lang/String;)V", 0, 20.toByte()
@@ -253,7 +246,7 @@ class ScaffoldContent(
                         }
                         val submitChanged = composer.changedInstance(viewModel)
                         var onSubmit = composer.rememberedValue()
-                        if (submitChanged || onSubmit === Composer.Empty) {
+                        if (submitChanged || onSubmit === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "setPhoneNumber", "setPhoneNumber()V", 0,
                                 2.toByte()
@@ -263,7 +256,7 @@ class ScaffoldContent(
                         }
                         val pickerChanged = composer.changedInstance(viewModel)
                         var onOpenPicker = composer.rememberedValue()
-                        if (pickerChanged || onOpenPicker === Composer.Empty) {
+                        if (pickerChanged || onOpenPicker === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "openCountryPicker", "openCountryPicker()V", 0,
                                 3.toByte()
@@ -273,7 +266,7 @@ class ScaffoldContent(
                         }
                         val termsChanged = composer.changedInstance(viewModel)
                         var onOpenTerms = composer.rememberedValue()
-                        if (termsChanged || onOpenTerms === Composer.Empty) {
+                        if (termsChanged || onOpenTerms === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(
                                 0, viewModel, FriendsUiState::class.java, "openTermsAndPolicy", "openTermsAndPolicy()V", 0,
                                 4.toByte()
@@ -283,7 +276,7 @@ class ScaffoldContent(
                         }
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === Composer.Empty) {
+                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 5.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -302,7 +295,7 @@ class ScaffoldContent(
                         composer.startReplaceGroup(-1822471617)
                         val backChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
-                        if (backChanged || onBack === Composer.Empty) {
+                        if (backChanged || onBack === ComposerCompanion.EMPTY) {
                             val reference = ActionReference(0, viewModel, FriendsUiState::class.java, "back", "back()V", 0, 6.toByte())
                             composer.updateRememberedValue(reference)
                             onBack = reference
@@ -326,13 +319,13 @@ class ScaffoldContent(
                     // onSelect is keyed by its option's ordinal. Changing the number of entries
                     // between compositions would shift the slots that follow.
                     for (option in FilterOption.ENTRIES as Iterable<FilterOption>) {
-                        val label = labels.getValue(option) as String
+                        val label = kotlin.collections.a.a(labels, option) as String
                         // This is an identity comparison with the selected option. A null
                         // selection marks no chip as selected.
                         val isSelected = option === (selected.getValue() as FilterOption?)
                         val ordinalChanged = composer.changed(option.ordinal)
                         var onSelect = composer.rememberedValue()
-                        if (ordinalChanged || onSelect === Composer.Empty) {
+                        if (ordinalChanged || onSelect === ComposerCompanion.EMPTY) {
                             onSelect = OptionSelectLambda(option, selected, 21.toByte())
                             composer.updateRememberedValue(onSelect)
                         }
@@ -396,7 +389,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154357147)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === Composer.Empty) {
+                            if (changed || onContinue === ComposerCompanion.EMPTY) {
                                 onContinue = SettingsAction(settings, 6.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -408,7 +401,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154361498)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === Composer.Empty) {
+                            if (changed || onContinue === ComposerCompanion.EMPTY) {
                                 onContinue = SettingsAction(settings, 10.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -421,7 +414,7 @@ class ScaffoldContent(
                             val mode = SelectionMode.DEFAULT
                             val selectChanged = composer.changedInstance(settings)
                             var onSelect = composer.rememberedValue()
-                            if (selectChanged || onSelect === Composer.Empty) {
+                            if (selectChanged || onSelect === ComposerCompanion.EMPTY) {
                                 onSelect = SettingsCallback(settings, 4.toByte())
                                 composer.updateRememberedValue(onSelect)
                             }
@@ -433,7 +426,7 @@ class ScaffoldContent(
                             val showBack = visibleCount > 1
                             val backChanged = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (backChanged || onBack === Composer.Empty) {
+                            if (backChanged || onBack === ComposerCompanion.EMPTY) {
                                 onBack = SettingsAction(settings, 11.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -448,7 +441,7 @@ class ScaffoldContent(
                             val item = route.item
                             val changed = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (changed || onBack === Composer.Empty) {
+                            if (changed || onBack === ComposerCompanion.EMPTY) {
                                 onBack = SettingsAction(settings, 12.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -467,55 +460,55 @@ class ScaffoldContent(
                             // same on every composition.
                             val changed1 = composer.changedInstance(settings)
                             var action1 = composer.rememberedValue()
-                            if (changed1 || action1 === Composer.Empty) {
+                            if (changed1 || action1 === ComposerCompanion.EMPTY) {
                                 action1 = SettingsAction(settings, 13.toByte())
                                 composer.updateRememberedValue(action1)
                             }
                             val changed2 = composer.changedInstance(settings)
                             var action2 = composer.rememberedValue()
-                            if (changed2 || action2 === Composer.Empty) {
+                            if (changed2 || action2 === ComposerCompanion.EMPTY) {
                                 action2 = SettingsAction(settings, 14.toByte())
                                 composer.updateRememberedValue(action2)
                             }
                             val changed3 = composer.changedInstance(settings)
                             var action3 = composer.rememberedValue()
-                            if (changed3 || action3 === Composer.Empty) {
+                            if (changed3 || action3 === ComposerCompanion.EMPTY) {
                                 action3 = SettingsAction(settings, 15.toByte())
                                 composer.updateRememberedValue(action3)
                             }
                             val changed4 = composer.changedInstance(settings)
                             var callback1 = composer.rememberedValue()
-                            if (changed4 || callback1 === Composer.Empty) {
+                            if (changed4 || callback1 === ComposerCompanion.EMPTY) {
                                 callback1 = SettingsCallback(settings, 5.toByte())
                                 composer.updateRememberedValue(callback1)
                             }
                             val changed5 = composer.changedInstance(settings)
                             var action4 = composer.rememberedValue()
-                            if (changed5 || action4 === Composer.Empty) {
+                            if (changed5 || action4 === ComposerCompanion.EMPTY) {
                                 action4 = SettingsAction(settings, 20.toByte())
                                 composer.updateRememberedValue(action4)
                             }
                             val changed6 = composer.changedInstance(settings)
                             var callback2 = composer.rememberedValue()
-                            if (changed6 || callback2 === Composer.Empty) {
+                            if (changed6 || callback2 === ComposerCompanion.EMPTY) {
                                 callback2 = SettingsCallback(settings, 6.toByte())
                                 composer.updateRememberedValue(callback2)
                             }
                             val changed7 = composer.changedInstance(settings)
                             var callback3 = composer.rememberedValue()
-                            if (changed7 || callback3 === Composer.Empty) {
+                            if (changed7 || callback3 === ComposerCompanion.EMPTY) {
                                 callback3 = SettingsCallback(settings, 0.toByte())
                                 composer.updateRememberedValue(callback3)
                             }
                             val changed8 = composer.changedInstance(settings)
                             var action5 = composer.rememberedValue()
-                            if (changed8 || action5 === Composer.Empty) {
+                            if (changed8 || action5 === ComposerCompanion.EMPTY) {
                                 action5 = SettingsAction(settings, 0.toByte())
                                 composer.updateRememberedValue(action5)
                             }
                             val changed9 = composer.changedInstance(settings)
                             var action6 = composer.rememberedValue()
-                            if (changed9 || action6 === Composer.Empty) {
+                            if (changed9 || action6 === ComposerCompanion.EMPTY) {
                                 action6 = SettingsAction(settings, 1.toByte())
                                 composer.updateRememberedValue(action6)
                             }
@@ -531,7 +524,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154410765)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === Composer.Empty) {
+                            if (changed || onContinue === ComposerCompanion.EMPTY) {
                                 onContinue = SettingsAction(settings, 2.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -543,7 +536,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154414598)
                             val changed = composer.changedInstance(settings)
                             var onContinue = composer.rememberedValue()
-                            if (changed || onContinue === Composer.Empty) {
+                            if (changed || onContinue === ComposerCompanion.EMPTY) {
                                 onContinue = SettingsAction(settings, 3.toByte())
                                 composer.updateRememberedValue(onContinue)
                             }
@@ -557,7 +550,7 @@ class ScaffoldContent(
                             composer.startReplaceGroup(154419448)
                             val changed = composer.changedInstance(settings)
                             var onBack = composer.rememberedValue()
-                            if (changed || onBack === Composer.Empty) {
+                            if (changed || onBack === ComposerCompanion.EMPTY) {
                                 onBack = SettingsAction(settings, 4.toByte())
                                 composer.updateRememberedValue(onBack)
                             }
@@ -570,37 +563,37 @@ class ScaffoldContent(
                             val state = uiState.getValue() as SettingsUiState
                             val changed1 = composer.changedInstance(settings)
                             var callback1 = composer.rememberedValue()
-                            if (changed1 || callback1 === Composer.Empty) {
+                            if (changed1 || callback1 === ComposerCompanion.EMPTY) {
                                 callback1 = SettingsCallback(settings, 1.toByte())
                                 composer.updateRememberedValue(callback1)
                             }
                             val changed2 = composer.changedInstance(settings)
                             var action1 = composer.rememberedValue()
-                            if (changed2 || action1 === Composer.Empty) {
+                            if (changed2 || action1 === ComposerCompanion.EMPTY) {
                                 action1 = SettingsAction(settings, 5.toByte())
                                 composer.updateRememberedValue(action1)
                             }
                             val changed3 = composer.changedInstance(settings)
                             var action2 = composer.rememberedValue()
-                            if (changed3 || action2 === Composer.Empty) {
+                            if (changed3 || action2 === ComposerCompanion.EMPTY) {
                                 action2 = SettingsAction(settings, 7.toByte())
                                 composer.updateRememberedValue(action2)
                             }
                             val changed4 = composer.changedInstance(settings)
                             var callback2 = composer.rememberedValue()
-                            if (changed4 || callback2 === Composer.Empty) {
+                            if (changed4 || callback2 === ComposerCompanion.EMPTY) {
                                 callback2 = SettingsCallback(settings, 3.toByte())
                                 composer.updateRememberedValue(callback2)
                             }
                             val changed5 = composer.changedInstance(settings)
                             var action3 = composer.rememberedValue()
-                            if (changed5 || action3 === Composer.Empty) {
+                            if (changed5 || action3 === ComposerCompanion.EMPTY) {
                                 action3 = SettingsAction(settings, 8.toByte())
                                 composer.updateRememberedValue(action3)
                             }
                             val changed6 = composer.changedInstance(settings)
                             var action4 = composer.rememberedValue()
-                            if (changed6 || action4 === Composer.Empty) {
+                            if (changed6 || action4 === ComposerCompanion.EMPTY) {
                                 action4 = SettingsAction(settings, 9.toByte())
                                 composer.updateRememberedValue(action4)
                             }
@@ -629,7 +622,7 @@ class ScaffoldContent(
                 val weight = style.fontWeight
                 // A span without a weight resolves as NORMAL, a missing style as 0, and a missing
                 // synthesis as 65535.
-                val fontWeight = if (weight == null) FontWeight.Normal else weight
+                val fontWeight = if (weight == null) FontWeight.NORMAL else weight
                 val fontStyle = style.fontStyle
                 val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
                 val synthesis = style.fontSynthesis
@@ -667,10 +660,10 @@ class ScaffoldContent(
                     flags = flags or (if (composer.changed(useDarkTint)) 4 else 2)
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = Modifier.size(Dp(dimens.iconSize))
+                    val modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, dimens.iconSize)
                     IconComposables.Icon(
                         PainterKt.painterResource(IconResources.drawableFor(icon), composer, 0), null, modifier,
-                        if (useDarkTint) Color(4278190080L) else Color(4294967295L), composer, 56, 0
+                        if (useDarkTint) ColorKt.colorOf(4278190080L) else ColorKt.colorOf(4294967295L), composer, 56, 0
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -688,13 +681,13 @@ class ScaffoldContent(
                 var scopeValue = composer.rememberedValue()
                 // The scope and the active state are remembered with no key, so each is created
                 // once and survives recomposition.
-                if (scopeValue === Composer.Empty) {
+                if (scopeValue === ComposerCompanion.EMPTY) {
                     scopeValue = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as CompositionScope
                 var activeValue = composer.rememberedValue()
-                if (activeValue === Composer.Empty) {
+                if (activeValue === ComposerCompanion.EMPTY) {
                     activeValue = androidx.compose.runtime.e.i(null)
                     composer.updateRememberedValue(activeValue)
                 }
@@ -706,7 +699,7 @@ class ScaffoldContent(
                 var onDispose = composer.rememberedValue()
                 // The dispose lambda is rebuilt when emitter changes, and disposableEffect
                 // receives the same emitter as its key.
-                if (emitterChanged || onDispose === Composer.Empty) {
+                if (emitterChanged || onDispose === ComposerCompanion.EMPTY) {
                     onDispose = DisposeLambda(activeState, emitter, 24.toByte())
                     composer.updateRememberedValue(onDispose)
                 }
@@ -715,12 +708,12 @@ class ScaffoldContent(
                 // changes.
                 val handlerChanged = composer.changedInstance(scope) or composer.changed(emitter) or composer.changed(latestHandler)
                 var pointerHandler = composer.rememberedValue()
-                if (handlerChanged || pointerHandler === Composer.Empty) {
+                if (handlerChanged || pointerHandler === ComposerCompanion.EMPTY) {
                     pointerHandler = DragPointerHandler(scope, activeState, emitter, latestHandler)
                     composer.updateRememberedValue(pointerHandler)
                 }
                 val modifier = PointerModifiers.pointerInput(
-                    Modifier, emitter, pointerHandler as PointerInputEventHandler
+                    ModifierCompanion.INSTANCE, emitter, pointerHandler as PointerInputEventHandler
                 )
                 // The group must be closed before the modifier is returned. The remembered slots
                 // above are read in the same order on every composition.
@@ -737,25 +730,25 @@ class ScaffoldContent(
                 // Pressed state starts false, scale at 1, elevation at 0 and offset at 0. Each is
                 // remembered with no key, so it is created once for the group's lifetime.
                 var pressedValue = composer.rememberedValue()
-                if (pressedValue === Composer.Empty) {
+                if (pressedValue === ComposerCompanion.EMPTY) {
                     pressedValue = androidx.compose.runtime.e.i(false)
                     composer.updateRememberedValue(pressedValue)
                 }
                 val pressed = pressedValue as MutableState<Any?>
                 var scaleValue = composer.rememberedValue()
-                if (scaleValue === Composer.Empty) {
+                if (scaleValue === ComposerCompanion.EMPTY) {
                     scaleValue = AnimatableFactory.animatable(1.0f)
                     composer.updateRememberedValue(scaleValue)
                 }
                 val scale = scaleValue as Animatable
                 var elevationValue = composer.rememberedValue()
-                if (elevationValue === Composer.Empty) {
+                if (elevationValue === ComposerCompanion.EMPTY) {
                     elevationValue = AnimatableFactory.animatable(0.0f)
                     composer.updateRememberedValue(elevationValue)
                 }
                 val elevation = elevationValue as Animatable
                 var offsetValue = composer.rememberedValue()
-                if (offsetValue === Composer.Empty) {
+                if (offsetValue === ComposerCompanion.EMPTY) {
                     val initial = PackedOffset(0L)
                     val spec = SharedScreens.offsetAnimationSpec
                     offsetValue = Animatable(initial, spec, null, 12)
@@ -763,7 +756,7 @@ class ScaffoldContent(
                 }
                 val offset = offsetValue as Animatable
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === Composer.Empty) {
+                if (scopeValue === ComposerCompanion.EMPTY) {
                     scopeValue = Effects.rememberScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeValue)
                 }
@@ -774,7 +767,7 @@ class ScaffoldContent(
                     composer.changedInstance(scale) or composer.changed(false) or composer.changedInstance(elevation) or
                     composer.changed(true) or composer.changedInstance(offset)
                 var pressAnimation = composer.rememberedValue()
-                if (animationChanged || pressAnimation === Composer.Empty) {
+                if (animationChanged || pressAnimation === ComposerCompanion.EMPTY) {
                     pressAnimation = PressAnimationLambda(scope, scale, elevation, offset, 3.toByte())
                     composer.updateRememberedValue(pressAnimation)
                 }
@@ -785,7 +778,7 @@ class ScaffoldContent(
                 val effectChanged = composer.changed(onPressChange) or composer.changedInstance(pressState) or
                     composer.changedInstance(scale) or composer.changedInstance(elevation) or composer.changedInstance(offset)
                 var pressEffect = composer.rememberedValue()
-                if (effectChanged || pressEffect === Composer.Empty) {
+                if (effectChanged || pressEffect === ComposerCompanion.EMPTY) {
                     pressEffect = PressEffectLambda(pressed, onPressChange, pressState, scale, elevation, offset, null, 2.toByte())
                     composer.updateRememberedValue(pressEffect)
                 }
@@ -802,7 +795,7 @@ class ScaffoldContent(
                 val translationY = Float.fromBits(((offset.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
                 val modifier = ClickModifiers.apply(
                     GraphicsLayerModifiers.graphicsLayer(
-                        Modifier, scaleX, scaleY, 0.0f, translationX, translationY,
+                        ModifierCompanion.INSTANCE, scaleX, scaleY, 0.0f, translationX, translationY,
                         elevationPx, null, 1048292
                     ), PressableElement(pressState, dispatcher, false)
                 )

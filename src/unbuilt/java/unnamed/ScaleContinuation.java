@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ScaleContinuation extends ContinuationImpl {
     public float scale;
     public final SwipeDismissState this$0;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
 public final class ScanCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScanCollector collector;
 
-    public ScanCollectorEmitContinuation(ScanCollector collector, Continuation continuation) {
+    public ScanCollectorEmitContinuation(ScanCollector collector, CoroutineContinuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.KSerializer;
-
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -59,15 +53,15 @@ public final class SchemaSupplier implements Function0 {
             case 10:
                 // Three subclasses pair with three serializers in the same order. The unsupported
                 // account is a singleton entry named "unsupported".
-                return new ContactsBodyDescriptor("app.salo.domain.auth.AuthMetadata", Reflection.factory.getOrCreateKotlinClass(ConfigHolder2.class), new KClass[]{Reflection.factory.getOrCreateKotlinClass(FacebookInfo.class), Reflection.factory.getOrCreateKotlinClass(GoogleAccount.class), Reflection.factory.getOrCreateKotlinClass(UnsupportedAccount.class)}, new KSerializer[]{FacebookInfoSerializer.INSTANCE, AuthProviderSerializer.INSTANCE, new ObjectSerializer("unsupported", UnsupportedAccount.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new ContactsBodyDescriptor("app.salo.domain.auth.AuthMetadata", Reflection.factory.getOrCreateKotlinClass(ConfigHolder2.class), new KClass[]{Reflection.factory.getOrCreateKotlinClass(FacebookInfo.class), Reflection.factory.getOrCreateKotlinClass(GoogleAccount.class), Reflection.factory.getOrCreateKotlinClass(UnsupportedAccount.class)}, new KSerializer[]{FacebookInfoSerializer.INSTANCE, AuthProviderSerializer.INSTANCE, new EnumEntryDescriptor("unsupported", UnsupportedAccount.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 11:
-                return new ObjectSerializer("unsupported", UnsupportedAccount.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("unsupported", UnsupportedAccount.INSTANCE, new Annotation[0]);
             case 12:
                 return new BorderBrush(ColorKt.Color(1308617531));
             case 13:
                 // Every invocation of this kind opens the link as a side effect before returning
                 // Unit.
-                LinkOpener.openLink("mailto:support@mail.example");
+                ComposeUtils6.openLink("mailto:support@mail.example");
                 return Unit.INSTANCE;
             case 14:
                 return null;
@@ -76,7 +70,7 @@ public final class SchemaSupplier implements Function0 {
             case 16: {
                 BoltSendType[] values = BoltSendType.values();
                 values.getClass();
-                return new ObjectSerializer("com.mireto.realtimekit.internal.media.webrtc.datachannel.BoltSendType", values);
+                return new EnumEntryDescriptor("com.mireto.realtimekit.internal.media.webrtc.datachannel.BoltSendType", values);
             }
             case 17:
                 // Names map to values() by position. The count must equal the number of enum
@@ -96,12 +90,12 @@ public final class SchemaSupplier implements Function0 {
                 KClass orCreateKotlinClass = Reflection.factory.getOrCreateKotlinClass(ErrorInfo.class);
                 BusyCall busyCall = BusyCall.INSTANCE;
                 // busy, success and wrong_group are kept in the same order in both arrays.
-                return new ContactsBodyDescriptor("app.salo.domain.group.call.CallRequestResult", orCreateKotlinClass, new KClass[]{Reflection.factory.getOrCreateKotlinClass(BusyCall.class), Reflection.factory.getOrCreateKotlinClass(TokenSuccess.class), Reflection.factory.getOrCreateKotlinClass(WrongGroupCall.class)}, new KSerializer[]{new ObjectSerializer("busy", busyCall, new Annotation[0]), CallRequestSerializer.INSTANCE, new ObjectSerializer("wrong_group", WrongGroupCall.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new ContactsBodyDescriptor("app.salo.domain.group.call.CallRequestResult", orCreateKotlinClass, new KClass[]{Reflection.factory.getOrCreateKotlinClass(BusyCall.class), Reflection.factory.getOrCreateKotlinClass(TokenSuccess.class), Reflection.factory.getOrCreateKotlinClass(WrongGroupCall.class)}, new KSerializer[]{new EnumEntryDescriptor("busy", busyCall, new Annotation[0]), CallRequestSerializer.INSTANCE, new EnumEntryDescriptor("wrong_group", WrongGroupCall.INSTANCE, new Annotation[0])}, new Annotation[0]);
             }
             case 24:
-                return new ObjectSerializer("busy", BusyCall.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("busy", BusyCall.INSTANCE, new Annotation[0]);
             case 25:
-                return new ObjectSerializer("wrong_group", WrongGroupCall.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("wrong_group", WrongGroupCall.INSTANCE, new Annotation[0]);
             case 26:
                 return Callback.a();
             case 27:

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class SchoolIdSerializer implements GeneratedSerializer {
     public static final SchoolIdSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,7 +10,7 @@ public final class SchoolIdSerializer implements GeneratedSerializer {
         INSTANCE = generatedSerializer;
         // Inline descriptor with one "value" element: a SchoolId is encoded as its bare GroupId,
         // with no wrapper.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("app.salo.domain.user.SchoolId", generatedSerializer);
+        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("app.salo.domain.user.SchoolId", generatedSerializer);
         pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

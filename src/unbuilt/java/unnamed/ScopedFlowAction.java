@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedFlowAction implements Function2 {
     public final byte variant;
@@ -56,10 +54,10 @@ public final class ScopedFlowAction implements Function2 {
         ((Integer) changed).getClass();
         switch (this.variant) {
             case 0:
-                AbstractBarcodeWriter.renderOptions(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.config, this.controller, this.store, this.onInit, this.onSuccess, this.onError, this.onCancel, this.onStep, this.onDone, this.onFinish, this.body);
+                AbstractBarcodeWriter.renderOptions(BitMaskUtils.changedFlags(1), composer, this.config, this.controller, this.store, this.onInit, this.onSuccess, this.onError, this.onCancel, this.onStep, this.onDone, this.onFinish, this.body);
                 break;
             default:
-                AbstractBarcodeWriter.renderSelectedItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.config, this.controller, this.store, this.onInit, this.onSuccess, this.onError, this.onCancel, this.onStep, this.onDone, this.onFinish, this.body);
+                AbstractBarcodeWriter.renderSelectedItem(BitMaskUtils.changedFlags(1), composer, this.config, this.controller, this.store, this.onInit, this.onSuccess, this.onError, this.onCancel, this.onStep, this.onDone, this.onFinish, this.body);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,13 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedInvoker implements Function2 {
     public final byte kind;
-    public final Modifier scope;
+    public final Modifier2 scope;
     public final List items;
     public final Color2 context;
     public final Function1 callback;
@@ -19,7 +16,7 @@ public final class ScopedInvoker implements Function2 {
     /**
      * appendTrailer is not stored, and kind picks which composable invoke renders.
      */
-    public ScopedInvoker(Modifier scope, List items, Color2 context, Function1 callback, int appendTrailer, byte kind) {
+    public ScopedInvoker(Modifier2 scope, List items, Color2 context, Function1 callback, int appendTrailer, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;
@@ -33,15 +30,15 @@ public final class ScopedInvoker implements Function2 {
         // are read but not passed on; each branch uses a fixed mask instead.
         switch (this.kind) {
             case 0:
-                var composer = (Composer) p1;
+                var composer = (qa3) p1;
                 int appendFlag = ((Integer) p2).intValue();
-                int mask = RecomposeScopeImplKt.updateChangedFlags(3121);
+                int mask = BitMaskUtils.changed(3121);
                 ComposeListsKt.ItemList(this.scope, this.items, this.context, this.callback, composer, mask);
                 return Unit.INSTANCE;
             default:
-                var imageComposer = (Composer) p1;
+                var imageComposer = (qa3) p1;
                 int imageChanges = ((Integer) p2).intValue();
-                int imageMask = RecomposeScopeImplKt.updateChangedFlags(1);
+                int imageMask = BitMaskUtils.changed(1);
                 AvatarPermissionUi.AvatarImage(this.scope, this.items, this.context, this.callback, imageComposer, imageMask);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,9 +15,9 @@ import kotlin.Unit;
 public final class ScopedLifecycleObserver implements LifecycleEventObserver {
     public final PauseController stateHolder;
     public final Holder context;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final PendingResumes pendingResumes;
-    public ScopedLifecycleObserver(CoroutineScope coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
+    public ScopedLifecycleObserver(CoroutineScope2 coroutineScope, PendingResumes pendingResumes, PauseController controller, Holder contextHolder) {
         this.scope = coroutineScope;
         this.pendingResumes = pendingResumes;
         this.stateHolder = controller;
@@ -60,8 +54,8 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                             state.draining = true;
                             int size = current.size();
                             for (int i = 0; i < size; i++) {
-                                Continuation waiter = (Continuation) current.get(i);
-                                Result.Companion tag = Result.Companion;
+                                ResumableContinuation6 waiter = (ResumableContinuation6) current.get(i);
+                                FailureTag tag = VerificationResult.tag;
                                 waiter.resumeWith(Unit.INSTANCE);
                             }
                             // After the swap this list is state.pending, so clearing it leaves an
@@ -81,7 +75,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                     }
                 }
                 if (continuation != null) {
-                    Result.Companion tag = Result.Companion;
+                    FailureTag tag = VerificationResult.tag;
                     Unit unit = Unit.INSTANCE;
                     ((ContinuationHolderImpl) continuation).resumeWith(unit);
                 }

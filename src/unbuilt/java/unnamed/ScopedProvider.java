@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile ProviderFn provider;

@@ -1,27 +1,23 @@
 package unnamed
 
-import java.io.File
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
 internal class ScreenCaptureFilterFlow(
-    @JvmField val source: Flow<String?>,
-    @JvmField val fileProvider: AppContainer
-) : Flow<String?> {
-    override suspend fun collect(collector: FlowCollector<String?>) {
+    @JvmField val source: ValueFlow<String?>,
+    @JvmField val fileProvider: ContextActionsProvider
+) : ValueFlow<String?> {
+    override suspend fun collect(collector: ValueCollector<String?>) {
         source.collect(ScreenCaptureFilterCollector(collector, fileProvider))
     }
 
     private class ScreenCaptureFilterCollector(
-        private val collector: FlowCollector<String?>,
-        private val fileProvider: AppContainer
-    ) : FlowCollector<String?> {
+        private val collector: ValueCollector<String?>,
+        private val fileProvider: ContextActionsProvider
+    ) : ValueCollector<String?> {
         override suspend fun emit(value: String?) {
             // Null values are always forwarded unfiltered.
             if (value != null) {
                 // The file is read for each value, so later values are checked against the current
                 // file.
-                val file = fileProvider.lazyStore.value as File?
+                val file = fileProvider.lazyState.value
                 val filePath = file?.name ?: ""
                 // A non-null value passes only if it contains the file's name, "screen" or
                 // "record", ignoring case.

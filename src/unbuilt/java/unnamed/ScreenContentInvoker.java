@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds every argument of ProfileTabs so the call can be replayed as a Function2 of composer
@@ -104,10 +102,10 @@ public final class ScreenContentInvoker implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       // arg2 is unboxed only for its type check, so the caller's flags never reach ProfileTabs.
-      Composer composer = (Composer)arg1;
+      qa3 composer = (qa3)arg1;
       ((Integer)arg2).intValue();
       // The flags are always built from the constant 4161, regardless of the incoming value.
-      int $changed = RecomposeScopeImplKt.updateChangedFlags(4161);
+      int $changed = BitMaskUtils.updateChangedFlags(4161);
       // The order must match ProfileTabs parameter for parameter. Many adjacent parameters share
       // Function0 or Function1 types, so a swap still compiles but wires the wrong callback.
       ProfileComposables.ProfileTabs(this.state, this.viewModel, this.config, this.dataSource, this.onDismiss, this.onSelect, this.onBack, this.onRefresh, this.onRetry, this.onClose, this.onAction11, this.onAction12, this.onAction13, this.onAction14, this.onAction15, this.onAction16, this.onAction17, this.onAction18, this.onAction19, this.onAction20, this.onAction21, this.onAction22, this.onAction23, this.onAction24, this.onAction25, this.onAction26, this.onAction27, this.onAction28, this.onAction29, this.onAction30, this.onAction31, this.onAction32, this.onAction33, this.onAction34, this.onAction35, this.onAction36, this.onAction37, this.onAction38, this.onAction39, this.onAction40, this.onAction41, composer, $changed);

@@ -4,16 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls SplitChatBody again with every captured argument. The order of
  * arguments in that call is positional and must match its parameter list exactly.
  */
 public final class ScreenContentInvoker2 implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final ChatSplitState entry;
     public final ChatStateHolder holder;
     public final MessageSender handler;
@@ -54,7 +51,7 @@ public final class ScreenContentInvoker2 implements Function2 {
      * The last four lambdas are stored under other names. headerLambda becomes header,
      * footerLambda becomes footer, contentLambda becomes body and dialogLambda becomes trailer.
      */
-    public ScreenContentInvoker2(Modifier modifier, ChatSplitState entry, ChatStateHolder holder, MessageSender handler,
+    public ScreenContentInvoker2(Modifier2 modifier, ChatSplitState entry, ChatStateHolder holder, MessageSender handler,
                           Function1 resultHandler, Function1 dismissHandler, Function2 variantHandler,
                           Function1 clickHandler, Function1 selectHandler, Function1 secondarySelectHandler,
                           Function0 activateHandler, Function1 quoteHandler, Function0 downloadHandler,
@@ -102,20 +99,20 @@ public final class ScreenContentInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // The unboxing only checks the cast. A null or non-Integer second argument throws here.
-        Composer composer = (Composer) arg1;
+        UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
 
         // Unlike the other invokers, no bit is ORed into these masks. Each goes through
         // updateChangedFlags unchanged, and the first is the constant 71.
-        int bitmask2 = RecomposeScopeImplKt.updateChangedFlags(this.thirdChanged);
+        int bitmask2 = BitMaskUtils.updateChangedFlags(this.thirdChanged);
         ChatSplitViewKt.SplitChatBody(this.modifier, this.entry, this.holder, this.handler, this.resultHandler,
                 this.dismissHandler, this.variantHandler, this.clickHandler, this.selectHandler,
                 this.secondarySelectHandler, this.activateHandler, this.quoteHandler, this.downloadHandler,
                 this.callHandler, this.pressHandler, this.scrollHandler, this.dragHandler, this.enterHandler,
                 this.exitHandler, this.activateHandlerD, this.dismissHandlerD, this.contentHandler,
                 this.cancelHandler, this.saveHandler, this.saveHandlerD, this.dismissHandlerE,
-                this.header, this.footer, this.body, this.trailer, composer, RecomposeScopeImplKt.updateChangedFlags(71),
-                RecomposeScopeImplKt.updateChangedFlags(this.secondChanged), bitmask2);
+                this.header, this.footer, this.body, this.trailer, composer, BitMaskUtils.updateChangedFlags(71),
+                BitMaskUtils.updateChangedFlags(this.secondChanged), bitmask2);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-runs CalendarComposables.DayCell with the captured arguments.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier state;
+    public final UiModifier state;
     public final CalendarDate theme;
     public final boolean enabled;
     public final boolean loading;
@@ -26,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters map to fields by position, so modifier becomes state and calendarDate becomes
      * theme.
      */
-    public ScreenContentLambda(Modifier modifier, CalendarDate calendarDate, boolean enabled, boolean loading, boolean showHeader, List list, boolean dense, Function0 textFormattingListener, int flags) {
+    public ScreenContentLambda(UiModifier modifier, CalendarDate calendarDate, boolean enabled, boolean loading, boolean showHeader, List list, boolean dense, Function0 textFormattingListener, int flags) {
         this.state = modifier;
         this.theme = calendarDate;
         this.enabled = enabled;

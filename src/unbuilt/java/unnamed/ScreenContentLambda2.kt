@@ -1,24 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Objects
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.background
 
 /**
  * Single invokable whose behaviour depends on kind. Each constructor stores differently typed
@@ -208,7 +190,7 @@ class ScreenContentLambda2 : Invokable3 {
             if (isHome) {
                 // A distinct group key per branch keeps one route's remembered callbacks apart
                 // from another's.
-                impl.startReplaceGroup(362734861)
+                impl.startGroup(362734861)
                 val title = (uiState.value as ProfileUiState).displayName
                 val source = (uiState.value as ProfileUiState).source
                 val onBackClickChanged = impl.changedInstance(viewModel)
@@ -334,11 +316,11 @@ class ScreenContentLambda2 : Invokable3 {
                     onPhoneChange, onEmailChange, onSocialUpdate, onInterestToggle, onTagToggle,
                     onSaveCached as Function0<*>, null, null, null, null, impl, 0, 15728648
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route == OwnProfileRoute.instance) {
                 // The own-profile variant builds the same callbacks as home but with its own set
                 // of byte values.
-                impl.startReplaceGroup(-1638219593)
+                impl.startGroup(-1638219593)
                 val title = (uiState.value as ProfileUiState).displayName
                 val source = (uiState.value as ProfileUiState).source
                 val onBackClickChanged = impl.changedInstance(viewModel)
@@ -463,9 +445,9 @@ class ScreenContentLambda2 : Invokable3 {
                 // Applied after the profile screen and inside this branch's group, so only the
                 // own-profile route gets it.
                 ScreenEffects.apply(impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileDetailRoute) {
-                impl.startReplaceGroup(362861126)
+                impl.startGroup(362861126)
                 val item = route.item
                 val origin = OriginScreen.PROFILE
                 val changed = impl.changedInstance(viewModel)
@@ -475,9 +457,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 DetailScreens.detail(item, origin, cached as Function0<*>, impl, 56)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route == ProfileSettingsRoute.instance) {
-                impl.startReplaceGroup(362867549)
+                impl.startGroup(362867549)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
                 if (changed || cached === emptyValue) {
@@ -485,9 +467,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 SettingsScreens.show(cached as Function0<*>, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route == ProfileSubscriptionRoute.instance) {
-                impl.startReplaceGroup(362871849)
+                impl.startGroup(362871849)
                 // Subscription arguments are built with null on every call; only the close
                 // callback is remembered.
                 val args = SubscriptionArgs(null)
@@ -499,9 +481,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 SubscriptionScreens.show(args, origin, cached as Function0<*>, impl, 56)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileMediaRoute) {
-                impl.startReplaceGroup(362879388)
+                impl.startGroup(362879388)
                 val media = route.media
                 val openChanged = impl.changedInstance(viewModel)
                 var openCached = impl.rememberedValue()
@@ -517,9 +499,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(closeCached)
                 }
                 MediaScreens.show(backStackEntry, media, onOpen, closeCached as Function0<*>, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route == ProfileInterestsRoute.instance) {
-                impl.startReplaceGroup(-1635383899)
+                impl.startGroup(-1635383899)
                 // The interests screen is always given the INTERESTS and PREVIEW step pair from
                 // this route.
                 val steps = StepPair(OnboardingStep.INTERESTS, OnboardingStep.PREVIEW)
@@ -537,9 +519,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(skipCached)
                 }
                 OnboardingScreens.show(steps, onContinue, skipCached as Function0<*>, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileDocumentRoute) {
-                impl.startReplaceGroup(362898619)
+                impl.startGroup(362898619)
                 val args = DocumentArgs(route.documentId)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -548,9 +530,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 DocumentScreens.show(backStackEntry, args, cached as Function0<*>, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfilePermissionRoute) {
-                impl.startReplaceGroup(362905769)
+                impl.startGroup(362905769)
                 val request = route.request
                 val resultChanged = impl.changedInstance(viewModel)
                 var resultCached = impl.rememberedValue()
@@ -566,9 +548,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(closeCached)
                 }
                 PermissionScreens.show(request, onResult, closeCached as Function0<*>, impl, 8)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileFeedbackRoute) {
-                impl.startReplaceGroup(362913280)
+                impl.startGroup(362913280)
                 val feedback = route.feedback
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -577,9 +559,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 FeedbackScreens.show(backStackEntry, feedback, cached as Function0<*>, impl, 64)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileListRoute) {
-                impl.startReplaceGroup(362919429)
+                impl.startGroup(362919429)
                 val listRoute = route
                 val title = listRoute.title
                 val items = listRoute.items
@@ -590,9 +572,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ListScreens.show(title, items, cached as Function0<*>, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileWebRoute) {
-                impl.startReplaceGroup(362925860)
+                impl.startGroup(362925860)
                 val link = route.link
                 val source = ScreenSource.PROFILE
                 val changed = impl.changedInstance(viewModel)
@@ -602,9 +584,9 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 WebScreens.show(link, source, null, cached as Function0<*>, impl, 0, 4)
-                impl.end(false)
+                impl.endGroup(false)
             } else if (route is ProfileChatRoute) {
-                impl.startReplaceGroup(362932190)
+                impl.startGroup(362932190)
                 val target = ChatTarget(route.targetId, route.targetName, ChatOrigin.PROFILE)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -613,7 +595,7 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ChatScreens.show(backStackEntry, target, cached as Function0<*>, impl, 64)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 // The route types form a closed set. Any key that matches none of the branches
                 // above and is not ProfileNewChatRoute throws, so a new route type needs its own
@@ -621,7 +603,7 @@ class ScreenContentLambda2 : Invokable3 {
                 if (route !is ProfileNewChatRoute) {
                     throw ComposeErrors.invalidBranch(impl, 362738122, false)
                 }
-                impl.startReplaceGroup(362942282)
+                impl.startGroup(362942282)
                 val draft = ChatDraft(route.recipient)
                 val changed = impl.changedInstance(viewModel)
                 var cached = impl.rememberedValue()
@@ -630,7 +612,7 @@ class ScreenContentLambda2 : Invokable3 {
                     impl.updateRememberedValue(cached)
                 }
                 ChatScreens.show(backStackEntry, draft, cached as Function0<*>, impl, 64)
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             // Nothing is emitted when rendering is skipped; the composer jumps past this group.
@@ -648,7 +630,7 @@ class ScreenContentLambda2 : Invokable3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val kind = this.kind
         val emptyValue = ComposerDefaults.empty
-        val rootModifier = Modifier
+        val rootModifier = EmptyModifier.instance
         val theme = this.theme
         val onDismiss = this.onDismiss
         val onBack = this.onBack
@@ -681,41 +663,41 @@ class ScreenContentLambda2 : Invokable3 {
                     val background = backgroundState.value as ScreenBackground?
                     if (background == null) {
                         // Empty group, opened so the null case still takes a group of its own.
-                        impl.startReplaceGroup(699258002)
-                        impl.end(false)
+                        impl.startGroup(699258002)
+                        impl.endGroup(false)
                     } else {
-                        impl.startReplaceGroup(699258003)
-                        BackgroundImages.show(rootModifier.fillMaxSize(1.0f), background, impl, (ScreenBackground.stability shl 3) or 6)
-                        impl.end(false)
+                        impl.startGroup(699258003)
+                        BackgroundImages.show(SizeModifiers.fillMaxSize(rootModifier, 1.0f), background, impl, (ScreenBackground.stability shl 3) or 6)
+                        impl.endGroup(false)
                     }
-                    val fullSize = rootModifier.fillMaxSize(1.0f)
+                    val fullSize = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
                     // A dimming layer at 35% alpha over the whole box. It is emitted after the
                     // background image, so it comes later in the box's children.
-                    val dimColor = Colors.withAlpha(0.35f, Color(4278190080L))
+                    val dimColor = Colors.withAlpha(0.35f, ColorFactory.fromLong(4278190080L))
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(fullSize.background(dimColor, rectangle), impl, 6)
+                    BoxLayout.box(BackgroundModifiers.background(fullSize, dimColor, rectangle), impl, 6)
                     val titleAlign = boxScope.align(rootModifier, Alignments.topAlignment)
                     val padding = spacing.smallMedium
                     val itemSpacing = spacing.small
                     // The title is top-aligned, padded, clipped to the medium rounded shape and
                     // given a 60% alpha backdrop, then padded again inside that backdrop.
-                    val titleBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.6f, titleAlign.padding(Dp(padding)).clip(shapes.roundedMedium), rectangle)
-                    val titleModifier = titleBackground.padding(horizontal = Dp(padding), vertical = Dp(spacing.xxSmall))
+                    val titleBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.6f, ClipModifiers.clip(PaddingModifiers.padding(titleAlign, padding), shapes.roundedMedium), rectangle)
+                    val titleModifier = PaddingModifiers.paddingSymmetric(padding, spacing.xxSmall, titleBackground)
                     val titleText = Resources.stringResource(StringKeys.titleResource.value as StringResource, impl, 0)
-                    val white = Color(4294967295L)
+                    val white = ColorFactory.fromLong(4294967295L)
                     val titleSize = fontSizes.headline
-                    val bold = FontWeight.Bold
+                    val bold = FontWeights.bold
                     TextComposables.text(titleText, titleModifier, white, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0,
                             131024)
-                    val rowModifier = boxScope.align(rootModifier, Alignments.bottomAlignment).fillMaxWidth(1.0f).padding(Dp(itemSpacing))
-                    val verticalAlignment = Alignment.CenterVertically
+                    val rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(rootModifier, Alignments.bottomAlignment), 1.0f), itemSpacing)
+                    val verticalAlignment = Alignments.centerVertically
                     // Row children are spaced by spacing.small and centred vertically. The row
                     // itself is pinned to the bottom of the box and fills its width.
                     val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(itemSpacing, true, ArrangementLambdas(6.toByte())), verticalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(rowModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val localMap = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(impl, rowModifier)
+                    val nodeFactory = NodeSetters.createLayoutNode
                     impl.startNode()
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters that follow update it.
@@ -724,20 +706,21 @@ class ScreenContentLambda2 : Invokable3 {
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
                     // The close button takes weight 1, so it fills the row width left after the
                     // dismiss icon. Clicking it calls onCloseClick.
-                    val buttonModifier = androidx.compose.foundation.b.b(LayoutShortcuts.setModifierAndWeight(impl, materialized, ComposeUiNode.SetModifier, 1.0f, true).clip(shapes.roundedMedium).background(ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15).padding(vertical = Dp(padding))
-                    TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, Color(4278190080L), fontSizes.title, null, bold, null, 0L,
+                    val buttonModifier = PaddingModifiers.paddingSymmetricDefault(androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(LayoutShortcuts.setModifierAndWeight(impl, materialized, NodeSetters.setModifier, 1.0f, true),
+                            shapes.roundedMedium), ColorPalette.lightSurface, rectangle), false, null, onCloseClick, 15), 0.0f, padding, 1)
+                    TextComposables.text(Resources.stringResource(StringKeys.actionResource.value as StringResource, impl, 0), buttonModifier, ColorFactory.fromLong(4278190080L), fontSizes.title, null, bold, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 130512)
                     // The icon button calls onDismissClick; its content lambda is built from
                     // spacing.
                     Buttons.iconButton(null, onDismissClick, ComposableLambdas.create(-2094284673, SpacingContent(spacing, 8.toByte()), impl), impl, 384, 1)
                     // Closes the row node opened by startNode above.
-                    impl.end(true)
+                    impl.endGroup(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -764,57 +747,58 @@ class ScreenContentLambda2 : Invokable3 {
                     // maxWidth wide with aspect ratio 1, so the card surface starts halfway down
                     // it. For example, maxWidth 360 gives an image 108 tall and an offset of 54.
                     val topOffset = (scope.maxWidth() * 0.3f + 0.0f) / 2.0f + 0.0f
-                    val root = Modifier
-                    val cardArea = scope.matchParentSize(root.padding(top = Dp(topOffset)))
+                    val root = EmptyModifier.instance
+                    val cardArea = scope.matchParentSize(PaddingModifiers.paddingDefault(root, 0.0f, topOffset, 0.0f, 0.0f, 13))
                     val topShape = shapes.roundedTop
                     val cardShape = shapes.roundedMedium
-                    val clipped = cardArea.clip(topShape)
+                    val clipped = ClipModifiers.clip(cardArea, topShape)
                     val surface = ColorPalette.lightSurface
                     val rectangle = BasicShapes.rectangle
-                    BoxLayout.Box(clipped.background(surface, rectangle), impl, 0)
-                    val columnModifier = root.fillMaxWidth(1.0f)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, impl, 48)
+                    BoxLayout.box(BackgroundModifiers.background(clipped, surface, rectangle), impl, 0)
+                    val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                    val horizontalAlignment = Alignments.centerHorizontally
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val localMap = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+                    val nodeFactory = NodeSetters.createLayoutNode
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocalMap = NodeSetters.setLocalMap
                     NodeUpdater.set(impl, localMap, setLocalMap)
                     val keyHashValue: Int? = keyHash
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeSetters.setKeyHash
                     NodeUpdater.set(impl, keyHashValue, setKeyHash)
-                    val applyOnNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val applyOnNode = NodeSetters.applyOnNode
                     NodeUpdater.reconcile(impl, applyOnNode)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(impl, materialized, setModifier)
                     // A square image area, 30% of the full width, clipped to the medium rounded
                     // shape, filled with the surface colour and padded by mediumSpacing before the
                     // image loads into it.
-                    val imageArea = AspectRatio.aspectRatio(1.0f, root.fillMaxWidth(0.3f), false).clip(cardShape).background(surface, rectangle)
+                    val imageArea = BackgroundModifiers.background(ClipModifiers.clip(AspectRatio.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(root, 0.3f), false), cardShape), surface, rectangle)
                     val largeSpacing = spacing.large
-                    RemoteImage.show(imageArea.padding(Dp(mediumSpacing)).clip(cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
+                    RemoteImage.show(ClipModifiers.clip(PaddingModifiers.padding(imageArea, mediumSpacing), cardShape), preview.imageUrl, null, null, null, ContentScales.crop, null, null, impl, 221184, 204)
                     // The link preview takes 60% of the width and weight 1 in the column below the
                     // image.
-                    LinkPreview.show(root.padding(top = Dp(spacing.medium)).then(WeightModifier(1.0f, false)).fillMaxWidth(0.6f), link, impl, 0)
-                    val titleModifier = root.padding(top = Dp(spacing.large)).padding(horizontal = Dp(largeSpacing))
+                    LinkPreview.show(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingDefault(root, 0.0f, spacing.medium, 0.0f, 0.0f, 13).then(WeightModifier(1.0f, false)), 0.6f), link, impl, 0)
+                    val titleModifier = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingDefault(root, 0.0f, spacing.large, 0.0f, 0.0f, 13), largeSpacing, 0.0f, 2)
                     val title = preview.title
                     val bodySize = fontSizes.body
-                    val bold = FontWeight.Bold
-                    TextComposables.text(title, titleModifier, Color(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    val bold = FontWeights.bold
+                    TextComposables.text(title, titleModifier, ColorFactory.fromLong(4278190080L), bodySize, null, bold, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                             null, impl, 196992, 0, 130512)
                     // Alpha is 0 when link is null or empty. The row is then invisible but still
                     // laid out and still clickable.
                     val linkBackground = LayoutShortcuts.backgroundWithAlpha(4278190080L, 0.45f,
-                            AlphaModifiers.alpha(root, if (link != null && link.length != 0) 1.0f else 0.0f).padding(top = Dp(spacing.xLarge)).padding(horizontal = Dp(largeSpacing)).clip(shapes.roundedSmall), rectangle)
+                            ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingDefault(AlphaModifiers.alpha(root, if (link != null && link.length != 0) 1.0f else 0.0f), 0.0f, spacing.xLarge,
+                            0.0f, 0.0f, 13), largeSpacing, 0.0f, 2), shapes.roundedSmall), rectangle)
                     // The adapter is rebuilt only when onLinkClick changes; otherwise the
                     // remembered one is reused.
                     val linkClickChanged = impl.changed(onLinkClick)
@@ -823,12 +807,13 @@ class ScreenContentLambda2 : Invokable3 {
                         linkClickCached = CallbackAdapter(onLinkClick, 20.toByte())
                         impl.updateRememberedValue(linkClickCached)
                     }
-                    val linkModifier = androidx.compose.foundation.b.b(linkBackground, false, null, linkClickCached as Function0<*>, 15).padding(vertical = Dp(mediumSpacing)).padding(horizontal = Dp(spacing.xxLarge))
-                    val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
+                    val linkModifier = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSymmetricDefault(androidx.compose.foundation.b.b(linkBackground, false, null, linkClickCached as Function0<*>, 15),
+                            0.0f, mediumSpacing, 1), spacing.xxLarge, 0.0f, 2)
+                    val verticalAlignment = Alignments.centerVertically
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, impl, 48)
                     val rowKeyHash = impl.compoundKeyHash.hashCode()
-                    val rowLocalMap = impl.currentCompositionLocalMap
-                    val rowMaterialized = impl.materialize(linkModifier)
+                    val rowLocalMap = impl.currentLocalMap()
+                    val rowMaterialized = ModifierMaterializer.materialize(impl, linkModifier)
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -847,7 +832,7 @@ class ScreenContentLambda2 : Invokable3 {
                         linkText.append(withoutScheme.substringBefore('/'))
                         linkText.buffer.append('/')
                         // pushStyle returns the index that pop needs to close exactly this style.
-                        val styleIndex = linkText.pushStyle(TextSpanStyle(Color(4294967295L), 0L, null, null, null, null, null, 0L, null, null,
+                        val styleIndex = linkText.pushStyle(TextSpanStyle(ColorFactory.fromLong(4294967295L), 0L, null, null, null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65534))
                         // The finally pops the style even if the append throws, so the builder's
                         // style stack stays balanced.
@@ -859,17 +844,17 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val annotated = linkText.build()
                     val linkSize = fontSizes.bodyLarge
-                    val normal = FontWeight.Normal
-                    TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, Color(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
+                    val normal = FontWeights.normal
+                    TextComposables.annotatedText(annotated, textWeight, Colors.withAlpha(0.8f, ColorFactory.fromLong(4294967295L)), linkSize, normal, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                             null, null, impl, 196992, 3120, 251344)
-                    val iconModifier = root.padding(start = Dp(spacing.medium)).size(Dp(spacing.xLarge))
+                    val iconModifier = SizeModifiers.size(PaddingModifiers.paddingDefault(root, spacing.medium, 0.0f, 0.0f, 0.0f, 14), spacing.xLarge)
                     val painter = VectorPainters.remember(IconKeys.trailingIcon.value as VectorIcon, impl, 0)
-                    val tint = Colors.withAlpha(0.4f, Color(4294967295L))
+                    val tint = Colors.withAlpha(0.4f, ColorFactory.fromLong(4294967295L))
                     val tintFilter = TintFilter(tint, 5)
                     ImageComposables.image(painter, null, iconModifier, null, ContentScales.fit, 0.0f, tintFilter, impl, 1597496, 40)
                     // The first endGroup closes the link row node. The helper then adds a spacer
                     // of spacing.xxxLarge and closes the column.
-                    impl.end(true)
+                    impl.endGroup(true)
                     LayoutHelpers.addSpacerAndEndGroup(root, spacing.xxxLarge, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -893,35 +878,35 @@ class ScreenContentLambda2 : Invokable3 {
                     // Wide windows get the expanded panel inside a padded, full-width box. Other
                     // windows get the compact panel with no box around it.
                     if (WindowSizes.isWide(windowInfo)) {
-                        impl.startReplaceGroup(2017722845)
-                        val boxModifier = rootModifier.fillMaxWidth(1.0f).padding(Dp(spacing.medium))
-                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.panelAlignment, false)
+                        impl.startGroup(2017722845)
+                        val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), spacing.medium)
+                        val boxPolicy = BoxLayout.measurePolicy(Alignments.panelAlignment, false)
                         val keyHash = impl.compoundKeyHash.hashCode()
-                        val localMap = impl.currentCompositionLocalMap
-                        val materialized = impl.materialize(boxModifier)
-                        val nodeFactory = ComposeUiNode.Constructor
+                        val localMap = impl.currentLocalMap()
+                        val materialized = ModifierMaterializer.materialize(impl, boxModifier)
+                        val nodeFactory = NodeSetters.createLayoutNode
                         impl.startNode()
                         if (impl.inserting) {
                             impl.createNode(nodeFactory)
                         } else {
                             impl.useNode()
                         }
-                        NodeUpdater.set(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                        NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(impl, boxPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+                        NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                        NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                        NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
                         PlayerPanels.expandedPanel(panelState, onExpand, onCollapse, panelContent, impl, 8)
-                        impl.end(true)
+                        impl.endGroup(true)
                         // Two closes: the first ends the box node, the second ends the group
                         // opened for the wide case.
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else {
-                        impl.startReplaceGroup(2018109353)
+                        impl.startGroup(2018109353)
                         // The compact panel receives no panelContent; only the expanded panel
                         // renders it.
                         PlayerPanels.compactPanel(panelState, onExpand, onCollapse, impl, 8)
-                        impl.end(false)
+                        impl.endGroup(false)
                     }
                 } else {
                     impl.skipToGroupEnd()
@@ -978,12 +963,12 @@ class ScreenContentLambda2 : Invokable3 {
                                 Branches.noMatch()
                                 return null
                             }
-                            horizontalAlignment = Alignment.End
+                            horizontalAlignment = Alignments.end
                         } else {
-                            horizontalAlignment = Alignment.CenterHorizontally
+                            horizontalAlignment = Alignments.centerHorizontally
                         }
                     } else {
-                        horizontalAlignment = Alignment.Start
+                        horizontalAlignment = Alignments.start
                     }
                     val maxWidth = scope.maxWidth()
                     val horizontalPadding = spacing.mediumLarge
@@ -1010,7 +995,7 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     // The title size is recomputed only when the title text or availableWidth
                     // changes.
-                    val titleKeyChanged = impl.changed(title) or impl.changed(availableWidth)
+                    val titleKeyChanged = impl.changed(title) or impl.changedInt(availableWidth)
                     var titleSizeCached = impl.rememberedValue()
                     if (titleKeyChanged || titleSizeCached === emptyValue) {
                         // Bisects the title size until the title fits the available width.
@@ -1063,7 +1048,7 @@ class ScreenContentLambda2 : Invokable3 {
                     val styleKey = slide.styleKey
                     // Uses availableHeight before the clamp below, so the raw value is what
                     // invalidates the cache.
-                    val bodyKeyChanged = impl.changed(nonBlankLines) or impl.changed(styleKey) or impl.changed(availableWidth) or impl.changed(availableHeight) or impl.changed(maxSize)
+                    val bodyKeyChanged = impl.changed(nonBlankLines) or impl.changed(styleKey) or impl.changedInt(availableWidth) or impl.changedInt(availableHeight) or impl.changedFloat(maxSize)
                     var bodySizeCached = impl.rememberedValue()
                     if (bodyKeyChanged || bodySizeCached === emptyValue) {
                         var textWidth = availableWidth - bulletWidth
@@ -1106,77 +1091,77 @@ class ScreenContentLambda2 : Invokable3 {
                     }
                     val bodySize = (bodySizeCached as TextUnitBox).packed
                     val columnModifier = scope.matchParentSize(rootModifier)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, impl, 6)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, horizontalAlignment, impl, 6)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val localMap = impl.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(impl, columnModifier)
+                    val nodeFactory = NodeSetters.createLayoutNode
                     impl.startNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(impl, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.set(impl, keyHash, NodeSetters.setKeyHash)
+                    NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                    NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
                     val lineAlign: Int
                     // The title text and a spacer of lineGap are emitted only for a non-empty
                     // title. The empty case opens a separate empty group.
                     if (title.length > 0) {
-                        impl.startReplaceGroup(225791883)
-                        val titleModifier = rootModifier.fillMaxWidth(1.0f)
+                        impl.startGroup(225791883)
+                        val titleModifier = SizeModifiers.fillMaxWidth(rootModifier, 1.0f)
                         // Both branches assign the same value. lineAlign is used for the body
                         // lines below.
                         lineAlign = textAlign
-                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeight.Medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
+                        TextComposables.text(slide.title, titleModifier, ColorFactory.fromInt(textColor), titleSize, null, FontWeights.medium, titleFamily, 0L, TextAlignment(lineAlign), 0L, 1, false, 1, 0,
                                 null, null, impl, 196656, 3120, 120208)
                         LayoutHelpers.addSpacerAndEndGroup(rootModifier, lineGap, impl, false)
                     } else {
                         lineAlign = textAlign
-                        impl.startReplaceGroup(226221450)
-                        impl.end(false)
+                        impl.startGroup(226221450)
+                        impl.endGroup(false)
                     }
                     // One group wraps all bullet rows, so the number of lines can change without
                     // disturbing the groups that follow.
-                    impl.startReplaceGroup(2085508972)
+                    impl.startGroup(2085508972)
                     for (line in nonBlankLines) {
-                        val rowModifier = rootModifier.fillMaxWidth(1.0f)
-                        val verticalAlignment = Alignment.CenterVertically
-                        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
+                        val rowModifier = SizeModifiers.fillMaxWidth(rootModifier, 1.0f)
+                        val verticalAlignment = Alignments.centerVertically
+                        val rowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, impl, 48)
                         val rowKeyHash = impl.compoundKeyHash.hashCode()
-                        val rowLocalMap = impl.currentCompositionLocalMap
-                        val rowMaterialized = impl.materialize(rowModifier)
-                        val rowNodeFactory = ComposeUiNode.Constructor
+                        val rowLocalMap = impl.currentLocalMap()
+                        val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
+                        val rowNodeFactory = NodeSetters.createLayoutNode
                         impl.startNode()
                         if (impl.inserting) {
                             impl.createNode(rowNodeFactory)
                         } else {
                             impl.useNode()
                         }
-                        NodeUpdater.set(impl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdater.set(impl, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdater.set(impl, rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                        NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdater.set(impl, rowLocalMap, NodeSetters.setLocalMap)
+                        NodeUpdater.set(impl, rowKeyHash, NodeSetters.setKeyHash)
+                        NodeUpdater.reconcile(impl, NodeSetters.applyOnNode)
+                        NodeUpdater.set(impl, rowMaterialized, NodeSetters.setModifier)
                         val bulletColor = ColorFactory.fromInt(textColor)
-                        val bold = FontWeight.Bold
+                        val bold = FontWeights.bold
                         // The bullet uses the same size, weight and family as its line, so it
                         // scales with the fitted body size.
                         TextComposables.text("\u2022", null, bulletColor, bodySize, null, bold, bodyFamily, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                                 196614, 0, 130962)
-                        Spacers.spacer(impl, rootModifier.width(Dp(lineGap)))
+                        Spacers.spacer(impl, SizeModifiers.width(rootModifier, lineGap))
                         // The line takes the remaining row width and scrolls as a marquee when it
                         // does not fit.
                         TextComposables.text(line, WeightModifier(1.0f, true).then(MarqueeModifier(1200, MarqueeSpacing.standard, 30.0f)), ColorFactory.fromInt(textColor), bodySize, null, bold, bodyFamily, 0L,
                                 TextAlignment(lineAlign), 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122256)
-                        impl.end(true)
+                        impl.endGroup(true)
                     }
                     // The first close ends the bullet-rows group; the second ends the column node.
-                    impl.end(false)
-                    impl.end(true)
+                    impl.endGroup(false)
+                    impl.endGroup(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -1208,7 +1193,7 @@ class ScreenContentLambda2 : Invokable3 {
                         throw ComposeErrors.invalidBranch(impl, 730295773, false)
                     }
                     if (route is ChatOverviewRoute) {
-                        impl.startReplaceGroup(1164341909)
+                        impl.startGroup(1164341909)
                         // Remembered with no key, so this no-op is built once and kept.
                         var noOpCached = impl.rememberedValue()
                         if (noOpCached === emptyValue) {
@@ -1221,9 +1206,9 @@ class ScreenContentLambda2 : Invokable3 {
                         val overviewContent = ComposableLambdas.create(-1274243949, ChatContentLambda(backStackEntry, route, navigation, onClose, 23.toByte()), impl)
                         ChatManagementScreens.scaffold(ChatTabs.defaultTab, onMembersClick, onInviteClick, onPermissionsClick, onArchiveClick, onNoOp, overviewContent, impl, 1769478)
                         ScreenEffects.apply(impl, 0)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else if (route is ChatSettingsRoute) {
-                        impl.startReplaceGroup(730332441)
+                        impl.startGroup(730332441)
                         val navigateChanged = impl.changedInstance(navigation)
                         var navigateCached = impl.rememberedValue()
                         if (navigateChanged || navigateCached === emptyValue) {
@@ -1240,9 +1225,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatSettingsScreens.show(backStackEntry, onNavigate, popCached as Function0<*>, impl, 0)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else if (route is ChatInviteRoute) {
-                        impl.startReplaceGroup(730344559)
+                        impl.startGroup(730344559)
                         val draft = ChatDraft(null, route.targetId, route.targetName)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1251,9 +1236,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, draft, popCached as Function0<*>, impl, 64)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else if (route is ChatMemberRoute) {
-                        impl.startReplaceGroup(730353037)
+                        impl.startGroup(730353037)
                         val target = ChatTarget(route.targetId, route.targetName, ChatOrigin.CHAT_MANAGEMENT)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1262,9 +1247,9 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, target, popCached as Function0<*>, impl, 64)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else if (route is ChatNewRoute) {
-                        impl.startReplaceGroup(730362513)
+                        impl.startGroup(730362513)
                         val draft = ChatDraft(null)
                         val popChanged = impl.changedInstance(navigation)
                         var popCached = impl.rememberedValue()
@@ -1273,14 +1258,14 @@ class ScreenContentLambda2 : Invokable3 {
                             impl.updateRememberedValue(popCached)
                         }
                         ChatScreens.show(backStackEntry, draft, popCached as Function0<*>, impl, 64)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else {
                         // As with profile routes, only the listed chat-management route types are
                         // handled. Anything else throws.
                         if (route !is ChatPermissionRoute) {
                             throw ComposeErrors.invalidBranch(impl, 730295773, false)
                         }
-                        impl.startReplaceGroup(730368152)
+                        impl.startGroup(730368152)
                         val navigateChanged = impl.changedInstance(navigation)
                         var navigateCached = impl.rememberedValue()
                         if (navigateChanged || navigateCached === emptyValue) {
@@ -1298,7 +1283,7 @@ class ScreenContentLambda2 : Invokable3 {
                         // The permission screen always gets DefaultPermissionRequest.instance
                         // here, not a request taken from the route.
                         PermissionScreens.show(DefaultPermissionRequest.instance, onNavigate, onPop, impl, 8)
-                        impl.end(false)
+                        impl.endGroup(false)
                     }
                 } else {
                     impl.skipToGroupEnd()
@@ -1326,11 +1311,11 @@ class ScreenContentLambda2 : Invokable3 {
                     // The contentPadding below is (maxHeight - spacing.large - body font size in
                     // dp) / 2. For example, maxHeight 300, large 24 and a body of 16 dp give 130
                     // above and below.
-                    val listModifier = scope.align(rootModifier.fillMaxWidth(1.0f), Alignments.listAlignment)
+                    val listModifier = scope.align(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), Alignments.listAlignment)
                     // Vertical padding that centres the selected item in the visible height.
-                    val contentPadding = PaddingValues(vertical = Dp((scope.maxHeight() - spacing.large + 0.0f - density.toDp(fontSizes.body) + 0.0f) / 2.0f + 0.0f))
+                    val contentPadding = PaddingModifiers.paddingValues(0.0f, (scope.maxHeight() - spacing.large + 0.0f - density.toDp(fontSizes.body) + 0.0f) / 2.0f + 0.0f, 1)
                     val flingBehavior = FlingBehaviors.snapping(scrollState, impl)
-                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val horizontalAlignment = Alignments.centerHorizontally
                     // The list content lambda is rebuilt when the items instance, onItemClick or
                     // scrollState changes.
                     val keyChanged = impl.changedInstance(items) or impl.changed(onItemClick) or impl.changed(scrollState)

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 provides the widget composition locals and then composes a kind 1 instance. kind 1
@@ -43,10 +38,10 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    Composer composerImpl;
+                    ComposerImpl composerImpl;
                     // Low bits equal to 2 mean nothing changed. In that case, and only if the
                     // composer is skipping, the group is skipped.
-                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ThemeSpec small = ShapeTokens.small;
@@ -69,17 +64,17 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 {
                     Composer composer = (Composer) o;
-                    Composer composerImpl;
-                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    ComposerImpl composerImpl;
+                    if ((((Integer) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        Composer composerImpl1 = (Composer) composer;
+                        ComposerImpl composerImpl1 = (ComposerImpl) composer;
                         // The size state is created once with EqualityHolder(0L) and then kept
                         // across recompositions.
                         Object rememberedState = composerImpl1.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        CompositionEmpty empty = ComposerEmpty.empty;
                         if (rememberedState == empty) {
-                            rememberedState = SnapshotStateKt.mutableStateOf(new EqualityHolder(0L), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedState = androidx.compose.runtime.e.i(new EqualityHolder(0L));
                             composerImpl1.updateRememberedValue(rememberedState);
                         }
                         ReadableState sizeState = (MutableState) rememberedState;
@@ -108,7 +103,7 @@ public final class ScreenContentLambda4 implements Function2 {
                                 flow = new CollectionUtils(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND, (byte) 0);
                                 composerImpl1.updateRememberedValue(flow);
                             }
-                            Function2 value = (Function2) SnapshotStateKt.collectAsState((Flow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
+                            Function2 value = (Function2) androidx.compose.runtime.e.a((BaseFlow) flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl1, 48, 0).getValue();
                             // While the flow has not emitted content, the placeholder is shown.
                             // Once it has, the widget sizes are rendered with the remembered size.
                             if (value == null) {

@@ -1,26 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.background
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materialize
 
 /**
  * One class serves six composable bodies. Each constructor sets kind from 0 to 5, and the seven
@@ -176,7 +158,7 @@ class ScreenLambda : ComposeFunction3 {
         // These values are read once and shared by every branch. empty is what S() returns for a
         // slot that was never written, which forces the first creation.
         val arrangement = kp0.c
-        val rectangleShape = RectangleShape
+        val rectangleShape = gqk.a
         val empty = oa3.a
         when (kind.toInt()) {
             0 -> {
@@ -199,62 +181,68 @@ class ScreenLambda : ComposeFunction3 {
                 // it, and the previous output stays.
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
-                if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = Modifier
+                if (impl.X(changed and 1, notSkipping)) {
+                    val companion = z8b.a
                     // The sheet height is capped at 0.8 × scope.c(). Example: scope.c() of 800
                     // gives 640.
-                    val sheetModifier = companion.fillMaxWidth(1.0f).heightIn(max = Dp(scope.c() * 0.8f + 0.0f))
+                    val sheetModifier = ong.h(ong.e(companion, 1.0f), 0.0f, scope.c() * 0.8f + 0.0f, 1)
                     val corner = dims.cornerRadius
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(u33.h, rectangleShape))
+                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), u33.h, rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.R, impl, 48)
-                    val compositeKey = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val compositeKey = impl.U.hashCode()
+                    val locals = impl.l()
+                    val materialized = dsl.c(impl, columnModifier)
+                    val factory = ca3.b
                     // Each l0 opens a layout node. T selects creating it with the factory or
                     // reusing the existing one, and the setters that follow must run in this fixed
                     // order: measure policy, locals, composite key, key check, modifier. Every l0
                     // is balanced by a later q(true).
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(impl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(impl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                    q9l.d(impl, measurePolicy, ca3.f)
+                    q9l.d(impl, locals, ca3.e)
+                    q9l.d(impl, compositeKey, ca3.g)
+                    q9l.c(impl, ca3.h)
+                    q9l.d(impl, materialized, ca3.d)
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            companion.padding(top = Dp(dims.spacingMedium)).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
+                            vpl.a(
+                                ong.g(
+                                    ong.o(p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, 0.0f, 13), dims.handleWidth),
+                                    dims.handleHeight,
+                                ),
+                                shapes.roundShape,
+                            ),
                             rectangleShape,
                         ),
                         impl,
                         0,
                     )
-                    val titleModifier = companion.padding(top = Dp(dims.spacingMedium), bottom = Dp(dims.spacingLarge))
+                    val titleModifier = p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, dims.spacingLarge, 5)
                     val title = mqk.g(h4h.E.value as g6h, impl, 0)
                     val titleSize = typography.titleSize
                     val weight = l56.w
                     kjh.b(
-                        title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false,
+                        title, titleModifier, erl.c(4294967295L), titleSize, null, weight, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 131024,
                     )
-                    val listModifier = os0.g(1.0f, companion.fillMaxWidth(1.0f), false)
+                    val listModifier = os0.g(1.0f, ong.e(companion, 1.0f), false)
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, spacingSmall)
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
                     // The item content lambda is rebuilt when either the inbox state or onEvent
                     // changes, or when the slot is still unset.
-                    val invalid = impl.changedInstance(inboxState) or impl.changed(onEvent)
-                    var content = impl.rememberedValue()
+                    val invalid = impl.h(inboxState) or impl.f(onEvent)
+                    var content = impl.S()
                     if (invalid || content === empty) {
                         content = uy6(inboxState, onEvent, 10.toByte())
-                        impl.updateRememberedValue(content)
+                        impl.r0(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, null,
@@ -263,23 +251,23 @@ class ScreenLambda : ComposeFunction3 {
                     // An empty list shows only the empty action with onToggle. Otherwise the apply
                     // action is shown with onSave.
                     if (inboxState.items.isEmpty()) {
-                        impl.startReplaceGroup(2058269229)
+                        impl.h0(2058269229)
                         SplitInboxActions.EmptyAction(null, onToggle, impl, 0, 1)
-                        impl.end(false)
+                        impl.q(false)
                     } else {
-                        impl.startReplaceGroup(2058329741)
-                        val actionModifier = companion.padding(horizontal = Dp(spacingMedium), vertical = Dp(dims.spacingLarge))
+                        impl.h0(2058329741)
+                        val actionModifier = p8k.j(spacingMedium, dims.spacingLarge, companion)
                         // The action receives both !saving and saving, so both flags flip together
                         // with isSaving.
                         val saving = inboxState.isSaving
                         SplitInboxActions.ApplyAction(actionModifier, !saving, saving, onSave, impl, 0)
-                        impl.end(false)
+                        impl.q(false)
                     }
                     // This closes the single column node opened above. Adding or removing a node
                     // without a matching q(true) unbalances the composer groups.
-                    impl.end(true)
+                    impl.q(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.a0()
                 }
                 return Unit
             }
@@ -299,102 +287,106 @@ class ScreenLambda : ComposeFunction3 {
                 // branch.
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
-                if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = Modifier
-                    val sheetModifier = e0l.b(companion).fillMaxSize(1.0f)
+                if (impl.X(changed and 1, notSkipping)) {
+                    val companion = z8b.a
+                    val sheetModifier = ong.c(e0l.b(companion), 1.0f)
                     val corner = dims.cornerRadius
                     val buttonSize = dims.buttonSize
                     val spacingMedium = dims.spacingMedium
-                    val columnModifier = e0l.a(sw7.j(corner, corner, sheetModifier).background(Color(4278190080L), rectangleShape))
+                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, sheetModifier), erl.c(4278190080L), rectangleShape))
                     val measurePolicy = b43.a(arrangement, fw8.Q, impl, 0)
-                    val compositeKey = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val compositeKey = impl.U.hashCode()
+                    val locals = impl.l()
+                    val materialized = dsl.c(impl, columnModifier)
+                    val factory = ca3.b
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdater.set(impl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdater.set(impl, locals, setLocals)
-                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdater.set(impl, compositeKey, setCompositeKey)
-                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(impl, setKeyChecked)
-                    val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdater.set(impl, materialized, setModifier)
-                    d7k.a(impl, companion.height(Dp(spacingMedium)))
-                    val headerModifier = companion.fillMaxWidth(1.0f).padding(horizontal = Dp(spacingMedium)).height(Dp(buttonSize))
+                    val setMeasurePolicy = ca3.f
+                    q9l.d(impl, measurePolicy, setMeasurePolicy)
+                    val setLocals = ca3.e
+                    q9l.d(impl, locals, setLocals)
+                    val setCompositeKey = ca3.g
+                    q9l.d(impl, compositeKey, setCompositeKey)
+                    val setKeyChecked = ca3.h
+                    q9l.c(impl, setKeyChecked)
+                    val setModifier = ca3.d
+                    q9l.d(impl, materialized, setModifier)
+                    d7k.a(impl, ong.g(companion, spacingMedium))
+                    val headerModifier = ong.g(p8k.k(ong.e(companion, 1.0f), spacingMedium, 0.0f, 2), buttonSize)
                     val headerPolicy = gg1.c(fw8.e, false)
-                    val headerKey = impl.compoundKeyHash.hashCode()
-                    val headerLocals = impl.currentCompositionLocalMap
-                    val headerMaterialized = impl.materialize(headerModifier)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val headerKey = impl.U.hashCode()
+                    val headerLocals = impl.l()
+                    val headerMaterialized = dsl.c(impl, headerModifier)
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    NodeUpdater.set(impl, headerPolicy, setMeasurePolicy)
-                    NodeUpdater.set(impl, headerLocals, setLocals)
+                    q9l.d(impl, headerPolicy, setMeasurePolicy)
+                    q9l.d(impl, headerLocals, setLocals)
                     u73.t(headerKey, impl, setCompositeKey, impl, setKeyChecked)
-                    NodeUpdater.set(impl, headerMaterialized, setModifier)
+                    q9l.d(impl, headerMaterialized, setModifier)
                     val closeAlignment = fw8.i
                     val boxScope = sg1.a
-                    val closeModifier = boxScope.a(companion, closeAlignment).size(Dp(buttonSize)).clip(shapes.roundShape).background(g33.b(0.6f, u33.k), rectangleShape)
+                    val closeModifier = cu8.b(
+                        vpl.a(ong.k(boxScope.a(companion, closeAlignment), buttonSize), shapes.roundShape),
+                        g33.b(0.6f, u33.k),
+                        rectangleShape,
+                    )
                     // The close click is rebuilt when either sheetScope or viewModel changes.
-                    val closeInvalid = impl.changedInstance(sheetScope) or impl.changedInstance(viewModel)
-                    var onClose = impl.rememberedValue()
+                    val closeInvalid = impl.h(sheetScope) or impl.h(viewModel)
+                    var onClose = impl.S()
                     if (closeInvalid || onClose === empty) {
                         onClose = wm(sheetScope, viewModel, 22.toByte())
-                        impl.updateRememberedValue(onClose)
+                        impl.r0(onClose)
                     }
                     val clickableModifier = androidx.compose.foundation.b.b(closeModifier, false, null, onClose as Function0<*>, 15)
                     val center = fw8.v
                     val closePolicy = gg1.c(center, false)
-                    val closeKey = impl.compoundKeyHash.hashCode()
-                    val closeLocals = impl.currentCompositionLocalMap
-                    val closeMaterialized = impl.materialize(clickableModifier)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val closeKey = impl.U.hashCode()
+                    val closeLocals = impl.l()
+                    val closeMaterialized = dsl.c(impl, clickableModifier)
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    NodeUpdater.set(impl, closePolicy, setMeasurePolicy)
-                    NodeUpdater.set(impl, closeLocals, setLocals)
+                    q9l.d(impl, closePolicy, setMeasurePolicy)
+                    q9l.d(impl, closeLocals, setLocals)
                     u73.t(closeKey, impl, setCompositeKey, impl, setKeyChecked)
-                    NodeUpdater.set(impl, closeMaterialized, setModifier)
-                    val iconModifier = companion.size(Dp(dims.iconSize))
-                    zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, Color(4294967295L), impl, 3128, 0)
+                    q9l.d(impl, closeMaterialized, setModifier)
+                    val iconModifier = ong.k(companion, dims.iconSize)
+                    zb8.a(bf8.b(ss4.F0.value as kt4, impl, 0), null, iconModifier, erl.c(4294967295L), impl, 3128, 0)
                     // This closes the close-button box. The two q(true) calls at 340 and 353 close
                     // the header box and then the outer column, in reverse order of opening.
-                    impl.end(true)
+                    impl.q(true)
                     val titleModifier = boxScope.a(companion, center)
                     kjh.b(
-                        mqk.g(m4h.s0.value as g6h, impl, 0), titleModifier, Color(4294967295L), typography.bodySize, null,
+                        mqk.g(m4h.s0.value as g6h, impl, 0), titleModifier, erl.c(4294967295L), typography.bodySize, null,
                         l56.w, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131024,
                     )
-                    impl.end(true)
-                    val listModifier = companion.fillMaxWidth(1.0f)
-                    val contentPadding = PaddingValues(vertical = Dp(dims.spacingLarge))
-                    val listInvalid = impl.changedInstance(items) or impl.changed(onItem)
-                    var content = impl.rememberedValue()
+                    impl.q(true)
+                    val listModifier = ong.e(companion, 1.0f)
+                    val contentPadding = p8k.b(0.0f, dims.spacingLarge, 1)
+                    val listInvalid = impl.h(items) or impl.f(onItem)
+                    var content = impl.S()
                     if (listInvalid || content === empty) {
                         content = l22(items, onItem, 4.toByte())
-                        impl.updateRememberedValue(content)
+                        impl.r0(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, null, null, null, false, null, null,
                         content as Function1<*, *>, impl, 6, 1018,
                     )
-                    impl.end(true)
+                    impl.q(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.a0()
                 }
                 return Unit
             }
@@ -419,148 +411,148 @@ class ScreenLambda : ComposeFunction3 {
                 }
                 val notSkipping = (changed and 0x13) != 18
                 val impl = composer as fj6
-                if (impl.shouldExecute(changed and 1, notSkipping)) {
+                if (impl.X(changed and 1, notSkipping)) {
                     // The step decides which screen is composed. Each screen has its own keyed
                     // group and remembers its own callbacks, so switching steps does not reuse
                     // another step's slots.
                     val step = entry.step as PhoneAuthStep
                     if (step == PhoneNumberStep) {
-                        impl.startReplaceGroup(-1728433658)
+                        impl.h0(-1728433658)
                         val phoneNumber = (uiState.value as PhoneAuthUiState).phoneNumber
                         val country = (uiState.value as PhoneAuthUiState).country
                         // Every bound method reference below is remembered keyed only on
                         // viewModel. It is rebuilt when a different view model instance arrives.
-                        val numberInvalid = impl.changedInstance(viewModel)
-                        var onNumberChange = impl.rememberedValue()
+                        val numberInvalid = impl.h(viewModel)
+                        var onNumberChange = impl.S()
                         if (numberInvalid || onNumberChange === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "localNumberChange",
                                 "localNumberChange(Ljava/lang/String;)V", 0, 9.toByte(),
                             )
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onNumberChange = reference
                         }
                         val numberChange = (onNumberChange as ea9) as Function1<*, *>
-                        val sendInvalid = impl.changedInstance(viewModel)
-                        var onSend = impl.rememberedValue()
+                        val sendInvalid = impl.h(viewModel)
+                        var onSend = impl.S()
                         if (sendInvalid || onSend === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "sendSmsCode", "sendSmsCode()V", 0, 1.toByte())
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onSend = reference
                         }
                         val send = (onSend as ea9) as Function0<*>
-                        val pickerInvalid = impl.changedInstance(viewModel)
-                        var onPicker = impl.rememberedValue()
+                        val pickerInvalid = impl.h(viewModel)
+                        var onPicker = impl.S()
                         if (pickerInvalid || onPicker === empty) {
                             val reference = wic(
                                 0, viewModel, PhoneAuthViewModel::class.java, "openCountryPicker", "openCountryPicker()V", 0,
                                 2.toByte(),
                             )
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onPicker = reference
                         }
                         val openPicker = (onPicker as ea9) as Function0<*>
-                        val backInvalid = impl.changedInstance(viewModel)
-                        var onBack = impl.rememberedValue()
+                        val backInvalid = impl.h(viewModel)
+                        var onBack = impl.S()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 3.toByte())
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onBack = reference
                         }
                         PhoneNumberScreen.Content(
                             phoneNumber, country, numberChange, send, openPicker, onTerms, (onBack as ea9) as Function0<*>,
                             impl, 0,
                         )
-                        impl.end(false)
+                        impl.q(false)
                     } else if (step is SmsCodeStep) {
-                        impl.startReplaceGroup(-1728420502)
+                        impl.h0(-1728420502)
                         val current = uiState.value as PhoneAuthUiState
                         val timestamp = step.timestamp
-                        val codeInvalid = impl.changedInstance(viewModel)
-                        var onCodeChange = impl.rememberedValue()
+                        val codeInvalid = impl.h(viewModel)
+                        var onCodeChange = impl.S()
                         if (codeInvalid || onCodeChange === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "smsCodeChange",
                                 "smsCodeChange(Ljava/lang/String;)V", 0, 10.toByte(),
                             )
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onCodeChange = reference
                         }
                         val codeChange = (onCodeChange as ea9) as Function1<*, *>
-                        val sendInvalid = impl.changedInstance(viewModel)
-                        var onSend = impl.rememberedValue()
+                        val sendInvalid = impl.h(viewModel)
+                        var onSend = impl.S()
                         if (sendInvalid || onSend === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "sendSmsCode", "sendSmsCode()V", 0, 4.toByte())
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onSend = reference
                         }
                         val send = (onSend as ea9) as Function0<*>
-                        val backInvalid = impl.changedInstance(viewModel)
-                        var onBack = impl.rememberedValue()
+                        val backInvalid = impl.h(viewModel)
+                        var onBack = impl.S()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 5.toByte())
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onBack = reference
                         }
                         SmsCodeScreen.Content(
                             codeInput, current, timestamp, codeChange, send, onResend, onHelp, onCodeComplete, onTerms,
                             (onBack as ea9) as Function0<*>, impl, 72,
                         )
-                        impl.end(false)
+                        impl.q(false)
                     } else if (step == CountryPickerStep) {
-                        impl.startReplaceGroup(-1728404443)
+                        impl.h0(-1728404443)
                         val mode = CountryPickerMode.SIGN_IN
-                        val selectInvalid = impl.changedInstance(viewModel)
-                        var onSelect = impl.rememberedValue()
+                        val selectInvalid = impl.h(viewModel)
+                        var onSelect = impl.S()
                         if (selectInvalid || onSelect === empty) {
                             val reference = gua(
                                 1, viewModel, PhoneAuthViewModel::class.java, "selectedCountry",
                                 "selectedCountry(Lapp/salo/domain/phone/Country;)V", 0, 11.toByte(),
                             )
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onSelect = reference
                         }
                         val select = (onSelect as ea9) as Function1<*, *>
-                        val backInvalid = impl.changedInstance(viewModel)
-                        var onBack = impl.rememberedValue()
+                        val backInvalid = impl.h(viewModel)
+                        var onBack = impl.S()
                         if (backInvalid || onBack === empty) {
                             val reference = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 6.toByte())
-                            impl.updateRememberedValue(reference)
+                            impl.r0(reference)
                             onBack = reference
                         }
                         CountryPickerScreen.Content(mode, select, (onBack as ea9) as Function0<*>, impl, 6)
-                        impl.end(false)
+                        impl.q(false)
                     } else if (step == TermsStep) {
-                        impl.startReplaceGroup(-1728397964)
-                        val termsInvalid = impl.changedInstance(viewModel)
-                        var onOpenTerms = impl.rememberedValue()
+                        impl.h0(-1728397964)
+                        val termsInvalid = impl.h(viewModel)
+                        var onOpenTerms = impl.S()
                         if (termsInvalid || onOpenTerms === empty) {
                             onOpenTerms = hq6(
                                 0, viewModel, PhoneAuthViewModel::class.java, "openTermsAndPrivacy", "openTermsAndPrivacy()V", 0,
                                 29.toByte(),
                             )
-                            impl.updateRememberedValue(onOpenTerms)
+                            impl.r0(onOpenTerms)
                         }
                         TermsScreen.Content(0, 1, impl, null, (onOpenTerms as ea9) as Function0<*>)
-                        impl.end(false)
+                        impl.q(false)
                     } else {
                         // Any PhoneAuthStep other than the five handled here throws during
                         // composition.
                         if (step != ExitStep) {
                             throw l5f.k(impl, -1728434709, false)
                         }
-                        impl.startReplaceGroup(-1728393733)
-                        val backInvalid = impl.changedInstance(viewModel)
-                        var onBack = impl.rememberedValue()
+                        impl.h0(-1728393733)
+                        val backInvalid = impl.h(viewModel)
+                        var onBack = impl.S()
                         if (backInvalid || onBack === empty) {
                             onBack = wic(0, viewModel, PhoneAuthViewModel::class.java, "back", "back()V", 0, 0.toByte())
-                            impl.updateRememberedValue(onBack)
+                            impl.r0(onBack)
                         }
                         ExitScreen.Content((onBack as ea9) as Function0<*>, impl, 0)
-                        impl.end(false)
+                        impl.q(false)
                     }
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.a0()
                 }
                 return Unit
             }
@@ -578,79 +570,79 @@ class ScreenLambda : ComposeFunction3 {
                 val changed = p3 as Int
                 val notSkipping = (changed and 0x11) != 16
                 val impl = composer as fj6
-                if (impl.shouldExecute(changed and 1, notSkipping)) {
-                    val companion = Modifier
-                    val sheetModifier = e0l.b(companion.fillMaxWidth(1.0f))
+                if (impl.X(changed and 1, notSkipping)) {
+                    val companion = z8b.a
+                    val sheetModifier = e0l.b(ong.e(companion, 1.0f))
                     val spacingLarge = dims.spacingLarge
                     val spacingSmall = dims.spacingSmall
                     val spacingMedium = dims.spacingMedium
-                    val paddedModifier = sheetModifier.padding(top = Dp(spacingLarge))
+                    val paddedModifier = p8k.m(sheetModifier, 0.0f, spacingLarge, 0.0f, 0.0f, 13)
                     val corner = dims.cornerRadius
-                    val columnModifier = e0l.a(sw7.j(corner, corner, paddedModifier).background(u33.h, rectangleShape))
+                    val columnModifier = e0l.a(cu8.b(sw7.j(corner, corner, paddedModifier), u33.h, rectangleShape))
                     val horizontalAlignment = fw8.R
                     val measurePolicy = b43.a(arrangement, horizontalAlignment, impl, 48)
-                    val compositeKey = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = impl.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val compositeKey = impl.U.hashCode()
+                    val locals = impl.l()
+                    val materialized = dsl.c(impl, columnModifier)
+                    val factory = ca3.b
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdater.set(impl, measurePolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdater.set(impl, locals, setLocals)
-                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdater.set(impl, compositeKey, setCompositeKey)
-                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(impl, setKeyChecked)
-                    val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdater.set(impl, materialized, setModifier)
-                    d7k.a(impl, companion.height(Dp(spacingMedium)))
+                    val setMeasurePolicy = ca3.f
+                    q9l.d(impl, measurePolicy, setMeasurePolicy)
+                    val setLocals = ca3.e
+                    q9l.d(impl, locals, setLocals)
+                    val setCompositeKey = ca3.g
+                    q9l.d(impl, compositeKey, setCompositeKey)
+                    val setKeyChecked = ca3.h
+                    q9l.c(impl, setKeyChecked)
+                    val setModifier = ca3.d
+                    q9l.d(impl, materialized, setModifier)
+                    d7k.a(impl, ong.g(companion, spacingMedium))
                     gg1.a(
                         nz4.f(
                             4294967295L, 0.25f,
-                            l78(horizontalAlignment).width(Dp(dims.handleWidth)).height(Dp(dims.handleHeight)).clip(shapes.roundShape),
+                            vpl.a(ong.g(ong.o(l78(horizontalAlignment), dims.handleWidth), dims.handleHeight), shapes.roundShape),
                             rectangleShape,
                         ),
                         impl,
                         0,
                     )
-                    val titleModifier = companion.padding(top = Dp(dims.spacingMedium)).padding(bottom = Dp(dims.spacingLarge))
+                    val titleModifier = p8k.m(p8k.m(companion, 0.0f, dims.spacingMedium, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, dims.spacingLarge, 7)
                     val title = mqk.g(h4h.E.value as g6h, impl, 0)
                     val titleSize = typography.titleSize
                     val weight = l56.w
                     kjh.b(
-                        title, titleModifier, Color(4294967295L), titleSize, null, weight, null, 0L, mfh(3), 0L, 0, false,
+                        title, titleModifier, erl.c(4294967295L), titleSize, null, weight, null, 0L, mfh(3), 0L, 0, false,
                         0, 0, null, null, impl, 196992, 0, 130512,
                     )
-                    val boxModifier = companion.fillMaxWidth(1.0f)
+                    val boxModifier = ong.e(companion, 1.0f)
                     val boxPolicy = gg1.c(fw8.e, false)
-                    val boxKey = impl.compoundKeyHash.hashCode()
-                    val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = impl.materialize(boxModifier)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val boxKey = impl.U.hashCode()
+                    val boxLocals = impl.l()
+                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
-                    NodeUpdater.set(impl, boxLocals, setLocals)
+                    q9l.d(impl, boxPolicy, setMeasurePolicy)
+                    q9l.d(impl, boxLocals, setLocals)
                     u73.t(boxKey, impl, setCompositeKey, impl, setKeyChecked)
-                    NodeUpdater.set(impl, boxMaterialized, setModifier)
-                    val listModifier = companion.fillMaxWidth(1.0f)
+                    q9l.d(impl, boxMaterialized, setModifier)
+                    val listModifier = ong.e(companion, 1.0f)
                     val bottomPadding = dims.spacingExtraLarge
                     val contentPadding = i7c(spacingMedium, spacingSmall, spacingMedium, bottomPadding)
                     val itemArrangement = hp0(spacingSmall, true, ek0(6.toByte()))
-                    val listInvalid = impl.changedInstance(items) or impl.changedInstance(selected) or impl.changed(onItem)
-                    var content = impl.rememberedValue()
+                    val listInvalid = impl.h(items) or impl.h(selected) or impl.f(onItem)
+                    var content = impl.S()
                     if (listInvalid || content === empty) {
                         content = cld(items, selected, onItem, 11.toByte())
-                        impl.updateRememberedValue(content)
+                        impl.r0(content)
                     }
                     u8l.a(
                         listModifier, null, contentPadding, false, itemArrangement, null, null, false, null, null,
@@ -658,26 +650,26 @@ class ScreenLambda : ComposeFunction3 {
                     )
                     // The selection bar appears only while at least one item is selected.
                     if (!selected.isEmpty()) {
-                        impl.startReplaceGroup(-1225864498)
+                        impl.h0(-1225864498)
                         val bottomCenter = fw8.L
                         SelectionBar.Bar(
-                            sg1.a.a(companion, bottomCenter).padding(horizontal = Dp(spacingMedium)).padding(bottom = Dp(dims.spacingLarge)),
+                            p8k.m(p8k.k(sg1.a.a(companion, bottomCenter), spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, dims.spacingLarge, 7),
                             onClear,
                             impl,
                             0,
                         )
-                        impl.end(false)
+                        impl.q(false)
                     } else {
                         // The empty branch still opens and closes its own keyed group, so both
                         // sides of the if keep a matching group structure across recompositions.
-                        impl.startReplaceGroup(-1225587730)
-                        impl.end(false)
+                        impl.h0(-1225587730)
+                        impl.q(false)
                     }
                     // These close the inner box and then the outer column.
-                    impl.end(true)
-                    impl.end(true)
+                    impl.q(true)
+                    impl.q(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.a0()
                 }
                 return Unit
             }
@@ -701,7 +693,7 @@ class ScreenLambda : ComposeFunction3 {
                 val notSkipping = (changed and 0x13) != 18
                 val forceFlag = changed and 1
                 val impl = composer as fj6
-                if (impl.shouldExecute(forceFlag, notSkipping)) {
+                if (impl.X(forceFlag, notSkipping)) {
                     // scope.d() is used for the horizontal bound and scope.c() for the vertical
                     // one. Both are converted to pixels and must be in the same units as marginPx
                     // and the rect.
@@ -713,10 +705,10 @@ class ScreenLambda : ComposeFunction3 {
                     // This slot is remembered with no keys, so the size state survives every
                     // recomposition of this menu. It starts at a packed 0L, so the first pass
                     // positions the menu as if it had zero width and height.
-                    var remembered = impl.rememberedValue()
+                    var remembered = impl.S()
                     if (remembered === empty) {
                         remembered = androidx.compose.runtime.e.i(ov8(0L))
-                        impl.updateRememberedValue(remembered)
+                        impl.r0(remembered)
                     }
                     // The high 32 bits of the packed size are read as the width and the low 32
                     // bits as the height. onSizeChanged below writes the measured size here, which
@@ -746,96 +738,96 @@ class ScreenLambda : ComposeFunction3 {
                     }
                     // The offset lambda is rebuilt only when the computed menuX or menuY differ
                     // from the remembered ones.
-                    val offsetInvalid = impl.changed(menuX) or impl.changed(menuY)
-                    var offset = impl.rememberedValue()
+                    val offsetInvalid = impl.d(menuX) or impl.d(menuY)
+                    var offset = impl.S()
                     if (offsetInvalid || offset === empty) {
                         offset = hvi(menuX, menuY, 0.toByte())
-                        impl.updateRememberedValue(offset)
+                        impl.r0(offset)
                     }
                     val menuOffset = offset as Function1<*, *>
-                    val companion = Modifier
+                    val companion = z8b.a
                     val menuModifier = cgl.e(
-                        d8k.h(companion, menuOffset).defaultMinSize(minWidth = Dp(dims.menuWidth)).clip(shapes.menuShape),
+                        vpl.a(ong.p(d8k.h(companion, menuOffset), dims.menuWidth, 0.0f, 2), shapes.menuShape),
                         shapes.menuShape,
                     )
-                    val paddedModifier = menuModifier.padding(horizontal = Dp(dims.spacingMedium), vertical = Dp(spacingLarge))
+                    val paddedModifier = p8k.j(dims.spacingMedium, spacingLarge, menuModifier)
                     // This is remembered with no keys because it only writes to sizeState, which
                     // is itself remembered once.
-                    var onSizeChanged = impl.rememberedValue()
+                    var onSizeChanged = impl.S()
                     if (onSizeChanged === empty) {
                         onSizeChanged = wue(sizeState, 18.toByte())
-                        impl.updateRememberedValue(onSizeChanged)
+                        impl.r0(onSizeChanged)
                     }
                     val measuredModifier = i8k.b(paddedModifier, onSizeChanged as Function1<*, *>)
-                    var onOutside = impl.rememberedValue()
+                    var onOutside = impl.S()
                     if (onOutside === empty) {
                         onOutside = hci(29.toByte())
-                        impl.updateRememberedValue(onOutside)
+                        impl.r0(onOutside)
                     }
                     val boxModifier = f3l.a(measuredModifier, onOutside as Function0<*>, impl, 48)
                     val boxPolicy = gg1.c(fw8.e, false)
-                    val boxKey = impl.compoundKeyHash.hashCode()
-                    val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = impl.materialize(boxModifier)
-                    val factory = ComposeUiNode.Constructor
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val boxKey = impl.U.hashCode()
+                    val boxLocals = impl.l()
+                    val boxMaterialized = dsl.c(impl, boxModifier)
+                    val factory = ca3.b
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    NodeUpdater.set(impl, boxLocals, setLocals)
-                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
-                    NodeUpdater.set(impl, boxKey, setCompositeKey)
-                    val setKeyChecked = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-                    NodeUpdater.reconcile(impl, setKeyChecked)
-                    val setModifier = ComposeUiNode.SetModifier
-                    NodeUpdater.set(impl, boxMaterialized, setModifier)
+                    val setMeasurePolicy = ca3.f
+                    q9l.d(impl, boxPolicy, setMeasurePolicy)
+                    val setLocals = ca3.e
+                    q9l.d(impl, boxLocals, setLocals)
+                    val setCompositeKey = ca3.g
+                    q9l.d(impl, boxKey, setCompositeKey)
+                    val setKeyChecked = ca3.h
+                    q9l.c(impl, setKeyChecked)
+                    val setModifier = ca3.d
+                    q9l.d(impl, boxMaterialized, setModifier)
                     val columnPolicy = b43.a(hp0(spacingLarge, true, ek0(6.toByte())), fw8.Q, impl, 0)
-                    val columnKey = impl.compoundKeyHash.hashCode()
-                    val columnLocals = impl.currentCompositionLocalMap
-                    val columnMaterialized = impl.materialize(companion)
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    val columnKey = impl.U.hashCode()
+                    val columnLocals = impl.l()
+                    val columnMaterialized = dsl.c(impl, companion)
+                    impl.l0()
+                    if (impl.T) {
+                        impl.k(factory)
                     } else {
-                        impl.useNode()
+                        impl.u0()
                     }
-                    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.set(impl, columnLocals, setLocals)
+                    q9l.d(impl, columnPolicy, setMeasurePolicy)
+                    q9l.d(impl, columnLocals, setLocals)
                     u73.t(columnKey, impl, setCompositeKey, impl, setKeyChecked)
-                    NodeUpdater.set(impl, columnMaterialized, setModifier)
+                    q9l.d(impl, columnMaterialized, setModifier)
                     val firstIcon = ss4.Y.value as kt4
                     val firstLabel = mqk.g(a4h.L.value as g6h, impl, 0)
-                    val firstColor = Color(4294967295L)
+                    val firstColor = erl.c(4294967295L)
                     // Each menu item click is rebuilt when onDismiss or its own action changes.
                     // Both are passed to fvi together.
-                    val firstInvalid = impl.changed(onDismiss) or impl.changed(onFirstAction)
-                    var firstClick = impl.rememberedValue()
+                    val firstInvalid = impl.f(onDismiss) or impl.f(onFirstAction)
+                    var firstClick = impl.S()
                     if (firstInvalid || firstClick === empty) {
                         firstClick = fvi(onDismiss, onFirstAction, 3.toByte())
-                        impl.updateRememberedValue(firstClick)
+                        impl.r0(firstClick)
                     }
                     MenuItem.Item(firstIcon, firstLabel, firstColor, firstClick as Function0<*>, impl, 384)
                     val secondIcon = xs4.T.value as kt4
                     val secondLabel = mqk.g(a4h.l.value as g6h, impl, 0)
                     val secondColor = u33.s
-                    val secondInvalid = impl.changed(onDismiss) or impl.changed(onSecondAction)
-                    var secondClick = impl.rememberedValue()
+                    val secondInvalid = impl.f(onDismiss) or impl.f(onSecondAction)
+                    var secondClick = impl.S()
                     if (secondInvalid || secondClick === empty) {
                         secondClick = fvi(onDismiss, onSecondAction, 4.toByte())
-                        impl.updateRememberedValue(secondClick)
+                        impl.r0(secondClick)
                     }
                     MenuItem.Item(secondIcon, secondLabel, secondColor, secondClick as Function0<*>, impl, 0)
                     // These close the item column and then the outer box, in reverse order of
                     // opening.
-                    impl.end(true)
-                    impl.end(true)
+                    impl.q(true)
+                    impl.q(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.a0()
                 }
                 return Unit
             }
@@ -863,7 +855,7 @@ class ScreenLambda : ComposeFunction3 {
         val notSkipping = (changed and 0x13) != 18
         val forceFlag = changed and 1
         val impl = composerRef as fj6
-        if (impl.shouldExecute(forceFlag, notSkipping)) {
+        if (impl.X(forceFlag, notSkipping)) {
             val width = scope.d()
             val height = scope.c()
             val widthPx = density.X(width)
@@ -875,17 +867,17 @@ class ScreenLambda : ComposeFunction3 {
             // With overlap 0.5, imageTop ≈ 368 − 183.1 = 184.9. A larger overlap pulls the image
             // further up into the header.
             val imageTop = headerHeight - (spec.overlap * imageHeight + 0.0f) + 0.0f
-            val companion = Modifier
+            val companion = z8b.a
             // The header is 0.2 × imageHeight taller than headerHeight, about 73.25 + 368 = 441.25
             // in the example above.
             IllustrationParts.Header(
-                companion.fillMaxWidth(1.0f).height(Dp(0.2f * imageHeight + 0.0f + headerHeight + 0.0f)),
+                ong.g(ong.e(companion, 1.0f), 0.2f * imageHeight + 0.0f + headerHeight + 0.0f),
                 header,
                 impl,
                 0,
             )
             val titleModifier = k6k.c(companion, bvg(0.5f, 0.223f))
-            val white = Color(4294967295L)
+            val white = erl.c(4294967295L)
             val headlineSize = typography.headlineSize
             val weight = l56.K
             kjh.b(
@@ -896,41 +888,44 @@ class ScreenLambda : ComposeFunction3 {
             // or not the gradient is drawn.
             val gradientRadius: Float
             if (spec.showGradient) {
-                impl.startReplaceGroup(112812459)
+                impl.h0(112812459)
                 // The gradient starts 0.06 × imageHeight below imageTop and runs to the bottom of
                 // the box.
                 val gradientTop = imageHeight * 0.06f + 0.0f + imageTop + 0.0f
-                val gradientModifier = d8k.j(companion, 0.0f, gradientTop, 1).fillMaxWidth(1.0f).height(Dp(height - gradientTop + 0.0f))
-                val innerColor = Color(4282006074L)
-                val outerColor = Color(4279045389L)
+                val gradientModifier = ong.g(ong.e(d8k.j(companion, 0.0f, gradientTop, 1), 1.0f), height - gradientTop + 0.0f)
+                val innerColor = erl.c(4282006074L)
+                val outerColor = erl.c(4279045389L)
                 val colors = arrayOf(g33(innerColor), g33(outerColor))
-                val colorList = listOf(*colors)
+                val colorList = y23.j(*colors)
                 // This packs widthPx / 2 into the high 32 bits and leaves the low half zero, which
                 // reads back as 0.0f.
                 val center = (widthPx / 2.0f).toRawBits().toLong() shl 32
                 gradientRadius = widthPx
                 gg1.a(cu8.a(gradientModifier, jyd(colorList, null, center, gradientRadius, 0), null, 6), impl, 0)
-                impl.end(false)
+                impl.q(false)
             } else {
                 gradientRadius = widthPx
-                impl.startReplaceGroup(113245870)
-                impl.end(false)
+                impl.h0(113245870)
+                impl.q(false)
             }
-            val imageModifier = d8k.j(companion, 0.0f, imageTop, 1).fillMaxWidth(1.0f).height(Dp(height - imageTop + 0.0f))
+            val imageModifier = ong.g(ong.e(d8k.j(companion, 0.0f, imageTop, 1), 1.0f), height - imageTop + 0.0f)
             hsk.a(bf8.b(spec.image, impl, 0), null, imageModifier, fw8.f, fk3.a, 0.0f, null, impl, 27704, 96)
-            impl.startReplaceGroup(113595333)
-            val cornerModifier = scope.a(companion, fw8.g).padding(top = Dp(0.034f * height + 0.0f), end = Dp(0.052f * width + 0.0f)).width(Dp(0.16f * width + 0.0f))
+            impl.h0(113595333)
+            val cornerModifier = ong.o(
+                p8k.m(scope.a(companion, fw8.g), 0.0f, 0.034f * height + 0.0f, 0.052f * width + 0.0f, 0.0f, 9),
+                0.16f * width + 0.0f,
+            )
             hsk.a(bf8.b(xs4.I.value as kt4, impl, 0), null, cornerModifier, null, null, 0.0f, null, impl, 56, 120)
-            impl.end(false)
+            impl.q(false)
             val target = frame.target
             val arrowOffset = frame.arrowOffset
             // A null target draws nothing but still opens and closes a keyed group, so the slot
             // structure stays stable when a target appears later.
             if (target == null) {
-                impl.startReplaceGroup(113889770)
-                impl.end(false)
+                impl.h0(113889770)
+                impl.q(false)
             } else {
-                impl.startReplaceGroup(113889771)
+                impl.h0(113889771)
                 val position = target.position
                 val targetModifier = d8k.i(
                     Float.fromBits((position shr 32).toInt()) * width + 0.0f,
@@ -940,9 +935,9 @@ class ScreenLambda : ComposeFunction3 {
                 // The target keeps a 5:3 height-to-width ratio. Example: width 360 gives 93.6 ×
                 // 156.
                 val targetWidth = 0.26f * width + 0.0f
-                val targetSized = targetModifier.size(Dp(targetWidth), Dp(1.6666666f * targetWidth + 0.0f))
+                val targetSized = ong.l(targetWidth, 1.6666666f * targetWidth + 0.0f, targetModifier)
                 hsk.a(bf8.b(ft4.b.value as kt4, impl, 0), null, targetSized, null, null, 0.0f, null, impl, 56, 120)
-                impl.end(false)
+                impl.q(false)
             }
             val labelBias = frame.labelBias
             val labelModifier = k6k.c(companion, bvg(0.5f, labelBias))
@@ -950,36 +945,36 @@ class ScreenLambda : ComposeFunction3 {
             val labelAlpha: Float
             // A dark label uses alpha 0.35 and a light label uses alpha 0.3.
             if (frame.darkLabel) {
-                labelColor = Color(4278190080L)
+                labelColor = erl.c(4278190080L)
                 labelAlpha = 0.35f
             } else {
-                labelColor = Color(4294967295L)
+                labelColor = erl.c(4294967295L)
                 labelAlpha = 0.3f
             }
             kjh.b(
                 text, labelModifier, g33.b(labelAlpha, labelColor), typography.headlineSize, null, weight, null, 0L, null,
                 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131024,
             )
-            impl.startReplaceGroup(-550495612)
+            impl.h0(-550495612)
             // The loop sits inside its own group because the number of remembered slots changes
             // with the badge count. Each badge remembers a layer block keyed on that badge.
             for (badge in frame.badges as List<FloatingBadge>) {
                 val badgeX = Float.fromBits((badge.position shr 32).toInt())
                 val badgeY = Float.fromBits((badge.position and 0xffffffffL).toInt())
                 val badgeModifier = k6k.c(companion, bvg(badgeX, badgeY))
-                val badgeChanged = impl.changed(badge)
-                var layerBlock = impl.rememberedValue()
+                val badgeChanged = impl.f(badge)
+                var layerBlock = impl.S()
                 if (badgeChanged || layerBlock === oa3.a) {
                     layerBlock = lkf(23.toByte(), badge)
-                    impl.updateRememberedValue(layerBlock)
+                    impl.r0(layerBlock)
                 }
                 IllustrationParts.Badge(q5k.d(badgeModifier, layerBlock as Function1<*, *>), badge.image, width, badge.scale, impl, 0)
             }
-            impl.end(false)
+            impl.q(false)
             // The label box is 0.62 × width wide and shifted left by 0.32 × width. Its vertical
             // position is bubbleBias × height.
             IllustrationLabel.Label(
-                d8k.i((-width + 0.0f) * 0.32f + 0.0f, height * frame.bubbleBias + 0.0f, companion).size(Dp(width * 0.62f + 0.0f)),
+                ong.k(d8k.i((-width + 0.0f) * 0.32f + 0.0f, height * frame.bubbleBias + 0.0f, companion), width * 0.62f + 0.0f),
                 label,
                 null,
                 null,
@@ -1006,26 +1001,26 @@ class ScreenLambda : ComposeFunction3 {
                 if (ordinal != 1) {
                     throw l5f.k(impl, -550467769, false)
                 }
-                impl.startReplaceGroup(-550457576)
+                impl.h0(-550457576)
                 val arrowSize = width * 0.46f + 0.0f
                 WebpAsset.Image(
                     "drawable/ic_split_inbox_arrow_4.webp", arrowSize, arrowSize, frame.arrowRotation,
                     IllustrationParts.placement(gradientRadius, heightPx, arrowOffset), false, impl, 196614, 0,
                 )
-                impl.end(false)
+                impl.q(false)
             } else {
-                impl.startReplaceGroup(-550466056)
+                impl.h0(-550466056)
                 val arrowSize = 0.34f * width + 0.0f
                 WebpAsset.Image(
                     "drawable/ic_split_inbox_arrow_2.webp", arrowSize, arrowSize, frame.arrowRotation,
                     IllustrationParts.placement(gradientRadius, heightPx, arrowOffset), false, impl, 196614, 0,
                 )
-                impl.end(false)
+                impl.q(false)
             }
             val captionBias = frame.captionBias
             IllustrationParts.Caption(k6k.c(companion, bvg(0.5f, captionBias)), spec.caption, width, impl, 0)
         } else {
-            impl.skipToGroupEnd()
+            impl.a0()
         }
         return Unit
     }

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Calls SettingsComposables.b again with the captured arguments and the composer it is given.
@@ -16,9 +13,9 @@ public final class ScreenLambda2 implements Function2 {
     public final boolean $filled;
     public final String $label;
     public final Function0 $onClick;
-    public final Modifier $modifier;
+    public final b9b $modifier;
 
-    public ScreenLambda2(Modifier modifier, boolean enabled, String label, Function0 onClick, int changed, int filled) {
+    public ScreenLambda2(b9b modifier, boolean enabled, String label, Function0 onClick, int changed, int filled) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$label = label;
@@ -30,11 +27,11 @@ public final class ScreenLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        qa3 composer = (qa3) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the stored flags is forced on before swl.c processes them.
         int changedFlags = swl.c(this.$changed | 1);
         SettingsComposables.b(this.$modifier, this.$enabled, this.$label, this.$onClick, composer, changedFlags, this.$filled ? 1 : 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-runs one of two themed composables. The kind byte picks which
@@ -13,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ScreenLambda3 implements Function2 {
     public final byte kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean flag;
     public final boolean enabled;
     public final Object payload;
@@ -24,7 +21,7 @@ public final class ScreenLambda3 implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ScreenLambda3(Modifier modifier, boolean enabled, boolean visible, Object payload, ComposableSlot state,
+    public ScreenLambda3(Modifier2 modifier, boolean enabled, boolean visible, Object payload, ComposableSlot state,
                           ComposableSlot callback, StyleSpec style, Function0 action, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -47,18 +44,18 @@ public final class ScreenLambda3 implements Function2 {
         switch (this.kind) {
             case 0:
                 String text = (String) this.payload;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 // Bit 0 of the changed mask is always set before it is passed on.
                 ThemedComponents.themedLabel(this.modifier, this.enabled, this.flag, text, this.state, this.callback, this.style,
-                        this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (byte) this.defaults);
+                        this.action, composer, BitMaskUtils.updateChangedFlags(this.changed | 1), (byte) this.defaults);
                 return Unit.INSTANCE;
             default:
                 LabelResource label = (LabelResource) this.payload;
-                Composer composer2 = (Composer) arg1;
+                UiComposer composer2 = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 ThemedComponents.themedSurface(this.modifier, this.enabled, this.flag, label, this.state, this.callback, this.style,
-                        this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (byte) this.defaults);
+                        this.action, composer2, BitMaskUtils.updateChangedFlags(this.changed | 1), (byte) this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.media.MediaRecorder;
 import android.view.Surface;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class ScreenRecorder {
     public final MediaDurationReader audioConfig;
@@ -29,7 +24,7 @@ public final class ScreenRecorder {
 
     public ScreenRecorder(Dimensions config) {
         this.config = config;
-        this.scope = CoroutineScopeKt.CoroutineScope((CoroutineContextElement) DispatcherHolder.INSTANCE.dispatcher);
+        this.scope = ScopeFactory.create((CoroutineContextElement) DispatcherHolder.INSTANCE.dispatcher);
         this.clock = MutexFactory.create();
         this.state = StateFlowFactory.create(RecorderStatus.IDLE);
         this.stateView = FlowUtils.wrapStateFlow(this.state);

@@ -201,7 +201,7 @@ object ScreenRoutes {
         database.a()
         // Here the caller gets null instead of a result.
         if (database.j() && !database.k() && database.i.get() != null) {
-            CoroutineErrors.illegalState("Cannot access database on a different coroutine context inherited from a suspending transaction.")
+            ek0.k("Cannot access database on a different coroutine context inherited from a suspending transaction.")
             return null
         }
         return bw3.i { database.q(readOnly) { connection -> block(connection) } }

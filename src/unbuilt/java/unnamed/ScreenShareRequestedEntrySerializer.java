@@ -1,33 +1,18 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class ScreenShareRequestedEntrySerializer implements GeneratedSerializer {
     public static final ScreenShareRequestedEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 
     static {
         ScreenShareRequestedEntrySerializer screenShareRequestedEntrySerializer = new ScreenShareRequestedEntrySerializer();
         INSTANCE = screenShareRequestedEntrySerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.ScreenShareRequestedEntry", screenShareRequestedEntrySerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.ScreenShareRequestedEntry", screenShareRequestedEntrySerializer, 3);
         generatedSerialDescriptor.addElement("timestamp", false);
         generatedSerialDescriptor.addElement("metaData", false);
         generatedSerialDescriptor.addElement("event", true);
@@ -41,7 +26,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -50,7 +35,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         Timestamp2 timestamp2 = null;
         ApiMarkerHolder apiMarkerHolder = null;
         VideoEvent videoEvent = null;
@@ -76,7 +61,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
                     videoEvent = (VideoEvent) beginStructure.decodeSerializableElement(serialDescriptor, 2, VideoEventSerializer.INSTANCE, videoEvent);
                     i2 |= 4;
                 } else {
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    TypeFactory.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }
@@ -91,7 +76,7 @@ public final class ScreenShareRequestedEntrySerializer implements GeneratedSeria
         ScreenShareRequestedEntry screenShareRequestedEntry = (ScreenShareRequestedEntry) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
+        LazySerializer[] lazySerializerArr = ScreenShareRequestedEntry.$childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, TimestampSerializer2.INSTANCE, screenShareRequestedEntry.timestamp);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), screenShareRequestedEntry.metaData);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || screenShareRequestedEntry.event != VideoEvent.SCREENSHARE_START_REQUESTED) {

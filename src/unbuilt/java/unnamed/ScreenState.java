@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScreenState {
 
@@ -11,17 +10,17 @@ public final class ScreenState {
   public final bhb sortOrder;
   public final bhb detail;
   public final bhb error;
-  public final bhb selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+  public final bhb selection = androidx.compose.runtime.e.i(null);
   public final bhb loading;
   public final SnapshotStateList items;
   public Bundle savedState;
 
   public ScreenState(ScreenQuery initialQuery) {
-    query = SnapshotStateKt.mutableStateOf(initialQuery, SnapshotStateKt.structuralEqualityPolicy());
-    sortOrder = SnapshotStateKt.mutableStateOf(SortOrder.a, SnapshotStateKt.structuralEqualityPolicy());
-    detail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    loading = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    query = androidx.compose.runtime.e.i(initialQuery);
+    sortOrder = androidx.compose.runtime.e.i(SortOrder.a);
+    detail = androidx.compose.runtime.e.i(null);
+    loading = androidx.compose.runtime.e.i(null);
     items = new SnapshotStateList<>();
-    error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    error = androidx.compose.runtime.e.i(null);
   }
 }

@@ -28,7 +28,7 @@ class ScreenViewModel(
      */
     init {
         val statusSource = handle.statusSource
-        FlowLaunchers.collectIn(scope, TransformedFlow(statusSource, ScreenStatusUpdater(this, null), 2))
+        FlowLaunchers.collectIn(scope, TransformedFlow(statusSource, SwitchingSuspendLambda2(this, null, 3), 2))
         val x = MultiTaskCoroutine(this, null)
         CoroutineBuildersKt.launch(scope, null, null, x, 3)
     }
@@ -112,7 +112,7 @@ class ScreenViewModel(
         }
     }
 
-    fun updateField(flagType: ActionSpec, value: Any): Job3 {
+    fun updateField(flagType: FlagType, value: Any): Job3 {
         val coroutine = UpdateFieldCoroutine(this, flagType, value, null)
         return CoroutineBuildersKt.launch(scope, null, null, coroutine, 3)
     }

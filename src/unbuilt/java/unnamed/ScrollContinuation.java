@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollContinuation extends ContinuationImpl {
+public final class ScrollContinuation extends ContinuationImpl2 {
     public ScrollContinuation(Continuation2 $completion) {
         super($completion);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
-import androidx.compose.runtime.Composer;
 
 public abstract class ScrollUtils {
     /**
@@ -12,14 +11,14 @@ public abstract class ScrollUtils {
 
     public static final FlingWrapper rememberFlingWrapper(Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.localDensity;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Density density = (Density) composerImpl.consume(localDensity);
         // changedFloat has to run on every composition, before rememberedValue, so the slot reads
         // stay in the same order.
-        boolean changed = composerImpl.changed(density.getDensity());
+        boolean changed = composerImpl.changedFloat(density.getDensity());
         Object remembered = composerImpl.rememberedValue();
         // Recreate the wrapper whenever the density changes
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             FlingCalculator calculator = new FlingCalculator(density);
             remembered = new FlingWrapper(calculator);
             composerImpl.updateRememberedValue(remembered);

@@ -13,30 +13,30 @@ private class ScrollableModifierFactory(
 
     override fun apply(modifier: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
-        composer.startReplaceGroup(805428266)
+        composer.startGroup(805428266)
         val isRtl = composer.consume(CompositionLocals.localLayoutDirection) == UiLayoutDirection.Rtl
         // This is false only for horizontal scrolling in RTL. Vertical scrolling, and horizontal
         // scrolling in LTR, reverse.
         val reverseDirection = state.orientation.value == ScrollOrientation.Vertical || !isRtl
 
-        composer.startReplaceGroup(753734506)
+        composer.startGroup(753734506)
         val stateChanged = composer.changed(state)
         var consumer = composer.rememberedValue()
         // Recreated when state changes, so deltas always reach the current state.
-        if (stateChanged || consumer === UiComposer.Empty) {
+        if (stateChanged || consumer === UiComposer.EMPTY) {
             consumer = ScrollDeltaConsumer(state)
             composer.updateRememberedValue(consumer)
         }
         val onDelta = consumer as Function1<*, *>
         composer.endGroup()
 
-        composer.startReplaceGroup(-180460798)
+        composer.startGroup(-180460798)
         // Keeps the latest onDelta. The state remembered below is created only once, yet still
         // forwards to the current consumer.
         val updatedOnDelta = StateHelpers.rememberUpdated(onDelta, composer)
-        composer.startReplaceGroup(-492369756)
+        composer.startGroup(-492369756)
         var remembered = composer.rememberedValue()
-        if (remembered === UiComposer.Empty) {
+        if (remembered === UiComposer.EMPTY) {
             val created = ForwardingScrollableState(DeltaForwarder(updatedOnDelta))
             composer.updateRememberedValue(created)
             remembered = created
@@ -45,11 +45,11 @@ private class ScrollableModifierFactory(
         val scrollableState = remembered as DeltaScrollableState
         composer.endGroup()
 
-        composer.startReplaceGroup(511388516)
+        composer.startGroup(511388516)
         val inputsChanged = composer.changed(scrollableState) or composer.changed(state)
         var adapter = composer.rememberedValue()
         // The adapter is rebuilt whenever either input changes identity.
-        if (inputsChanged || adapter === UiComposer.Empty) {
+        if (inputsChanged || adapter === UiComposer.EMPTY) {
             adapter = ScrollableStateAdapter(scrollableState, state)
             composer.updateRememberedValue(adapter)
         }

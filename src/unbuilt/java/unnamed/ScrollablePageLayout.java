@@ -90,8 +90,8 @@ public final class ScrollablePageLayout implements ChartConfig {
     public final ScrollablePageLayout offsetBy(final int n, final boolean b) {
         if (locked || pages.isEmpty() || layoutRun == null) return null;
         if (index - n < 0 || index - n >= layoutRun.totalHeight) return null;
-        final MeasuredItem firstPage = (MeasuredItem) CollectionsKt.first(pages);
-        final MeasuredItem lastPage = (MeasuredItem) CollectionsKt.last(pages);
+        final MeasuredItem firstPage = (MeasuredItem) CollectionsKt.R(pages);
+        final MeasuredItem lastPage = (MeasuredItem) CollectionsKt.Y(pages);
         if (firstPage.nonScrollable || lastPage.nonScrollable) return null;
 
         final LayoutOrientation dimension = orientation;

@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 public final class SealedDescriptorBuilder implements Function1 {
     public final byte $r8$classId;
@@ -32,7 +25,7 @@ public final class SealedDescriptorBuilder implements Function1 {
         DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
         switch (this.$r8$classId) {
             case 0:
-                BuiltinSerializersKt.getNullable(SerializerHolder.instance);
+                BuiltinSerializers.nullable(SerializerHolder.instance);
                 PrimitiveDescriptor typeDescriptor = StringSerializer.descriptor;
                 EmptyList annotations = EmptyList.INSTANCE;
                 buildSerialDescriptor.element("type", typeDescriptor, annotations);

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SearchBarKt {
 
    public static final void SearchBar(String hint, Function0 onClick, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2073439700);
       int dirty;
       if((changed & 6) == 0) {
@@ -37,14 +31,14 @@ public abstract class SearchBarKt {
          dirty |= flag;
       }
 
-      if(ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 19) != 18)) {
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AppColors colors = (AppColors)composerImpl.consume(DimensionPresets.localColors);
          AppDimens dimens = (AppDimens)composerImpl.consume(SharedStyles.localDimens);
          LifecycleOwner2 owner = (LifecycleOwner2)composerImpl.consume(LocalContextValue.localOwner);
          float spacing = colors.topSpacing;
-         Modifier.Companion modifier = Modifier.Companion;
-         MatchHelper.updateContent(composerImpl, SizeModifiers.height(modifier, spacing));
-         Modifier barModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), colors.barHeight);
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         MatchHelper.updateContent(composerImpl, FillModifiers.height(modifier, spacing));
+         Modifier2 barModifier = FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0F), colors.barHeight);
          ButtonPadding padding = FloatingButtonDefaults.contentPadding;
          long containerColor = ColorValue.withAlpha(0.1F, ColorKt.Color(4294967295L));
          long defaultContentColor = ColorKt.Color(4294967295L);
@@ -76,7 +70,7 @@ public abstract class SearchBarKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdate scope = composerImpl.endRestartGroup();
       if(scope != null) {
          scope.updateBlock = new RestartLambda(hint, onClick, changed, (byte)1);
       }

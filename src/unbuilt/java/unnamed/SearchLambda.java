@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 // Kind 0 and 1 forward to the stored callback; the other kinds render the search field.
 public final class SearchLambda implements TriFunction {
@@ -36,8 +34,8 @@ public final class SearchLambda implements TriFunction {
       case 2: {
          ItemKey2 scope = (ItemKey2)first;
          int changed = ((Integer)third).intValue();
-         Composer composer = (Composer)second;
-         if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+         ComposerImpl composer = (ComposerImpl)second;
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             DebugMenuComponents.showPlaceholderTextField(null, callback, "Search tools and flags", composer, 432);
          } else {
             composer.skipToGroupEnd();
@@ -48,8 +46,8 @@ public final class SearchLambda implements TriFunction {
       default: {
          ItemKey2 scope = (ItemKey2)first;
          int changed = ((Integer)third).intValue();
-         Composer composer = (Composer)second;
-         if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
+         ComposerImpl composer = (ComposerImpl)second;
+         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             DebugMenuComponents.showPlaceholderTextField(null, callback, "Search by name or key", composer, 432);
          } else {
             composer.skipToGroupEnd();

@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializes SearchSchoolBody as four elements in a fixed order: index as an int, coordinates as
  * nullable, then country_code and query as strings. The element names are the keys on the wire.
@@ -24,7 +11,7 @@ public final class SearchSchoolBodySerializer implements GeneratedSerializer {
     static {
         // Element order fixes both the indices used below and the seen bits, with element n mapped
         // to bit 1 << n.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.school.SearchSchoolBody", INSTANCE, 4);
+        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("app.salo.data.school.SearchSchoolBody", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("index", false);
         pluginGeneratedSerialDescriptor.addElement("coordinates", false);
         pluginGeneratedSerialDescriptor.addElement("country_code", false);
@@ -34,7 +21,7 @@ public final class SearchSchoolBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CoordinatesSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.nullable(CoordinatesSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

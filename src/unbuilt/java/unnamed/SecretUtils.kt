@@ -1,7 +1,7 @@
 package unnamed
 
 /** Masks this string with `*` characters. */
-fun String.maskValue(): String = "*".repeat(length)
+fun String.maskValue(): String = kotlin.text.j.M(length, "*")
 
 fun ValueStream.mapValues(): IterableSequence = StreamOperators.map(this, Collection<SelfCopyable>::unwrapAll)
 

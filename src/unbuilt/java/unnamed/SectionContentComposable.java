@@ -6,13 +6,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of one section: an optional full-width boxed content block, then the item list hosted by
@@ -48,75 +41,75 @@ public final class SectionContentComposable implements wf6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ug1 scope = (ug1) obj;
-        Composer composerArg = (Composer) obj2;
+        qa3 composerArg = (qa3) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
-        Composer composer = (Composer) composerArg;
+        fj6 composer = (fj6) composerArg;
         // The second argument is false only when bits 0 and 4 of changed give exactly 16. For
         // example, changed = 16 gives false, while changed = 17 or 0 gives true.
-        if(ComposerNames.shouldExecute(composer, changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if(composer.X(changed & 1, (changed & 17) != 16)) {
+            z8b companion = z8b.a;
             AppColors style = this.style;
             if(this.enabled) {
                 // The enabled and disabled branches use different h0 keys, so the two shapes keep
                 // separate groups.
-                composer.startReplaceGroup(1008014531);
-                Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
+                composer.h0(1008014531);
+                b9b modifier = ong.c(companion, 1.0f);
                 lb1 alignment = fw8.e;
                 psa box = gg1.c(alignment, false);
-                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                int hashCode = Long.hashCode(composer.U);
+                hhc localMap = composer.l();
+                b9b modifier2 = dsl.c(composer, modifier);
                 da3.l.getClass();
-                Function0 function0 = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if(composer.getInserting()) {
-                    composer.createNode(function0);
+                Function0 function0 = ca3.b;
+                composer.l0();
+                if(composer.T) {
+                    composer.k(function0);
                 }
                 else {
-                    composer.useNode();
+                    composer.u0();
                 }
-                NodeUpdater.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                q9l.d(composer, box, ca3.f);
+                q9l.d(composer, localMap, ca3.e);
+                q9l.d(composer, Integer.valueOf(hashCode), ca3.g);
+                q9l.c(composer, ca3.h);
+                q9l.d(composer, modifier2, ca3.d);
                 // The inner box repeats the outer box's setup sequence in the same order. It is
                 // inset by style.cardInset, passed twice to hhl.e.
-                Modifier modifier3 = SizeKt.fillMaxSize(companion, 1.0f);
+                b9b modifier3 = ong.c(companion, 1.0f);
                 float inset = style.cardInset;
-                Modifier modifier4 = hhl.e(modifier3, inset, inset, RectangleShapeKt.getRectangleShape());
+                b9b modifier4 = hhl.e(modifier3, inset, inset, gqk.a);
                 box = gg1.c(alignment, false);
-                hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                localMap = composer.getCurrentCompositionLocalMap();
-                modifier2 = ComposedModifierKt.materializeModifier(composer, modifier4);
-                composer.startReusableNode();
-                if(composer.getInserting()) {
-                    composer.createNode(function0);
+                hashCode = Long.hashCode(composer.U);
+                localMap = composer.l();
+                modifier2 = dsl.c(composer, modifier4);
+                composer.l0();
+                if(composer.T) {
+                    composer.k(function0);
                 }
                 else {
-                    composer.useNode();
+                    composer.u0();
                 }
-                NodeUpdater.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                u73.t(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
-                // The content gets the last label (null without one), FALSE, -1 and the
+                q9l.d(composer, box, ca3.f);
+                q9l.d(composer, localMap, ca3.e);
+                u73.t(hashCode, composer, ca3.g, composer, ca3.h);
+                q9l.d(composer, modifier2, ca3.d);
+                // The content gets the labels collection after CollectionsKt.a0, FALSE, -1 and the
                 // flags 432.
-                this.content.invoke(CollectionsKt.lastOrNull(this.labels), Boolean.FALSE, Integer.valueOf(-1), composer, Integer.valueOf(432));
+                this.content.invoke(CollectionsKt.a0(this.labels), Boolean.FALSE, Integer.valueOf(-1), composer, Integer.valueOf(432));
                 sw7.t(composer, true, true, false);
             }
             else {
                 // The disabled branch renders nothing between h0 and q(false).
-                composer.startReplaceGroup(1008249015);
-                ComposerNames.end(composer, false);
+                composer.h0(1008249015);
+                composer.q(false);
             }
-            Modifier modifier1 = SizeKt.fillMaxSize(companion, 1.0f);
+            b9b modifier1 = ong.c(companion, 1.0f);
             // Top padding applies only to the first section, and only when it has at least
             // wavePresets.size() - 1 items. With 5 presets, that means 4 or more items.
             if(this.index == 0) {
                 if(this.items.size() >= FriendsWallUiKt.wavePresets.size() - 1) {
-                    modifier1 = modifier1.c(PaddingModifiers.padding(companion, 0.0F, style.topPadding, 0.0F, 0.0F));
+                    modifier1 = modifier1.c(p8k.m(companion, 0.0f, style.topPadding, 0.0f, 0.0f, 13));
                 }
             }
             // All list state goes to vy6, including content, so the header and the rows share one
@@ -125,8 +118,8 @@ public final class SectionContentComposable implements wf6 {
         }
         else {
             // Taken when the check above is false; nothing in the body is emitted.
-            composer.skipToGroupEnd();
+            composer.a0();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SegmentationFormatter {
     /**
      * Always returns the shared SegmentationSerializer instance.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -10,18 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SelectionChipsKt {
     /**
@@ -31,7 +16,7 @@ public abstract class SelectionChipsKt {
      */
     public static final void renderSelectionChips(Modifier modifier, GroupId groupId, Set items, float scale,
             Function1 onSelect, Function1 onDeselect, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2061148197);
         // Each parameter gets a two-bit slot: the higher bit means changed, the lower means
         // unchanged. The scale slot (1024/2048) is not computed here, so it comes only from the
@@ -41,14 +26,14 @@ public abstract class SelectionChipsKt {
                 | (impl.changedInstance(onDeselect) ? 131072 : 65536);
         // The body is skipped only when the masked slots all read as unchanged and the composer
         // allows skipping.
-        if (ComposerNames.shouldExecute(impl, dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.X(dirty & 1, (0x12493 & dirty) != 74898)) {
             Account2 account = (Account2) impl.consume(AccountLocals.account);
             AppDimens dimens = (AppDimens) impl.consume(DimensionPresets.defaultSpacing);
             AppShapes shapes = (AppShapes) impl.consume(SharedStyles.config);
             FontSizes fontSizes = (FontSizes) impl.consume(FontSizeLocals.current);
             boolean keysChanged = impl.changed(groupId) | impl.changed(items);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.VALUE;
             // The selection is recomputed only when groupId or items change, or on first
             // composition.
             if (keysChanged || remembered == empty) {
@@ -57,19 +42,19 @@ public abstract class SelectionChipsKt {
                 ArrayList ids = new ArrayList<>(ListSizeHelper.sizeOrDefault(iterable, 10));
                 for (ReactionItem item : (Iterable<ReactionItem>) iterable) {
                     String itemId = item.id;
-                    ids.add(new UserId(itemId));
+                    ids.add(new ItemId(itemId));
                 }
-                Set idSet = CollectionsKt.toSet(ids);
+                Set idSet = CollectionsKt.H0(ids);
                 String userId = account.userId;
-                remembered = idSet.contains(new UserId(userId));
+                remembered = idSet.contains(new ItemId(userId));
                 impl.updateRememberedValue(remembered);
             }
             boolean selected = (Boolean) remembered;
             float rowHeight = dimens.rowHeight;
             float padding = dimens.padding;
-            Modifier sized = SizeModifiers.height(modifier, rowHeight * scale + 0.0F);
+            Modifier sized = FillModifiers.height(modifier, rowHeight * scale + 0.0F);
             CornerShape chipShape = shapes.chipShape;
-            Modifier clipped = ClipKt.clip(sized, chipShape);
+            Modifier clipped = ClipModifiers.clip(sized, chipShape);
             long black = ColorKt.Color(4278190080L);
             BasicShape rectangle = RectangleShapes.rectangle;
             Modifier backed = Backgrounds.background(clipped, black, rectangle);
@@ -77,7 +62,7 @@ public abstract class SelectionChipsKt {
             if (selected) {
                 tint = AppColors.selected;
             } else {
-                tint = ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L));
+                tint = Color2.withAlpha(0.1F, ColorKt.Color(4294967295L));
             }
             Modifier tinted = Backgrounds.background(backed, tint, rectangle);
             // The click handler is rebuilt when selected changes, or when the slot bits show
@@ -88,38 +73,38 @@ public abstract class SelectionChipsKt {
                 onClick = new SelectClickHandler(selected, onDeselect, onSelect, (byte) 6);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickable = Clickables.clickable(tinted, true, null, (Function0) onClick);
+            Modifier clickable = androidx.compose.foundation.b.b(tinted, false, null, (Function0) onClick, 15);
             float scaledPadding = padding * scale + 0.0F;
-            Modifier padded = PaddingModifiers.padding(clickable, scaledPadding);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = FlagHolder.rowVertical;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
-            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, padded);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier padded = PaddingModifiers.all(clickable, scaledPadding);
+            VerticalAlignment rowAlignment = FlagHolder.rowVertical;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, rowAlignment, impl, 48);
+            int keyHash = Long.hashCode(impl.U);
+            PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierUtils.resolveModifierWithGroup(impl, padded);
+            Function0 constructor = LayoutNodeFactories.layoutNodeConstructor;
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, locals, setLocals);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.set(impl, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setCompositionLocals;
+            ComposeHelpers5.set(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(impl, keyHashValue, setKeyHash);
-            Function1 initNode = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.init(impl, initNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, rowModifier, setModifier);
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeHelpers5.set(impl, keyHashValue, setKeyHash);
+            NodeInitializer initNode = LayoutNodeFactories.initNode;
+            ComposeHelpers5.init(impl, initNode);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.set(impl, rowModifier, setModifier);
             float iconPadding = dimens.iconPadding * scale + 0.0F;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.padding(
-                    PaddingModifiers.padding(companion, 0.0F, iconPadding), scaledPadding, 0.0F), 1.0F), false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier iconModifier = AlignModifiers.weight(1.0F, FillModifiers.fill(PaddingModifiers.symmetric(
+                    PaddingModifiers.symmetric(companion, 0.0F, iconPadding, 1), scaledPadding, 0.0F, 2), 1.0F), false);
             // An empty set shows the empty icon with the default tint, and a non-empty set shows
             // the filled icon with the active tint.
             IconPainter painter = PainterLoader.load(items.isEmpty() ? (IconResource) IconCache.emptyIcon.getValue()
@@ -131,24 +116,24 @@ public abstract class SelectionChipsKt {
             // and count therefore replaces the group contents instead of reusing them.
             if (items.isEmpty()) {
                 impl.startReplaceGroup(-1405950515);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             } else if (items.size() <= 3) {
                 // One overlapping avatar per item
                 impl.startReplaceGroup(-1405948626);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
-                int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, companion);
+                BoxMeasurePolicy boxPolicy = BoxAlign.measurePolicy(FlagHolder.boxAlignment, false);
+                int boxKeyHash = Long.hashCode(impl.U);
+                PersistentCompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierUtils.resolveModifierWithGroup(impl, companion);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(impl, boxLocals, setLocals);
-                KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl, initNode);
-                NodeUpdater.set(impl, boxModifier, setModifier);
+                ComposeHelpers5.set(impl, boxPolicy, setMeasurePolicy);
+                ComposeHelpers5.set(impl, boxLocals, setLocals);
+                NodeUpdates.setKeyHashAndInit(boxKeyHash, impl, setKeyHash, impl, initNode);
+                ComposeHelpers5.set(impl, boxModifier, setModifier);
                 impl.startReplaceGroup(381257973);
                 int index = 0;
                 for (Object element : items) {
@@ -156,11 +141,11 @@ public abstract class SelectionChipsKt {
                     // index becomes negative only after int overflow, which throws rather than
                     // yielding a bad offset.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ArrayUtils2.throwIndexOverflow();
                         throw null;
                     }
                     String itemId = ((ReactionItem) element).id;
-                    UserId key = new UserId(itemId);
+                    ItemId key = new ItemId(itemId);
                     boolean idChanged = impl.changed(itemId);
                     Object userLoader = impl.rememberedValue();
                     // The loader is remembered per id, so the user flow is not rebuilt on every
@@ -169,14 +154,14 @@ public abstract class SelectionChipsKt {
                         userLoader = new ItemUserLambda(itemId, (byte) 17);
                         impl.updateRememberedValue(userLoader);
                     }
-                    ValueState userState = SnapshotStateKt.collectAsState(
-                            (Flow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
+                    ValueState userState = androidx.compose.runtime.e.a(
+                            (BaseFlow) ItemFlows.rememberFlow(key, (Function2) userLoader, impl, 0), null, null, impl,
                             48, 6);
                     // Each avatar is shifted by avatarOffset * scale * index. For example, an
                     // offset of 8 at scale 1.5 gives 0, 12 and 24 for three items.
-                    Modifier avatarModifier = ClipKt.clip(AlignModifiers.weight(1.0F,
-                            FillModifiers.fill(PaddingModifiers.padding(companion,
-                                    (dimens.avatarOffset * scale + 0.0F) * index + 0.0F, 0.0F, 0.0F, 0.0F), 1.0F),
+                    Modifier avatarModifier = ClipModifiers.clip(AlignModifiers.weight(1.0F,
+                            FillModifiers.fill(PaddingModifiers.edges(companion,
+                                    (dimens.avatarOffset * scale + 0.0F) * index + 0.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                             false), chipShape);
                     long borderColor;
                     if (selected) {
@@ -184,7 +169,7 @@ public abstract class SelectionChipsKt {
                     } else {
                         // When unselected, the background's 0.1-alpha tint is composited over
                         // black, which gives the border an opaque colour.
-                        borderColor = ColorKt.compositeOver(ColorMath.withAlpha(0.1F, ColorKt.Color(4294967295L)),
+                        borderColor = ColorKt.compositeOver(Color2.withAlpha(0.1F, ColorKt.Color(4294967295L)),
                                 ColorKt.Color(4278190080L));
                     }
                     Modifier bordered = Borders.border(1.0F, borderColor, avatarModifier, chipShape);
@@ -197,7 +182,7 @@ public abstract class SelectionChipsKt {
                 ComposeEnds.endGroups(impl, false, true, false);
             } else {
                 impl.startReplaceGroup(-633936783);
-                Modifier countModifier = PaddingModifiers.padding(companion, scaledPadding, 0.0F);
+                Modifier countModifier = PaddingModifiers.symmetric(companion, scaledPadding, 0.0F, 2);
                 // Reached only for more than three items.
                 String count = CountFormatter.format(items.size());
                 long fontSize = fontSizes.body;
@@ -206,18 +191,18 @@ public abstract class SelectionChipsKt {
                 TextComposable.text(count, countModifier,
                         selected ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), fontSize, null, weight,
                         null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122832);
-                ComposerNames.end(impl, false);
+                impl.end(false);
             }
-            ComposerNames.end(impl, true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group. Otherwise the restart block
         // recomposes with the original changed bits.
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThumbnailUpdater(modifier, groupId, items, scale, onSelect, onDeselect, changed,
-                    (byte) 2));
+            scope.block = new ThumbnailUpdater(modifier, groupId, items, scale, onSelect, onDeselect, changed,
+                    (byte) 2);
         }
     }
 
@@ -225,19 +210,19 @@ public abstract class SelectionChipsKt {
      * The content animates in once the effect flips visible. A new key starts over from hidden.
      */
     public static final void renderTintedContainer(Modifier modifier, long key, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-687654688);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(key) ? 32 : 16);
         int unchanged = 0;
-        if (ComposerNames.shouldExecute(impl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.X(dirty & 1, (dirty & 0x13) != 18)) {
             AppDimens dimens = (AppDimens) impl.consume(DimensionPresets.defaultSpacing);
             // 0x70 == 32 means key changed. The remembered state is then recreated as false, so
             // the reveal replays for every new key.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.VALUE;
             if (keyChanged != 0 || remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
             FlagState visible = (FlagState) remembered;
@@ -257,14 +242,14 @@ public abstract class SelectionChipsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorUpdater(modifier, key, changed, (byte) 3));
+            scope.block = new ColorUpdater(modifier, key, changed, (byte) 3);
         }
     }
 
     public static final void renderAnimatedTrigger(FoldableElement2 element, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1380468206);
         // Skips only when element is known unchanged and the composer allows skipping.
         if ((((impl.changed(element) ? 4 : 2) | changed) & 3) == 2 && impl.getSkipping()) {
@@ -274,12 +259,12 @@ public abstract class SelectionChipsKt {
             Object remembered = impl.rememberedValue();
             // There are no keys, so the dismiss action is stored once and kept for the life of the
             // group.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerEmpty.VALUE) {
                 remembered = DismissDefaults.action;
                 impl.updateRememberedValue(remembered);
             }
             DismissFunction dismiss = (DismissFunction) remembered;
-            ComposerNames.end(impl, false);
+            impl.end(false);
             Function0 factory = (Function0) dismiss;
             impl.startReplaceableGroup(-1115894518);
             impl.startReplaceableGroup(1886828752);
@@ -290,20 +275,20 @@ public abstract class SelectionChipsKt {
                 throw null;
             }
             impl.startNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(new KindedFunction0(factory, (byte) 0));
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, element, new NodeUpdater((byte) 15));
+            ComposeHelpers5.set(impl, element, new NodeUpdater((byte) 15));
             // Closes the node and then the two replaceable groups opened above it.
-            ComposerNames.end(impl, true);
-            ComposerNames.end(impl, false);
-            ComposerNames.end(impl, false);
+            impl.end(true);
+            impl.end(false);
+            impl.end(false);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher4((byte) 9, changed, element));
+            scope.block = new LambdaDispatcher4((byte) 9, changed, element);
         }
     }
 

@@ -23,8 +23,7 @@ class SelectionIndexSuspendLambda(
 
   override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? = (create(p1, p2) as SelectionIndexSuspendLambda).invokeSuspend(Unit)
 
-  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+  override fun invokeSuspend(result: Any?): Any? {
     ResultFailures.throwIfFailure(result)
 
     val current = currentItems

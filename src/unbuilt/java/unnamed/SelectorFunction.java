@@ -17,7 +17,6 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Function1 whose behaviour is chosen by kind. Each case casts the argument to its own type, so a
@@ -59,26 +58,26 @@ public final class SelectorFunction implements Function1 {
             case 4:
                 String str = (String) obj;
                 str.getClass();
-                return !StringsKt.isBlank(str);
+                return !StringsKt.S(str);
             case 5:
                 String str2 = (String) obj;
                 str2.getClass();
-                List fields = StringsKt.split(str2, new String[]{","}, false, 6);
+                List fields = StringsKt.c0(str2, new String[]{","}, 6, 2);
                 // Lines with fewer than six fields are logged and dropped as null.
                 if (fields.size() < 6) {
                     String s = "AiController: malformed transcript CSV line (" + fields.size() + " fields, expected 6)";
 
-                    LogBatcher instance = LogBatcher.INSTANCE;
+                    LogBatcher instance = LogBatcher.instance;
                     Logger2.log(s);
                     return null;
                 }
                 // The first field must parse as a Long; otherwise the line is logged and yields
                 // null.
-                Long timestamp = StringsKt.toLongOrNull(StringsKt.Z(StringsKt.trim((String) fields.get(0)).toString()));
+                Long timestamp = StringsKt.q0(StringsKt.Z(StringsKt.r0((String) fields.get(0)).toString()));
                 if (timestamp == null) {
                     String message = "AiController: non-numeric timestamp in CSV: " + fields.get(0);
 
-                    LogBatcher instance2 = LogBatcher.INSTANCE;
+                    LogBatcher instance2 = LogBatcher.instance;
                     Logger2.log(message);
                     return null;
                 }
@@ -88,11 +87,11 @@ public final class SelectorFunction implements Function1 {
                 // Each parse gets a fresh random id, so parsing the same line twice gives two
                 // distinct entries.
                 String uuid = UuidFactory.randomUuid().toString();
-                String column1 = StringsKt.Z(StringsKt.trim((String) fields.get(1)).toString());
-                String column2 = StringsKt.Z(StringsKt.trim((String) fields.get(2)).toString());
-                String column3 = StringsKt.Z(StringsKt.trim((String) fields.get(3)).toString());
-                String column4 = StringsKt.Z(StringsKt.trim((String) fields.get(4)).toString());
-                String column5 = StringsKt.Z(StringsKt.trim((String) fields.get(5)).toString());
+                String column1 = StringsKt.Z(StringsKt.r0((String) fields.get(1)).toString());
+                String column2 = StringsKt.Z(StringsKt.r0((String) fields.get(2)).toString());
+                String column3 = StringsKt.Z(StringsKt.r0((String) fields.get(3)).toString());
+                String column4 = StringsKt.Z(StringsKt.r0((String) fields.get(4)).toString());
+                String column5 = StringsKt.Z(StringsKt.r0((String) fields.get(5)).toString());
                 // Field 4 is passed before fields 1 to 3. The timestamp is scaled by 1000, so 1700
                 // becomes 1700000.
                 return new TranscriptEntry(uuid, column4, column1, column2, column3, column5, false, longValue * 1000);
@@ -110,13 +109,13 @@ public final class SelectorFunction implements Function1 {
             case 11:
                 return (PointerResult) obj;
             case 12:
-                CompositionLocalMap persistentCompositionLocalMap = (CompositionLocalMap) obj;
+                PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) obj;
                 CompositionLocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
                 persistentCompositionLocalMap.getClass();
                 // LOCAL_CONTEXT must hold a Context; the configuration is read from its resources.
                 return ((Context) CompositionLocals.read(persistentCompositionLocalMap, contextKey)).getResources().getConfiguration();
             case 13:
-                CompositionLocalMap persistentCompositionLocalMap2 = (CompositionLocalMap) obj;
+                PersistentCompositionLocalMap persistentCompositionLocalMap2 = (PersistentCompositionLocalMap) obj;
                 CompositionLocalKey configurationKey = AndroidLocals.LOCAL_CONFIGURATION;
                 persistentCompositionLocalMap2.getClass();
                 CompositionLocals.read(persistentCompositionLocalMap2, configurationKey);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class SelfController(
     private val participant: MediaSessionHelper,
-    private val controller: GenericEmitter,
+    private val controller: EventHub,
     name: String,
     private val deviceManager: MediaStreamManager,
     participantInfo: ParticipantInfo,
@@ -16,7 +16,7 @@ class SelfController(
     private val roomDetails: ParticipantSession,
     roomListener: Callback5, val socketClient: ApiClient2, private val scope : CoroutineScope,
     multiHolder: MultiHolder, private val meetingEvents : MultiPurposeHolder
-) : GenericEmitter(), ControllerListener{
+) : EventHub(6), ControllerListener{
     private val meetingType = roomDetails.parseStatus()
 
     private val mutex: ProfileInstallerHelper = ProfileInstallerHelper(16)
@@ -57,7 +57,7 @@ class SelfController(
         super.subscribe(function)
         // This goes through the superclass so it does not re-enter this override; calling
         // subscribe() here would recurse without end.
-        super<GenericEmitter>.subscribe(SwitchActionFunction2(this, 1))
+        super<EventHub>.subscribe(SwitchActionFunction2(this, 1))
     }
 
     override fun onRoomUpdate(list: List<RtkParticipant>, s: String?, joinInfo: RoomJoinInfo) {
@@ -195,9 +195,9 @@ class SelfController(
 
 
                     val stageStatus =     when (it.stageType) {
-                        StageType.STAGE_TYPE_ON_STAGE -> RoomJoinInfo.ON_STAGE
-                        StageType.STAGE_TYPE_REQUESTED_STAGE -> RoomJoinInfo.REQUESTED_TO_JOIN_STAGE
-                        StageType.STAGE_TYPE_APPROVED_STAGE -> RoomJoinInfo.ACCEPTED_TO_JOIN_STAGE
+                        StageType.ON_STAGE -> RoomJoinInfo.ON_STAGE
+                        StageType.REQUESTED_TO_JOIN_STAGE -> RoomJoinInfo.REQUESTED_TO_JOIN_STAGE
+                        StageType.ACCEPTED_TO_JOIN_STAGE -> RoomJoinInfo.ACCEPTED_TO_JOIN_STAGE
                         else -> RoomJoinInfo.OFF_STAGE
                     }
                     val preset = PeerPreset(presetName = it.flags?.preset_name)

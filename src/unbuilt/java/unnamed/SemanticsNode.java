@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * Semantics view of one LayoutNode. Children and parents are found by walking the layout tree for
@@ -301,7 +300,7 @@ public final class SemanticsNode {
     }
 
     public final List getChildren(boolean includeReplaced, boolean includeFake) {
-        if (!includeReplaced && config.hidden) return EmptyList.INSTANCE;
+        if (!includeReplaced && config.hidden) return f05.a;
         ArrayList list = new ArrayList();
         // A merging node reports the merging nodes beneath it, not its direct children; list is
         // only scratch space.
@@ -388,7 +387,7 @@ public final class SemanticsNode {
 
     public final List collectSemanticsNodes(ArrayList list, boolean includeFake) {
         // Fake nodes never have children.
-        if (hasCustomParent()) return EmptyList.INSTANCE;
+        if (hasCustomParent()) return f05.a;
         collectChildren(layoutNode, list);
         if (includeFake) {
             PropertyMap props = config.properties;

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class SendActionCoroutine3(
      * suspends.
      */
     override fun invokeSuspend(p1: Result<Any?>): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

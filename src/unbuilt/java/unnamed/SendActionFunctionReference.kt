@@ -12,8 +12,8 @@ internal class SendActionFunctionReference(receiver: Any?) :
     Function2<GroupInfoPageAction, kW<Unit>, Any?> {
     override fun invoke(p1: GroupInfoPageAction, p2: kW<Unit>): Any? {
         val result = (b_3 as GroupInfoPresenter).actions.f(p1, p2)
-        // Passes the result on only when it is kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED; any other result becomes
+        // Passes the result on only when it is EX.COROUTINE_SUSPENDED; any other result becomes
         // Unit.
-        return if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else result
+        return if (result !== EX.COROUTINE_SUSPENDED) Unit else result
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.jvm.functions.Function1;
 
 public interface SendChannel {
@@ -13,7 +11,7 @@ public interface SendChannel {
 
     boolean isClosedForSend();
 
-    Object send(Object element, Continuation continuation);
+    Object send(Object element, zk3 continuation);
 
     Object trySend_JP2dKIU(Object element);
 

@@ -10,25 +10,24 @@ internal class SendNextPositionContinuation(
     val delayMillis: Long,
     val owner: ImageItemPlayer,
     val startTime: Long,
-    completion: Continuation<in SendNextPositionContinuation>?
+    completion: CoroutineContinuation<in SendNextPositionContinuation>?
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         return SendNextPositionContinuation(
             delayMillis, owner, startTime,
-            completion as Continuation<in SendNextPositionContinuation>
-        ) as Continuation<Unit>
+            completion as CoroutineContinuation<in SendNextPositionContinuation>
+        ) as CoroutineContinuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHolder, p2 as Continuation<*>) as SendNextPositionContinuation)
+        return (create(p1 as CoroutineScopeHolder, p2 as CoroutineContinuation<*>) as SendNextPositionContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
 
         // Label 0 is the first run and suspends in delay; label 1 is the resume after that delay.
         when (label) {
@@ -80,7 +79,7 @@ internal class SendNextPositionContinuation(
                 val nextInterval = 33L.coerceAtMost(duration - nextPosition)
                 // The old job is replaced so only one tick chain stays pending.
                 owner.positionJob?.cancel(null)
-                owner.positionJob = CoroutineBuildersKt.launch(
+                owner.positionJob = CoroutineLaunchers.launch(
                     owner.scope, null, null,
                     SendNextPositionContinuation(nextInterval, owner, time, null), 3
                 )

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SendPingStatsContinuation extends ContinuationImpl {
     public ProcessedStatsReport sourceFlow;
     public ProcessedStatsReport targetFlow;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SequenceCollectContinuation extends ContinuationImpl {
+public final class SequenceCollectContinuation extends ContinuationImpl2 {
     public SequenceCollectContinuation(Receiver $sequence, Continuation2 $completion) {
         super($completion);
         this.sequence = $sequence;

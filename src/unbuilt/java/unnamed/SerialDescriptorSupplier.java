@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
 import io.ktor.util.StatelessHmacNonceManager;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +7,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies serializers, default values and localized string resources, chosen by {@link #kind}.
@@ -52,19 +49,19 @@ public final class SerialDescriptorSupplier implements Function0 {
                 // subclass needs the same change at the same index in the other array. The three
                 // serial names written out here are repeated in cases 1, 3 and 4, so keep the
                 // copies identical.
-                return new ContactsBodyDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep", baseClass, new ClassRef[]{factory.classRef(AddWidgetStep.class), factory.classRef(Completed.class), factory.classRef(JoinPreview.class), factory.classRef(NotificationsPermission.class), factory.classRef(OnboardingStep.class), factory.classRef(SignUpStepSerializerC.class)}, new ElementSerializer[]{new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.AddWidget", AddWidgetStep.INSTANCE, new Annotation[0]), SignUpStepDescriptorA.INSTANCE, SignUpStepDescriptorB.INSTANCE, new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.NotificationsPermission", NotificationsPermission.INSTANCE, new Annotation[0]), new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.Onboarding", OnboardingStep.INSTANCE, new Annotation[0]), SignUpStepDescriptorC.INSTANCE}, new Annotation[0]);
+                return new ContactsBodyDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep", baseClass, new ClassRef[]{factory.classRef(AddWidgetStep.class), factory.classRef(Completed.class), factory.classRef(JoinPreview.class), factory.classRef(NotificationsPermission.class), factory.classRef(OnboardingStep.class), factory.classRef(SignUpStepSerializerC.class)}, new ElementSerializer[]{new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.AddWidget", AddWidgetStep.INSTANCE, new Annotation[0]), SignUpStepDescriptorA.INSTANCE, SignUpStepDescriptorB.INSTANCE, new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.NotificationsPermission", NotificationsPermission.INSTANCE, new Annotation[0]), new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.Onboarding", OnboardingStep.INSTANCE, new Annotation[0]), SignUpStepDescriptorC.INSTANCE}, new Annotation[0]);
             case 1:
                 // This is the same serial name and instance as the first entry built in case 0,
                 // written out again. Each call creates a new descriptor object, so two calls never
                 // return the same instance.
-                return new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.AddWidget", AddWidgetStep.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.AddWidget", AddWidgetStep.INSTANCE, new Annotation[0]);
             case 2:
                 // Kinds 2 and 5 both return this same call's result.
                 return ScreenData.Companion.serializer();
             case 3:
-                return new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.NotificationsPermission", NotificationsPermission.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.NotificationsPermission", NotificationsPermission.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializer("app.salo.interactors.account.management.SignUpAccount.SignUpStep.Onboarding", OnboardingStep.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("app.salo.interactors.account.management.SignUpAccount.SignUpStep.Onboarding", OnboardingStep.INSTANCE, new Annotation[0]);
             case 5:
                 // This repeats case 2 on purpose. Every kind is matched exactly, so dropping
                 // either label would send that number to the default branch, which returns
@@ -80,18 +77,18 @@ public final class SerialDescriptorSupplier implements Function0 {
                 // "unknown". SmsStatusSerializerA pairs with SmsStatusDescriptor, and WrongNumber
                 // with "wrong_number". Unlike case 0, the serial names are short lowercase words
                 // rather than full dotted paths.
-                return new ContactsBodyDescriptor("app.salo.domain.auth.SmsSendStatus", baseClass2, new ClassRef[]{factory2.classRef(BlockedStatus2.class), factory2.classRef(SuccessStatus.class), factory2.classRef(UnknownStatus.class), factory2.classRef(SmsStatusSerializerA.class), factory2.classRef(WrongNumber.class)}, new ElementSerializer[]{new ObjectSerializer("blocked", BlockedStatus2.INSTANCE, new Annotation[0]), new ObjectSerializer("success", SuccessStatus.INSTANCE, new Annotation[0]), new ObjectSerializer("unknown", UnknownStatus.INSTANCE, new Annotation[0]), SmsStatusDescriptor.INSTANCE, new ObjectSerializer("wrong_number", WrongNumber.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new ContactsBodyDescriptor("app.salo.domain.auth.SmsSendStatus", baseClass2, new ClassRef[]{factory2.classRef(BlockedStatus2.class), factory2.classRef(SuccessStatus.class), factory2.classRef(UnknownStatus.class), factory2.classRef(SmsStatusSerializerA.class), factory2.classRef(WrongNumber.class)}, new ElementSerializer[]{new EnumEntryDescriptor("blocked", BlockedStatus2.INSTANCE, new Annotation[0]), new EnumEntryDescriptor("success", SuccessStatus.INSTANCE, new Annotation[0]), new EnumEntryDescriptor("unknown", UnknownStatus.INSTANCE, new Annotation[0]), SmsStatusDescriptor.INSTANCE, new EnumEntryDescriptor("wrong_number", WrongNumber.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 7:
                 // Cases 7 to 10 each rebuild one of the entries from case 6. Their names
                 // "blocked", "success", "unknown" and "wrong_number" must stay equal to the ones
                 // there.
-                return new ObjectSerializer("blocked", BlockedStatus2.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("blocked", BlockedStatus2.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializer("success", SuccessStatus.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("success", SuccessStatus.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializer("unknown", UnknownStatus.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("unknown", UnknownStatus.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializer("wrong_number", WrongNumber.INSTANCE, new Annotation[0]);
+                return new EnumEntryDescriptor("wrong_number", WrongNumber.INSTANCE, new Annotation[0]);
             case 11:
                 // This comes back as the boxed Boolean.FALSE because invoke returns Object.
                 return Boolean.FALSE;

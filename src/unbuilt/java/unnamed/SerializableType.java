@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public interface SerializableType {
    /**
     * Exposes the single companion object as SerializableType.Companion.

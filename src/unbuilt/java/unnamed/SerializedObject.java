@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 @awf(with = y59.class)
 public final class SerializedObject extends h69 {
     public static final SerializedObject INSTANCE = new SerializedObject();
@@ -9,7 +7,7 @@ public final class SerializedObject extends h69 {
     /**
      * This agrees with the class annotation naming y59, so both routes give one serializer.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return y59.a;
     }
 

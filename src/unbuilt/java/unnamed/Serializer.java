@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -11,7 +9,7 @@ import java.io.OutputStream;
 public interface Serializer {
     Object getDefaultValue();
 
-    Object readFrom(InputStream stream, Continuation continuation) throws CorruptionException;
+    Object readFrom(InputStream stream, ResumableContinuation6 continuation) throws CorruptionException;
 
-    Object writeTo(Object value, OutputStream stream, Continuation continuation);
+    Object writeTo(Object value, OutputStream stream, ResumableContinuation6 continuation);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerAccess {
     /**
      * Returns the shared v9i.a instance on every call. No serializer is created here.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerAccess {
     /**
      * Every call returns the same shared ModelSerializer instance.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Always returns the single TextListSerializer instance; no new serializer is created per call.
  */

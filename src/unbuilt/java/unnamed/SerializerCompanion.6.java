@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Every call returns the same pje.a serializer.
  */
 public final class SerializerCompanion {
-   public final KSerializer serializer() {
+   public final ec9 serializer() {
       return pje.a;
    }
 }

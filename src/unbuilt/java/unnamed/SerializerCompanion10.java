@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerCompanion10 {
     /**
      * Every call returns the shared Serializer10.INSTANCE; nothing is allocated.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return Serializer10.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerCompanion4 {
    /**
     * Returns the shared ModelSerializer instance instead of building a new one.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerCompanion7 {
    /**
     * This always returns the same shared ValueSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final ec9 serializer() {
       return ValueSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerCompanion9 {
    /**
     * Always returns the same GeneratedSerializer9 INSTANCE. Nothing is built per call.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder {
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         // Always returns the same shared SerializerImpl.INSTANCE.
         return SerializerImpl.INSTANCE;
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder {
     /**
      * Always returns the shared ProfileSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return ProfileSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder {
     /**
      * Always hands back the one shared AccountSyncedSerializer instance.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder11 {
     /**
      * The serializer is created lazily once, and later calls return that same instance.

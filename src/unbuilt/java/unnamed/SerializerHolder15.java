@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder15 {
     /**
      * Every call returns the same UserIdSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return UserIdSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder17 {
     /**
      * Always returns the shared ItemSerializer.INSTANCE and never creates a new one.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder18 {
     /**
      * Always returns the shared RectSerializer instance. This class holds no state.

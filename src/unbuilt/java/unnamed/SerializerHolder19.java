@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder19 {
     /**
      * Returns the same shared MemberJoinedSerializer instance on every call.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder20 {
     public final KSerializer serializer() {
         // Returns the lazily built serializer shared through MediaBase, not a new instance.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder21 {
     /**
      * Always returns the one WidgetBackgroundSerializer.INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return WidgetBackgroundSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder8 {
     /**
      * Returns the shared SerializerObject.INSTANCE on every call.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return SerializerObject.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder9 {
     /**
      * Always returns the same StickerSerializer instance.

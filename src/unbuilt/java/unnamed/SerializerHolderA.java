@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolderA {
 
   /**
    * Always returns the shared SerializerA instance.
    */
-  public final KSerializer serializer() {
+  public final ec9 serializer() {
     return SerializerA.INSTANCE;
   }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolderB {
 
-  public final KSerializer serializer() {
+  public final ec9 serializer() {
     // Always returns the shared SerializerB instance.
     return SerializerB.INSTANCE;
   }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ObjectSerializer;
-
-import kotlinx.serialization.KSerializer;
-
 import io.ktor.openapi.RequestBody;
 import io.ktor.openapi.Response;
 
@@ -63,13 +59,13 @@ public final class SerializerProvider implements Function0 {
                 TypedDeclaration typedecl0 = factory.getOrCreateKotlinClass(DataPayload.class);
                 TypedDeclaration[] typedecls = {factory.getOrCreateKotlinClass(RemoteStateAlt.class), factory.getOrCreateKotlinClass(LocalState.class), factory.getOrCreateKotlinClass(RemoteState.class), factory.getOrCreateKotlinClass(IdleState.class)};
                 Annotation[] annotations0 = new Annotation[0];
-                ObjectSerializer enumEntryDescriptor = new ObjectSerializer("app.salo.data.group.publish.RemotePublisher.Params.Unsupported", IdleState.INSTANCE, annotations0);
+                EnumEntryDescriptor enumEntryDescriptor = new EnumEntryDescriptor("app.salo.data.group.publish.RemotePublisher.Params.Unsupported", IdleState.INSTANCE, annotations0);
                 KSerializer[] kSerializerArr = {RemoteStateAltSerializer.INSTANCE, LocalStateSerializer.INSTANCE, RemoteStateSerializer.INSTANCE, enumEntryDescriptor};
                 Annotation[] annotations = new Annotation[0];
                 return new ContactsBodyDescriptor("app.salo.data.group.publish.RemotePublisher.Params", typedecl0, typedecls, kSerializerArr, annotations);
             case 14:
                 Annotation[] annotations1 = new Annotation[0];
-                return new ObjectSerializer("app.salo.data.group.publish.RemotePublisher.Params.Unsupported", IdleState.INSTANCE, annotations1);
+                return new EnumEntryDescriptor("app.salo.data.group.publish.RemotePublisher.Params.Unsupported", IdleState.INSTANCE, annotations1);
             case 15:
                 return Unit.INSTANCE;
             case 16:

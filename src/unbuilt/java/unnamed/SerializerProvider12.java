@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider12 {
 
     /**
      * Always returns the same LayoutSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return LayoutSerializer.INSTANCE;
     }
 }

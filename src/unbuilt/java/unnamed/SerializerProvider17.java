@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ObjectSerializer;
-
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +27,7 @@ public final class SerializerProvider17 implements Function0 {
             case 1:
                 {
                     StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                    TypeSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+                    TypeSerializer serializer = BuiltinSerializers.nullable(stringSerializer);
                     return new NullableSerializerWrapper(stringSerializer, serializer, (byte) 1);
                 }
             case 2:
@@ -72,7 +69,7 @@ public final class SerializerProvider17 implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     // A singleton subclass is written as an object carrying only this serial name,
                     // so decoding always yields INSTANCE.
-                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", backgroundUnsupported, annotations);
+                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", backgroundUnsupported, annotations);
                     TypeSerializer[] serializers = {BackgroundColorSerializer.INSTANCE, unsupported, UrlSerializer.INSTANCE};
                     Annotation[] classAnnotations = new Annotation[0];
                     // The first argument is the serial name of the sealed base; it becomes part of
@@ -85,7 +82,7 @@ public final class SerializerProvider17 implements Function0 {
                     BackgroundUnsupported backgroundUnsupported = BackgroundUnsupported.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // Built the same way as the unsupported entry inside id 9's descriptor.
-                    return new ObjectSerializer("unsupported", backgroundUnsupported, annotations);
+                    return new EnumEntryDescriptor("unsupported", backgroundUnsupported, annotations);
                 }
             case 11:
                 {
@@ -96,10 +93,10 @@ public final class SerializerProvider17 implements Function0 {
                             reference.getOrCreateKotlinClass(WallContent.class)};
                     UnsupportedContent unsupportedContent = UnsupportedContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    ObjectSerializer unsupported = new ObjectSerializer("unsupported", unsupportedContent, annotations);
+                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", unsupportedContent, annotations);
                     WallContent wallContent = WallContent.INSTANCE;
                     Annotation[] wallAnnotations = new Annotation[0];
-                    ObjectSerializer wall = new ObjectSerializer("wall", wallContent, wallAnnotations);
+                    EnumEntryDescriptor wall = new EnumEntryDescriptor("wall", wallContent, wallAnnotations);
                     // Indexes 0 and 2 are singleton entries and index 1 is a regular serializer,
                     // matching the subclass order above.
                     TypeSerializer[] serializers = {unsupported, TextContentDataSerializer.INSTANCE, wall};
@@ -111,13 +108,50 @@ public final class SerializerProvider17 implements Function0 {
                 {
                     UnsupportedContent unsupportedContent = UnsupportedContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("unsupported", unsupportedContent, annotations);
+                    return new EnumEntryDescriptor("unsupported", unsupportedContent, annotations);
                 }
             case 13:
                 {
                     WallContent wallContent = WallContent.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("wall", wallContent, annotations);
+                    return new EnumEntryDescriptor("wall", wallContent, annotations);
+                }
+            case 14:
+                {
+                    TypeJsonResolver reference = ReflectionProvider.factory;
+                    TypedDeclaration baseClass = reference.getOrCreateKotlinClass(LazySerializerHolder.class);
+                    // Seven subclasses need seven serializers. Only SpecialType, at index 5, has
+                    // its own serializer; the other six are singleton entries.
+                    TypedDeclaration[] subclasses = {reference.getOrCreateKotlinClass(CamrollType.class),
+                            reference.getOrCreateKotlinClass(CumulativeType.class),
+                            reference.getOrCreateKotlinClass(DailyType.class),
+                            reference.getOrCreateKotlinClass(MonthlyType.class),
+                            reference.getOrCreateKotlinClass(UnsupportedType.class),
+                            reference.getOrCreateKotlinClass(SpecialType.class),
+                            reference.getOrCreateKotlinClass(WeeklyType.class)};
+                    CamrollType camrollType = CamrollType.INSTANCE;
+                    Annotation[] annotations = new Annotation[0];
+                    EnumEntryDescriptor camroll = new EnumEntryDescriptor("camroll", camrollType, annotations);
+                    CumulativeType cumulativeType = CumulativeType.INSTANCE;
+                    Annotation[] annotations1 = new Annotation[0];
+                    EnumEntryDescriptor cumulative = new EnumEntryDescriptor("cumulative", cumulativeType, annotations1);
+                    DailyType dailyType = DailyType.INSTANCE;
+                    Annotation[] annotations2 = new Annotation[0];
+                    EnumEntryDescriptor daily = new EnumEntryDescriptor("daily", dailyType, annotations2);
+                    MonthlyType monthlyType = MonthlyType.INSTANCE;
+                    Annotation[] annotations3 = new Annotation[0];
+                    EnumEntryDescriptor monthly = new EnumEntryDescriptor("monthly", monthlyType, annotations3);
+                    UnsupportedType unsupportedType = UnsupportedType.INSTANCE;
+                    Annotation[] annotations4 = new Annotation[0];
+                    EnumEntryDescriptor unsupported = new EnumEntryDescriptor("unsupported", unsupportedType, annotations4);
+                    WeeklyType weeklyType = WeeklyType.INSTANCE;
+                    Annotation[] annotations5 = new Annotation[0];
+                    EnumEntryDescriptor weekly = new EnumEntryDescriptor("weekly", weeklyType, annotations5);
+                    TypeSerializer[] serializers = {camroll, cumulative, daily, monthly, unsupported,
+                            SpecialTypeSerializer.INSTANCE, weekly};
+                    Annotation[] classAnnotations = new Annotation[0];
+                    return new ContactsBodyDescriptor("app.salo.domain.group.recap.GroupRecap.Type", baseClass, subclasses,
+                            serializers, classAnnotations);
                 }
             case 15:
                 {
@@ -125,37 +159,37 @@ public final class SerializerProvider17 implements Function0 {
                     Annotation[] annotations = new Annotation[0];
                     // Ids 15 to 20 return standalone copies of the six singleton entries built
                     // inline for id 14.
-                    return new ObjectSerializer("camroll", camrollType, annotations);
+                    return new EnumEntryDescriptor("camroll", camrollType, annotations);
                 }
             case 16:
                 {
                     CumulativeType cumulativeType = CumulativeType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("cumulative", cumulativeType, annotations);
+                    return new EnumEntryDescriptor("cumulative", cumulativeType, annotations);
                 }
             case 17:
                 {
                     DailyType dailyType = DailyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("daily", dailyType, annotations);
+                    return new EnumEntryDescriptor("daily", dailyType, annotations);
                 }
             case 18:
                 {
                     MonthlyType monthlyType = MonthlyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("monthly", monthlyType, annotations);
+                    return new EnumEntryDescriptor("monthly", monthlyType, annotations);
                 }
             case 19:
                 {
                     UnsupportedType unsupportedType = UnsupportedType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("unsupported", unsupportedType, annotations);
+                    return new EnumEntryDescriptor("unsupported", unsupportedType, annotations);
                 }
             case 20:
                 {
                     WeeklyType weeklyType = WeeklyType.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("weekly", weeklyType, annotations);
+                    return new EnumEntryDescriptor("weekly", weeklyType, annotations);
                 }
             case 21:
                 return Settings4.Companion.serializer();
@@ -169,7 +203,7 @@ public final class SerializerProvider17 implements Function0 {
                 {
                     UnsupportedItem unsupportedItem = UnsupportedItem.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new ObjectSerializer("unsupported", unsupportedItem, annotations);
+                    return new EnumEntryDescriptor("unsupported", unsupportedItem, annotations);
                 }
             case 26:
                 // Five names for SegmentationStyle.values() in declaration order; "post_stamp"

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider18 {
     public final KSerializer serializer() {
         return SerializerProvider18Serializer.INSTANCE;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider19 {
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return GroupRecapSerializer.instance;
     }
 }

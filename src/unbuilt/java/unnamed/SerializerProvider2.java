@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider2 {
    /**
     * Always returns the same shared GroupRecapItemIdSerializer instance.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider3 {
     /**
-     * Every call returns the value held by LogLevel's single lazy holder.
+     * Every call returns the value held by LogLevel2's single lazy holder.
      */
-    public final KSerializer serializer() {
-        return (KSerializer)LogLevel.serializerLazy.getValue();
+    public final ec9 serializer() {
+        return (ec9)LogLevel2.serializerLazy.getValue();
     }
 }

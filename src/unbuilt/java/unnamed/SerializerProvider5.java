@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider5 {
    /**
     * Returns the shared SerializerHolder4.INSTANCE, so every call yields the same object.
     */
-   public final KSerializer serializer() {
+   public final ec9 serializer() {
       return SerializerHolder4.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider7 {
     public final KSerializer serializer() {
         // Every call returns the same shared serializer instance.

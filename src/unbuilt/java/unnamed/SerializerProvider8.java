@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.KSerializer;
-
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
@@ -76,12 +68,12 @@ public final class SerializerProvider8 implements Function0 {
             case 17:
                 // Kinds 17, 18 and 19 each build a new descriptor per call. 18 and 19 produce
                 // identical results.
-                return new ObjectSerializer("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
+                return new EnumEntryDescriptor("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
             case 18:
-                ObjectSerializer enumEntryDescriptor = new ObjectSerializer("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
+                EnumEntryDescriptor enumEntryDescriptor = new EnumEntryDescriptor("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
                 return new ChecksumProvider(enumEntryDescriptor, (byte) 2);
             case 19:
-                ObjectSerializer enumEntryDescriptor2 = new ObjectSerializer("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
+                EnumEntryDescriptor enumEntryDescriptor2 = new EnumEntryDescriptor("app.salo.interactors.rooms.RoomsFeedbackQuizKind", RoomsFeedbackQuizKind.values());
                 return new ChecksumProvider(enumEntryDescriptor2, (byte) 2);
             case 20:
                 return Unit.INSTANCE;
@@ -96,7 +88,7 @@ public final class SerializerProvider8 implements Function0 {
             case 24:
                 return new TimestampHolder(0L);
             case 25:
-                return new ObjectSerializer("com.mireto.realtimekit.observability.LogSeverity", LogSeverity.values());
+                return new EnumEntryDescriptor("com.mireto.realtimekit.observability.LogSeverity", LogSeverity.values());
             case 26:
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 KSerializer nullableSerializer = BuiltinSerializersKt.getNullableSerializer(stringSerializer2);

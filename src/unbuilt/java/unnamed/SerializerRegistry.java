@@ -6,8 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.KSerializer;
-import kotlin.reflect.KClass;
 
 /**
  * a() casts the factory to Function1 and b() casts it to Function2, so an instance built with the
@@ -28,7 +26,7 @@ public final class SerializerRegistry implements nwf, b9c {
    }
 
    @Override
-   public final KSerializer a(KClass type) {
+   public final ec9 a(j99 type) {
       // The entry is held softly and may be reclaimed, so it is rebuilt; the check repeats under
       // the holder lock so only one thread builds it.
       ahb holder = (ahb) this.cache.get(w4l.d(type));
@@ -37,7 +35,7 @@ public final class SerializerRegistry implements nwf, b9c {
          synchronized (holder) {
             entry = holder.a.get();
             if (entry == null) {
-               entry = new gn1((KSerializer) ((Function1) this.factory).invoke(type));
+               entry = new gn1((ec9) ((Function1) this.factory).invoke(type));
                holder.a = new SoftReference<>(entry);
             }
          }
@@ -46,7 +44,7 @@ public final class SerializerRegistry implements nwf, b9c {
    }
 
    @Override
-   public final Object b(KClass type, ArrayList types) {
+   public final Object b(j99 type, ArrayList types) {
       ahb holder = (ahb) this.cache.get(w4l.d(type));
       Object entry = holder.a.get();
       if (entry == null) {
@@ -59,7 +57,7 @@ public final class SerializerRegistry implements nwf, b9c {
          }
       }
       a9c parametrized = (a9c) entry;
-      ArrayList keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
+      ArrayList keys = new ArrayList<>(z23.r(types, 10));
       for (fc9 argument : (ArrayList<fc9>) types) {
          keys.add(new nc9(argument));
       }
@@ -71,7 +69,7 @@ public final class SerializerRegistry implements nwf, b9c {
          // cached and is not retried.
          try {
             vne companion = goe.b;
-            value = (KSerializer) ((Function2) this.factory).invoke(type, types);
+            value = (ec9) ((Function2) this.factory).invoke(type, types);
          } catch (Throwable e) {
             vne companion = goe.b;
             value = new yne(e);

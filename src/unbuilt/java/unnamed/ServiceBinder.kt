@@ -1,6 +1,6 @@
 package unnamed
 
-class ServiceBinder(private val container: AppComponent) : Function1<AX, ReplyActions> {
+class ServiceBinder(private val container: ConnectionSource) : Function1<AX, ReplyActions> {
 
 	/**
 	 * Each call builds a new interactor and a fresh default ReplyActionsState.

@@ -139,7 +139,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
                 ArrayList<Object> list;
                 if (str != null) {
                     // A missing preference gives an empty list.
-                    List<?> strList = StringsKt.split(str, new String[]{","}, false, 0);
+                    List<?> strList = StringsKt.c0(str, new String[]{","}, 0, 6);
                     if (strList != null) {
                         list = new ArrayList<>((Collection<?>) strList);
                     } else {
@@ -232,8 +232,8 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
             }
         }
         if (foreground) {
-            if (com.google.firebase.messaging.ServiceStarter.getInstance()
-                    .hasWakeLockPermission(context)) {
+            if (MultiPurposeHolder.getInstance()
+                    .canUseWakeLock(context)) {
                 Object wakeLockGuard = IntentHelper.LOCK;
                 synchronized (wakeLockGuard) {
                     IntentHelper.initialize(context);
@@ -354,7 +354,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
         // Throws NullPointerException on a null track before any key is built.
         track.getClass();
 
-        Iterable strArray = kotlin.collections.ArraysKt.asIterable(new String[]{
+        Iterable strArray = CollectionUtils2.asIterable(new String[]{
                 StringBuilderHelper.withPrefix(track.id, "id:"),
                 "ta:" + track.title.toLowerCase(Locale.ROOT) + "|" + track.artist.name.toLowerCase(Locale.ROOT)
         });
@@ -402,7 +402,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + selectionText + "):");
             builder.append('\n');
-            CollectionsKt.joinTo((Iterable) list, builder, "\n", "", "", -1, "...", new FailedEditFormatter(edit, this));
+            CollectionsKt.V((Iterable) list, builder, "\n", null, null, new FailedEditFormatter(edit, this), 60);
             throw new RuntimeException(builder.toString(), e);
         }
         EditableText text = new EditableText(((CodedSizes) ((EditBuffer) this.secondary).text).toString());
@@ -681,7 +681,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
         try {
             Set set = (Set) ((HashMap<Object, Set<Object>>) this.primary).get(obj);
             if (set != null) {
-                list = CollectionsKt.toList(set);
+                list = CollectionsKt.C0(set);
             } else {
                 list = null;
             }
@@ -900,7 +900,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
         list.getClass();
         ServiceBridge merged = new ServiceBridge(
                 new ArrayList<Object>((Collection<?>) this.primary),
-                CollectionsKt.toMutableSet((LinkedHashSet<Object>) this.secondary)
+                CollectionsKt.G0((LinkedHashSet<Object>) this.secondary)
         );
         int size2 = ((ArrayList<Object>) merged.primary).size();
         for (MediaTrack track : (List<MediaTrack>) list) {
@@ -909,7 +909,7 @@ public class ServiceBridge implements AppSetIdClient, SerializerLookup, FloatVal
             }
             merged.addUnique(track);
         }
-        return CollectionsKt.drop((List<?>) merged.primary, size2);
+        return CollectionsKt.N((List<?>) merged.primary, size2);
     }
 
     /**

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for scheduler.scheduleRewardWork. Resuming stores the result, flags the label and
  * calls the method again with this continuation.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.json.Json;
-
-import androidx.compose.runtime.Composer;
 import app.salo.YopeApplication;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
@@ -39,7 +36,7 @@ public final class ServiceFactory implements Function2 {
 
     /**
      * Each case casts the arguments to the types it expects, so a wrong type throws
-     * ClassCastException. Most cases take a ComponentProvider and a CoroutineContextProvider, and
+     * ClassCastException. Most cases take a ComponentProvider2 and a CoroutineContextProvider, and
      * the provider must be an AppComponent.
      */
     @Override
@@ -49,7 +46,7 @@ public final class ServiceFactory implements Function2 {
                 return Header.Companion.Serializer.c((Header) first, (Map) second);
             }
             case 1: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 // getClass() on each argument throws NullPointerException for null before anything
                 // is built, even where the argument is not used afterwards.
@@ -61,11 +58,11 @@ public final class ServiceFactory implements Function2 {
                 AppScope s = appComponent.appScope;
                 // The same AppScope goes to both the context source and the RoomFactory.
                 ApplicationContextSource ctxs = new ApplicationContextSource(app, s);
-                Json json = appComponent.provideJsonCodec();
+                JsonCodec json = appComponent.provideJsonCodec();
                 return new RoomFactory(repository, ctxs, s, json);
             }
             case 2: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -98,14 +95,14 @@ public final class ServiceFactory implements Function2 {
                 return new AvailabilityChecker2(localStore);
             }
             case 3: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideHolidayTreeRewards();
             }
             case 4: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -122,7 +119,7 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -132,7 +129,7 @@ public final class ServiceFactory implements Function2 {
                 return new HolidayTreeLinker(context, picker, appComponent.provideShareLinkBuilder());
             }
             case 7: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -159,13 +156,13 @@ public final class ServiceFactory implements Function2 {
                 return (RoomScreenRequests) requests;
             }
             case 8: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                // Cases 8 and 12 both return provideGroupHomeWidget(), and cases 13 and 14 both
+                // Cases 8 and 12 both return provideWidgetManager(), and cases 13 and 14 both
                 // return providePipeline().
-                return ((AppComponent) provider).provideGroupHomeWidget();
+                return ((AppComponent) provider).provideWidgetManager();
             }
             case 9: {
                 Composer composer = (Composer) first;
@@ -174,32 +171,32 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComponentProvider base = (ComponentProvider) first;
+                ComponentProvider2 base = (ComponentProvider2) first;
                 CoroutineContextProvider scope = (CoroutineContextProvider) second;
                 base.getClass();
                 scope.getClass();
                 AppComponent component = (AppComponent) base;
                 // The catalog comes from the registry under this key. The key must match other
                 // lookups of the same repository.
-                WidgetBackgroundCatalog catalog = (WidgetBackgroundCatalog) component.registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", new LazyFactory(component, (byte) 7));
+                WidgetBackgroundCatalog catalog = (WidgetBackgroundCatalog) component.registry.getOrCreate("app.salo.`data`.widget.WidgetBackgroundsRepository", new ComponentFactory(component, (byte) 7));
                 return new WidgetBackgroundsStore(catalog);
             }
             case 11: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
                 return ((AppComponent) provider).provideHomeWidgetResources();
             }
             case 12: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                return ((AppComponent) provider).provideGroupHomeWidget();
+                return ((AppComponent) provider).provideWidgetManager();
             }
             case 13: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -207,7 +204,7 @@ public final class ServiceFactory implements Function2 {
                 return appComponent.providePipeline();
             }
             case 14: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -215,7 +212,7 @@ public final class ServiceFactory implements Function2 {
                 return appComponent.providePipeline();
             }
             case 15: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -277,14 +274,14 @@ public final class ServiceFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
-                return ((AppComponent) provider).provideWidgetWallActions();
+                return ((AppComponent) provider).provideWallsProvider();
             }
             case 28: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();
@@ -293,7 +290,7 @@ public final class ServiceFactory implements Function2 {
                 return new ReadStatusHolder(readStatus);
             }
             default: {
-                ComponentProvider provider = (ComponentProvider) first;
+                ComponentProvider2 provider = (ComponentProvider2) first;
                 CoroutineContextProvider context = (CoroutineContextProvider) second;
                 provider.getClass();
                 context.getClass();

@@ -200,6 +200,9 @@ public class ServiceFactory2(private val type:Byte) : () -> Any? {
                 val values = Source2.values();
                 return EnumEntryDescriptor("app.salo.domain.common.DataSource", values)
             }
+            26.toByte() -> return LazySerializerHolder.serializer()
+            27.toByte() -> return ProfileAvatar.serializer()
+            28.toByte() -> return ProfileStatus.serializer()
             else -> {
                 // This is the same DataSource descriptor as code 25.
                 val values = Source2.values();

@@ -139,13 +139,13 @@ class ServiceSupplier(val kind: Byte) : () -> Any? {
             }
             9 -> {
                 // Prefers the current context and falls back to the application one.
-                val telephony = (AppContextHolder.activity ?: AppContextHolder.app)
+                val telephony = (AppContextHolder.current ?: AppContextHolder.app)
                     .getSystemService("phone") as TelephonyManager
                 val simCountryIso = telephony.networkCountryIso
                 // Uses the network country code, then the first locale's country, and "US" when
                 // both are blank.
                 return if (simCountryIso.isBlank()) {
-                    val locales = (AppContextHolder.activity ?: AppContextHolder.app)
+                    val locales = (AppContextHolder.current ?: AppContextHolder.app)
                         .resources.configuration.locales
                     val localeCountry = locales[0].country
                     if (localeCountry.isBlank()) "US" else localeCountry

@@ -1,14 +1,14 @@
 package unnamed
 
 class ServicesProvider(
-    @JvmField val serviceHolder: AppComponent
+    @JvmField val serviceHolder: ServiceHolder
 ) : () -> AccountManagementRepository {
     override fun invoke(): AccountManagementRepository {
         // The auth repository factory needs the repository built here. This holder lets it reach
         // the repository once it is set at the end.
         val lazyAmr = LazyHolder<AccountManagementRepository>()
 
-        val amrService = AccountManagementServiceImpl(serviceHolder.provideKtorfit())
+        val amrService = AccountManagementServiceImpl(serviceHolder.getKtorfit())
         val appDataStore = serviceHolder.getAppDataStore()
         val authRepositoryFactory = AuthRepositoryFactory(serviceHolder, lazyAmr)
         val registry = serviceHolder.registry

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import io.ktor.websocket.CloseReason;
 
 public final class SessionCloseContinuation extends ContinuationImpl {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.Map;
 
 public final class SessionController {
@@ -76,13 +74,13 @@ public final class SessionController {
         str3.getClass();
         RoomsLocalStore roomsLocalStore = (RoomsLocalStore) taggedAdapter.payload;
         roomsLocalStore.getClass();
-        LaunchCoroutine.start(roomScope, new TransformedFlow(ChatComposables.wrapIfNeeded(new SwitchingFlow2((Flow) roomsLocalStore.database.roomsFlow, roomsLocalStore, str3, (byte) 10)), new SessionLambda(this, null, (byte) 3), (byte) 2));
+        LaunchCoroutine.start(roomScope, new TransformedFlow(ChatComposables.wrapIfNeeded(new SwitchingFlow2((BaseFlow) roomsLocalStore.database.roomsFlow, roomsLocalStore, str3, (byte) 10)), new SessionLambda(this, null, (byte) 3), (byte) 2));
         // The initial fetch runs only for a not-ready, not-hidden room whose relationship is
         // unknown, or a friend with no sync flag yet.
         if (!copy.isReady() && !copy.isHidden) {
             Relationship relationship = copy.relationship;
             if (relationship == null || (relationship == Relationship.FRIEND && copy.syncEnabled == null)) {
-                CoroutineBuildersKt.launch(roomScope, null, null, new RoomLambda(this, null, (byte) 1), 3);
+                BuildersKt.launch$default(roomScope, null, null, new RoomLambda(this, null, (byte) 1), 3);
             }
         }
     }
@@ -95,12 +93,12 @@ public final class SessionController {
         if (!roomUiState.shouldSync) {
             return;
         }
-        CoroutineBuildersKt.launch(this.scope, null, null, new RoomLambda(this, null, (byte) 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new RoomLambda(this, null, (byte) 0), 3);
     }
 
     public final void dispatchAction(SessionAction sessionAction) {
         // Each action runs in its own coroutine in scope, and this call returns without waiting
         // for it.
-        CoroutineBuildersKt.launch(this.scope, null, null, new FetchCallback(this, sessionAction, null, (byte) 1), 3);
+        BuildersKt.launch$default(this.scope, null, null, new FetchCallback(this, sessionAction, null, (byte) 1), 3);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 public data class SessionData2(
     val sessionDetails: SessionDetails,
     val backgroundTime: BackgroundTime? = null,

@@ -1,15 +1,8 @@
 package unnamed;
 
-import com.squareup.wire.FieldEncoding;
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoReader;
-import com.squareup.wire.ProtoWriter;
-import com.squareup.wire.ReverseProtoWriter;
-import com.squareup.wire.Syntax;
-
 public final class SessionDescriptionMessageAdapter extends ProtoAdapter {
 
-    public SessionDescriptionMessageAdapter(FieldEncoding fieldEncoding, TypedDeclaration type, Syntax syntax, Object identity) {
+    public SessionDescriptionMessageAdapter(FieldEncoding fieldEncoding, TypedDeclaration type, ProtoSyntax syntax, Object identity) {
         super(fieldEncoding, type, syntax, identity);
     }
 

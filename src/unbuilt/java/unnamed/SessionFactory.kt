@@ -1,7 +1,7 @@
 package unnamed
 
 class SessionFactory(
-    private val component: AppComponent,
+    private val component: ConnectionSource,
 ) : (
     CoroutineScopeHolder,
     MembersState,

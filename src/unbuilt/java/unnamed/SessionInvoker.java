@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class SessionInvoker implements Function2 {
     public final CollageRecapState repository;
@@ -28,8 +26,8 @@ public final class SessionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(521);
+        ComposerHandle composer = (ComposerHandle) obj;
+        int changed = BitMaskUtils.updateChangedFlags(521);
         CollageRecapKt.CollageRecapContent(this.repository, this.collageViewModel, this.group, this.durationMs, this.username, this.poster, this.title, this.wasTapped, composer, changed);
         return Unit.INSTANCE;
     }

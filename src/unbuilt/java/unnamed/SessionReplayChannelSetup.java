@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import io.flutter.plugin.common.BinaryMessenger;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionReplayEnabled extends FlagKey {
+public final class SessionReplayEnabled extends FeatureFlag2 {
     public static final SessionReplayEnabled INSTANCE = new SessionReplayEnabled(new BooleanFlagType("session_replay_enabled", new FlagDefaults((byte) 21)));
 
     @Override // java.lang.Object

@@ -37,6 +37,6 @@ public final class SessionReplayScheduler {
         ReplayLaunchBlock launchBlock = new ReplayLaunchBlock(block, null, (byte) 1);
         // Blocks go to launchDispatcher in sessionReplay's scope; the one-at-a-time ordering holds
         // only among blocks launched here.
-        CoroutineBuildersKt.launch(this.sessionReplay, this.launchDispatcher, null, launchBlock, 2);
+        CoroutineLauncher.launch(this.sessionReplay, this.launchDispatcher, null, launchBlock, 2);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -21,11 +19,11 @@ public final class SessionSerializer implements StoreSerializer {
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation continuation) throws DataCorruptionException {
+    public Object readFrom(InputStream inputStream, ResumableContinuation6 continuation) throws DataCorruptionException {
         try {
             byte[] allBytes = PdfViewerUtils.readAllBytes(inputStream);
             AbstractStringFormat format = AbstractStringFormat.DEFAULT;
-            String json = kotlin.text.StringsKt.decodeToString(allBytes);
+            String json = kotlin.text.b.i(allBytes);
             format.getClass();
             return (SessionData) format.decodeWithType(SessionData.Companion.serializer(), json);
         } catch (Exception e) {
@@ -34,10 +32,10 @@ public final class SessionSerializer implements StoreSerializer {
     }
 
     @Override
-    public Object writeTo(Object value, OutputStream outputStream, Continuation continuation) {
+    public Object writeTo(Object value, OutputStream outputStream, ResumableContinuation6 continuation) {
         try {
             SessionData sessionData = (SessionData) value;
-            outputStream.write(kotlin.text.StringsKt.encodeToByteArray(AbstractStringFormat.DEFAULT.encodeToString(SessionData.Companion.serializer(), sessionData)));
+            outputStream.write(kotlin.text.b.k(AbstractStringFormat.DEFAULT.encodeToString(SessionData.Companion.serializer(), sessionData)));
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);

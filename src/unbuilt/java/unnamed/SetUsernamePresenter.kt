@@ -102,7 +102,7 @@ class SetUsernamePresenter(
                 // State stays InProgressState after success, so later edits and submits are
                 // ignored.
                 PublishUsername.PublishResult.Ok -> {
-                    Analytics.track(OnboardingEvent.AddNickname)
+                    Analytics.track(AnalyticsEvent.AddNickname)
                     eventChannel.send(UsernameEvent.Submitted(mutableState.value.username))
                 }
 

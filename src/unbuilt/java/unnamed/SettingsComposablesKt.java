@@ -1,29 +1,11 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for a settings sheet and its button grid, plus two remembered-state helpers and a
@@ -37,7 +19,7 @@ public abstract class SettingsComposablesKt {
     public static final void ExpandableSection(Color2 color2, Function0 onClick, Function0 onEdit, Function0 onShare,
             Function0 onFollow, Function0 onBlock, Function0 onReport, Function0 onSettings, Function0 onMore,
             Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1224600432);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = ((flags & 6) == 0 ? flags | (composerImpl.changed(color2) ? 4 : 2) : flags)
@@ -53,18 +35,18 @@ public abstract class SettingsComposablesKt {
         // means changed. The mask 0x2492493 keeps bit 0 plus the "unchanged" bit of all nine
         // slots. It equals 0x2492492 (38347922) only when bit 0 is clear and every slot reports
         // unchanged, and only then is the body skipped.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             MeetingInfo meetingInfo = (MeetingInfo) composerImpl.consume(MeetingInfoLocals.LOCAL_MEETING_INFO);
             StateFlags stateFlags = ((AppConfigHolder) composerImpl.consume(AppConfigKey.LOCAL_APP_CONFIG)).create();
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The slot holds EMPTY only on first composition, so the coroutine scope is created
             // once and reused after that.
             if (value == empty) {
-                value = EffectRunner.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                value = EffectRunner.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             CompositionCoroutineScope scope = (CompositionCoroutineScope) value;
@@ -83,9 +65,9 @@ public abstract class SettingsComposablesKt {
             EffectRunner.launchedEffect(composerImpl, sheetState, (Function2) value2);
             // 4278190080 is 0xFF000000, opaque black, so at alpha 0.5 the scrim is
             // half-transparent black.
-            long scrimColor = ColorMath.withAlpha(0.5F, ColorKt.Color(4278190080L));
+            long scrimColor = Color2.withAlpha(0.5F, ColorKt.fromArgb(4278190080L));
             SheetShape sheetShape = appDimens.sheetShape;
-            long containerColor = ColorKt.Color(0);
+            long containerColor = ColorKt.fromInt(0);
             // The sheet body captures every value it uses except onMore, which is reached only
             // through the effect lambda.
             SheetStateFactory.modalSheet(ComposableLambdas.rememberLambda(1557870466,
@@ -96,7 +78,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags, not dirty, so a re-run
             // recomputes the change bits against the values remembered by then.
@@ -110,15 +92,15 @@ public abstract class SettingsComposablesKt {
      * between rows and after the last. Each callback's change bits are forwarded to the one button
      * that uses it.
      */
-    public static final void PreferenceList(Modifier modifier, Color2 color2, boolean showWideAction,
+    public static final void PreferenceList(Modifier2 modifier, Color2 color2, boolean showWideAction,
             Function0 onClick, Function0 onEdit, Function0 onShare, Function0 onFollow, Function0 onBlock,
             Function0 onReport, Function0 onSettings, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1230849250);
         // Every slot here is taken from changed() and ORed in, whatever the caller already put in
         // flags. The smaller buttons below only fill slots the caller left at zero.
         int dirty = flags | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(color2) ? 32 : 16)
-                | (composerImpl.changed(showWideAction) ? 256 : 128)
+                | (composerImpl.changedBoolean(showWideAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEdit) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onShare) ? 131072 : 65536)
@@ -128,63 +110,64 @@ public abstract class SettingsComposablesKt {
                 | (composerImpl.changedInstance(onSettings) ? 536870912 : 268435456);
         // This is the same test over ten slots. 0x12492493 keeps bit 0 and each slot's unchanged
         // bit, and 0x12492492 (306783378) means nothing changed, so the body is skipped.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composerImpl), false, 14);
             float sectionSpacing = dimens.sectionSpacing;
             float itemSpacing = dimens.itemSpacing;
-            Modifier columnModifier = PaddingModifiers.padding(
-                    PaddingModifiers.padding(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F), itemSpacing, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingEdges(scrollModifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), itemSpacing,
+                    0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and only the setters below update it.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 firstRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(itemSpacing, true,
                     new ArrangementLambda((byte) 6));
-            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
-            int firstRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
+            VerticalAlignment rowAlignment = Alignments.ROW_TOP;
+            RowPolicy firstRowPolicy = RowPolicies.rowPolicy(firstRowArrangement, rowAlignment, composerImpl, 0);
+            int firstRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 firstRowMaterialized = ModifierMaterializer.materialize(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, firstRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, firstRowLocalMap, setLocalMap);
+            Updater.set(composerImpl, firstRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, firstRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(firstRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, firstRowMaterialized, setModifier);
+            Updater.set(composerImpl, firstRowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weights 1, 1 and 2 split the row after its two itemSpacing gaps. For a 360-wide row
             // with itemSpacing 8, each button gets (360 − 16) / 4 = 86 and the trailing spacer
             // gets 172.
-            Modifier quickActionModifier = rowScope.weight(1.0F, companion, true);
+            Modifier2 quickActionModifier = rowScope.weight(1.0F, companion, true);
             IconResource quickActionIcon = (IconResource) AppIcons.QUICK_ACTION.getValue();
             String quickActionLabel = StringResources.stringFor(
                     (StringKey) SettingsStrings.QUICK_ACTION_LABEL.getValue(), composerImpl, 0);
@@ -206,7 +189,7 @@ public abstract class SettingsComposablesKt {
             Spacers.spacer(composerImpl, rowScope.weight(2.0F, companion, true));
             // This closes the first row node. Every startReusableNode needs exactly one end(true),
             // and the column opened above stays open until the final end(true).
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // Each branch opens a replace group with its own key, so toggling showWideAction swaps
             // that group's content instead of reusing slots laid out for the other branch. The
             // empty else group keeps the group sequence the same shape either way.
@@ -218,33 +201,33 @@ public abstract class SettingsComposablesKt {
                 // dirty >> 3 & 0x380 moves onClick from slot 3 (bits 10–12) into WideImageButton's
                 // onClick slot (bits 7–9). ORing in 6 fills slot 0, so WideImageButton skips its
                 // own changed() check on the modifier.
-                WideImageButton(SizeKt.fillMaxWidth(companion, 1.0F),
+                WideImageButton(SizeModifiers.fillMaxWidth(companion, 1.0F),
                         StringResources.stringFor((StringKey) SettingsStrings.WIDE_ACTION_LABEL.getValue(),
                                 composerImpl, 0),
                         onClick, composerImpl, dirty >> 3 & 0x380 | 6);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1943892618);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
+            Modifier2 secondRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
-            int secondRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
+            int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 secondRowMaterialized = ModifierMaterializer.materialize(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, secondRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, secondRowLocalMap, setLocalMap);
+            Updater.set(composerImpl, secondRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, secondRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(secondRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, secondRowMaterialized, setModifier);
+            Updater.set(composerImpl, secondRowMaterialized, setModifier);
             // Color is slot 1 in both functions, so dirty & 0x70 passes color2's bits through
             // unmoved. dirty >> 3 & 0x1c00 moves onEdit from slot 4 (bits 13–15) into the onClick
             // slot.
@@ -256,25 +239,25 @@ public abstract class SettingsComposablesKt {
             ThumbnailButton(rowScope.weight(1.0F, companion, true),
                     StringResources.stringFor((StringKey) SettingsStrings.IMAGE_LABEL.getValue(), composerImpl, 0),
                     onShare, composerImpl, shiftedFlags & 0x380);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
-            Modifier thirdRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
+            Modifier2 thirdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(itemSpacing, true, new ArrangementLambda((byte) 6)), rowAlignment,
                     composerImpl, 0);
-            int thirdRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap thirdRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
+            int thirdRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap thirdRowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 thirdRowMaterialized = ModifierMaterializer.materialize(composerImpl, thirdRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, thirdRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, thirdRowLocalMap, setLocalMap);
+            Updater.set(composerImpl, thirdRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, thirdRowLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(thirdRowKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, thirdRowMaterialized, setModifier);
+            Updater.set(composerImpl, thirdRowMaterialized, setModifier);
             // onReport is slot 8 (bits 25–27), and shifting by 15 lands it on bits 10–12, the
             // onClick slot.
             ImageLabelButton(rowScope.weight(1.0F, companion, true),
@@ -289,14 +272,14 @@ public abstract class SettingsComposablesKt {
                     StringResources.stringFor((StringKey) SettingsStrings.SECOND_FOOTER_LABEL.getValue(),
                             composerImpl, 0),
                     onSettings, composerImpl, dirty >> 18 & 0x1c00);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, sectionSpacing));
             // This closes the outer scrolling column opened before the first row.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new PreferenceListRestart(modifier, color2, showWideAction, onClick, onEdit,
                     onShare, onFollow, onBlock, onReport, onSettings, flags);
@@ -306,9 +289,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A square white card with the icon cropped to fill it and the label below.
      */
-    public static final void ImageLabelButton(Modifier modifier, IconResource icon, String label, Function0 onClick,
+    public static final void ImageLabelButton(Modifier2 modifier, IconResource icon, String label, Function0 onClick,
             Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1632822308);
         int dirty;
         // A slot is computed here only when the caller left it at zero. PreferenceList fills the
@@ -329,70 +312,70 @@ public abstract class SettingsComposablesKt {
         }
         // Four slots are checked here: 0x493 keeps bit 0 and each slot's unchanged bit, and 0x492
         // (1170) means all four are unchanged, so the body is skipped.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Clip comes before background, so the RECTANGLE background is cut to cardShape.
             // aspectRatio 1 on full width makes the box square. 4294967295 is 0xFFFFFFFF, opaque
             // white.
-            Modifier boxModifier = Clickables.clickable(Backgrounds.background(
-                    ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
-                            SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                    ColorKt.Color(4294967295L), PlainShapes.RECTANGLE), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(
+                    ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F,
+                            SizeModifiers.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
+                    ColorKt.fromArgb(4294967295L), PlainShapes.RECTANGLE), false, null, onClick, 15);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
+            Modifier2 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             // dirty >> 3 & 0xe moves the icon's slot (bits 4–6) into slot 0 of painterFor.
             Images.image(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, imageModifier, null,
                     ContentScales.SCALE_CROP, 0.0F, null, composerImpl, 25016, 104);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
             // dirty >> 6 & 0xe moves the label's slot (bits 7–9) into slot 0 of the text call.
-            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // IconLabelRestart is shared with IconLabelButton, which passes byte 1 instead of 0.
             scopeUpdate.updateBlock = new IconLabelRestart(modifier, icon, label, onClick, flags, (byte) 0);
@@ -403,9 +386,9 @@ public abstract class SettingsComposablesKt {
      * A square card whose content depends on READ_IMAGES: it shows hint text until permission is
      * granted, then a placeholder, then the picked image.
      */
-    public static final void ThumbnailButton(Modifier modifier, String label, Function0 onClick, Composer composer,
+    public static final void ThumbnailButton(Modifier2 modifier, String label, Function0 onClick, Composer composer,
             int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1104881838);
         int dirty;
         if ((flags & 6) == 0) {
@@ -419,83 +402,83 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
             PermissionsState permissions = PermissionRemember.rememberPermissions(
                     new PermissionSpec[]{MediaPermissions.READ_IMAGES}, null, composerImpl, 2);
             boolean granted = PermissionChecks.allGranted(permissions);
-            boolean grantedChanged = composerImpl.changed(granted);
+            boolean grantedChanged = composerImpl.changedBoolean(granted);
             Object value = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // The flow is rebuilt on every flip of granted, not just the first time. Going from
             // granted back to not granted swaps in the ProxyFlow again.
             if (grantedChanged || value == empty) {
                 // Only watch picked images once the permission has been granted.
                 if (granted) {
-                    value = MediaFlows.pickedMediaFlow(CollectionsKt.listOf(MediaType3.IMAGE));
+                    value = MediaFlows.pickedMediaFlow(Lists.singleton(MediaKind.IMAGE));
                 } else {
                     value = new ProxyFlow((byte) 4, null);
                 }
                 composerImpl.updateRememberedValue(value);
             }
-            StateValue pickState = SnapshotStateKt.collectAsState((FlowSource) value, null, null, composerImpl, 48, 6);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            StateValue pickState = androidx.compose.runtime.e.a((FlowSource) value, null, null, composerImpl, 48, 6);
+            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = Backgrounds.background(ClipKt.clip(
-                    AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 backgroundModifier = BackgroundModifiers.background(ClipModifiers.clip(
+                    AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
                     appDimens.cardShape),
-                    granted ? ColorMath.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
+                    granted ? Color2.withAlpha(0.4F, ColorPalette.SELECTED_BASE) : ColorPalette.UNSELECTED,
                     PlainShapes.RECTANGLE);
             // (dirty & 0x380) == 256 checks onClick's slot (bits 7–9) for the changed marker 4 <<
             // 6. The click action captures granted, onClick and permissions, so it is rebuilt
             // whenever any of the three changes.
-            boolean invalid = composerImpl.changed(granted) | (dirty & 0x380) == 256
+            boolean invalid = composerImpl.changedBoolean(granted) | (dirty & 0x380) == 256
                     | composerImpl.changedInstance(permissions);
             Object clickValue = composerImpl.rememberedValue();
             if (invalid || clickValue == empty) {
                 clickValue = new ThumbnailClickAction(granted, onClick, permissions, (byte) 1);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier boxModifier = Clickables.clickable(backgroundModifier, true, null,
-                    (Function0) clickValue);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(backgroundModifier, false, null,
+                    (Function0) clickValue, 15);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
             PickResult result = (PickResult) pickState.getValue();
             PickedMedia picked;
             // Any result that is not PickedMedia, including null, counts as nothing picked.
@@ -512,34 +495,34 @@ public abstract class SettingsComposablesKt {
                     composerImpl.startReplaceGroup(1779748418);
                     AsyncImages.asyncImage(BoxScopeInstance.INSTANCE.matchParentSize(companion), picked.model, null,
                             null, null, ContentScales.SCALE_FIT, null, null, composerImpl, 221184, 204);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1780324429);
-                    Modifier iconModifier = SizeModifiers.size(companion, dimens.largeIconSize);
+                    Modifier2 iconModifier = SizeModifiers.size(companion, dimens.largeIconSize);
                     IconViews.icon(Painters.painterFor((IconResource) AppIcons.PLACEHOLDER_IMAGE.getValue(),
-                            composerImpl, 0), null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128,
+                            composerImpl, 0), null, iconModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3128,
                             0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(1779988017);
-                Modifier hintModifier = PaddingModifiers.padding(companion, dimens.contentPadding, 0.0F);
+                Modifier2 hintModifier = PaddingModifiers.paddingSymmetric(companion, dimens.contentPadding, 0.0F, 2);
                 TextViews.text(StringResources.stringFor((StringKey) CommonStrings.THUMBNAIL_HINT.getValue(),
-                        composerImpl, 0), hintModifier, ColorKt.Color(4294967295L), typography.bodyStyle, null,
+                        composerImpl, 0), hintModifier, ColorKt.fromArgb(4294967295L), typography.bodyStyle, null,
                         FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 196992, 0, 130512);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new LabelButtonRestart(modifier, label, onClick, flags, (byte) 0);
         }
@@ -548,9 +531,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A 2:1 card showing the wide button image, with the label below.
      */
-    public static final void WideImageButton(Modifier modifier, String label, Function0 onClick, Composer composer,
+    public static final void WideImageButton(Modifier2 modifier, String label, Function0 onClick, Composer composer,
             int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1949734376);
         int dirty;
         if ((flags & 6) == 0) {
@@ -566,67 +549,67 @@ public abstract class SettingsComposablesKt {
         }
         // There are three slots here: 0x93 keeps bit 0 and each unchanged bit, and 0x92 (146)
         // means nothing changed.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // aspectRatio 2 on full width makes the box half as tall as it is wide, for example
             // 320 wide by 160 tall. There is no background here, so the SCALE_FIT image can leave
             // the clipped box's edges uncovered.
-            Modifier boxModifier = Clickables.clickable(ClipKt.clip(
-                    AspectRatioModifiers.aspectRatio(2.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    appDimens.cardShape), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(ClipModifiers.clip(
+                    AspectRatioModifiers.aspectRatio(2.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
+                    appDimens.cardShape), false, null, onClick, 15);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
+            Modifier2 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             Images.image(Painters.painterFor((IconResource) ButtonImages.WIDE_BUTTON.getValue(), composerImpl, 0),
                     null, imageModifier, null, ContentScales.SCALE_FIT, 0.0F, null, composerImpl, 25016, 104);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30180, 3120, 120274);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // LabelButtonRestart is shared with ThumbnailButton, which passes byte 0 instead of 1.
             scopeUpdate.updateBlock = new LabelButtonRestart(modifier, label, onClick, flags, (byte) 1);
@@ -636,9 +619,9 @@ public abstract class SettingsComposablesKt {
     /**
      * A square outlined card with an iconSize icon and the label below.
      */
-    public static final void IconLabelButton(Modifier modifier, IconResource icon, String label, Function0 onClick,
+    public static final void IconLabelButton(Modifier2 modifier, IconResource icon, String label, Function0 onClick,
             Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(407778211);
         int dirty;
         if ((flags & 6) == 0) {
@@ -655,66 +638,66 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The outline uses the same cardShape as the clip, so the border follows the clipped
             // edge.
-            Modifier boxModifier = Clickables.clickable(OutlineModifiers.outline(ClipKt.clip(
-                    AspectRatioModifiers.aspectRatio(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    appDimens.cardShape), appDimens.cardShape), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = androidx.compose.foundation.b.b(OutlineModifiers.outline(ClipModifiers.clip(
+                    AspectRatioModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), false),
+                    appDimens.cardShape), appDimens.cardShape), false, null, onClick, 15);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
+            Modifier2 iconModifier = SizeModifiers.size(companion, dimens.iconSize);
             IconViews.icon(Painters.painterFor(icon, composerImpl, dirty >> 3 & 0xe), null, iconModifier,
-                    ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-            ComposerNames.end(composerImpl, true);
+                    ColorKt.fromArgb(4294967295L), composerImpl, 3128, 0);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new IconLabelRestart(modifier, icon, label, onClick, flags, (byte) 1);
         }
@@ -724,9 +707,9 @@ public abstract class SettingsComposablesKt {
      * A square card filled with color, or opaque black when color is null, under a background
      * image and an overlay icon.
      */
-    public static final void ColorLabelButton(Modifier modifier, Color2 color, String label, Function0 onClick,
+    public static final void ColorLabelButton(Modifier2 modifier, Color2 color, String label, Function0 onClick,
             Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(611815728);
         int dirty;
         if ((flags & 6) == 0) {
@@ -743,74 +726,75 @@ public abstract class SettingsComposablesKt {
         if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.LOCAL_DIMENS);
             AppDimens appDimens = (AppDimens) composerImpl.consume(AppDimensLocals.LOCAL_APP_DIMENS);
             Typography typography = (Typography) composerImpl.consume(ColorsLocal.LOCAL_TYPOGRAPHY);
-            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment alignment = Alignments.COLUMN_CENTER;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Updater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onAttach = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            NodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Updater.set(composerImpl, keyHashValue, setKeyHash);
+            NodeAction onAttach = ComposeNodeFactories.ON_ATTACH;
+            Updater.run(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Updater.set(composerImpl, materialized, setModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Falls back to opaque black when no color is set.
-            Modifier boxModifier = PaddingModifiers.padding(Clickables.clickable(
-                    Backgrounds.background(ClipKt.clip(AspectRatioModifiers.aspectRatio(1.0F,
-                            SizeKt.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
-                            color != null ? color.value : ColorKt.Color(4278190080L), PlainShapes.RECTANGLE), true, null, onClick), dimens.contentPadding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 boxModifier = PaddingModifiers.paddingAll(androidx.compose.foundation.b.b(
+                    BackgroundModifiers.background(ClipModifiers.clip(AspectRatioModifiers.aspectRatio(1.0F,
+                            SizeModifiers.fillMaxWidth(companion, 1.0F), false), appDimens.cardShape),
+                            color != null ? color.value : ColorKt.fromArgb(4278190080L), PlainShapes.RECTANGLE),
+                    false, null, onClick, 15), dimens.contentPadding);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeyUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            Updater.set(composerImpl, boxMaterialized, setModifier);
             // matchParentSize sizes the background image to the box without taking part in the
             // box's measurement.
-            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+            Modifier2 backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             Images.image(Painters.painterFor((IconResource) ButtonImages.COLOR_BACKGROUND.getValue(), composerImpl,
                     0), null, backgroundModifier, null, ContentScales.SCALE_CROP, 0.0F, null, composerImpl, 24632,
                     104);
             // fillMaxSize(0.28F) makes the overlay icon 28% of the box's content area in each
             // direction, for example 100 → 28.
-            Modifier overlayModifier = SizeKt.fillMaxSize(companion, 0.28F);
+            Modifier2 overlayModifier = SizeModifiers.fillMaxSize(companion, 0.28F);
             IconViews.icon(Painters.painterFor((IconResource) AppIcons.COLOR_OVERLAY.getValue(), composerImpl, 0),
-                    null, overlayModifier, ColorKt.Color(4294967295L), composerImpl, 3512, 0);
-            ComposerNames.end(composerImpl, true);
+                    null, overlayModifier, ColorKt.fromArgb(4294967295L), composerImpl, 3512, 0);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, dimens.labelSpacing));
-            TextViews.text(label, null, ColorKt.Color(4294967295L), typography.labelStyle, null,
+            TextViews.text(label, null, ColorKt.fromArgb(4294967295L), typography.labelStyle, null,
                     FontWeights.LABEL_WEIGHT, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x30180, 3120, 120274);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ColorLabelRestart(modifier, color, label, onClick, flags, (byte) 0);
         }
@@ -821,13 +805,13 @@ public abstract class SettingsComposablesKt {
      */
     public static final StateValue rememberDerivedHeight(Composer composer) {
         CompositionLocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Dimens dimens = (Dimens) composerImpl.consume(dimensKey);
         DpState imeHeight = rememberImeHeight(composerImpl);
         Object value = composerImpl.rememberedValue();
         // The lambda is remembered with no key, so it keeps the dimens and imeHeight seen on first
         // composition. A later LOCAL_DIMENS change does not rebuild it.
-        if (value == Composer.Companion.getEmpty()) {
+        if (value == ComposerCompanion.EMPTY) {
             value = DerivedStates.derive(new DerivedHeightLambda(dimens, imeHeight, (byte) 5));
             composerImpl.updateRememberedValue(value);
         }
@@ -839,7 +823,7 @@ public abstract class SettingsComposablesKt {
      */
     public static final DpState rememberImeHeight(Composer composer) {
         CompositionLocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The result is discarded, and the read only makes this call depend on LOCAL_DIMENS.
         composerImpl.consume(dimensKey);
         composerImpl.startReplaceGroup(-2017362146);
@@ -848,18 +832,18 @@ public abstract class SettingsComposablesKt {
         // This inner group is opened and closed empty, which keeps the group nesting the same on
         // every pass.
         composerImpl.startReplaceGroup(1103106773);
-        ComposerNames.end(composerImpl, false);
-        ComposerNames.end(composerImpl, false);
+        composerImpl.end(false);
+        composerImpl.end(false);
         PaddingValuesSource padding = InsetPadding.asPaddingValues(ime, composerImpl);
         Object value = composerImpl.rememberedValue();
         // The flow is built once, over the padding source from first composition.
-        if (value == Composer.Companion.getEmpty()) {
+        if (value == ComposerCompanion.EMPTY) {
             value = androidx.compose.runtime.e.k(new InsetFlowLambda((byte) 18, padding));
             composerImpl.updateRememberedValue(value);
         }
         FlowSource flow = (FlowSource) value;
         // DpValue(0.0F) is the value returned until the flow first emits.
-        return SnapshotStateKt.collectAsState(flow, new DpValue(0.0F), null, composerImpl, 0, 6);
+        return androidx.compose.runtime.e.a(flow, new DpValue(0.0F), null, composerImpl, 0, 6);
     }
 
     /**
@@ -869,7 +853,7 @@ public abstract class SettingsComposablesKt {
      */
     public static Scope createScope(String debugName, Collection collection) {
         Iterable iterable = (Iterable) collection;
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (TypeRef type : (Iterable<TypeRef>) iterable) {
             list.add(type.memberScope());
         }

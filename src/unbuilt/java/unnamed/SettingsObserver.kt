@@ -11,7 +11,7 @@ object SettingsObserver {
     @JvmStatic
     fun ObserveAppSettings() {
         // The override context takes precedence over the application.
-        val app: ContextWrapper = AppContextHolder.activity ?: AppContextHolder.app
+        val app: ContextWrapper = AppContextHolder.contextOverride ?: AppContextHolder.app
         val isSetupOrAuth = remember {
             ComposeState().apply { putAll(KeyFormat.readAll(app)) }
         }

@@ -80,7 +80,7 @@ public final class SettingsPanelMapper implements Function1 {
                     // ends up with the room value.
                     ContentLambdaRenderer.putProfileProperties(map, profile, leadingFlag, gifUrl, trailingFlag, relationship);
                     ContentLambdaRenderer.putRoomProperties(map, (RoomState) roomState.getValue());
-                    List taps = CollectionsKt.toList((Iterable) items);
+                    List taps = CollectionsKt.C0((Iterable) items);
                     // The widget_taps key is left out entirely when this result is null.
                     if (taps != null) {
                         map.put("widget_taps", taps);

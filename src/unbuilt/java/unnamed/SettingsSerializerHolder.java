@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SettingsSerializerHolder {
     public final KSerializer serializer() {
         // Every call returns the single serializer held by InterestsBase.lazySerializer.

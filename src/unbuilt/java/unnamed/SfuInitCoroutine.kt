@@ -55,7 +55,7 @@ class SfuInitCoroutine(
                     val videoPermitted = selfController.isVideoPermitted()
                     val roomDetails = selfController.roomDetails
                     if (videoPermitted && flags.video && sessionClient.meetingType() != MeetingType.AUDIO_ROOM) {
-                        Logger2.debug(logger, "RealtimeKitSfuClient: init: creating video track")
+                        DebugLog.debug(logger, "RealtimeKitSfuClient: init: creating video track")
                         val videoEncoding = roomDetails.presetInfo.videoConfig.videoEncoding
                         val mediaHandler = deviceManager.get()
                         val videoQuality = videoEncoding.quality
@@ -64,7 +64,7 @@ class SfuInitCoroutine(
                         // track is created with this preset.
                         mediaHandler.videoQuality = videoQuality
                         mediaHandler.frameRate = frameRate
-                        Logger2.verbose(logger, "LocalMediaHandler::video_constraints::quality=" + videoQuality + " frameRate=" + frameRate)
+                        DebugLog.verbose(logger, "LocalMediaHandler::video_constraints::quality=" + videoQuality + " frameRate=" + frameRate)
                         val videoTrack = deviceManager.get().getVideoTrack()
                         // The same track goes to the client and the room details, and
                         // videoProducing is marked true.
@@ -72,19 +72,19 @@ class SfuInitCoroutine(
                         roomDetails.cameraTrack = videoTrack
                         roomDetails.videoProducing = true
                     } else {
-                        Logger2.debug(logger, "RealtimeKitSfuClient: init with no camera")
+                        DebugLog.debug(logger, "RealtimeKitSfuClient: init with no camera")
                     }
                 } else {
-                    Logger2.debug(logger, "RealtimeKitSfuClient: init with no camera")
+                    DebugLog.debug(logger, "RealtimeKitSfuClient: init with no camera")
                 }
                 // An audio track needs microphone permission, audio permitted and the audio flag,
                 // all three.
                 if (permissionChecker.hasPermission(Permission.MICROPHONE) && selfController.isAudioPermitted() && flags.audio) {
-                    Logger2.debug(logger, "RealtimeKitSfuClient: init: creating audio track")
+                    DebugLog.debug(logger, "RealtimeKitSfuClient: init: creating audio track")
                     client.audioTrack = deviceManager.get().createAudioTrack()
                     selfController.roomDetails.audioProducing = true
                 } else {
-                    Logger2.debug(logger, "RealtimeKitSfuClient: init with no microphone")
+                    DebugLog.debug(logger, "RealtimeKitSfuClient: init with no microphone")
                 }
             }
             1 -> {
@@ -148,7 +148,7 @@ class SfuInitCoroutine(
                 }
                 videoDevices.addAll(foundDevices)
                 val logger = Logger.instance
-                Logger2.debug(logger, "LocalMediaHandler::video_devices::" + videoDevices.map { it.facing })
+                DebugLog.debug(logger, "LocalMediaHandler::video_devices::" + videoDevices.map { it.facing })
                 // The first front camera is picked, or null when there is none.
                 mediaHandler.selectedCamera = videoDevices.firstOrNull { it.facing == CameraFacing.FRONT }
                 val videoEncoding = selfController.roomDetails.presetInfo.videoConfig.videoEncoding
@@ -156,7 +156,7 @@ class SfuInitCoroutine(
                 mediaHandler.videoQuality = videoQuality
                 val frameRate = videoEncoding.frameRate
                 mediaHandler.frameRate = frameRate
-                Logger2.verbose(Logger.instance, "LocalMediaHandler::video_constraints::quality=" + videoQuality + " frameRate=" + frameRate)
+                DebugLog.verbose(Logger.instance, "LocalMediaHandler::video_constraints::quality=" + videoQuality + " frameRate=" + frameRate)
                 val audioSwitch = mediaHandler.audioSwitch
                 audioSwitch.listener = LambdaAdapter(selfController, mediaHandler, 3)
                 // Only mode mapping 1 runs the setup below; any other mode goes straight to start.

@@ -20,7 +20,7 @@ class SfuSignaling(
                 CloseConsumerRequest.ADAPTER.encode(request)
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on close consumer", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on close consumer", e)
         }
     }
 
@@ -36,7 +36,7 @@ class SfuSignaling(
                 )
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on close producer", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on close producer", e)
         }
         return null
     }
@@ -60,7 +60,7 @@ class SfuSignaling(
             )
 
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on consume", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on consume", e)
         }
         return null
     }
@@ -76,7 +76,7 @@ class SfuSignaling(
                 )
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on create transport", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on create transport", e)
         }
         return null
     }
@@ -94,7 +94,7 @@ class SfuSignaling(
 
             return ProducerResponse.ADAPTER.decode(message)
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on produce", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on produce", e)
         }
         return null
     }
@@ -111,7 +111,7 @@ class SfuSignaling(
                 RenegotiateRequest.ADAPTER.encode(request)
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on renegotiate session description", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on renegotiate session description", e)
         }
     }
 
@@ -126,7 +126,7 @@ class SfuSignaling(
                 )
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on sending audio activity", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on sending audio activity", e)
         }
     }
 
@@ -137,7 +137,7 @@ class SfuSignaling(
                 ToggleConsumerRequest.ADAPTER.encode(request)
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on toggle consumer", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on toggle consumer", e)
         }
     }
 
@@ -148,7 +148,7 @@ class SfuSignaling(
                 ProducerToggleRequest.ADAPTER.encode(request)
             )
         } catch (e: Exception) {
-            LogBatcher.logError("SfuSocketHandler: Error on toggle producer", e)
+            LogBatcher.instance.logError("SfuSocketHandler: Error on toggle producer", e)
         }
     }
 }

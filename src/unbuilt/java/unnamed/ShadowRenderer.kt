@@ -22,7 +22,7 @@ abstract class ShadowRenderer {
       innerBlurRadius: Float,
     ): Bitmap {
       return try {
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.contextOverride ?: AppContextHolder.app
         // Fails fast while the application component is not initialized yet.
         (context.applicationContext as YopeApplication).component
         val renderer = ImageServices.instance.renderer()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-
 public final class ShadowStyle {
     public final float alpha;
     public final byte blendMode;
@@ -20,7 +18,7 @@ public final class ShadowStyle {
     }
 
     public ShadowStyle(float radius, long color, float spread, long offset, float alpha, int blendMode) {
-        this(radius, spread, offset, color == 16 ? ColorKt.Color(4278190080L) : color, alpha, blendMode);
+        this(radius, spread, offset, color == 16 ? ColorFactory.fromArgb(4278190080L) : color, alpha, blendMode);
     }
 
     public final boolean equals(Object obj) {

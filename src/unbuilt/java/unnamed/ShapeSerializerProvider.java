@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ShapeSerializerProvider {
     /**
      * Returns the same ShapeSerializers instance on every call.

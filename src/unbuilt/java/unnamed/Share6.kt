@@ -5,7 +5,7 @@ package unnamed
  */
 data class Share6(
     val params: ShareLinkParams,
-    val destination: ShareTarget,
+    val destination: ItemKey,
     val properties: Map<*, *>,
     val invitationId: String?,
 ) : ShareAction()

@@ -2,7 +2,7 @@ package unnamed
 
 public data class ShareAction3 constructor(
     val shareLink: ShareLinkParams,
-    val destination: ShareTarget,
+    val destination: ItemKey,
     val invitationId: String?,
 ) : ShareAction() {
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ShareCommand extends ShareEvent {
 
-    public final ShareTarget destination;
+    public final ItemKey destination;
 
-    public ShareCommand(ShareTarget itemKey) {
+    public ShareCommand(ItemKey itemKey) {
         this.destination = itemKey;
     }
 

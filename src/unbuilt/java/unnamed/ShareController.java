@@ -34,7 +34,7 @@ public final class ShareController {
         // a launched coroutine that this call does not wait for.
         if (tool != null && target.equals(gallery)) {
             CoroutineBuildersKt.launch(this.scope, null, null, new MultiCaseSuspendLambda(this, tool, null, (byte) 15), 3);
-            Map properties = kotlin.collections.MapsKt.mapOf(TuplesKt.to("screen", AppSession.current().screenName()), TuplesKt.to("share_tool", "save_to_gallery"));
+            Map properties = kotlin.collections.a.c(TuplesKt.to("screen", AppSession.current().screenName()), TuplesKt.to("share_tool", "save_to_gallery"));
             ConfigStore derivedSettingsRegistry = ConfigStore.INSTANCE;
             ConfigStore.log(new PropertiesResult(properties));
         }

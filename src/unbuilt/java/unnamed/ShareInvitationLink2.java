@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ShareInvitationLink2 extends ContactsUpdateBase {
-    public final ShareTarget destination;
+    public final ItemKey destination;
 
-    public ShareInvitationLink2(ShareTarget destination) {
+    public ShareInvitationLink2(ItemKey destination) {
         this.destination = destination;
     }
 

@@ -5,7 +5,7 @@ package unnamed
  * alike.
  */
 class ShareLink(
-    val destination: ShareTarget,
+    val destination: MediaId,
     val params: ShareLinkParams,
     val invitationId: String
 ) : ShareEvent() {

@@ -1,13 +1,13 @@
 package unnamed
 
 class ShareLinkViewModel(val repository: ShareLinkRepository, val linkService: LinkService, val analytics: ShareAnalytics) {
-    val scope = kotlinx.coroutines.CoroutineScope(Dispatchers3.background as DispatcherContext)
+    val scope = Scopes.create(Dispatchers3.background as DispatcherContext)
 
     val requests = StateFlows.create(InitialRequest)
 
     val state = run {
         val linkFlow = ChatComposables.wrapIfNeeded(SourceFlow(requests, 3))
-        CoroutineBuildersKt.stateIn(CombineFlow(InitialLinks, linkFlow, ShareLinkLoader(this, null, 18), 0), scope, StartPolicy)
+        CoroutineLauncher.stateIn(CombineFlow(InitialLinks, linkFlow, ShareLinkLoader(this, null, 18), 0), scope, StartPolicy)
     }
 
     /**
@@ -19,7 +19,7 @@ class ShareLinkViewModel(val repository: ShareLinkRepository, val linkService: L
         // The link already in use resolves right away without a lookup
         if (link == current.value) {
             // Records the current time in epoch millis; the other two fields stay null.
-            val resolution = LinkResolution(kotlinx.datetime.Clock.System.now().toEpochMilliseconds(), null, null)
+            val resolution = LinkResolution(Clocks.now().toEpochMillis(), null, null)
             return SingleValueFlow(4, Success(resolution))
         }
         val lookup = LinkLookupFlow(state, LinkLookupStep(this, link, null, 20))

@@ -5,6 +5,6 @@ package unnamed
  */
 data class ShareProfile(
     val params: ShareLinkParams,
-    val destination: ShareTarget,
+    val destination: ItemKey,
     val entryPoint: InboxItemKind
 ) : SplitDay()

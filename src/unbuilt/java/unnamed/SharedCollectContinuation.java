@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SharedCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFlow flow;
 
-    public SharedCollectContinuation(final SuspendFlow flow, final Continuation completion) {
+    public SharedCollectContinuation(final SuspendFlow flow, final ResumableContinuation6 completion) {
         super(completion);
         this.flow = flow;
     }

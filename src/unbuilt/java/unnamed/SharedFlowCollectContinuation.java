@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final Collectable flow;
 
-    public SharedFlowCollectContinuation(Collectable flow, Continuation continuation) {
+    public SharedFlowCollectContinuation(Collectable flow, ResumableContinuation6 continuation) {
         super(continuation);
         this.flow = flow;
     }

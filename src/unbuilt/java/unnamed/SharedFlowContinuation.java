@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SharedFlowContinuation extends ContinuationImpl {
+public final class SharedFlowContinuation extends bl3 {
 
     public final SharedFlowCollector collector;
 
     public int label;
     public Object result;
 
-    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, Continuation completion) {
+    public SharedFlowContinuation(SharedFlowCollector sharedFlowCollector, zk3 completion) {
         super(completion);
         this.collector = sharedFlowCollector;
     }

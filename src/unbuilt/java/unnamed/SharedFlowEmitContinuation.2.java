@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for a suspended TakeCollector.emit call; each resumption re-enters emit with null
  * and this object.
  */
-public final class SharedFlowEmitContinuation extends ContinuationImpl {
+public final class SharedFlowEmitContinuation extends bl3 {
     public final TakeCollector collector;
     public Object result;
     public int label;
 
-    public SharedFlowEmitContinuation(TakeCollector collector, Continuation completion) {
+    public SharedFlowEmitContinuation(TakeCollector collector, zk3 completion) {
         super(completion);
         this.collector = collector;
     }

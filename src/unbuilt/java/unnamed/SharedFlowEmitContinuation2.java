@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
+public final class SharedFlowEmitContinuation2 extends bl3 {
     public Object result;
     public int label;
     public final ZipCollector this$0;
 
-    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, Continuation continuation) {
-        super(continuation);
+    public SharedFlowEmitContinuation2(ZipCollector ZipCollector, zk3 continuation) {
         this.this$0 = ZipCollector;
+        super(continuation);
     }
 
     @Override

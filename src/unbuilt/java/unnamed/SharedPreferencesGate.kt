@@ -15,7 +15,7 @@ class SharedPreferencesGate(
     val action: SuspendTaskLambda3
 ) {
 
-    val prefs: LazyValue = lazy(ContextPrefsSupplier(context, name, 3))
+    val prefs: LazyValue = LazyFactory.of(ContextPrefsSupplier(context, name, 3))
 
     // Null means every stored key counts.
     val keySet: MutableSet<String>? = if (keys === SharedPreferencesKeys.ALL) null else keys.toMutableSet()

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT);

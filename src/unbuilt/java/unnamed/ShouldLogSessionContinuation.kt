@@ -16,8 +16,7 @@ private class ShouldLogSessionContinuation(
   /**
    * The resumed value is stored before re-entry so the function can read it from this object.
    */
-  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+  override fun invokeSuspend(result: Any): Any? {
     this.result = result
     // The sign bit marks the call as a resumption of the suspended function.
     this.label = this.label or Int.MIN_VALUE

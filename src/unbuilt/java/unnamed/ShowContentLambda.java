@@ -1,24 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ShowContent with the captured arguments. The first argument is the composer and the
  * second is ignored.
  */
 public final class ShowContentLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final float alpha;
     public final long startTime;
     public final long endTime;
     public final float density;
     public final short flags;
 
-    public ShowContentLambda(Modifier modifier, float alpha, long startTime, long endTime, float density, int flags) {
+    public ShowContentLambda(Modifier2 modifier, float alpha, long startTime, long endTime, float density, int flags) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.startTime = startTime;
@@ -30,7 +27,7 @@ public final class ShowContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerState composer = (ComposerState) obj;
         // Sets bit 0 on the stored flags before they are passed through ChangedFlags.update.
         int changed = ChangedFlags.update(flags | 1);
         AppContext.ShowContent(modifier, alpha, this.startTime, endTime, density, composer, changed);

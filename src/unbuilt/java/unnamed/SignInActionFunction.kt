@@ -10,16 +10,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class SignInActionFunction(receiver: Any) : FunctionReferenceImpl(
     2,
     receiver,
-    SignInViewModel::class.java,
-    "sendAction",
-    "sendAction(Lunnamed/SignInAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    SignInRootPresenter::class.java,
+    "sendActionInternal",
+    "sendActionInternal(Lapp/example/ui/composable/sign_in/SignInRootAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
-), (SignInAction, Continuation<Any?>) -> Any? {
-    override fun invoke(p1: SignInAction, p2: Continuation<Any?>): Any? {
-        val presenter = receiver as SignInViewModel
-        val call: suspend () -> Any? = { presenter.sendAction(p1) }
+), (SignInRootAction, Continuation<Any?>) -> Any? {
+    override fun invoke(p1: SignInRootAction, p2: Continuation<Any?>): Any? {
+        val presenter = receiver as SignInRootPresenter
+        val call: suspend () -> Any? = { presenter.sendActionInternal(p1) }
         // This runs on the caller's continuation. It returns the suspension marker if
-        // sendAction suspends, otherwise its result.
+        // sendActionInternal suspends, otherwise its result.
         return call.startCoroutineUninterceptedOrReturn(p2)
     }
 }

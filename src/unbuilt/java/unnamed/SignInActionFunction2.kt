@@ -1,8 +1,8 @@
 package unnamed
 
-class SignInActionFunction2(private val presenter: SignInViewModel) : suspend (SignInAction) -> Any? {
+class SignInActionFunction2(private val presenter: SignInRootPresenter) : suspend (SignInRootAction) -> Any? {
         /**
          * The presenter's result is returned unchanged, including null.
          */
-        override suspend fun invoke(action: SignInAction): Any? = presenter.sendAction(action)
+        override suspend fun invoke(action: SignInRootAction): Any? = presenter.sendActionInternal(action)
     }

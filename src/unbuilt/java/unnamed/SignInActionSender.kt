@@ -1,12 +1,12 @@
 package unnamed
 
 internal class SignInActionSender(
-  private val receiver: SignInViewModel
-) : suspend (SignInAction) -> Any? {
+  private val receiver: SignInRootController
+) : suspend (SignInRootAction) -> Any? {
   /**
    * Passes each action through and returns whatever the controller returns.
    */
-  override suspend fun invoke(action: SignInAction): Any? {
-    return receiver.sendAction(action)
+  override suspend fun invoke(action: SignInRootAction): Any? {
+    return receiver.sendActionInternal(action)
   }
 }

@@ -1,23 +1,6 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
 import android.content.Context;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import com.google.android.gms.tasks.Task;
 
@@ -40,118 +23,118 @@ public abstract class SignInContent {
         directExecutor = new Config((byte)2);
     }
 
-    public static final void signInScreen(final boolean loading, final Function0 onClick, Composer uiComposer, final int flags) {
-        final Composer composer = uiComposer;
+    public static final void signInScreen(final boolean loading, final Function0 onClick, UiComposer uiComposer, final int flags) {
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1615963514);
         final int dirty = flags | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the lowest bit of each slot. It equals 18 (2+16) only when both
         // arguments came back unchanged, and only then, with bit 0 clear, can the body be skipped.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
-            final Modifier.Companion modifier = Modifier.Companion;
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The background is applied before the insets and padding, so black fills the whole
             // screen while only the content is inset.
-            final Modifier rootModifier = PaddingModifiers.padding(Clip.withSystemInsets(Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorKt.Color(4278190080L), RectangleShapeKt.getRectangleShape())), dimens.screenPadding, 0.0F);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier rootModifier = Paddings.paddingSymmetric(Clip.withSystemInsets(Background.background(Padding.fillMaxSize(modifier, 1.0F), Colors.fromArgb(4278190080L), Shapes.RECTANGLE)), dimens.screenPadding, 0.0F, 2);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.TOP_START, false);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, rootModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             // On first composition the node is created, and afterwards the existing one is reused.
             // The setters below then refresh its measure policy, locals, key hash and modifier in
             // that fixed order.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            final Setter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            final Setter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             final Integer boxedKeyHash = keyHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            final Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, applyKeyHash);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            final Setter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            final Function applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.update(composer, applyKeyHash);
+            final Setter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
+            final UiModifier columnModifier = Padding.fillMaxSize(modifier, 1.0F);
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap columnLocalMap = composer.currentLocalMap();
+            final UiModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            final Modifier titleModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.largeSpacing, 0.0F, 0.0F);
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            NodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
+            final UiModifier titleModifier = Paddings.paddingEach(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, dimens.largeSpacing, 0.0F, 0.0F, 13);
             final ObjectHolder title = SharedInstances.annotated((TextResource) LazyValueHolder.headerText.getValue(), new Object[0], composer);
             final long titleSize = fontSizes.title;
             final FontWeights bold = FontWeights.BOLD;
-            TextComposable.Text(title, titleModifier, ColorKt.Color(4294967295L), titleSize, null, bold, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
-            final Modifier previewModifier = ProtoAnnotations.weight(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, dimens.largeSpacing, 0.0F, 0.0F), 1.0F), true);
+            SliderComponents.styledText(title, titleModifier, Colors.fromArgb(4294967295L), titleSize, bold, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, null, composer, 196992, 0, 261584);
+            final UiModifier previewModifier = ProtoAnnotations.weight(1.0F, Padding.fillMaxWidth(Paddings.paddingEach(modifier, 0.0F, dimens.largeSpacing, 0.0F, 0.0F, 13), 1.0F), true);
             // Each branch opens a replace group under its own key. Switching showRecap therefore
             // replaces the preview content instead of reusing the other branch's slots.
             if (((AppConfigHolder) composer.consume(AppConfigKey.local)).current().showRecap) {
                 composer.startReplaceGroup(-781320454);
                 RecapComposables.preview(previewModifier, composer, 0);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-781253122);
                 widgetPreviewGrid(previewModifier, composer, 0);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
             // This closes the column node. Every startReusableNode needs exactly one
             // endGroup(true), and every replace group needs one endGroup(false). Any mismatch
             // unbalances the group structure.
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
             // fade from transparent to black over the lower quarter
-            final Modifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.25F);
-            final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            final UiModifier gradientArea = Padding.fillMaxHeight(Padding.fillMaxWidth(modifier, 1.0F), 0.25F);
+            final BoxPosition bottomCenter = Alignments.BOTTOM_CENTER;
             final ModifierApplier boxScope = ModifierApplier.INSTANCE;
-            final Modifier alignedGradient = boxScope.align(gradientArea, bottomCenter);
+            final UiModifier alignedGradient = boxScope.align(gradientArea, bottomCenter);
             final ColorValue[] colors = new ColorValue[2];
-            final long transparent = ColorKt.Color(0);
+            final long transparent = Colors.fromInt(0);
             colors[0] = new ColorValue(transparent);
-            final long black = ColorKt.Color(4278190080L);
+            final long black = Colors.fromArgb(4278190080L);
             colors[1] = new ColorValue(black);
-            final List list = kotlin.collections.CollectionsKt.listOf(colors);
+            final List list = CollectionUtils.listOf(colors);
             // This is added after the column, so the fade is drawn over the bottom of the preview.
             // The button comes next and is drawn on top of the fade.
-            BoxKt.Box(Background.gradientBackground(alignedGradient, new VerticalGradient(list, null, 0L, 2139095040L, 0), null, 6), composer, 0);
+            BoxAlign.box(Background.gradientBackground(alignedGradient, new VerticalGradient(list, null, 0L, 2139095040L, 0), null, 6), composer, 0);
             // onClick's bits 4-6, shifted left by 18, land on bits 22-24. That is the slot of the
             // eighth argument, where resourceButton receives onClick.
-            ThemedComponents.resourceButton(PaddingModifiers.padding(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, dimens.sectionSpacing), false, false,
+            ThemedComponents.resourceButton(Paddings.paddingEach(boxScope.align(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, dimens.sectionSpacing, 7), false, false,
                     loading ? (TextResource) LazyValueHolder.busyButtonText.getValue() : (TextResource) LazyValueHolder.buttonText.getValue(), null, null, null, onClick, composer,
                     dirty << 18 & 0x1C00000, 118);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         // A null result means no restart scope was recorded. Otherwise the block is built from the
         // same arguments and the caller's original flags, not from dirty.
         if (restartScope != null) {
-            restartScope.updateScope(new DispatchLambda(loading, onClick, flags, (byte)10));
+            restartScope.block = new DispatchLambda(loading, onClick, flags, (byte)10);
         }
     }
 
-    public static final void optionRow(final String label, final boolean checked, final boolean enabled, final Function1 onCheckedChange, Function2 trailing, Composer uiComposer, final int flags, final int defaults) {
-        final Composer composer = uiComposer;
+    public static final void optionRow(final String label, final boolean checked, final boolean enabled, final Function1 onCheckedChange, Function2 trailing, UiComposer uiComposer, final int flags, final int defaults) {
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1777937244);
         final int labelFlags = (composer.changed(label) ? 4 : 2) | flags | (composer.changed(checked) ? 32 : 16);
         // enabled is compared only when the caller left bits 7-8 (0x180) empty. Otherwise the
@@ -176,55 +159,55 @@ public abstract class SignInContent {
         // 0x2493 keeps bit 0 and the lowest bit of each of the five slots. 9362 is
         // 2+16+128+1024+8192, which means every argument is unchanged, including a defaulted
         // trailing slot.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (trailingDefault != 0) {
                 content = DefaultContent.EMPTY;
             }
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
-            final Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, dimens.itemSpacing);
-            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier rowModifier = Paddings.paddingSymmetric(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, dimens.itemSpacing, 1);
+            final VerticalPosition centerVertically = Alignments.CENTER_VERTICALLY;
+            final RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            final WeightElement labelModifier = LayoutHelpers.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            ComposeNodeUpdater.set(composer, keyHash, ComposeNodeFactories.setKeyHash);
+            ComposeNodeUpdater.update(composer, ComposeNodeFactories.applyKeyHash);
+            final WeightElement labelModifier = LayoutHelpers.setModifierWithWeight(composer, materialized, ComposeNodeFactories.setModifier, 1.0F, true);
             final long labelSize = fontSizes.label;
             final FontWeights bold = FontWeights.BOLD;
             // dirty & 0xE forwards label's change bits, because label is also text's first
             // argument.
-            TextComposable.Text(label, labelModifier, ColorKt.Color(4294967295L), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
+            SliderComponents.text(label, labelModifier, Colors.fromArgb(4294967295L), labelSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xE | 0x30180, 0, 131024);
             // Shifting right by 12 moves trailing's bits 13-15 down to bits 1-3, the first slot of
             // the lambda's own flags. For a defaulted trailing this passes 0x6000 >> 12 & 0xE = 6.
             content.invoke(composer, dirty >> 12 & 0xE);
             // 0x1FF0 keeps bits 4-12, the slots of checked, enabled and onCheckedChange. They line
             // up because render takes these three in the same positions after its leading null.
             ToggleSwitch.render(null, checked, enabled, onCheckedChange, composer, dirty & 0x1FF0, 1);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RectLambda(label, checked, enabled, onCheckedChange, content, flags, defaults));
+            restartScope.block = new RectLambda(label, checked, enabled, onCheckedChange, content, flags, defaults);
         }
     }
 
-    public static final void photoOptionsSheet(final String imageUrl, final AccountInfo accountInfo, final Function0 onFrameToggle, final Function0 onColorClick, final Function0 onCutoutToggle, final Function0 onSave, final Function0 onDismiss, Composer uiComposer, final int flags) {
+    public static final void photoOptionsSheet(final String imageUrl, final AccountInfo accountInfo, final Function0 onFrameToggle, final Function0 onColorClick, final Function0 onCutoutToggle, final Function0 onSave, final Function0 onDismiss, UiComposer uiComposer, final int flags) {
         // Each callback is dereferenced so that a null one throws NullPointerException before any
         // group is started. imageUrl and accountInfo are not checked here, although accountInfo is
         // read unconditionally below.
@@ -233,7 +216,7 @@ public abstract class SignInContent {
         onCutoutToggle.getClass();
         onSave.getClass();
         onDismiss.getClass();
-        final Composer composer = uiComposer;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1175013878);
         final int dirty = flags | (composer.changed(imageUrl) ? 4 : 2) | (composer.changedInstance(accountInfo) ? 32 : 16) | (composer.changedInstance(onFrameToggle) ? 256 : 128)
                 | (composer.changedInstance(onColorClick) ? 2048 : 1024) | (composer.changedInstance(onCutoutToggle) ? 16384 : 8192)
@@ -242,7 +225,7 @@ public abstract class SignInContent {
         // execution. 0x92493 keeps bit 0 and the lowest bit of every slot. 599186 is
         // 2+16+128+1024+8192+65536+524288, meaning all seven report unchanged, so only that exact
         // value with bit 0 clear lets the body be skipped.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
             final Context context = (Context) composer.consume(AndroidLocals.context);
@@ -252,67 +235,67 @@ public abstract class SignInContent {
             // The same value goes to handleBack.
             final int dismissFlags = dirty >> 15 & 0x70;
             BackHandling.handleBack(dismissFlags, 1, composer, onDismiss, false);
-            final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            final long scrimColor = ColorValue.withAlpha(0.6F, ColorKt.Color(4278190080L));
-            final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
-            final Modifier scrim = ClickModifiers.clickableNoIndication(Background.background(fullSize, scrimColor, rectangle), onDismiss, composer, dismissFlags | 6);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final UiModifier fullSize = Padding.fillMaxSize(modifier, 1.0F);
+            final long scrimColor = ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L));
+            final ShapeSpec rectangle = Shapes.RECTANGLE;
+            final UiModifier scrim = ClickModifiers.clickableNoIndication(Background.background(fullSize, scrimColor, rectangle), onDismiss, composer, dismissFlags | 6);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.BOTTOM_CENTER, false);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, scrim);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            final Setter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            final Setter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             final Integer boxedKeyHash = keyHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            final Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, applyKeyHash);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier sheetWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            final Setter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            final Function applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.update(composer, applyKeyHash);
+            final Setter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
+            final UiModifier sheetWidth = Padding.fillMaxWidth(modifier, 1.0F);
             final float cornerRadius = dimens.cornerRadius;
             final float contentPadding = dimens.contentPadding;
-            final Modifier sheetBackground = Background.background(ContentAlpha.clip(sheetWidth, new SmoothCornerShape(cornerRadius, cornerRadius)), ColorKt.Color(4278190080L), rectangle);
+            final UiModifier sheetBackground = Background.background(ContentAlpha.clip(sheetWidth, new SmoothCornerShape(cornerRadius, cornerRadius)), Colors.fromArgb(4278190080L), rectangle);
             // clicks on the sheet itself must not reach the scrim
             Object consumeClick = composer.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
             if (consumeClick == empty) {
                 // This is created once and remembered, so the same handler instance goes to the
                 // sheet on every recomposition.
                 consumeClick = new ReadOnlyState((byte)21);
                 composer.updateRememberedValue(consumeClick);
             }
-            final Modifier sheetModifier = PaddingModifiers.padding(Clip.withNavigationInsets(ClickModifiers.clickableNoIndication(sheetBackground, (Function0) consumeClick, composer, 48)), contentPadding, 0.0F);
-            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            final UiModifier sheetModifier = Paddings.paddingSymmetric(Clip.withNavigationInsets(ClickModifiers.clickableNoIndication(sheetBackground, (Function0) consumeClick, composer, 48)), contentPadding, 0.0F, 2);
+            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap columnLocalMap = composer.currentLocalMap();
+            final UiModifier columnMaterialized = ModifierUtils.materialize(composer, sheetModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
-            BoxKt.Box(LayoutHelpers.tintedBackground(4294967295L, 0.25F,
-                    ContentAlpha.clip(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), dimens.handleWidth), dimens.handleHeight), shapes.rounded), rectangle), composer, 0);
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            NodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
+            BoxAlign.box(LayoutHelpers.tintedBackground(4294967295L, 0.25F,
+                    ContentAlpha.clip(Padding.height(Padding.width(Paddings.paddingEach(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13), dimens.handleWidth), dimens.handleHeight), shapes.rounded), rectangle), composer, 0);
             final boolean cutoutEnabled = accountInfo.cutoutEnabled;
             final boolean frameEnabled = accountInfo.frameEnabled;
             final RoomSource cutoutState = accountInfo.cutoutState;
@@ -362,9 +345,9 @@ public abstract class SignInContent {
             final ImageRequest imageRequest = (ImageRequest) request;
             // The image is square and 70% of the sheet width. Cutout images use AppColors.fit, all
             // others AppColors.crop.
-            RemoteImage.show(AlignmentValues.aspectRatio(1.0F, SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, contentPadding), 0.7F), false), imageRequest, null, null, null, cutoutEnabled ? AppColors.fit : AppColors.crop, null,
+            RemoteImage.show(AlignmentValues.aspectRatio(1.0F, Padding.fillMaxWidth(Paddings.paddingSymmetric(modifier, 0.0F, contentPadding, 1), 0.7F), false), imageRequest, null, null, null, cutoutEnabled ? AppColors.fit : AppColors.crop, null,
                     null, composer, 24576, 204);
-            final String frameLabel = StringResourcesKt.stringResource((TextResource) LazyValueHolder.firstOptionText.getValue(), composer, 0);
+            final String frameLabel = Strings.resolve((TextResource) LazyValueHolder.firstOptionText.getValue(), composer, 0);
             final boolean frameChecked = accountInfo.frameEnabled;
             // Bits 7-9 hold onFrameToggle's state, and 256 is its changed bit alone. The adapter
             // is rebuilt only when the callback changed or nothing is remembered yet. A slot the
@@ -379,7 +362,7 @@ public abstract class SignInContent {
             // trailing slot, so optionRow compares neither of them.
             optionRow(frameLabel, frameChecked, true, (Function1) frameCallback, ComposableLambdaFactory.create(-1844640708, new TrailingContent(accountInfo, dimens, shapes, onColorClick, (byte)10), composer), composer,
                     24960, 0);
-            final String cutoutLabel = StringResourcesKt.stringResource((TextResource) LazyValueHolder.secondOptionText.getValue(), composer, 0);
+            final String cutoutLabel = Strings.resolve((TextResource) LazyValueHolder.secondOptionText.getValue(), composer, 0);
             final boolean cutoutChecked = accountInfo.cutoutEnabled;
             // The cutout switch is disabled only while its state is ErrorState. Its checked value
             // is shown either way.
@@ -395,87 +378,87 @@ public abstract class SignInContent {
             // A null trailing together with defaults 0x10 makes optionRow use its empty content.
             // flags 0 leaves every comparison to optionRow.
             optionRow(cutoutLabel, cutoutChecked, cutoutReady, (Function1) cutoutCallback, null, composer, 0, 16);
-            final Modifier saveModifier = PaddingModifiers.padding(modifier, 0.0F, dimens.contentPadding, 0.0F, dimens.smallSpacing);
-            final String saveLabel = StringResourcesKt.stringResource((TextResource) StringKeysExtra.confirmText.getValue(), composer, 0);
+            final UiModifier saveModifier = Paddings.paddingEach(modifier, 0.0F, dimens.contentPadding, 0.0F, dimens.smallSpacing, 5);
+            final String saveLabel = Strings.resolve((TextResource) StringKeysExtra.confirmText.getValue(), composer, 0);
             // onSave's bits 16-18 (0x70000), shifted left by 6, land on bits 22-24 (0x1C00000),
             // matching onSave as button's eighth argument.
             ThemedComponents.button(saveModifier, false, accountInfo.canSave, saveLabel, null, null, shapes.rounded, onSave, composer, dirty << 6 & 0x1C00000, 50);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContentLambda(imageUrl, accountInfo, onFrameToggle, onColorClick, onCutoutToggle, onSave, onDismiss, flags, (byte)4));
+            restartScope.block = new ScreenContentLambda(imageUrl, accountInfo, onFrameToggle, onColorClick, onCutoutToggle, onSave, onDismiss, flags, (byte)4);
         }
     }
 
-    public static final void actionSheet(final int flags, final Composer uiComposer, final Function0 onPrimary, final Function0 onSecondary, final Function0 onDismiss, final boolean showSecondary) {
+    public static final void actionSheet(final int flags, final UiComposer uiComposer, final Function0 onPrimary, final Function0 onSecondary, final Function0 onDismiss, final boolean showSecondary) {
         onPrimary.getClass();
         onSecondary.getClass();
         onDismiss.getClass();
-        final Composer composer = uiComposer;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-694475046);
         final int dirty = flags | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSecondary) ? 32 : 16) | (composer.changed(showSecondary) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // The slots follow the order of the change checks, not the signature: onPrimary is in bits
         // 1-3, onSecondary in 4-6, showSecondary in 7-9 and onDismiss in 10-12. 1170 is
         // 2+16+128+1024.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
             // onDismiss is in bits 10-12 here. Shifting right by 6 and masking with 0x70 moves it
             // to bits 4-6, which is also actionButton's onClick slot for the dismiss button below.
             final int dismissFlags = dirty >> 6 & 0x70;
             BackHandling.handleBack(dismissFlags, 1, composer, onDismiss, false);
-            final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier scrim = ClickModifiers.clickableNoIndication(Background.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorValue.withAlpha(0.6F, ColorKt.Color(4278190080L)), RectangleShapeKt.getRectangleShape()), onDismiss, composer, dismissFlags | 6);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrim);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final UiModifier scrim = ClickModifiers.clickableNoIndication(Background.background(Padding.fillMaxSize(modifier, 1.0F), ColorValue.withAlpha(0.6F, Colors.fromArgb(4278190080L)), Shapes.RECTANGLE), onDismiss, composer, dismissFlags | 6);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, scrim);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            final Setter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            final Setter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             final Integer boxedKeyHash = keyHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            final Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, applyKeyHash);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, materialized, setModifier);
-            final Modifier cardModifier = PaddingModifiers.padding(Surfaces.surface(ContentAlpha.clip(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
+            final Setter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            final Function applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.update(composer, applyKeyHash);
+            final Setter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
+            final UiModifier cardModifier = Paddings.paddingAll(Surfaces.surface(ContentAlpha.clip(Paddings.paddingSymmetric(Padding.fillMaxWidth(modifier, 1.0F), dimens.contentPadding, 0.0F, 2), shapes.roundedLarge), shapes.roundedLarge), dimens.sectionSpacing);
             final float itemSpacing = dimens.itemSpacing;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(itemSpacing), Alignment.Companion.getStart(), composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(itemSpacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap columnLocalMap = composer.currentLocalMap();
+            final UiModifier columnMaterialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            NodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUpdater.set(composer, columnMaterialized, setModifier);
             // onPrimary's bits 1-3, shifted left by 3, become bits 4-6, actionButton's onClick
             // slot.
-            actionButton(StringResourcesKt.stringResource((TextResource) StringKeysExtra.primaryActionText.getValue(), composer, 0), onPrimary, composer, dirty << 3 & 0x70);
+            actionButton(Strings.resolve((TextResource) StringKeysExtra.primaryActionText.getValue(), composer, 0), onPrimary, composer, dirty << 3 & 0x70);
             // Both branches open a keyed replace group, and the false one stays empty. Toggling
             // showSecondary swaps one group in place, and the dismiss button after it keeps its
             // own slots.
@@ -483,70 +466,70 @@ public abstract class SignInContent {
                 composer.startReplaceGroup(-480608268);
                 // onSecondary already sits in bits 4-6, so masking alone places it in onClick's
                 // slot.
-                actionButton(StringResourcesKt.stringResource((TextResource) StringKeysExtra.secondaryActionText.getValue(), composer, 0), onSecondary, composer, dirty & 0x70);
-                ComposerNames.end(composer, false);
+                actionButton(Strings.resolve((TextResource) StringKeysExtra.secondaryActionText.getValue(), composer, 0), onSecondary, composer, dirty & 0x70);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-480469884);
-                ComposerNames.end(composer, false);
+                composer.endGroup(false);
             }
-            actionButton(StringResourcesKt.stringResource((TextResource) LazyValueHolder.dismissText.getValue(), composer, 0), onDismiss, composer, dismissFlags);
-            ComposerNames.end(composer, true);
-            ComposerNames.end(composer, true);
+            actionButton(Strings.resolve((TextResource) LazyValueHolder.dismissText.getValue(), composer, 0), onDismiss, composer, dismissFlags);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionSheetRestart(onPrimary, onSecondary, showSecondary, onDismiss, flags, (byte)2));
+            restartScope.block = new ActionSheetRestart(onPrimary, onSecondary, showSecondary, onDismiss, flags, (byte)2);
         }
     }
 
-    public static final void actionButton(final String label, final Function0 onClick, Composer uiComposer, final int flags) {
-        final Composer composer = uiComposer;
+    public static final void actionButton(final String label, final Function0 onClick, UiComposer uiComposer, final int flags) {
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1522719757);
         final int dirty = flags | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final FontSizes fontSizes = (FontSizes) composer.consume(ColorsLocal.local);
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
-            final Modifier buttonModifier = PaddingModifiers.padding(androidx.compose.foundation.b.b(Background.background(ContentAlpha.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shapes.rounded), Palette.surface, RectangleShapeKt.getRectangleShape()),
-                    false, null, onClick, 15), 0.0F, dimens.smallSpacing);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier buttonModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.b(Background.background(ContentAlpha.clip(Padding.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shapes.rounded), Palette.surface, Shapes.RECTANGLE),
+                    false, null, onClick, 15), 0.0F, dimens.smallSpacing, 1);
+            final BoxDimension boxPolicy = BoxAlign.policy(Alignments.CENTER, false);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposable.Text(label, null, ColorKt.Color(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, null, TextComposable.textAlign(3), 0L, 0, false, 0, 0, null, null,
+            ComposeNodeUpdater.set(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
+            ComposeNodeUpdater.set(composer, keyHash, ComposeNodeFactories.setKeyHash);
+            ComposeNodeUpdater.update(composer, ComposeNodeFactories.applyKeyHash);
+            ComposeNodeUpdater.set(composer, materialized, ComposeNodeFactories.setModifier);
+            SliderComponents.text(label, null, Colors.fromArgb(4294967295L), fontSizes.button, null, FontWeights.MEDIUM, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xE | 0x30180, 0, 130514);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LabelButtonRestart(label, onClick, flags, (byte)3));
+            restartScope.block = new LabelButtonRestart(label, onClick, flags, (byte)3);
         }
     }
 
-    public static final void signInRoute(final Function0 onDismiss, Composer uiComposer, final int flags) {
+    public static final void signInRoute(final Function0 onDismiss, UiComposer uiComposer, final int flags) {
         onDismiss.getClass();
-        final Composer composer = uiComposer;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1013270057);
         int dirty;
         // onDismiss is compared only when the caller left bits 1-2 empty. Otherwise the caller's
@@ -559,12 +542,12 @@ public abstract class SignInContent {
         }
         // 3 keeps bit 0 and onDismiss's unchanged bit. A value of 2 means unchanged and not
         // forced.
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Remembered values are read back in call order. loading, resultCallback, the scope,
             // the effect and onClick must be requested in this same order on every composition.
             // loading starts as false and is created only once.
             Object loadingValue = composer.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
             if (loadingValue == empty) {
                 loadingValue = androidx.compose.runtime.e.i(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
@@ -578,7 +561,7 @@ public abstract class SignInContent {
             final LifecycleDisposable launcher = (LifecycleDisposable) ActivityResults.rememberLauncher(null, (Function2) resultCallback, composer, 1);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = EffectRunner.rememberScope(kotlin.coroutines.g.a, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineHost coroutineScope = (CoroutineHost) scopeValue;
@@ -615,23 +598,23 @@ public abstract class SignInContent {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionRestart((byte)2, flags, onDismiss));
+            restartScope.block = new ActionRestart((byte)2, flags, onDismiss);
         }
     }
 
-    public static final void widgetPreviewGrid(final Modifier modifier, final Composer uiComposer, final int flags) {
-        final Alignment.Vertical top = Alignment.Companion.getTop();
-        final Composer composer = uiComposer;
+    public static final void widgetPreviewGrid(final UiModifier modifier, final UiComposer uiComposer, final int flags) {
+        final VerticalPosition top = Alignments.TOP;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-103117883);
         final int dirty = flags | (composer.changed(modifier) ? 4 : 2);
-        if (ComposerNames.shouldExecute(composer, dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             final Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
             final ShapeSet shapes = (ShapeSet) composer.consume(SharedStyles.local);
             // tick starts at 0 and is created only once.
             Object tickValue = composer.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
             if (tickValue == empty) {
                 tickValue = androidx.compose.runtime.e.i(0);
                 composer.updateRememberedValue(tickValue);
@@ -660,58 +643,58 @@ public abstract class SignInContent {
             final SmoothCornerShape cardShape = shapes.roundedCard;
             final SmoothCornerShape tileShape = shapes.roundedSmall;
             // Padding is applied after the border, so it sits inside the border.
-            final Modifier cardModifier = PaddingModifiers.padding(Borders.border(borderWidth, placeholder, modifier, cardShape), dimens.cardPadding);
-            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier cardModifier = Paddings.paddingAll(Borders.border(borderWidth, placeholder, modifier, cardShape), dimens.cardPadding);
+            final HorizontalPosition centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            final UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 constructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            final Setter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            final Setter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
             final Integer boxedKeyHash = keyHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            final Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, applyKeyHash);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, materialized, setModifier);
+            final Setter setKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            final Function applyKeyHash = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.update(composer, applyKeyHash);
+            final Setter setModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.set(composer, materialized, setModifier);
             final float largeSpacing = dimens.largeSpacing;
-            final Modifier.Companion companion = Modifier.Companion;
-            final Modifier handleModifier = ContentAlpha.clip(SizeKt.fillMaxWidth(SizeModifiers.height(companion, largeSpacing), 0.3F), shapes.rounded);
-            final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(Background.background(handleModifier, placeholder, rectangle), composer, 0);
-            final Modifier iconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.17F, SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F), 1.0F), false), shapes.roundedLarge);
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final UiModifier handleModifier = ContentAlpha.clip(Padding.fillMaxWidth(Padding.height(companion, largeSpacing), 0.3F), shapes.rounded);
+            final ShapeSpec rectangle = Shapes.RECTANGLE;
+            BoxAlign.box(Background.background(handleModifier, placeholder, rectangle), composer, 0);
+            final UiModifier iconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.17F, Padding.fillMaxWidth(Paddings.paddingEach(companion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), 1.0F), false), shapes.roundedLarge);
             final ImagePainter painter = Painters.load((ImageResource) icon.getValue(), composer, 0);
             final ScaleMode crop = AppColors.crop;
             Images.image(painter, null, iconModifier, null, crop, 0.0F, null, composer, 24632, 104);
             // first row: three placeholder tiles followed by the app icon
-            final Modifier firstRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
-            final int firstRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
+            final UiModifier firstRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
+            final RowPolicy firstRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap firstRowLocalMap = composer.currentLocalMap();
+            final UiModifier firstRowMaterialized = ModifierUtils.materialize(composer, firstRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, firstRowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, firstRowLocalMap, setLocalMap);
-            KeyHashUpdater.update(firstRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, firstRowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, firstRowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, firstRowLocalMap, setLocalMap);
+            NodeHelpers.applyKeyHash(firstRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodeUpdater.set(composer, firstRowMaterialized, setModifier);
             composer.startReplaceGroup(-1938614878);
             // rowScope is assigned before the bound test, so it is always set after the loop. The
             // app icon uses it to take the fourth weight-1 column, and the last row's four tiles
@@ -723,117 +706,117 @@ public abstract class SignInContent {
                 if (tileIndex >= 3) {
                     break;
                 }
-                BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
                 tileIndex++;
             }
-            ComposerNames.end(composer, false);
-            final Modifier appIconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape);
+            composer.endGroup(false);
+            final UiModifier appIconModifier = ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape);
             Images.image(Painters.load((ImageResource) DrawableResources.appIcon.getValue(), composer, 0), null, appIconModifier, null, crop, 0.0F, null, composer, 24632, 104);
-            ComposerNames.end(composer, true);
+            composer.endGroup(true);
             // second row: a 2x2 block of small tiles next to one large tile
-            final Modifier secondRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
-            final int secondRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier secondRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
+            final RowPolicy secondRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap secondRowLocalMap = composer.currentLocalMap();
+            final UiModifier secondRowMaterialized = ModifierUtils.materialize(composer, secondRowModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 rowConstructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowConstructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composer, secondRowPolicy, rowSetMeasurePolicy);
-            final Function2 rowSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composer, secondRowLocalMap, rowSetLocalMap);
+            final Setter rowSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeNodeUpdater.set(composer, secondRowPolicy, rowSetMeasurePolicy);
+            final Setter rowSetLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeNodeUpdater.set(composer, secondRowLocalMap, rowSetLocalMap);
             final Integer boxedRowKeyHash = secondRowKeyHash;
-            final Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, boxedRowKeyHash, rowSetKeyHash);
-            final Function rowApplyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, rowApplyKeyHash);
-            final Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composer, secondRowMaterialized, rowSetModifier);
+            final Setter rowSetKeyHash = ComposeNodeFactories.setKeyHash;
+            ComposeNodeUpdater.set(composer, boxedRowKeyHash, rowSetKeyHash);
+            final Function rowApplyKeyHash = ComposeNodeFactories.applyKeyHash;
+            ComposeNodeUpdater.update(composer, rowApplyKeyHash);
+            final Setter rowSetModifier = ComposeNodeFactories.setModifier;
+            ComposeNodeUpdater.set(composer, secondRowMaterialized, rowSetModifier);
             // The nested column and the large tile after it each take weight 1. The 2x2 block and
             // the single tile therefore split the row evenly, apart from spacing.
-            final Modifier nestedColumnModifier = rowScope.weight(1.0F, companion, true);
-            final MeasurePolicy nestedColumnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
-            final int nestedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap nestedLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier nestedMaterialized = ComposedModifierKt.materializeModifier(composer, nestedColumnModifier);
+            final UiModifier nestedColumnModifier = rowScope.weight(1.0F, companion, true);
+            final ColumnPolicy nestedColumnPolicy = ColumnLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), Alignments.START, composer, 0);
+            final int nestedKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap nestedLocalMap = composer.currentLocalMap();
+            final UiModifier nestedMaterialized = ModifierUtils.materialize(composer, nestedColumnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowConstructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, nestedColumnPolicy, rowSetMeasurePolicy);
-            NodeUpdater.set(composer, nestedLocalMap, rowSetLocalMap);
-            KeyHashUpdater.update(nestedKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-            NodeUpdater.set(composer, nestedMaterialized, rowSetModifier);
+            ComposeNodeUpdater.set(composer, nestedColumnPolicy, rowSetMeasurePolicy);
+            ComposeNodeUpdater.set(composer, nestedLocalMap, rowSetLocalMap);
+            NodeHelpers.applyKeyHash(nestedKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+            ComposeNodeUpdater.set(composer, nestedMaterialized, rowSetModifier);
             composer.startReplaceGroup(-1606130181);
             // Each pass creates its own row node holding two tiles, so two passes build the 2x2
             // block.
             for (int rowIndex = 0; rowIndex < 2; rowIndex++) {
-                final MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
-                final int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeUiNode.Companion.getClass();
-                final Function0 innerConstructor = ComposeUiNode.Companion.getConstructor();
+                final RowPolicy innerRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+                final int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                final LocalValueMap innerLocalMap = composer.currentLocalMap();
+                final UiModifier innerMaterialized = ModifierUtils.materialize(composer, companion);
+                LayoutNodeApi.companion.getClass();
+                final Function0 innerConstructor = ComposeNodeFactories.constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(innerConstructor);
                 }
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, innerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(composer, innerRowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, innerLocalMap, ComposeNodeFactories.setLocalMap);
+                ComposeNodeUpdater.set(composer, innerKeyHash, ComposeNodeFactories.setKeyHash);
+                ComposeNodeUpdater.update(composer, ComposeNodeFactories.applyKeyHash);
+                ComposeNodeUpdater.set(composer, innerMaterialized, ComposeNodeFactories.setModifier);
                 composer.startReplaceGroup(-812346933);
                 for (int columnIndex = 0; columnIndex < 2; columnIndex++) {
-                    BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                    BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
                 }
                 // The first call closes the tile loop's replace group and the second closes the
                 // inner row node. Swapping them unbalances the groups.
-                ComposerNames.end(composer, false);
-                ComposerNames.end(composer, true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
             // These close the outer loop's replace group and then the nested column node. The call
             // at 680 closes the second row.
-            ComposerNames.end(composer, false);
-            ComposerNames.end(composer, true);
-            BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
-            ComposerNames.end(composer, true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, rowScope.weight(1.0F, companion, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+            composer.endGroup(true);
             // last row: four placeholder tiles
-            final Modifier lastRowModifier = PaddingModifiers.padding(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F);
-            final MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), top, composer, 0);
-            final int lastRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap lastRowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
-            ComposeUiNode.Companion.getClass();
-            final Function0 lastRowConstructor = ComposeUiNode.Companion.getConstructor();
+            final UiModifier lastRowModifier = Paddings.paddingEach(companion, 0.0F, dimens.gridSpacing, 0.0F, 0.0F, 13);
+            final RowPolicy lastRowPolicy = RowLayout.policy(new SpacedArrangement(spacing, true, new ColorsHolder((byte)6)), top, composer, 0);
+            final int lastRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap lastRowLocalMap = composer.currentLocalMap();
+            final UiModifier lastRowMaterialized = ModifierUtils.materialize(composer, lastRowModifier);
+            LayoutNodeApi.companion.getClass();
+            final Function0 lastRowConstructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(lastRowConstructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, lastRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, lastRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, lastRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, lastRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composer, lastRowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, lastRowLocalMap, ComposeNodeFactories.setLocalMap);
+            ComposeNodeUpdater.set(composer, lastRowKeyHash, ComposeNodeFactories.setKeyHash);
+            ComposeNodeUpdater.update(composer, ComposeNodeFactories.applyKeyHash);
+            ComposeNodeUpdater.set(composer, lastRowMaterialized, ComposeNodeFactories.setModifier);
             composer.startReplaceGroup(-1659786214);
             for (int tile = 0; tile < 4; tile++) {
-                BoxKt.Box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
+                BoxAlign.box(Background.background(ContentAlpha.clip(AlignmentValues.aspectRatio(1.0F, new WeightElement(1.0F, true), false), tileShape), Palette.placeholder, rectangle), composer, 0);
             }
             // This closes, in order, the last row's replace group, the last row node and the outer
             // column node.
@@ -842,9 +825,9 @@ public abstract class SignInContent {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope restartScope = composer.endRestartGroup();
+        final ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestart(modifier, flags, (byte)20));
+            restartScope.block = new ModifierRestart(modifier, flags, (byte)20);
         }
     }
 

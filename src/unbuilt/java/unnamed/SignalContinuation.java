@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SignalContinuation extends ContinuationImpl {
     public final ImageSegmenter owner;
     public Object result;

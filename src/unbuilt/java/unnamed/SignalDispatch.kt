@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.net.ConnectivityManager
@@ -7,56 +6,46 @@ import android.net.Network
 import java.net.URL
 
 import so.prelude.android.sdk.ApiEndpoints
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.background
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materialize
 
 fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
-    composerImpl.startRestartGroup(-126616507)
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    composerImpl.j0(-126616507)
+    if (composerImpl.X(changed and 1, (changed and 3) != 2)) {
         val state = g6b.l(arrayOf<xgc>(ogc.a, tgc.a), null, composerImpl, 2)
         // When lrl.c(state) holds, content is shown. Otherwise StatusBanner is shown instead,
         // together with the effect keyed on Unit.
         if (lrl.c(state)) {
-            composerImpl.startReplaceGroup(-1050869206)
+            composerImpl.h0(-1050869206)
             content.invoke(composerImpl, 6)
-            composerImpl.end(false)
+            composerImpl.q(false)
         } else {
-            composerImpl.startReplaceGroup(-1050840314)
+            composerImpl.h0(-1050840314)
             val effectKey = Unit
-            val stateChanged = composerImpl.changedInstance(state)
-            var effect = composerImpl.rememberedValue()
+            val stateChanged = composerImpl.h(state)
+            var effect = composerImpl.S()
             val empty = oa3.a
             // The stored effect is reused unless state changed or the slot holds oa3.a, in which
             // case a new one is built and stored.
             if (stateChanged || effect === empty) {
                 effect = yx6(state, null, 0.toByte())
-                composerImpl.updateRememberedValue(effect)
+                composerImpl.r0(effect)
             }
             a5k.e(composerImpl, effectKey, effect as Function2<*, *, *>)
-            val stateChanged2 = composerImpl.changedInstance(state)
-            var onClick = composerImpl.rememberedValue()
+            val stateChanged2 = composerImpl.h(state)
+            var onClick = composerImpl.S()
             // The onClick lambda follows the same rule as the effect: it is rebuilt only when
             // state changes or nothing is stored yet.
             if (stateChanged2 || onClick === empty) {
                 onClick = nz(state, 3.toByte())
-                composerImpl.updateRememberedValue(onClick)
+                composerImpl.r0(onClick)
             }
             StatusBanner(onClick as () -> Unit, composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.q(false)
         }
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.a0()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.v()
     if (scope != null) {
         // The lambda captures the same content and changed values this call received.
         scope.d = of1(content, changed, 3.toByte())
@@ -65,27 +54,36 @@ fun ConnectivityContent(content: q83, composer: qa3, changed: Int) {
 
 fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
     val composerImpl = composer as fj6
-    composerImpl.startRestartGroup(-628343136)
+    composerImpl.j0(-628343136)
     // If h(function) is true, bit 4 is set, otherwise bit 2. For example, changed 0 with h true
     // gives dirty 4, and (4 and 3) is 0, which is not 2, so the body runs.
-    val dirty = changed or if (composerImpl.changedInstance(function)) 4 else 2
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val dimensions = composerImpl.consume(yh4.c) as xh4
-        val appColors = composerImpl.consume(u7g.a) as AppColors
-        val textSizes = composerImpl.consume(i46.c) as c56
+    val dirty = changed or if (composerImpl.h(function)) 4 else 2
+    if (composerImpl.X(dirty and 1, (dirty and 3) != 2)) {
+        val dimensions = composerImpl.j(yh4.c) as xh4
+        val appColors = composerImpl.j(u7g.a) as AppColors
+        val textSizes = composerImpl.j(i46.c) as c56
 
-        val companion = Modifier
+        val companion = z8b.a
 
-        val clipped = e0l.c(
-                companion.fillMaxSize(1.0F)
-            ).clip(appColors.j)
+        val clipped = vpl.a(
+            e0l.c(
+                ong.c(
+                    companion,
+                    1.0F
+                )
+            ), appColors.j
+        )
 
         val backgroundColor = g33.b(
             0.1F,
-            Color(4294967295L)
+            erl.c(4294967295L)
         )
-        val rectangle = RectangleShape
-        val background = clipped.background(backgroundColor, rectangle)
+        val rectangle = gqk.a
+        val background = cu8.b(
+            clipped,
+            backgroundColor,
+            rectangle
+        )
         val verticalAlignment = fw8.R
         val rowPolicy = b43.a(
             kp0.c,
@@ -93,29 +91,32 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             composerImpl,
             48
         )
-        val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentCompositionLocalMap
-        val rowModifier = composerImpl.materialize(background)
+        val compoundKeyHash: Int = java.lang.Long.hashCode(composerImpl.U)
+        val localMap = composerImpl.l()
+        val rowModifier = dsl.c(
+            composerImpl,
+            background
+        )
 
-        val factory = ComposeUiNode.Constructor
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
+        val factory = ca3.b
+        composerImpl.l0()
+        if (composerImpl.T) {
+            composerImpl.k(factory)
         } else {
-            composerImpl.useNode()
+            composerImpl.u0()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(composerImpl, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(composerImpl, compoundKeyHash, setKeyHash)
-        val setKeyHashIfNeeded = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
-        NodeUpdater.reconcile(composerImpl, setKeyHashIfNeeded)
+        val setMeasurePolicy = ca3.f
+        q9l.d(composerImpl, rowPolicy, setMeasurePolicy)
+        val setLocals = ca3.e
+        q9l.d(composerImpl, localMap, setLocals)
+        val setKeyHash = ca3.g
+        q9l.d(composerImpl, compoundKeyHash, setKeyHash)
+        val setKeyHashIfNeeded = ca3.h
+        q9l.c(composerImpl, setKeyHashIfNeeded)
 
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = ca3.d
 
-        NodeUpdater.set(composerImpl, rowModifier, setModifier)
+        q9l.d(composerImpl, rowModifier, setModifier)
 
         val weight = 1.0F
 
@@ -129,7 +130,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         d7k.a(composerImpl, bj9(clampedWeight, true))
 
         val titlePadding = dimensions.o
-        val titleModifier = companion.padding(horizontal = Dp(titlePadding))
+        val titleModifier = p8k.k(companion, titlePadding, 0.0F, 2)
 
         val titleResource = u4h.I0.value as g6h
 
@@ -156,8 +157,8 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             130516
         )
         val descriptionPadding = dimensions.o
-        val descriptionTop = companion.padding(top = Dp(dimensions.g))
-        val descriptionModifier = descriptionTop.padding(horizontal = Dp(descriptionPadding))
+        val descriptionTop = p8k.m(companion, 0.0F, dimensions.g, 0.0F, 0.0F, 13)
+        val descriptionModifier = p8k.k(descriptionTop, descriptionPadding, 0.0F, 2)
 
         val descriptionResource = u4h.H0.value as g6h
 
@@ -189,10 +190,23 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
             130500
         )
 
-        val buttonShape = companion.padding(top = Dp(dimensions.l)).clip(appColors.f)
+        val buttonShape = vpl.a(
+            p8k.m(
+                companion,
+                0.0F,
+                dimensions.l,
+                0.0F,
+                0.0F,
+                13
+            ), appColors.f
+        )
 
         val buttonModifier = androidx.compose.foundation.b.b(
-            buttonShape.background(Color(4294967295L), rectangle),
+            cu8.b(
+                buttonShape,
+                erl.c(4294967295L),
+                rectangle
+            ),
             false,
             null,
             function,
@@ -202,25 +216,31 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val boxPolicy = gg1.c(fw8.v, false)
         // The box repeats the same policy, locals, key hash and modifier steps as the row, in the
         // same order, using the setters read earlier.
-        val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-        val boxLocalMap = composerImpl.currentCompositionLocalMap
+        val boxKeyHash = java.lang.Long.hashCode(composerImpl.U)
+        val boxLocalMap = composerImpl.l()
 
-        val boxModifier = composerImpl.materialize(buttonModifier)
+        val boxModifier = dsl.c(composerImpl, buttonModifier)
 
-        composerImpl.startReusableNode()
+        composerImpl.l0()
 
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
+        if (composerImpl.T) {
+            composerImpl.k(factory)
         } else {
-            composerImpl.useNode()
+            composerImpl.u0()
         }
 
-        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
-        NodeUpdater.set(composerImpl, boxLocalMap, setLocals)
+        q9l.d(composerImpl, boxPolicy, setMeasurePolicy)
+        q9l.d(composerImpl, boxLocalMap, setLocals)
         u73.t(boxKeyHash, composerImpl, setKeyHash, composerImpl, setKeyHashIfNeeded)
-        NodeUpdater.set(composerImpl, boxModifier, setModifier)
+        q9l.d(composerImpl, boxModifier, setModifier)
 
-        val labelModifier = companion.padding(Dp(dimensions.h)).padding(horizontal = Dp(dimensions.d))
+        val labelModifier = p8k.k(
+            p8k.i(
+                companion,
+                dimensions.h
+            ), dimensions.d, 0.0F,
+            2
+        )
         val labelResource = u4h.G0.value as g6h
 
         val label = mqk.g(labelResource, composerImpl, 0)
@@ -230,7 +250,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         kjh.b(
             label,
             labelModifier,
-            Color(4278190080L),
+            erl.c(4278190080L),
             labelSize,
             null,
             labelWeight,
@@ -251,7 +271,7 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         )
 
         // This q(true) closes the box; the one at the end of the branch closes the row.
-        composerImpl.end(true)
+        composerImpl.q(true)
 
         val weight2 = 1.0F
 
@@ -261,11 +281,11 @@ fun StatusBanner(function: () -> Unit, composer: qa3, changed: Int) {
         val clampedWeight2 = if (weight2 > Float.MAX_VALUE) Float.MAX_VALUE else weight2
 
         d7k.a(composerImpl, bj9(clampedWeight2, true))
-        composerImpl.end(true)
+        composerImpl.q(true)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.a0()
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.v()
     if (scope != null) {
         // The lambda captures the same function and changed values this call received.
         scope.d = ed1(16.toByte(), changed, function)

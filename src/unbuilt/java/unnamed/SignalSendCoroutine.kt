@@ -22,7 +22,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         state: RoomUiState,
         controller: SessionController,
-        completion: Continuation<*>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         mode = 0
         primary = state
@@ -36,7 +36,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         useCaches: Boolean,
         observer: RequestObserver,
         network: Network?,
-        completion: Continuation<*>?,
+        completion: Continuation2?,
     ) : super(2, completion) {
         mode = 1
         bodyOrPairs = postData
@@ -53,8 +53,8 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(
         value: Any?,
-        completion: Continuation<*>
-    ): Continuation<Unit> =
+        completion: Continuation2,
+    ): Continuation2 =
         when (mode.toInt()) {
             0 -> {
                 SignalSendCoroutine(this.primary as RoomUiState, this.secondary as SessionController, completion)
@@ -78,19 +78,18 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         continuation: Any?,
     ): Any? {
         val scope = value as CoroutineContextProvider
-        val completion = continuation as CoroutineContinuation
+        val completion = continuation as Continuation2
         return (create(scope, completion) as SignalSendCoroutine).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val primary = this.primary
         val secondary = this.secondary
         when (mode.toInt()) {
             0 -> {
                 val state = primary as RoomUiState
-                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSuspended = on3.COROUTINE_SUSPENDED
                 var index = 1
                 val key: String
                 val target: Array<Pair<String, Any?>?>
@@ -133,7 +132,7 @@ class SignalSendCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutineSuspended = on3.COROUTINE_SUSPENDED
                 // True once the request has started, so a resume returns the delivered response
                 // directly.
                 if (this.labelOrIndex) {

@@ -6,8 +6,6 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import java.util.List;
 
 public final class SignedFormatStructure implements gnb {
     public final u71 format;
@@ -19,9 +17,9 @@ public final class SignedFormatStructure implements gnb {
      */
     public SignedFormatStructure(final u71 format) {
         this.format = format;
-        final List builder = CollectionsKt.createListBuilder();
+        final ds9 builder = x23.b();
         vwj.a(builder, format);
-        final List fields = CollectionsKt.build(builder);
+        final ds9 fields = x23.a(builder);
         final ArrayList list = new ArrayList<>();
         final ListIterator iterator = fields.listIterator(0);
         while (iterator.hasNext()) {
@@ -31,7 +29,7 @@ public final class SignedFormatStructure implements gnb {
             }
         }
         // Kept as a set, so fields that share a sign count once.
-        this.fieldSigns = CollectionsKt.toSet(list);
+        this.fieldSigns = CollectionsKt.H0(list);
         if (((Collection) this.fieldSigns).isEmpty()) {
             SharedLambda.fail("Signed format must contain at least one field with a sign");
             throw null;
@@ -46,7 +44,7 @@ public final class SignedFormatStructure implements gnb {
 
     @Override
     public final y9c b() {
-        return xql.b(CollectionsKt.listOf(new y9c[] { new y9c(CollectionsKt.listOf(new dig(new mzf((byte) 6, this), "sign for " + this.fieldSigns)), EmptyList.INSTANCE), this.format.a.b() }));
+        return xql.b(y23.j(new y9c[] { new y9c(x23.c(new dig(new mzf((byte) 6, this), "sign for " + this.fieldSigns)), f05.a), this.format.a.b() }));
     }
 
     @Override

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SingleArgContinuation extends ContinuationBase {
   public ValueStream flow;
   public Object result;
   public int state;
   public final OwnerHolder owner;
 
-  public SingleArgContinuation(final OwnerHolder owner, final Continuation completion) {
+  public SingleArgContinuation(final OwnerHolder owner, final ResumableContinuation6 completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SinkEmitContinuation extends ContinuationImpl {
    public final BufferCollector collector;
    public int label;

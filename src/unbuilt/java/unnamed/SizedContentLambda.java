@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls drawPlanetPin again with the captured arguments. The trailing
@@ -34,7 +32,7 @@ public final class SizedContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
 
         // The incoming changed value is ignored. The flags are always derived from 1.
-        final int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int changedBits = BitMaskUtils.updateChangedFlags(1);
 
         PlanetUiKt.drawPlanetPin(
                 this.content,

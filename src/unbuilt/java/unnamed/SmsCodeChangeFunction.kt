@@ -9,7 +9,7 @@ class SmsCodeChangeFunction(receiver: Any) :
         if (value.length <= 6) {
             // A complete code is submitted right away
             if (value.length == 6) {
-                CoroutineBuildersKt.launch(presenter.scope, null, null, SubmitSmsCodeAction(presenter, value, null), 3);
+                CoroutineHelpers.launch(presenter.scope, null, null, SubmitSmsCodeAction(presenter, value, null), 3);
             }
             val stateFlow = presenter.state
             // Retries until compareAndSet succeeds, so a concurrent update is never overwritten by

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.amplitude.android.sessionreplay.internal.embedded.EmbeddedEvent;
 
 import java.util.ArrayList;
@@ -178,7 +176,7 @@ public final class SnapshotEventMapper {
                 for (JsonItem add : (ArrayList<JsonItem>) adds.items) {
                     // Neighbour references are renumbered before the added subtree's own ids, and
                     // all of them share nodeMap. Added nodes get the current rootNodeId.
-                    remapIds(add.asRecord(), CollectionsKt.listOf(new String[]{"parentId", "nextId", "previousId"}), nodeMap);
+                    remapIds(add.asRecord(), Lists.of(new String[]{"parentId", "nextId", "previousId"}), nodeMap);
                     JsonRecord addNode = add.asRecord().get("node").asRecord();
 
                     collectIds(addNode);
@@ -186,15 +184,15 @@ public final class SnapshotEventMapper {
                 }
 
                 for (JsonItem remove : (ArrayList<JsonItem>) removes.items) {
-                    remapIds(remove.asRecord(), CollectionsKt.listOf(new String[]{"parentId", "id"}), nodeMap);
+                    remapIds(remove.asRecord(), Lists.of(new String[]{"parentId", "id"}), nodeMap);
                 }
 
                 for (JsonItem attribute : (ArrayList<JsonItem>) attributes.items) {
-                    remapIds(attribute.asRecord(), CollectionsKt.listOf("id"), nodeMap);
+                    remapIds(attribute.asRecord(), SingletonLists.of("id"), nodeMap);
                 }
 
                 for (JsonItem textItem : (ArrayList<JsonItem>) texts.items) {
-                    remapIds(textItem.asRecord(), CollectionsKt.listOf("id"), nodeMap);
+                    remapIds(textItem.asRecord(), SingletonLists.of("id"), nodeMap);
                 }
 
                 // The event's data has been changed in place, and that same record is returned.
@@ -208,7 +206,7 @@ public final class SnapshotEventMapper {
                 JsonItemList positions = event.getData().getList("positions");
 
                 for (JsonItem posItem : (ArrayList<JsonItem>) positions.items) {
-                    remapIds(posItem.asRecord(), CollectionsKt.listOf("id"), nodeMap);
+                    remapIds(posItem.asRecord(), SingletonLists.of("id"), nodeMap);
                 }
 
                 JsonRecord resultData = event.getData();
@@ -224,21 +222,21 @@ public final class SnapshotEventMapper {
             case 8:
             case 9:
             case 10: {
-                remapIds(event.getData(), CollectionsKt.listOf("id"), nodeMap);
+                remapIds(event.getData(), SingletonLists.of("id"), nodeMap);
                 JsonRecord resultData = event.getData();
                 mappedEvent = new RrwebEvent(3, timestampDelta, resultData, -1L);
                 break;
             }
             case 11:
             case 12: {
-                remapIds(event.getData(), CollectionsKt.listOf("id"), this.nodeMap);
-                remapIds(event.getData(), CollectionsKt.listOf("styleId"), this.styleMap);
+                remapIds(event.getData(), SingletonLists.of("id"), this.nodeMap);
+                remapIds(event.getData(), SingletonLists.of("styleId"), this.styleMap);
                 JsonRecord resultData = event.getData();
                 mappedEvent = new RrwebEvent(3, timestampDelta, resultData, -1L);
                 break;
             }
             case 13: {
-                remapIds(event.getData(), CollectionsKt.listOf("id"), this.nodeMap);
+                remapIds(event.getData(), SingletonLists.of("id"), this.nodeMap);
                 JsonItemList newStyleIds = new JsonItemList();
 
                 // Each old style id is mapped the same way remapIds maps it, and the list is
@@ -265,7 +263,7 @@ public final class SnapshotEventMapper {
                     }
 
                     for (JsonItem styleItem : (ArrayList<JsonItem>) ((JsonItemList) stylesElement).items) {
-                        remapIds(styleItem.asRecord(), CollectionsKt.listOf("styleId"), this.styleMap);
+                        remapIds(styleItem.asRecord(), SingletonLists.of("styleId"), this.styleMap);
                     }
                 }
 
@@ -283,7 +281,7 @@ public final class SnapshotEventMapper {
 
                 for (JsonItem rangeItem : (ArrayList<JsonItem>) ranges.items) {
                     // Both ends of each range are node ids.
-                    remapIds(rangeItem.asRecord(), CollectionsKt.listOf(new String[]{"start", "end"}), this.nodeMap);
+                    remapIds(rangeItem.asRecord(), Lists.of(new String[]{"start", "end"}), this.nodeMap);
                 }
 
                 JsonRecord resultData = event.getData();
@@ -309,7 +307,7 @@ public final class SnapshotEventMapper {
      * Renumbers id and rootId on this node and on all its descendants through nodeMap.
      */
     public final void collectIds(JsonRecord node) {
-        remapIds(node, CollectionsKt.listOf(new String[]{"id", "rootId"}), this.nodeMap);
+        remapIds(node, Lists.of(new String[]{"id", "rootId"}), this.nodeMap);
 
         if (node.members.containsKey("childNodes")) {
             JsonItemList childNodes = node.getList("childNodes");

@@ -33,7 +33,7 @@ internal class SnapshotLoader(
                     // With no chats selected, this falls back to the chat of the first item, when
                     // it is a MediaValue.
                     val selectedChats = source.selectedChats.values.ifEmpty {
-                        listOfNotNull((this.index.items.firstOrNull() as? MediaValue)?.media?.chatId)
+                        listOfNotNull((this.index.items.firstOrNull() as? MediaValue)?.media?.chatId?.let(::ActionTarget))
                     }
                     // Chats with no entry in the group map are dropped; if none remain, no group
                     // is selected.

@@ -20,13 +20,13 @@ public final class SnapshotLogMessage extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return "Adding event: size=" + this.value;
+                return StringBuilderHelper.appendLong(this.value, "Adding event: size=");
             case 1:
-                return "snapshot complete (" + this.value + " ms)";
+                return ColorStopKt.formatLong(this.value, "snapshot complete (", " ms)");
             case 2:
-                return "Processing latency: " + this.value + " ms";
+                return ColorStopKt.formatLong(this.value, "Processing latency: ", " ms");
             default:
-                return "Skipping snapshot processing since processing latency (" + this.value + ") > (500)";
+                return ColorStopKt.formatLong(this.value, "Skipping snapshot processing since processing latency (", ") > (500)");
         }
     }
 }

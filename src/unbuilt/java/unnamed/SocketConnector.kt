@@ -12,10 +12,10 @@ class SocketConnector(
         when (val result = owner.socket.connect(SfuSignaling(owner))) {
             is SocketFailure -> {
                 val error = result.error
-                Logger2.error("SocketService::connect::failed $error")
+                DebugLog.error("SocketService::connect::failed $error")
                 throw Exception("SocketService::connect::failed $error")
             }
-            is SocketSuccess -> Logger2.info(LogTag.DEFAULT, "SocketService::connect::success")
+            is SocketSuccess -> DebugLog.info(LogTag.DEFAULT, "SocketService::connect::success")
         }
     }
 

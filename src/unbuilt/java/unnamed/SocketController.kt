@@ -10,7 +10,7 @@ class SocketController(
     val peerIdProvider: ServiceAccessor,
     val clientFactory: ServiceAccessor,
     val retryPolicy: CoroutineScope2,
-) : GenericEmitter() {
+) : EventHub(6) {
     val clock = RetryBackoff()
     var state: StateSnapshot = StateSnapshot(
         ConnectionState.DISCONNECTED, hasError = false, reconnectAttempt = 0)
@@ -24,7 +24,7 @@ class SocketController(
      */
     suspend fun reconnectSocketsWithNewPeerId() {
         val service = serviceProvider.service
-        val log = LogBatcher
+        val log = LogBatcher.instance
         Logger2.debug(log, "SocketController: reconnectSocketsWithNewPeerId $reconnecting")
         // A call made while another is still running returns at once, so only one reconnect loop
         // runs at a time.
@@ -84,7 +84,7 @@ class SocketController(
         while (attempt < 15) {
             try {
                 val connectService = service.getSockratesSocketService()
-                Logger2.info(LogBatcher, "SockratesSocketService::connect::")
+                Logger2.info(LogBatcher.instance, "SockratesSocketService::connect::")
                 runWithContext(
                     connectService.dispatcher as CoroutineDispatcherBase,
                     SocketConnector(connectService, null, 0)
@@ -96,7 +96,7 @@ class SocketController(
                 throw e
             } catch (e: Exception) {
                 attempt++
-                LogBatcher.logError(
+                LogBatcher.instance.logError(
                     "SocketController::reconnectSocketsWithNewPeerId::could not reconnect with SocketService (attempt $attempt/15)", e)
                 // After the 15th failure the state becomes FAILED with attempts = 15, and no
                 // further delay is taken.

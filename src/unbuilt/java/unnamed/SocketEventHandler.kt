@@ -15,7 +15,7 @@ public class SocketEventHandler(
   public constructor(owner: SocketHandlerOwner, handler: ValueHolder5) : this(1, handler)
 
   override fun onData(topic: String, code: Int, payload: ByteArray?) {
-    // kind decides how target is cast: 0 SharedHolder, 1 ValueHolder5, 2 WaitlistSocketHub, 3
+    // kind decides how target is cast: 0 SharedHolder, 1 ValueHolder5, 2 EventHub, 3
     // LivestreamController, 4 PollsController, anything else SelfController. A mismatched target
     // throws on the first event.
     when (kind.toInt()) {
@@ -26,11 +26,11 @@ public class SocketEventHandler(
           val transcript = try {
             MeetingTranscript.ADAPTER.decode(payload)
           } catch (e: java.lang.Exception) {
-            LogBatcher.logError("AiController: failed to decode MeetingTranscript proto", e)
+            LogBatcher.instance.logError("AiController: failed to decode MeetingTranscript proto", e)
             return
           }
           val holder =  target as SharedHolder
-          val hub = holder.second as GenericEmitter
+          val hub = holder.second as EventHub
           val lines = holder.third as SynchronizedList
           // Events with blank text or no speaker are dropped before any line is built.
           if (transcript.text.isBlank()) {
@@ -122,7 +122,7 @@ public class SocketEventHandler(
               }
               waitingRequests = items
             } catch (ex: Exception) {
-              LogBatcher.logWarning(
+              LogBatcher.instance.logWarning(
                   "WaitlistHostSocketHandler::handleWaitlistHostEvent::failed to decode GetWaitingRoomRequests",
                   ex
               )
@@ -152,21 +152,21 @@ public class SocketEventHandler(
         }
       }
       2 -> {
-        val controller =  target as WaitlistSocketHub
+        val controller =  target as EventHub
         // ACCEPTED posts actions 19 and 20, REJECTED posts only 21. Both then unregister the
         // listener from owner.parent.
         if (code == ApiRequest.WAITING_ROOM_REQUEST_ACCEPTED.code) {
-          val listener = controller.primary as WaitlistRequest?
+          val listener = controller.primary as EventHub?
           if (listener != null) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "WaitlistController::onWaitingRequestAccepted::"
             )
 
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.ACCEPTED
 
-            val hub = listener.secondary as GenericEmitter
+            val hub = listener.secondary as EventHub
             hub.subscribe(ActionFactory(19))
 
             hub.subscribe(ActionFactory(20))
@@ -175,17 +175,17 @@ public class SocketEventHandler(
             owner.parent.unregisterListener(listener)
           }
         } else if (code == ApiRequest.WAITING_ROOM_REQUEST_REJECTED.code) {
-          val listener = controller.primary as WaitlistRequest?
+          val listener = controller.primary as EventHub?
           if (listener != null) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "WaitlistController::onWaitingRequestRejected::"
             )
 
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.REJECTED
 
-            val hub = listener.secondary as GenericEmitter
+            val hub = listener.secondary as EventHub
             hub.subscribe(ActionFactory(21))
 
             val owner = listener.tertiary as ControllerContext
@@ -204,7 +204,7 @@ public class SocketEventHandler(
         } else {
           if (code == ApiRequest.STARTED.code) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "RealtimeKitLivestream::onEvent::Started"
             )
             // A decode failure here is not caught and propagates out of onData. The ERRORED branch
@@ -214,14 +214,14 @@ public class SocketEventHandler(
             livestream.setState(StreamState.STREAMING)
           } else if (code == ApiRequest.STOPPED.code) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "RealtimeKitLivestream::onEvent::Stopped"
             )
             livestream.sessionId = null
             livestream.setState(StreamState.IDLE)
           } else if (code == ApiRequest.ERRORED.code) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "RealtimeKitLivestream::onEvent::Errored"
             )
             // This default text stays when the payload fails to decode.
@@ -240,7 +240,7 @@ public class SocketEventHandler(
             sink.postAction(error)
           } else if (code == ApiRequest.ROOM_PEER_COUNT.code) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "RealtimeKitLivestream::onEvent::Room_Peer_Count",
             )
             val roomPeerCount = RoomPeerCountResponse.ADAPTER.decode(payload).count
@@ -261,7 +261,7 @@ public class SocketEventHandler(
             code == PollEvent.VOTE_POLL.code
         ) {
           Logger2.debug(
-              LogBatcher,
+              LogBatcher.instance,
               "RealtimeKitPolls::onEvent::event $code"
           )
           val poll = PollPayload.DEFAULT_INSTANCE.decode(payload).poll
@@ -278,19 +278,19 @@ public class SocketEventHandler(
         // the variant. The handler runs after onData returns.
         if (code == ApiRequest.KICK.code) {
           val map = mapOf("id" to (selfState.participantInfo.id))
-          LogBatcher.logEvent("SelfController::handleSocketServiceEvent::self kicked",
+          LogBatcher.instance.logEvent("SelfController::handleSocketServiceEvent::self kicked",
               LogLevel3.Info, map)
           scope.launch(block = KickHandler(controller, null, 0))
         } else if (code == ApiRequest.KICK_ALL.code) {
           Logger2.debug(
-              LogBatcher,
+              LogBatcher.instance,
               "SelfController::handleSocketServiceEvent::KICK ALL,meeting ended"
           )
           scope.launch(block = KickHandler(controller, null, 1))
         } else {
           if (code == PresetEvent.UPDATE_USER_PRESET.code) {
             Logger2.debug(
-                LogBatcher,
+                LogBatcher.instance,
                 "SelfController::handleSocketServiceEvent::preset updated"
             )
             if (payload != null) {
@@ -302,13 +302,13 @@ public class SocketEventHandler(
                 // skipped.
                 if (update.userIds == (selfState.participantId)) {
                   Logger2.debug(
-                    LogBatcher,
+                    LogBatcher.instance,
                     "SelfController::handleSocketServiceEvent::preset update for self"
                   )
                   val patch = update.patch
                   if (patch != null) {
                     Logger2.debug(
-                        LogBatcher,
+                        LogBatcher.instance,
                         "SelfController::handleSocketServiceEvent::chat patch:: $patch"
                     )
                     val chat = patch.chat
@@ -342,19 +342,19 @@ public class SocketEventHandler(
                         controller.subscribe(SwitchActionFunction2(controller, 0))
                       } else {
                         Logger2.debug(
-                            LogBatcher,
+                            LogBatcher.instance,
                             "SelfController::handleSocketServiceEvent::something is null for public chat patch"
                         )
                       }
                     } else {
                       Logger2.debug(
-                          LogBatcher,
+                          LogBatcher.instance,
                           "SelfController::handleSocketServiceEvent::something is null for public chat patch"
                       )
                     }
                   } else {
                     Logger2.debug(
-                        LogBatcher,
+                        LogBatcher.instance,
                         "SelfController::handleSocketServiceEvent::null patch update for self"
                     )
                   }
@@ -363,7 +363,7 @@ public class SocketEventHandler(
               }
             } else {
               Logger2.debug(
-                  LogBatcher,
+                  LogBatcher.instance,
                   "SelfController::handleSocketServiceEvent::null payload for preset update"
               )
             }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +12,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     public final byte[] bytes;
     public final RealtimeChatHandler controller;
 
-    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, Continuation completion, byte kind) {
+    public SocketEventSuspendLambda(byte[] bytes, RealtimeChatHandler controller, ResumableContinuation6 completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.bytes = bytes;
@@ -25,7 +20,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final ResumableContinuation6 create(Object value, ResumableContinuation6 completion) {
         byte kind = this.kind;
         RealtimeChatHandler controller = this.controller;
         byte[] bytes = this.bytes;
@@ -46,7 +41,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        Continuation continuation = (Continuation) completion;
+        ResumableContinuation6 continuation = (ResumableContinuation6) completion;
         // Each invocation creates a new instance and runs it at once with Unit.
         return ((SocketEventSuspendLambda) create(coroutineContextProvider, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -69,7 +64,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                     try {
                         realtimeChatHandler.removeMessage(((DeleteChatMessageResponse) DeleteChatMessageResponse.ADAPTER.decode(payload)).chatId);
                     } catch (Exception e) {
-                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
+                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceDeleteMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,7 +86,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
+                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServiceEditMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -110,7 +105,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
+                        LogBatcher.instance.logError("ChatSocketHandler::getPrivateChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -131,7 +126,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             }
                         }
                     } catch (Exception e) {
-                        LogBatcher.INSTANCE.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
+                        LogBatcher.instance.logError("ChatSocketServiceController::onSocketServicePinMessage::error", e);
                     }
                 }
                 return Unit.INSTANCE;
@@ -149,7 +144,7 @@ public final class SocketEventSuspendLambda extends SuspendLambdaBase implements
                             realtimeChatHandler.subscribe(new ChatEventHandler(chatMessage, realtimeChatHandler));
                         }
                     } catch (Exception e) {
-                        LogBatcher.INSTANCE.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
+                        LogBatcher.instance.logError("ChatSocketHandler::getChatMessagesSocketService::error", e);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SourceCollectContinuation extends ContinuationImpl {
    public final FlowBuilder flow;
    public int label;

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SourceCollectState extends ContinuationImpl {
     public final BufferedFlow source;
     public Object result;
     public int label;
 
-    public SourceCollectState(BufferedFlow bufferedFlow, Continuation continuation) {
+    public SourceCollectState(BufferedFlow bufferedFlow, ResumableContinuation6 continuation) {
         super(continuation);
         this.source = bufferedFlow;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SourceContinuation extends ContinuationImpl {
+public final class SourceContinuation extends bl3 {
     public final FlowSource source;
     public Object result;
     public int state;
 
-    public SourceContinuation(FlowSource source, Continuation resumableContinuation6) {
+    public SourceContinuation(FlowSource source, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.source = source;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SourceContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final AppStore store;
 
     public SourceContinuation2(AppStore appStore, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.store = appStore;
+        super(continuationImpl);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SourceFlowCollectContinuation extends ContinuationImpl {
     public final SourceFlow flow;
     public Object result;

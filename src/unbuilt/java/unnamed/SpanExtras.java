@@ -16,7 +16,7 @@ public abstract class SpanExtras
       this.frozen = false;
       if (parent != null) {
          // A frozen parent cannot take new children.
-         com.google.common.base.Preconditions.checkState(!parent.frozen);
+         Checks.checkFalse(parent.frozen);
       }
 
       this.parent = parent;

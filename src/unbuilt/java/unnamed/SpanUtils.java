@@ -2,9 +2,7 @@ package unnamed;
 
 import android.text.Spannable;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 public abstract class SpanUtils {
    /**
@@ -28,9 +26,9 @@ public abstract class SpanUtils {
     */
    public static final MutableState pagedContent(Group group, RestoreResult restoredList, Composer $composer, int $changed, int $default) {
       RestoreResult restored = ($default & 1) != 0 ? null : restoredList;
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       Object fetchFactory = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptySlot empty = ComposerDefaults.EMPTY;
       if (fetchFactory == empty) {
          fetchFactory = new ComposeLambdas((byte) 28);
          composer.updateRememberedValue(fetchFactory);

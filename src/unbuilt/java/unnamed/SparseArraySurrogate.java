@@ -1,25 +1,18 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 import java.util.ArrayList;
 import java.util.List;
 
 @Serializable
 public final class SparseArraySurrogate<T> {
    public static final SerializerFactory Companion = new SerializerFactory();
-   public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null};
-   public static final PluginGeneratedSerialDescriptor descriptor;
+   public static final LazySerializer[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null};
+   public static final GeneratedSerialDescriptor descriptor;
    public final List keys;
    public final List values;
 
    static {
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
       serialDescriptor.addElement("keys", false);
       serialDescriptor.addElement("values", false);
       descriptor = serialDescriptor;

@@ -12,5 +12,5 @@ abstract class SpecHandler<F> {
     /**
      * 返回与 [owner] 相关的续体数组。
      */
-    abstract fun split(owner: SlotOwner): Array<Continuation<Unit>?>
+    abstract fun split(owner: SlotOwner): Array<Continuation2<Unit>?>
 }

@@ -25,7 +25,7 @@ public final class SplitviewNonSharedPopup extends FlagKey {
         return "SplitviewNonSharedPopup";
     }
 
-    public SplitviewNonSharedPopup(ActionSpec flagType) {
+    public SplitviewNonSharedPopup(FlagType flagType) {
         super(flagType);
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class StageController extends GenericEmitter implements ControllerListener {
-   public final CoroutineScope scope;
+public final class StageController extends EventHub implements ControllerListener {
+   public final CoroutineScope2 scope;
    public final ApiClient2 roomInfo;
    public final ParticipantController roomController;
    public final SelfController roomSession;
@@ -20,7 +16,7 @@ public final class StageController extends GenericEmitter implements ControllerL
    public final StageObserverBase stageObserver;
 
    public StageController(
-      CoroutineScope scope,
+      CoroutineScope2 scope,
       ApiClient2 roomState,
       ParticipantController roomController,
       SelfController roomSession,
@@ -29,7 +25,7 @@ public final class StageController extends GenericEmitter implements ControllerL
       MeetingType listener,
       MediaRoomController stageSettings
    ) {
-      super();
+      super((byte)6);
       this.scope = scope;
       this.roomInfo = roomState;
       this.roomController = roomController;
@@ -62,7 +58,7 @@ public final class StageController extends GenericEmitter implements ControllerL
 
    @Override
    public final void onRoomJoined(List activePeers, String room, RoomJoinInfo roomState) {
-      Logger2.log(LogBatcher.INSTANCE, "StageController.onRoomJoined");
+      Logger2.log(LogBatcher.instance, "StageController.onRoomJoined");
       StageState.Companion.getClass();
       // Mask 4 leaves bit 2 clear, so joining always rewrites the stage and notifies.
       applyStageState(this, FlagHolder.mapStage(roomState), 4);

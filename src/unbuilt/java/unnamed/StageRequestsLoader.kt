@@ -13,7 +13,7 @@ internal suspend fun StageController.loadStageRequests(token: Byte) {
             val bytes = try {
                 quiccApi.request(ApiRequest.GET_STAGE_REQUESTS.code, null)
             } catch (e: Exception) {
-                LogBatcher.log("StageController.onRoomJoined::failed to get stage requests", e)
+                LogBatcher.instance.log("StageController.onRoomJoined::failed to get stage requests", e)
                 // A failed request ends here and leaves the active participants unchanged, unlike
                 // a decode failure.
                 return
@@ -23,7 +23,7 @@ internal suspend fun StageController.loadStageRequests(token: Byte) {
                 try {
                     GetStageRequestsResponse.ADAPTER.decode(bytes)
                 } catch (e: Exception) {
-                    Logger2.log("StageController.onRoomJoined::failed to decode GetStageRequestsResponse")
+                    DebugLog.log("StageController.onRoomJoined::failed to decode GetStageRequestsResponse")
                     GetStageRequestsResponse(emptyList())
                 }
             } else {

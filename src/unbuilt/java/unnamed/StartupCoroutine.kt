@@ -38,9 +38,13 @@ class StartupCoroutine(
         // Codes 0 to 6 have their own branches. Any other code falls through to the socket-client
         // cleanup at the end.
         when (type.toInt()) {
+            0 -> {
+                val store = obj as DateRangeStore
+                store.navigator.reset()
+            }
             1 -> {
-                val continuation = obj as CoroutineContinuation
-                CoroutineContinuation.refresh(continuation)
+                val continuation = obj as ResumableContinuation6
+                ResumableContinuation6.refresh(continuation)
             }
             2 -> {
                 // This is the only branch that returns something other than Unit: it hands back

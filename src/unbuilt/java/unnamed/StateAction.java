@@ -101,12 +101,12 @@ public final class StateAction implements Function0 {
                 List colors = ColorPalette.COLORS;
                 g33 currentColor = (g33) this.state.getValue();
                 long currentValue = currentColor.a;
-                g33 nextColor = (g33) CollectionsKt.getOrNull(colors, colors.indexOf(currentColor) + 1);
+                g33 nextColor = (g33) CollectionsKt.T(colors.indexOf(currentColor) + 1, colors);
                 long nextValue;
                 if (nextColor != null) {
                     nextValue = nextColor.a;
                 } else {
-                    nextValue = ((g33) CollectionsKt.first(colors)).a;
+                    nextValue = ((g33) CollectionsKt.R(colors)).a;
                 }
 
                 this.state.setValue(new g33(nextValue));
@@ -154,8 +154,8 @@ public final class StateAction implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 27: {
-                ArrayList fandoms = (ArrayList) CollectionsKt.plus(CollectionsKt.flatten((Iterable) ((FilterState) this.state.getValue()).data.groupedFandoms.values()), (Iterable) ((FilterState) this.state.getValue()).data.extraFandoms);
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fandoms, 10));
+                ArrayList fandoms = CollectionsKt.k0(z23.s((Iterable) ((FilterState) this.state.getValue()).data.groupedFandoms.values()), (Iterable) ((FilterState) this.state.getValue()).data.extraFandoms);
+                int capacity = MapsKt.p(z23.r(fandoms, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map fandomsById = new LinkedHashMap<>(initialCapacity);
                 for (Object fandom : fandoms) {
@@ -167,7 +167,7 @@ public final class StateAction implements Function0 {
             }
             case 28: {
                 Map interests = ((FilterState) this.state.getValue()).data.interests;
-                Map fandomsByKey = new LinkedHashMap<>(MapsKt.mapCapacity(interests.size()));
+                Map fandomsByKey = new LinkedHashMap<>(MapsKt.p(interests.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) interests.entrySet()) {
                     Object key = entry.getKey();
                     String name = (String) entry.getKey();

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateContinuation4 extends ContinuationImpl {
+public final class StateContinuation4 extends bl3 {
     public Group L$0;
     public GroupMedia L$1;
     public Object result;
     public int label;
     public final TransportWorker this$0;
 
-    public StateContinuation4(TransportWorker TransportWorker, ContinuationImpl continuation) {
-        super(continuation);
+    public StateContinuation4(TransportWorker TransportWorker, bl3 continuation) {
         this.this$0 = TransportWorker;
+        super(continuation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class StateContinuation5 extends ContinuationImpl {
     public final HttpFetcher fetcher;
     public int label;

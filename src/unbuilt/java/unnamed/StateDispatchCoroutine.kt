@@ -13,7 +13,7 @@ class StateDispatchCoroutine(
     @JvmField
     var receivedValue: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         // Any nonzero variant is copied as 1, so the copy keeps only the terminal or non-terminal
         // choice.
         when (variant.toInt()) {
@@ -39,8 +39,7 @@ class StateDispatchCoroutine(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {
                 val state = receivedValue as TerminalStateId

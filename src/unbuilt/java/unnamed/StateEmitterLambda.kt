@@ -8,7 +8,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     val caseIndex: Byte
     val owner: PanelController
-    constructor(owner: PanelController, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+    constructor(owner: PanelController, completion: Continuation2?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
     }
@@ -16,7 +16,7 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The value is unused. Each call returns a fresh instance with the same owner and case.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val owner = this.owner
         return when (caseIndex.toInt()) {
             0 -> StateEmitterLambda(owner, completion, 0)
@@ -29,25 +29,24 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val handle = p1 as ScopeHandle
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation2
         return when (caseIndex.toInt()) {
             0 -> (create(handle, completion) as StateEmitterLambda).invokeSuspend(Unit)
             else -> (create(handle, completion) as StateEmitterLambda).invokeSuspend(Unit)
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val owner = this.owner
         when (caseIndex.toInt()) {
             0 -> {
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -62,13 +61,13 @@ class StateEmitterLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val coroutine_suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val coroutine_suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     }
                     else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateFlowCollectContinuation extends ContinuationImpl {
+public final class StateFlowCollectContinuation extends bl3 {
 
     public Object result;
     public int label;
     public final yu5 flow;
 
-    public StateFlowCollectContinuation(yu5 flow, Continuation continuation) {
+    public StateFlowCollectContinuation(yu5 flow, zk3 continuation) {
         super(continuation);
         this.flow = flow;
     }

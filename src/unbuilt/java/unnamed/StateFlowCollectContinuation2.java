@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateFlowCollectContinuation2 extends ContinuationImpl {
+public final class StateFlowCollectContinuation2 extends ContinuationImpl2 {
     public StateFlowCollectContinuation2(StateFlowSource $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumption state for BufferedFlow.collect. On resume, collect is re-entered and reads its
  * progress back from label and result.
@@ -11,7 +9,7 @@ public final class StateFlowCollectContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public StateFlowCollectContinuation3(BufferedFlow source, Continuation completion) {
+    public StateFlowCollectContinuation3(BufferedFlow source, ResumableContinuation6 completion) {
         super(completion);
         this.source = source;
     }

@@ -1,14 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.Serializable
 import java.util.Arrays
 import java.util.Objects
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.materialize
 
 object StateHelpers {
     @JvmStatic
@@ -31,7 +25,7 @@ object StateHelpers {
             // The remembered slots are read in a fixed order, label then icon, so the two
             // rememberedValue calls must keep that order.
             var labelValue = composerImpl.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerCompanion.empty
             // The label is recomputed only when the model's source changed, or on the first pass
             // when the slot is still empty.
             if (labelChanged || labelValue === empty) {
@@ -75,27 +69,27 @@ object StateHelpers {
                 composerImpl.updateRememberedValue(iconValue)
             }
             val icon = iconValue as String?
-            val policy = maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false)
+            val policy = BoxAlign.measurePolicy(Alignments.boxAlignment, false)
             val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val localMap = composerImpl.currentLocalMap()
+            val materialized = ModifierUtils.materialize(composerImpl, modifier)
+            val factory = ComposeNodeFactory.nodeConstructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, policy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            ComposeHelpers5.set(composerImpl, policy, ComposeNodeFactory.setMeasurePolicy)
+            ComposeHelpers5.set(composerImpl, localMap, ComposeNodeFactory.setLocalMap)
+            ComposeHelpers5.set(composerImpl, keyHash, ComposeNodeFactory.setKeyHash)
+            ComposeHelpers5.reconcile(composerImpl, ComposeNodeFactory.deactivationCheck)
+            ComposeHelpers5.set(composerImpl, materialized, ComposeNodeFactory.setModifier)
             // The image is drawn only for a non-empty label. Otherwise an empty replace group is
             // still opened, so the group layout stays the same.
             if (label != null && label.length != 0) {
                 composerImpl.startReplaceGroup(1692806667)
-                val boxModifier = LabelBoxScope.instance.fillParentSize(Modifier)
+                val boxModifier = LabelBoxScope.instance.fillParentSize(ModifierCompanion.instance)
                 val errorPainter: IconPainter?
                 if (icon == null) {
                     composerImpl.startReplaceGroup(1692916375)
@@ -157,7 +151,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.empty
         // The state is created only on the first pass. Later state arguments are ignored, and the
         // same instance is returned from then on.
         if (stateValue === empty) {
@@ -173,7 +167,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 0.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineBuildersKt.launchEffect(composerImpl, Unit, effect as Function2<*, *, *>)
+        CoroutineLauncher.launchEffect(composerImpl, Unit, effect as Function2<*, *, *>)
         return result
     }
 
@@ -190,7 +184,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -209,7 +203,7 @@ object StateHelpers {
             composerImpl.updateRememberedValue(effect)
         }
         // The effect restarts whenever any of the three keys changes.
-        CoroutineBuildersKt.launchEffect3(key1, key2, key3, effect as Function2<*, *, *>, composerImpl)
+        CoroutineLauncher.launchEffect3(key1, key2, key3, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 
@@ -225,7 +219,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -241,7 +235,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 3.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineBuildersKt.launchEffect2(key1, key2, effect as Function2<*, *, *>, composerImpl)
+        CoroutineLauncher.launchEffect2(key1, key2, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 
@@ -256,7 +250,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -272,7 +266,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 2.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineBuildersKt.launchEffect(composerImpl, key, effect as Function2<*, *, *>)
+        CoroutineLauncher.launchEffect(composerImpl, key, effect as Function2<*, *, *>)
         return result
     }
 
@@ -287,7 +281,7 @@ object StateHelpers {
     ): MutableValueState<Any?> {
         val composerImpl = composer as UiComposerImpl
         var stateValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.empty
         if (stateValue === empty) {
             stateValue = androidx.compose.runtime.e.i(initialValue)
             composerImpl.updateRememberedValue(stateValue)
@@ -304,7 +298,7 @@ object StateHelpers {
             effect = RememberStateLambda(function, result, null, 1.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        CoroutineBuildersKt.launchEffectVararg(keysCopy, effect as Function2<*, *, *>, composerImpl)
+        CoroutineLauncher.launchEffectVararg(keysCopy, effect as Function2<*, *, *>, composerImpl)
         return result
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class StateHolder3 {
 
   public final bhb startState;
@@ -9,7 +7,7 @@ public final class StateHolder3 {
 
   public StateHolder3() {
     Rect2 zero = Rect2.ZERO;
-    startState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
-    endState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+    startState = androidx.compose.runtime.e.i(zero);
+    endState = androidx.compose.runtime.e.i(zero);
   }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
 public final class StateHolder5 {
     public final StateHolder4 state;
 
     public StateHolder5(FriendManager friendManager) {
         // Fails fast with a NullPointerException on a null manager.
         friendManager.getClass();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope((DispatcherContext) Defaults3.instance.dispatcher);
+        CoroutineScope2 scope = ScopeFactory.create((DispatcherContext) Defaults3.instance.dispatcher);
         StateHolder stateHolder = friendManager.friendsFlow;
         FlowOperator2 flowOperator = new FlowOperator2(stateHolder, (byte) 26);
         FlowTransform transform = new FlowTransform((byte) 9, flowOperator);

@@ -71,7 +71,7 @@ public final class StateHolder7 {
                 titles.add(title);
             }
         }
-        return CollectionsKt.toSet(titles);
+        return CollectionsKt.H0(titles);
     }
 
     /**

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
 public final class StateHolder9 {
 
    public final EventSink channel;
@@ -13,7 +9,7 @@ public final class StateHolder9 {
 
    public StateHolder9(SyncRepository context) {
       this.context = context;
-      CoroutineScope scope = CoroutineScopeKt.CoroutineScope((CoroutineContextHolder)Defaults3.DEFAULT_OPTIONS.context);
+      CoroutineScope2 scope = ScopeFactory.create((CoroutineContextHolder)Defaults3.DEFAULT_OPTIONS.context);
       channel = ChannelFactory.create(0, 7, null);
       DefaultCharset initial = DefaultCharset.INSTANCE;
       ActionReducer2 reducer = new ActionReducer2(this, null, (byte)6);

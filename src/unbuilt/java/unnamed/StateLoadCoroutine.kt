@@ -5,7 +5,7 @@ public suspend fun o4d<UserInfo?>.loadState(
   query: String,
   source: FetcherBase
 ) {
-  val model = when (val result = source.execute(ItemId(query))) {
+  val model = when (val result = source.fetch(ItemId(query))) {
     is Success -> result.value
     is Failure -> null
   }
@@ -34,7 +34,7 @@ public suspend fun o4d<UserInfo?>.loadStateOrNull(
     return
   }
 
-  val model = when (val result = source.execute(ItemId(query))) {
+  val model = when (val result = source.fetch(ItemId(query))) {
     is Success -> result.value
     is Failure -> null
   }

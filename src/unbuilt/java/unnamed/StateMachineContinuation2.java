@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for suspended SuspendSourceB.execute calls; each resumption stores the resumed
  * value, then re-enters execute with this object.
  */
-public final class StateMachineContinuation2 extends ContinuationImpl {
+public final class StateMachineContinuation2 extends bl3 {
     public final SuspendSourceB owner;
     public Object result;
     public TransportContextBuilder state;
     public int label;
 
-    public StateMachineContinuation2(SuspendSourceB suspendSourceB, ContinuationImpl completion) {
+    public StateMachineContinuation2(SuspendSourceB suspendSourceB, bl3 completion) {
         super(completion);
         this.owner = suspendSourceB;
     }

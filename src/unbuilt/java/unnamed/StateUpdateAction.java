@@ -66,7 +66,7 @@ public final Object invoke(Object obj) {
 		} else {
 			((Function1) this.second).invoke(new SyncGroupTask((NativeScreenController) this.fourth, str, null, (byte) 12));
 		}
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 	}
 }

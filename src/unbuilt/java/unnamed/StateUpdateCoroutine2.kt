@@ -8,15 +8,15 @@ class StateUpdateCoroutine2(
     val source: EventEmitter,
     val value: StateSnapshot,
     val target: StateHolder,
-    supperType: Continuation<*>?,
+    supperType: ResumableContinuation6?,
     val variant: Byte
-) : SuspendLambdaBase(2, supperType), Function2<CoroutineContextProvider, CoroutineContinuation, Any?> {
+) : SuspendLambdaBase(2, supperType), Function2<CoroutineContextProvider, ResumableContinuation6, Any?> {
     /**
      * 0 means not started, 1 means suspended in the delay and 2 means suspended in emit.
      */
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
         return when (this.variant.toInt()) {
             // A copy made here keeps only 0 or 1, so any nonzero variant becomes 1.
             0 -> StateUpdateCoroutine2(source, this.value, target, completion, 0)
@@ -24,12 +24,11 @@ class StateUpdateCoroutine2(
         }
     }
 
-    override operator fun invoke(p1: CoroutineContextProvider, p2: CoroutineContinuation): Any? =
+    override operator fun invoke(p1: CoroutineContextProvider, p2: ResumableContinuation6): Any? =
         (create(p1, p2) as StateUpdateCoroutine2).invokeSuspend(Unit)
 
     // Waits, emits the snapshot and then stores it on the target.
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         if (state.toInt() != 0) {
             if (state.toInt() != 1) {
                 if (state.toInt() != 2) {
@@ -53,16 +52,16 @@ class StateUpdateCoroutine2(
             state = 1
 
             // Suspend for the delay if needed:
-            if (Delays.delay(Timeouts.delay, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            if (Delays.delay(Timeouts.delay, this) != CoroutineState.COROUTINE_SUSPENDED) {
             } else {
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return CoroutineState.COROUTINE_SUSPENDED
             }
         }
         // Set before emit, so a resume goes straight to storing the snapshot.
         state = 2
 
         // Emit, suspending if needed:
-        return if (source.emit(value, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+        return if (source.emit(value, this) != CoroutineState.COROUTINE_SUSPENDED) {
             // The target is updated only after emit completes without suspending.
             when (this.variant.toInt()) {
                 0 -> target.primarySnapshot = value
@@ -70,7 +69,7 @@ class StateUpdateCoroutine2(
             }
             Unit
         } else {
-            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            CoroutineState.COROUTINE_SUSPENDED
         }
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,14 +14,14 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public Object input;
     public final StateUpdateHost host;
 
-    public StateUpdateCoroutine3(StateUpdateHost host, Continuation continuation, byte variant) {
+    public StateUpdateCoroutine3(StateUpdateHost host, ResumableContinuation6 continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.host = host;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final ResumableContinuation6 create(Object value, ResumableContinuation6 continuation) {
         // Each call gets a fresh instance that holds its own argument, so concurrent invocations
         // never share input. Any variant other than 0 behaves as 1.
         switch (this.variant) {
@@ -50,10 +43,10 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
             case 1:
             default:
-                return ((StateUpdateCoroutine3) this.create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine3) this.create((List) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
         }
     }
 
@@ -86,26 +79,26 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 Screen2 screen = deeplink.screen;
                 if (screen != null) {
                     // Each step gives null when the screen has a different shape. So id is
-                    // non-null only for a HomeScreenRoute whose route is a ChatScreen with
-                    // a NavigationTarget.Id target.
-                    HomeScreenRoute screenRoute = (screen instanceof HomeScreenRoute) ? (HomeScreenRoute) screen : null;
-                    NavigationDestination route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
-                    ChatScreen clickRoute = (route instanceof ChatScreen) ? (ChatScreen) route : null;
-                    NavigationTarget clickState = (clickRoute != null) ? clickRoute.clickState : null;
-                    NavigationTarget.Id idWithDeeplink = (clickState instanceof NavigationTarget.Id) ? (NavigationTarget.Id) clickState : null;
-                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.getId() : null;
+                    // non-null only for a ScreenRoute2 whose route is a ClickRoute with
+                    // IdWithDeeplink state.
+                    ScreenRoute2 screenRoute = (screen instanceof ScreenRoute2) ? (ScreenRoute2) screen : null;
+                    RouteTarget route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
+                    ClickRoute clickRoute = (route instanceof ClickRoute) ? (ClickRoute) route : null;
+                    ClickState clickState = (clickRoute != null) ? clickRoute.state : null;
+                    IdWithDeeplink idWithDeeplink = (clickState instanceof IdWithDeeplink) ? (IdWithDeeplink) clickState : null;
+                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.id : null;
 
                     // The enabled flag is read again here, so it can differ from the earlier
                     // check. When the id path is taken, navigation runs in a task launched on
                     // host.scope and this lambda returns without waiting.
                     if (id != null && cacheFetcher.currentEntry().enabled) {
-                        CoroutineBuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
+                        BuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
                     } else {
                         host.navigate(screen, true);
                     }
                 }
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
 
             case 1:
@@ -118,7 +111,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 // retry until the new list is swapped into the current state atomically
                 while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, null, null, list, 3))) {
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

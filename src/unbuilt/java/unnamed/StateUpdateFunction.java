@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * One function object serving many state callbacks. kind picks the branch in invoke and is fixed
@@ -417,7 +416,7 @@ public final class StateUpdateFunction implements Function1  {
                         // throws instead of reporting a negative count.
                         if((CollectionSource)iterator.next() instanceof SuggestionSource && ++suggestionCount < 0)
                         {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -434,7 +433,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator1.next() instanceof ScoredContact && ++contactCount < 0)
                         {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -621,7 +620,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator2.next() instanceof SuggestionSource && ++suggestionCount < 0)
                         {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                         }
                     } while(true);
                 }
@@ -637,7 +636,7 @@ public final class StateUpdateFunction implements Function1  {
                         }
                         if((CollectionSource)iterator3.next() instanceof ScoredContact && ++contactCount < 0)
                         {
-                            CollectionsKt.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                         }
                     } while(true);
                 }

@@ -21,8 +21,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.Dp
 
 /**
  * A tappable card of stacked illustrations and a badge. All sizes come from LocalDimensions.
@@ -69,7 +67,11 @@ fun StatusRow(
         nhl.a(
             dims.borderWidth + 1.dp,
             AppColors.outline,
-            (q5k.d(animatedModifier) { rotationZ = sortAnimation.value }).size(Dp(cardSize - sizeDelta), Dp(cardSize + sizeDelta))
+            ong.l(
+                cardSize - sizeDelta,
+                cardSize + sizeDelta,
+                q5k.d(animatedModifier) { rotationZ = sortAnimation.value },
+            )
                 .clip(shape)
                 .background(AppColors.cardBackground, RectangleShape),
             shape,
@@ -82,7 +84,11 @@ fun StatusRow(
     ) {
         Box(
             modifier =
-                d8k.i(-iconSize, contentHeight, Modifier).size(Dp(contentWidth + horizontalInset), Dp(contentHeight + sizeDelta)).background(
+                ong.l(
+                    contentWidth + horizontalInset,
+                    contentHeight + sizeDelta,
+                    d8k.i(-iconSize, contentHeight, Modifier),
+                ).background(
                     jyd(
                         listOf(AppColors.cardBackground, Color(0)),
                         null,
@@ -99,7 +105,11 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.backLayer),
             contentDescription = null,
             modifier =
-                (q5k.d(d8k.i(-dims.backImageOffsetX, (-1).dp, Modifier)) { clip = true }).size(Dp(backImageWidth), Dp(contentWidth + dims.backImageHeightExtra)),
+                ong.l(
+                    backImageWidth,
+                    contentWidth + dims.backImageHeightExtra,
+                    q5k.d(d8k.i(-dims.backImageOffsetX, (-1).dp, Modifier)) { clip = true },
+                ),
             contentScale = fk3.a,
         )
 
@@ -107,7 +117,11 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.middleLayer),
             contentDescription = null,
             modifier =
-                (q5k.d(d8k.i(dims.middleImageOffsetX, cardSize + dims.middleImageOffsetY, Modifier)) { clip = true }).size(Dp(cardSize - iconSize), Dp(backImageWidth)),
+                ong.l(
+                    cardSize - iconSize,
+                    backImageWidth,
+                    q5k.d(d8k.i(dims.middleImageOffsetX, cardSize + dims.middleImageOffsetY, Modifier)) { clip = true },
+                ),
             contentScale = fk3.b,
         )
 
@@ -116,13 +130,20 @@ fun StatusRow(
             painter = rememberVectorPainter(AppIllustrations.frontLayer),
             contentDescription = null,
             modifier =
-                (q5k.d(d8k.i(dims.cornerRadius, dims.frontImageOffsetY, Modifier)) { clip = true }).size(Dp(dims.frontImageWidth + frontImageInset), Dp(frontImageInset + sizeDelta)),
+                ong.l(
+                    dims.frontImageWidth + frontImageInset,
+                    frontImageInset + sizeDelta,
+                    q5k.d(d8k.i(dims.cornerRadius, dims.frontImageOffsetY, Modifier)) { clip = true },
+                ),
         )
 
         // Declared last so the badge draws above all the illustrations.
         Box(
             modifier =
-                d8k.i(dims.badgeOffsetX + 1.dp, badgeSize, Modifier.align(fw8.e)).size(Dp(badgeSize))
+                ong.k(
+                    d8k.i(dims.badgeOffsetX + 1.dp, badgeSize, Modifier.align(fw8.e)),
+                    badgeSize,
+                )
                     .clip(LocalAppShapes.current.badge)
                     .background(AppColors.badgeBackground, RectangleShape),
             contentAlignment = fw8.v,
@@ -130,7 +151,7 @@ fun StatusRow(
             zb8.a(
                 rememberVectorPainter(AppIcons.badge),
                 null,
-                Modifier.size(Dp(iconSize)),
+                ong.k(Modifier, iconSize),
                 AppColors.outline,
             )
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class StatusSerializerHolder {
    /**
     * Always returns the single AlbumSerializer.INSTANCE. Nothing is created per call.

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StepContinuation2 extends ContinuationImpl {
+public final class StepContinuation2 extends ContinuationImpl2 {
 
     public PendingRequest L$0;
     public int label;
     public final ResultResolver owner;
     public Object result;
 
-    public StepContinuation2(ResultResolver owner, ContinuationImpl continuation) {
+    public StepContinuation2(ResultResolver owner, ContinuationImpl2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Every call returns the same SignUpStepDescriptorB.a serializer.
  */
 public final class StepSerializerCompanion {
-   public final KSerializer serializer() {
+   public final ec9 serializer() {
       return SignUpStepDescriptorB.a;
    }
 }

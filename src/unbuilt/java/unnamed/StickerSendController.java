@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class StickerSendController {
    public final CoroutineContextProvider scope;
    public final ThrottledEventForwarder sendParams;
@@ -35,13 +33,13 @@ public final class StickerSendController {
       MergedFunctionReference holderHandler = new MergedFunctionReference(2, this, StickerSendController.class, "sendActionInternal", "sendActionInternal(Lapp/salo/ui/composable/stickers/send/SendStickerAction;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)24);
       LaunchCoroutine.collectIn(scope, new TransformedFlow(holderActions, holderHandler, (byte)2));
       if (args.section != ResultSection.PROMO) {
-         CoroutineBuildersKt.launch(loader.scope, null, null, new PreloadBlock(loader, null, (byte)1), 3);
+         CoroutineLauncher.launch(loader.scope, null, null, new PreloadBlock(loader, null, (byte)1), 3);
       }
 
    }
 
    public final void sendAction(PluginEvent event) {
       SendActionBlock block = new SendActionBlock(this, event, null, (byte)1);
-      CoroutineBuildersKt.launch(this.scope, null, null, block, 3);
+      CoroutineLauncher.launch(this.scope, null, null, block, 3);
    }
 }

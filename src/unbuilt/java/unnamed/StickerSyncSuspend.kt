@@ -31,8 +31,7 @@ class StickerSyncSuspend(
         return instance.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             // A value with an id streams the stored "user_sticker" rows; otherwise a single null.
             0 -> {
@@ -61,8 +60,8 @@ class StickerSyncSuspend(
                     invoked = true
                     // Collection runs until the chosen flow completes; COROUTINE_SUSPENDED is
                     // passed up and the frame later resumes here with invoked true.
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -92,8 +91,8 @@ class StickerSyncSuspend(
                     scope = null
                     input = null
                     invoked = true
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -126,8 +125,8 @@ class StickerSyncSuspend(
                     scope = null
                     input = null
                     invoked = true
-                    if (LaunchCoroutine.collectInto(fc, flow, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                    if (LaunchCoroutine.collectInto(fc, flow, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
             }

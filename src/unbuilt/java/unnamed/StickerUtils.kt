@@ -16,7 +16,7 @@ object StickerUtils {
      */
     suspend fun addStickerStroke(source: Bitmap, color: Int, padding: Float, strokeWidth: Float, blurSigma1: Float, blurSigma2: Float): Bitmap =
         runCatching {
-            val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+            val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
             // fails early when the application component is not initialized yet
             (context.applicationContext as YopeApplication).component
 

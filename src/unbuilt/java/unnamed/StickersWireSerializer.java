@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -31,7 +19,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
         decoder.getClass();
         Object obj = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure((SerialDescriptor)obj);
-        Lazy[] lazySerializer = Stickers.childSerializers;
+        LazySerializer[] lazySerializer = Stickers.childSerializers;
         // In sequential mode the decoder yields elements in order, so the one element is read
         // directly without asking for indices.
         boolean bl = decoder2.decodeSequentially();
@@ -74,7 +62,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor serializer = new PluginGeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Stickers", INSTANCE, 1);
+        GeneratedSerialDescriptor serializer = new GeneratedSerialDescriptor("app.salo.domain.rooms.RoomWire.Stickers", INSTANCE, 1);
         // false marks the element as not optional.
         serializer.addElement("stickers", false);
         descriptor = serializer;
@@ -87,7 +75,7 @@ public final class StickersWireSerializer implements GeneratedSerializer {
         value.getClass();
         Object obj2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)obj2);
-        compositeEncoder.encodeSerializableElement((SerialDescriptor)obj2, 0, (KSerializer)Stickers.childSerializers[0].getValue(), value.stickers);
+        compositeEncoder.encodeSerializableElement((SerialDescriptor)obj2, 0, (DataSerializer)Stickers.childSerializers[0].getValue(), value.stickers);
         compositeEncoder.endStructure((SerialDescriptor)obj2);
     }
 }

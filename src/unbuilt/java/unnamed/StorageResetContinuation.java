@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.ResultKt;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +24,7 @@ public final class StorageResetContinuation extends sbh implements Function2 {
     /**
      * Every create branch passes arity 2, matching the two-argument invoke of Function2.
      */
-    public StorageResetContinuation(int arity, Continuation completion, byte label) {
+    public StorageResetContinuation(int arity, zk3 completion, byte label) {
         super(arity, completion);
         this.label = label;
     }
@@ -39,14 +33,14 @@ public final class StorageResetContinuation extends sbh implements Function2 {
      * This constructor always sets label 6. create's case 6 relies on it instead of passing the
      * label explicitly.
      */
-    public StorageResetContinuation(Continuation completion) {
+    public StorageResetContinuation(zk3 completion) {
         super(2, completion);
         this.label = 6;
         ActivityStatus status = ActivityStatus.ACTIVE;
     }
 
     @Override
-    public final Continuation create(Object argument, Continuation completion) {
+    public final zk3 create(Object argument, zk3 completion) {
         switch (label) {
             case 0: {
                 StorageResetContinuation continuation = new StorageResetContinuation(2, completion, (byte) 0);
@@ -210,153 +204,153 @@ public final class StorageResetContinuation extends sbh implements Function2 {
     public final Object invoke(Object argument, Object completion) {
         switch (label) {
             case 0: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((SyncState) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((SyncState) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 1: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((PluginState) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((PluginState) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 2: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((SyncState) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((SyncState) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 3: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 4: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 5: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 6: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 7: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((tyi) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((tyi) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 throw null;
             }
             case 8: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 9: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 10: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 11: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 12: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 13: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 14: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 15: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 16: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 17: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 18: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 19: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 20: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 21: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 22: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 23: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 24: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 25: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 26: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 27: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             case 28: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((pcf) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
             default: {
-                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (Continuation) completion);
+                StorageResetContinuation continuation = (StorageResetContinuation) create((ogb) argument, (zk3) completion);
                 Unit unit = Unit.INSTANCE;
                 return continuation.invokeSuspend(unit);
             }
@@ -370,8 +364,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // without throwing, because the check is a reference comparison.
             case 0: {
                 SyncState syncState = (SyncState) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 return Boolean.valueOf(syncState == SyncState.SYNCED);
             }
             // Returns true if at least one message is in a PendingState. An empty Collection skips
@@ -379,8 +373,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // messages value fails at iterator().
             case 1: {
                 PluginState pluginState = (PluginState) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 boolean found = false;
                 Iterable iterable = (Iterable) pluginState.messages;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -402,22 +396,22 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 2: {
                 SyncState syncState = (SyncState) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 return Boolean.valueOf(syncState == SyncState.SYNCED);
             }
             // Labels 3, 5 and the default branch run the same body.
             case 3: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;
             }
             case 4: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Writes TRUE for every FlagKind entry. Each key is derived from the constant's
                 // name(), so renaming a constant moves its stored flag to a different key. With no
                 // entries, nothing is written.
@@ -434,15 +428,15 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 5: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;
             }
             case 6: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 ActivityStatus status = ActivityStatus.ACTIVE;
                 // Stores the literal text "CLOSED" rather than an enum value, so readers of
                 // StatusKeys.status must compare strings.
@@ -451,8 +445,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 7: {
                 tyi layoutInfo = (tyi) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // A null layoutInfo or an empty feature list skips the posture building entirely.
                 if (layoutInfo != null) {
                     List features = layoutInfo.a;
@@ -480,16 +474,16 @@ public final class StorageResetContinuation extends sbh implements Function2 {
                 // Turns reminders on and resets their count to 0. These are two separate writes,
                 // in that order.
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.reminderEnabled, Boolean.TRUE);
                 prefs.f(PreferenceKeys.reminderCount, new Long(0L));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // This branch and the ones that follow clear a single pending flag by writing
                 // FALSE. None of them removes the key.
                 prefs.f(PreferenceKeys.introPending, Boolean.FALSE);
@@ -497,22 +491,22 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 10: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.tutorialPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.bannerPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // A missing count is treated as 0, so the first increment stores 1. A stored
                 // Long.MAX_VALUE wraps to Long.MIN_VALUE.
                 Long count = (Long) prefs.d(PreferenceKeys.reminderCount);
@@ -521,37 +515,37 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 13: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Only turns reminders off. reminderCount keeps its value.
                 prefs.f(PreferenceKeys.reminderEnabled, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.dialogPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.badgePending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.noticePending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Sets primaryCount to the largest long. A later run of label 18 then stores
                 // Long.MIN_VALUE.
                 prefs.f(PreferenceKeys.primaryCount, new Long(Long.MAX_VALUE));
@@ -559,8 +553,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 18: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Same increment rule as reminderCount: missing reads as 0, and Long.MAX_VALUE
                 // wraps to Long.MIN_VALUE.
                 Long count = (Long) prefs.d(PreferenceKeys.primaryCount);
@@ -569,8 +563,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 19: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Sets secondaryCount to the largest long. A later run of label 20 then stores
                 // Long.MIN_VALUE.
                 prefs.f(PreferenceKeys.secondaryCount, new Long(Long.MAX_VALUE));
@@ -578,8 +572,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 20: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Missing reads as 0, and Long.MAX_VALUE wraps to Long.MIN_VALUE, as with
                 // primaryCount.
                 Long count = (Long) prefs.d(PreferenceKeys.secondaryCount);
@@ -588,29 +582,29 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 21: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.hintPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.promoPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.f(PreferenceKeys.tipPending, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // Removes three stored keys one after another. If a removal throws, the later keys
                 // are left in place.
                 prefs.e(StoredKeys.accountKey);
@@ -620,8 +614,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 25: {
                 pcf connection = (pcf) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 // No WHERE clause, so every row of the table is deleted. Labels 26 to 28 do the
                 // same for their own tables. Table names are literals here and must follow any
                 // schema rename.
@@ -637,8 +631,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 26: {
                 pcf connection = (pcf) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM to_publish");
                 try {
                     statement.S0();
@@ -649,8 +643,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 27: {
                 pcf connection = (pcf) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM user_sticker");
                 try {
                     statement.S0();
@@ -661,8 +655,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             }
             case 28: {
                 pcf connection = (pcf) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 wcf statement = connection.a1("DELETE FROM users");
                 try {
                     statement.S0();
@@ -675,8 +669,8 @@ public final class StorageResetContinuation extends sbh implements Function2 {
             // label.
             default: {
                 ogb prefs = (ogb) this.argument;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                ResultKt.throwOnFailure(result);
+                on3 suspended = on3.COROUTINE_SUSPENDED;
+                oyl.d(result);
                 prefs.c();
                 return Unit.INSTANCE;
             }

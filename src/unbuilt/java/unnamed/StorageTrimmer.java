@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import com.amplitude.android.sessionreplay.SessionReplayInternal;
 
 import java.io.File;
@@ -20,7 +15,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
     public final byte variant;
     public final SessionReplayInternal sessionReplay;
 
-    public StorageTrimmer(SessionReplayInternal sessionReplay, Continuation continuation, byte variant) {
+    public StorageTrimmer(SessionReplayInternal sessionReplay, ResumableContinuation6 continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.sessionReplay = sessionReplay;
@@ -31,7 +26,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
         byte variant = this.variant;
         SessionReplayInternal sessionReplay = this.sessionReplay;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
-        Continuation continuation = (Continuation) completion;
+        ResumableContinuation6 continuation = (ResumableContinuation6) completion;
         switch (variant) {
             case 0:
                 return new StorageTrimmer(sessionReplay, continuation, (byte)0).invokeSuspend(Unit.INSTANCE);
@@ -43,7 +38,7 @@ public final class StorageTrimmer extends SuspendLambdaBase implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final ResumableContinuation6 create(Object value, ResumableContinuation6 continuation) {
         byte variant = this.variant;
         SessionReplayInternal sessionReplay = this.sessionReplay;
         switch (variant) {

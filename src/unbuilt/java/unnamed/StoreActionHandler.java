@@ -65,7 +65,7 @@ public final class StoreActionHandler implements Function1 {
             case 6: {
                 Map groups = (Map) input;
                 groups.getClass();
-                Group group = (Group) CollectionsKt.singleOrNull((Iterable) groups.values());
+                Group group = (Group) CollectionsKt.r0((Iterable) groups.values());
                 if (group != null) {
                     // A SAVED group is treated as no group, which falls through to clear.
                     Group unsaved = group.type == GroupType.SAVED ? null : group;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StreamContinuation extends ContinuationImpl {
+public final class StreamContinuation extends bl3 {
     public Object result;
     public int label;
     public final HttpApiClient client;
 
-    public StreamContinuation(HttpApiClient httpApiClient, ContinuationImpl completion) {
+    public StreamContinuation(HttpApiClient httpApiClient, bl3 completion) {
         super(completion);
         this.client = httpApiClient;
     }

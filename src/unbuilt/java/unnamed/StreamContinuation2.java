@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class StreamContinuation2 extends ContinuationImpl {
     public long J$0;
     public StreamParams L$0;

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class StreamingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestHandler streamer;
 
     public StreamingContinuation(RequestHandler handler, ContinuationImpl completion) {
-        super(completion);
         this.streamer = handler;
+        super(completion);
     }
 
     @Override

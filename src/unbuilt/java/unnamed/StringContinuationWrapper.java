@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StringContinuationWrapper extends ContinuationImpl {
+public final class StringContinuationWrapper extends bl3 {
     public String name;
     public SenderSource source;
     public SenderTarget target;
     public Object result;
     public int label;
-    public final UnifiedPlanSender owner;
+    public final MediaSessionController owner;
 
-    public StringContinuationWrapper(UnifiedPlanSender mediaSessionController, ContinuationImpl completion) {
+    public StringContinuationWrapper(MediaSessionController mediaSessionController, bl3 completion) {
         super(completion);
         this.owner = mediaSessionController;
     }

@@ -4,13 +4,13 @@ package unnamed
 class StringDispatchCoroutine(
     @JvmField val owner: ChannelOwner,
     @JvmField val text: String,
-    continuation: Continuation<*>?,
+    continuation: Continuation2?,
     @JvmField val tag: Byte,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
         return when (tag.toInt()) {
             // Copies keep owner and text but fix the tag to 0 or 1.
             0 -> StringDispatchCoroutine(owner, text, continuation, 0)
@@ -19,13 +19,12 @@ class StringDispatchCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ScopeHandle, completion as CoroutineContinuation) as StringDispatchCoroutine)
+        return (create(scope as ScopeHandle, completion as Continuation2) as StringDispatchCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // On resume only the result is checked, because the text was submitted on the first call.
         if (started) {
             if (!started) {

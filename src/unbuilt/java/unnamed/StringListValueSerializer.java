@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -42,7 +27,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
       decoder.getClass();
       SerialDescriptor descriptor = StringListValueSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] childSerializers = StringListValue.childSerializers;
+      LazySerializer[] childSerializers = StringListValue.childSerializers;
       List list = null;
       boolean sequential = composite.decodeSequentially();
       boolean decoding = true;
@@ -61,7 +46,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
                decoding = false;
             } else {
                if (index != 0) {
-                  SerializationErrors.throwUnknownField(index);
+                  TypeFactory.throwUnknownField(index);
                   return null;
                }
 
@@ -87,7 +72,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // This type has no type parameters, so the array is empty.
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return WidgetUiKt.EMPTY_ARRAY;
    }
 
    @Override

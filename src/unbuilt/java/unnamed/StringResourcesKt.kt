@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
 
 public suspend fun formatStringSuspend(
@@ -18,7 +17,7 @@ public suspend fun loadString(
 }
 
 public fun formatStringWithArgs(resource: StringResourceItem, args: Array<Any>, composer: Composer): String {
-    composer.changed(-217376913)
+    composer.e(-217376913)
     val pluralForm = composer.consume(PluralFormLocals.LocalPluralForm) as PluralForm
     // Args are turned into strings so the remembered keys compare by text. Different objects with
     // equal text reuse the result.
@@ -38,12 +37,12 @@ public fun formatStringWithArgs(resource: StringResourceItem, args: Array<Any>, 
 }
 
 public fun stringResource(resource: StringResourceItem, composer: Composer): String {
-    composer.changed(-1520244580)
+    composer.e(-1520244580)
     val pluralForm = composer.consume(PluralFormLocals.LocalPluralForm) as PluralForm
     val block = LoadStringEffect(resource, pluralForm, null)
-    composer.changed(-2043354779)
+    composer.e(-2043354779)
     val scope = (composer.consume(ResourceAccess.LocalScope) as FlowFactory).rememberScope(composer)
-    composer.changed(406036355)
+    composer.e(406036355)
     val changed = composer.changed(resource) or composer.changed(scope)
     var rememberedValue2 = composer.rememberedValue()
     // Reload on first composition, or when the resource or the scope changes.

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class StringResultContinuation extends ContinuationImpl {
+public final class StringResultContinuation extends ContinuationImpl2 {
 
     public final RoomConnector connector;
     public int label;
@@ -20,7 +16,7 @@ public final class StringResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label while keeping its low bits.
         this.label = Integer.MIN_VALUE | this.label;
-        Object objAwaitRoom = this.connector.currentUserId(this);
+        Object objAwaitRoom = this.connector.awaitRoom(this);
         // The suspended marker is passed through unwrapped, so the caller suspends as well.
         if (objAwaitRoom == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objAwaitRoom;

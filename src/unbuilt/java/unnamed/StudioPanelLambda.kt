@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -6,22 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.Objects
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.background
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which body runs.
@@ -157,10 +140,10 @@ class StudioPanelLambda : ComposeFunction3 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val modifierRoot = Modifier
+        val modifierRoot = ModifierRoot.INSTANCE
         // rememberedValue returns this sentinel when a slot has never been written, so the checks
         // below compare it by identity.
-        val empty: Any = Composer.Empty
+        val empty: EmptySlot = SlotDefaults.EMPTY
         when (variant.toInt()) {
             0 -> {
                 val density = isCompact as Density2
@@ -178,13 +161,13 @@ class StudioPanelLambda : ComposeFunction3 {
                 // Bits 1–2 of changedFlags describe the first argument. 0 means not yet known, so
                 // the composer is asked here and 4 (changed) or 2 (unchanged) is recorded.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
                 }
                 // shouldRun is false only when the masked bits equal exactly 18. Bit 0 goes to
                 // shouldExecute separately. When neither allows execution, the whole group is
                 // skipped.
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as Composer
+                val composer = composerHandle as ComposerState
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // Placement works in pixels, so the box constraints are converted first. The
                     // area always starts at the origin.
@@ -217,7 +200,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // therefore recomputed when the id at this position changes or the board
                         // size changes. Without that, a reordered list would reuse another item's
                         // bounds.
-                        val idChanged = composer.changed(id) or composer.changed(widthPx) or composer.changed(heightPx)
+                        val idChanged = composer.changed(id) or composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
                         var placementSlot = composer.rememberedValue()
                         if (idChanged || placementSlot === empty) {
                             placementSlot = BoardLayout.placeFor(id, area, layoutConfig)
@@ -248,7 +231,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         // The offset lambda captures the bounds and the packed offset by value, so
                         // it must be rebuilt whenever either changes. Otherwise the item would
                         // stay at its old position.
-                        val offsetChanged = composer.changedInstance(itemBounds) or composer.changed(offsetValue)
+                        val offsetChanged = composer.changedInstance(itemBounds) or composer.changedLong(offsetValue)
                         var offsetSlot = composer.rememberedValue()
                         if (offsetChanged || offsetSlot === empty) {
                             offsetSlot = OffsetLambda(itemBounds, offsetValue, 3.toByte())
@@ -263,18 +246,18 @@ class StudioPanelLambda : ComposeFunction3 {
                         // The drag handler captures the item, appearances, bounds and board size,
                         // so any of them changing rebuilds it. pointerInput is keyed on the id.
                         val handlerChanged = composer.changedInstance(item) or composer.changed(appearances) or
-                            composer.changedInstance(itemBounds) or composer.changed(widthPx) or composer.changed(heightPx)
+                            composer.changedInstance(itemBounds) or composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
                         var handlerSlot = composer.rememberedValue()
                         if (handlerChanged || handlerSlot === empty) {
                             handlerSlot = DragInputHandler(item, selectedId, appearances, offsets, itemBounds, widthPx, heightPx)
                             composer.updateRememberedValue(handlerSlot)
                         }
                         val itemModifier = PointerInputs.pointerInput(sizedModifier, id, handlerSlot as PointerInputEventHandler)
-                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap()
-                        val materialized = composer.materialize(itemModifier)
-                        val nodeFactory = ComposeUiNode.Constructor
+                        val materialized = ModifierMaterializer.materialize(composer, itemModifier)
+                        val nodeFactory = UiNodeOps.CONSTRUCTOR
                         // createNode runs on first insertion and useNode on recomposition. Every
                         // startReusableNode is closed by end(true) at the end of the iteration.
                         composer.startReusableNode()
@@ -285,11 +268,11 @@ class StudioPanelLambda : ComposeFunction3 {
                         }
                         // Node properties are applied in a fixed order: measure policy, locals,
                         // key hash, then modifier.
-                        NodeUpdater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                        NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                        NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdater.init(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(composer, boxPolicy, UiNodeOps.SET_MEASURE_POLICY)
+                        NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS)
+                        NodeUpdater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH)
+                        NodeUpdater.init(composer, UiNodeOps.APPLY_KEY_HASH)
+                        NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER)
                         // The click lambda is rebuilt only when the callback or the item instance
                         // changes, so BoardItems.item sees a stable function otherwise.
                         val clickChanged = composer.changed(onItemClick) or composer.changedInstance(item)
@@ -307,7 +290,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // point is the same whether or not a track is present.
                     if (musicTrack != null) {
                         composer.startReplaceGroup(106137883)
-                        val sizeChanged = composer.changed(widthPx) or composer.changed(heightPx)
+                        val sizeChanged = composer.changedFloat(widthPx) or composer.changedFloat(heightPx)
                         var musicPlacementSlot = composer.rememberedValue()
                         if (sizeChanged || musicPlacementSlot === empty) {
                             // The music item is placed under a fixed id and recomputed only on a
@@ -362,47 +345,47 @@ class StudioPanelLambda : ComposeFunction3 {
                 if ((changedFlags and 6) == 0) {
                     // Same bit scheme as the scope-based variants, but the flag is compared with
                     // changedBoolean.
-                    changedFlags = changedFlags or if (!(composerHandle as Composer).changedBoolean(isLoading)) 2 else 4
+                    changedFlags = changedFlags or if (!(composerHandle as ComposerState).changedBoolean(isLoading)) 2 else 4
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as Composer
+                val composer = composerHandle as ComposerState
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // The outer row fills its parent, and its direct children are the thumbnail
                     // box, the text column and the more icon.
-                    val fullModifier = rowModifier.fillMaxSize(1.0f)
-                    val centerVertically = Alignment.CenterVertically
-                    val startArrangement = Arrangement.Start
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+                    val fullModifier = Sizing.fillMaxSize(rowModifier, 1.0f)
+                    val centerVertically = Alignments.CENTER_VERTICALLY
+                    val startArrangement = Arrangements.START
+                    val rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materialize(fullModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composer, fullModifier)
+                    val nodeFactory = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = UiNodeOps.SET_LOCALS
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = UiNodeOps.SET_KEY_HASH
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = UiNodeOps.SET_MODIFIER
                     NodeUpdater.set(composer, materialized, setModifier)
                     val thumbnailSize = dimens.thumbnailSize
                     val pillPadding = dimens.pillHorizontalPadding
                     val contentPadding = dimens.contentPadding
-                    val root = Modifier
+                    val root = ModifierRoot.INSTANCE
                     // Square thumbnail box
-                    val thumbnailModifier = AspectRatios.aspectRatio(1.0f, root.height(Dp(thumbnailSize)), false)
-                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val thumbnailModifier = AspectRatios.aspectRatio(1.0f, Sizing.height(root, thumbnailSize), false)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                     val thumbnailKeyHash = composer.compoundKeyHash.hashCode()
                     val thumbnailLocals = composer.currentCompositionLocalMap()
-                    val thumbnailMaterialized = composer.materialize(thumbnailModifier)
+                    val thumbnailMaterialized = ModifierMaterializer.materialize(composer, thumbnailModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -423,11 +406,13 @@ class StudioPanelLambda : ComposeFunction3 {
                     val rowScope = RowScopeObject.INSTANCE
                     // weight(1.0f) makes the text column take all width the thumbnail and icon
                     // leave, and padding applies only horizontally.
-                    val columnModifier = rowScope.weight(1.0f, root, true).fillMaxHeight(1.0f).padding(horizontal = Dp(contentPadding))
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
+                    val columnModifier = Paddings.paddingSymmetric(
+                        Sizing.fillMaxHeight(rowScope.weight(1.0f, root, true), 1.0f), contentPadding, 0.0f, 2
+                    )
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = composer.materialize(columnModifier)
+                    val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -445,10 +430,10 @@ class StudioPanelLambda : ComposeFunction3 {
                         Preconditions.fail("invalid weight; must be greater than zero")
                     }
                     LayoutUtils.spacer(composer, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-                    val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+                    val titleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash.hashCode()
                     val titleRowLocals = composer.currentCompositionLocalMap()
-                    val titleRowMaterialized = composer.materialize(root)
+                    val titleRowMaterialized = ModifierMaterializer.materialize(composer, root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -477,17 +462,20 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (badge != null) {
                         val pendingCount = badge.pendingCount
                         composer.startReplaceGroup(1194456361)
-                        val pillClip = Clips.clip(root.padding(start = Dp(dimens.pillStartGap)), shapes.roundedShape)
+                        val pillClip = Clips.clip(Paddings.paddingEach(root, dimens.pillStartGap, 0.0f, 0.0f, 0.0f, 14), shapes.roundedShape)
                         // The pill is highlighted while loading or while anything is pending, even
                         // if the badge count is zero.
                         if (isLoading || pendingCount > 0) {
                             tintColor = Palette.highlight
                         }
-                        val pillModifier = pillClip.background(tintColor, DefaultShapes.RECTANGLE).padding(vertical = Dp(dimens.smallGap)).padding(horizontal = Dp(pillPadding))
-                        val pillPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+                        val pillModifier = Paddings.paddingSymmetric(
+                            Paddings.paddingSymmetric(Backgrounds.background(pillClip, tintColor, DefaultShapes.RECTANGLE), 0.0f, dimens.smallGap, 1),
+                            pillPadding, 0.0f, 2
+                        )
+                        val pillPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
                         val pillKeyHash = composer.compoundKeyHash.hashCode()
                         val pillLocals = composer.currentCompositionLocalMap()
-                        val pillMaterialized = composer.materialize(pillModifier)
+                        val pillMaterialized = ModifierMaterializer.materialize(composer, pillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -498,12 +486,12 @@ class StudioPanelLambda : ComposeFunction3 {
                         NodeUpdater.set(composer, pillLocals, setLocals)
                         NodeKeys.updateKeyHash(pillKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         NodeUpdater.set(composer, pillMaterialized, setModifier)
-                        val iconModifier = root.height(Dp(contentPadding))
+                        val iconModifier = Sizing.height(root, contentPadding)
                         val iconPainter = Painters.painter(TileIcons.pendingIcon.value as DrawableRes, composer, 0)
-                        val black = Color(4278190080L)
+                        val black = ColorValues.of(4278190080L)
                         val tint = TintFilter(black, 5)
                         Images.image(iconPainter, null, iconModifier, null, ScaleModes.FIT, 0.0f, tint, composer, 1597496, 40)
-                        val countModifier = root.padding(start = Dp(dimens.iconTextGap))
+                        val countModifier = Paddings.paddingEach(root, dimens.iconTextGap, 0.0f, 0.0f, 0.0f, 14)
                         val countText: String
                         // With pending items the label template is filled with the formatted
                         // pending count. Otherwise the formatted total badge.count is shown alone,
@@ -522,7 +510,7 @@ class StudioPanelLambda : ComposeFunction3 {
                         val captionSize = typography.captionSize
                         val countWeight = TextWeight.MEDIUM
                         TextViews.text(
-                            countText, countModifier, Color(4278190080L), captionSize, null, countWeight, null, 0L, null, 0L, 0,
+                            countText, countModifier, ColorValues.of(4278190080L), captionSize, null, countWeight, null, 0L, null, 0L, 0,
                             false, 1, 0, null, null, composer, 196992, 3072, 122832
                         )
                         composer.end(true)
@@ -537,7 +525,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // participantInfo is not read in that state.
                     if (isLoading) {
                         composer.startReplaceGroup(-1684568872)
-                        StatusViews.progressRow(root.padding(top = Dp(dimens.rowTopGap)), participant, composer, 0)
+                        StatusViews.progressRow(Paddings.paddingEach(root, 0.0f, dimens.rowTopGap, 0.0f, 0.0f, 13), participant, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1684327661)
@@ -545,11 +533,11 @@ class StudioPanelLambda : ComposeFunction3 {
                         // the slot layout the same as the drawn case.
                         if (participantInfo != null) {
                             composer.startReplaceGroup(1469689130)
-                            val statusRowModifier = root.padding(top = Dp(dimens.rowTopGap))
-                            val statusRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+                            val statusRowModifier = Paddings.paddingEach(root, 0.0f, dimens.rowTopGap, 0.0f, 0.0f, 13)
+                            val statusRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48)
                             val statusRowKeyHash = composer.compoundKeyHash.hashCode()
                             val statusRowLocals = composer.currentCompositionLocalMap()
-                            val statusRowMaterialized = composer.materialize(statusRowModifier)
+                            val statusRowMaterialized = ModifierMaterializer.materialize(composer, statusRowModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)
@@ -662,10 +650,10 @@ class StudioPanelLambda : ComposeFunction3 {
                             // colour. Otherwise it is normal weight in secondaryText.
                             val statusWeight = if (highlightCount > 0) TextWeight.BOLD else TextWeight.NORMAL
                             TextViews.text(
-                                statusText, statusModifier, if (highlightCount > 0) Color(4294967295L) else Palette.secondaryText,
+                                statusText, statusModifier, if (highlightCount > 0) ColorValues.of(4294967295L) else Palette.secondaryText,
                                 statusSize, null, statusWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784
                             )
-                            val timeModifier = root.padding(start = Dp(dimens.smallGap))
+                            val timeModifier = Paddings.paddingEach(root, dimens.smallGap, 0.0f, 0.0f, 0.0f, 14)
                             // The timestamp follows the weighted status text, so it keeps its
                             // natural width at the end of the row.
                             val timeText = TimeTexts.format(participantInfo.timestamp, composer)
@@ -689,7 +677,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     LayoutUtils.spacer(composer, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fill, true))
                     composer.end(true)
-                    val actionModifier = Clips.clip(root.size(Dp(dimens.actionIconSize)), shapes.roundedShape)
+                    val actionModifier = Clips.clip(Sizing.size(root, dimens.actionIconSize), shapes.roundedShape)
                     // The more-click lambda captures the callback and tile state, and is rebuilt
                     // when either changes.
                     val clickChanged = composer.changed(onMoreClick) or composer.changedInstance(tileState)
@@ -700,10 +688,12 @@ class StudioPanelLambda : ComposeFunction3 {
                     }
                     // Clickable is applied after the clip, so the touch ripple follows the rounded
                     // shape. The padding is applied only vertically.
-                    val clickableModifier = actionModifier.clickable(onClick = clickSlot as Function0<Unit>).padding(vertical = Dp(pillPadding))
+                    val clickableModifier = Paddings.paddingSymmetric(
+                        actionModifier.clickable(onClick = clickSlot as Function0<Unit>), 0.0f, pillPadding, 1
+                    )
                     IconViews.icon(
                         Painters.painter(ActionIcons.moreIcon.value as DrawableRes, composer, 0), null, clickableModifier,
-                        Color(4294967295L), composer, 3128, 0
+                        ColorValues.of(4294967295L), composer, 3128, 0
                     )
                     // Closes the outer row.
                     composer.end(true)
@@ -727,38 +717,38 @@ class StudioPanelLambda : ComposeFunction3 {
                 val composerHandle = composerArg as ComposerHandle
                 var changedFlags = changedArg as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
-                val composer = composerHandle as Composer
+                val composer = composerHandle as ComposerState
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     // Editor width from the available width, for example maxWidth 360 gives (360 −
                     // 32 − 84) / 4 = 61, then ×2 = 122, then +28 = 150.
                     val editorWidth = ((scope.maxWidth() - 32.0f + 0.0f - 84.0f + 0.0f) / 4.0f + 0.0f) * 2.0f + 0.0f + 28.0f + 0.0f
-                    val columnModifier = scope.align(modifierRoot, Alignment.Center)
-                    val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnModifier = scope.align(modifierRoot, Alignments.CENTER)
+                    val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materialize(columnModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                    val nodeFactory = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = UiNodeOps.SET_LOCALS
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = UiNodeOps.SET_KEY_HASH
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = UiNodeOps.SET_MODIFIER
                     NodeUpdater.set(composer, materialized, setModifier)
-                    val semanticsChanged = composer.changed(true)
+                    val semanticsChanged = composer.changedBoolean(true)
                     var semanticsSlot = composer.rememberedValue()
                     if (semanticsChanged || semanticsSlot === empty) {
                         semanticsSlot = SemanticsLambda(3.toByte())
@@ -772,10 +762,10 @@ class StudioPanelLambda : ComposeFunction3 {
                         composer.updateRememberedValue(positionSlot)
                     }
                     val positionedModifier = PositionModifiers.onPositioned(semanticsModifier, positionSlot as Function1<*, *>)
-                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = composer.materialize(positionedModifier)
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, positionedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -791,7 +781,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // follows the box constraints on every recomposition.
                     ListEditorViews.content(editorState, editorWidth, onItemSelected, onItemMoved, onAddClick, onItemRemoved, onItemEdited, composer, 0)
                     composer.end(true)
-                    LayoutUtils.spacer(composer, modifierRoot.height(Dp(dimens.spacing)))
+                    LayoutUtils.spacer(composer, Sizing.height(modifierRoot, dimens.spacing))
                     // The refresh lambda captures entries and controller. A new list instance or
                     // controller rebuilds it, but an in-place change to the same list does not.
                     val listChanged = composer.changedInstance(entries) or composer.changed(controller)
@@ -822,11 +812,11 @@ class StudioPanelLambda : ComposeFunction3 {
                 val composerHandle = composerArg as ComposerHandle
                 var changedFlags = changedArg as Int
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composerHandle as Composer).changed(scope)) 4 else 2
+                    changedFlags = changedFlags or if ((composerHandle as ComposerState).changed(scope)) 4 else 2
                 }
                 val shouldRun = (changedFlags and 0x13) != 18
                 val executeFlag = changedFlags and 1
-                val composer = composerHandle as Composer
+                val composer = composerHandle as ComposerState
                 if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // Card height: two columns of a four-column grid with 28dp gutters, plus one gutter.
                     val cardHeight = density.toDp((density.toPx(scope.maxWidth()) - density.toPx(28.0f) * 3.0f) / 4.0f) * 2.0f + 0.0f + 28.0f + 0.0f
@@ -849,34 +839,34 @@ class StudioPanelLambda : ComposeFunction3 {
                         hasTap = false
                     }
                     val hasLongPress = onCardLongPress != null
-                    val outerModifier = modifierRoot.fillMaxWidth(1.0f)
-                    val start = Alignment.Start
-                    val top = Arrangement.Top
-                    val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
+                    val outerModifier = Sizing.fillMaxWidth(modifierRoot, 1.0f)
+                    val start = Alignments.START
+                    val top = Arrangements.TOP
+                    val outerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materialize(outerModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val materialized = ModifierMaterializer.materialize(composer, outerModifier)
+                    val nodeFactory = UiNodeOps.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
                     NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = UiNodeOps.SET_LOCALS
                     NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = UiNodeOps.SET_KEY_HASH
                     NodeUpdater.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion
+                    val applyKeyHash = UiNodeOps.APPLY_KEY_HASH
                     NodeUpdater.init(composer, applyKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = UiNodeOps.SET_MODIFIER
                     NodeUpdater.set(composer, materialized, setModifier)
                     // Group around the optional gesture modifier, so the remembered slots inside
                     // it keep their place whether or not gestures are attached.
                     composer.startReplaceGroup(-1674569981)
-                    val sizedCard = modifierRoot.fillMaxWidth(1.0f).height(Dp(cardHeight))
+                    val sizedCard = Sizing.height(Sizing.fillMaxWidth(modifierRoot, 1.0f), cardHeight)
                     var positionSlot = composer.rememberedValue()
                     // Remembered once. The lambda only writes into cardBounds, which is itself
                     // remembered.
@@ -884,13 +874,16 @@ class StudioPanelLambda : ComposeFunction3 {
                         positionSlot = PositionLambda(cardBounds, 25.toByte())
                         composer.updateRememberedValue(positionSlot)
                     }
-                    var cardModifier = Clips.clip(PositionModifiers.onPositioned(sizedCard, positionSlot as Function1<*, *>), shapes.cardShape).background(if (cardColor != null) cardColor.value else Palette.cardBackground, DefaultShapes.RECTANGLE)
+                    var cardModifier = Backgrounds.background(
+                        Clips.clip(PositionModifiers.onPositioned(sizedCard, positionSlot as Function1<*, *>), shapes.cardShape),
+                        if (cardColor != null) cardColor.value else Palette.cardBackground, DefaultShapes.RECTANGLE
+                    )
                     // Gesture handling only when a tap or long-press callback exists.
                     if (hasTap || hasLongPress) {
                         // The handler is keyed on the updated-state holders, not on the callbacks
                         // themselves, so swapping a callback does not restart gesture detection.
-                        val gestureChanged = composer.changed(hasTap) or composer.changed(tapState) or composer.changedInstance(school) or
-                            composer.changed(hasLongPress) or composer.changed(longPressState)
+                        val gestureChanged = composer.changedBoolean(hasTap) or composer.changed(tapState) or composer.changedInstance(school) or
+                            composer.changedBoolean(hasLongPress) or composer.changed(longPressState)
                         var gestureSlot = composer.rememberedValue()
                         if (gestureChanged || gestureSlot === empty) {
                             gestureSlot = CardGestureHandler(hasTap, hasLongPress, school, tapState, cardBounds, longPressState)
@@ -901,15 +894,15 @@ class StudioPanelLambda : ComposeFunction3 {
                         )
                     }
                     composer.end(false)
-                    val paddedCard = cardModifier.padding(Dp(dimens.spacing))
-                    val centerVertically = Alignment.CenterVertically
+                    val paddedCard = Paddings.paddingAll(cardModifier, dimens.spacing)
+                    val centerVertically = Alignments.CENTER_VERTICALLY
                     val spacing = dimens.spacing
                     // Children of the row are separated by dimens.spacing, which also pads the
                     // card on all sides.
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, AlignmentLambda(6.toByte())), centerVertically, composer, 48)
+                    val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(spacing, true, AlignmentLambda(6.toByte())), centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap()
-                    val rowMaterialized = composer.materialize(paddedCard)
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, paddedCard)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -920,13 +913,13 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, rowLocals, setLocals)
                     NodeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     NodeUpdater.set(composer, rowMaterialized, setModifier)
-                    Avatars.avatar(modifierRoot.size(Dp(dimens.avatarSize)), school, typography.labelSize, cardColor, null, composer, 0, 16)
+                    Avatars.avatar(Sizing.size(modifierRoot, dimens.avatarSize), school, typography.labelSize, cardColor, null, composer, 0, 16)
                     val weight = LayoutWeight(1.0f, true)
-                    val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
+                    val textColumnPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
                     val textColumnLocals = composer.currentCompositionLocalMap()
                     // A weight of 1.0f lets the text column take the width left after the avatar.
-                    val textColumnMaterialized = composer.materialize(weight)
+                    val textColumnMaterialized = ModifierMaterializer.materialize(composer, weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -940,7 +933,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     // Year shown as its last two digits, zero-padded: a year ending in 05 gives
                     // "05", and one ending in 42 gives "42".
                     val heading = ComposeHelpers.concat(school.title, "' ", (term.year % 100).toString().padStart(2, '0'))
-                    val white = Color(4294967295L)
+                    val white = ColorValues.of(4294967295L)
                     val bodySize = typography.bodySize
                     val mediumWeight = TextWeight.MEDIUM
                     TextViews.text(
@@ -952,7 +945,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (subtitle != null && !subtitle.isBlank()) {
                         composer.startReplaceGroup(-495884054)
                         TextViews.text(
-                            subtitle, null, Color(4294967295L), typography.bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1,
+                            subtitle, null, ColorValues.of(4294967295L), typography.bodySize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1,
                             0, null, null, composer, 196992, 3120, 120786
                         )
                         composer.end(false)
@@ -965,7 +958,7 @@ class StudioPanelLambda : ComposeFunction3 {
                     if (!detailText.isBlank()) {
                         composer.startReplaceGroup(-495529197)
                         TextViews.text(
-                            detailText, null, PaletteColor.withAlpha(0.5f, Color(4294967295L)), typography.captionSize, null,
+                            detailText, null, PaletteColor.withAlpha(0.5f, ColorValues.of(4294967295L)), typography.captionSize, null,
                             TextWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120786
                         )
                         composer.end(false)
@@ -978,11 +971,11 @@ class StudioPanelLambda : ComposeFunction3 {
                     composer.startReplaceGroup(-370141128)
                     // The footer is fixed at 24 tall with 4 of top padding, outside the card but
                     // inside the outer column.
-                    val footerModifier = modifierRoot.fillMaxWidth(1.0f).padding(top = Dp(4.0f)).height(Dp(24.0f))
-                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val footerModifier = Sizing.height(Paddings.paddingEach(Sizing.fillMaxWidth(modifierRoot, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)
+                    val boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = composer.materialize(footerModifier)
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, footerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -993,9 +986,9 @@ class StudioPanelLambda : ComposeFunction3 {
                     NodeUpdater.set(composer, boxLocals, setLocals)
                     NodeKeys.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     NodeUpdater.set(composer, boxMaterialized, setModifier)
-                    val labelModifier = BoxScopeObject.INSTANCE.align(modifierRoot, Alignment.Center)
+                    val labelModifier = BoxScopeObject.INSTANCE.align(modifierRoot, Alignments.CENTER)
                     TextViews.text(
-                        Strings.resolve(CardStrings.cardActionLabel.value as StringRes, composer, 0), labelModifier, Color(4294967295L),
+                        Strings.resolve(CardStrings.cardActionLabel.value as StringRes, composer, 0), labelModifier, ColorValues.of(4294967295L),
                         typography.captionSize, null, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120784
                     )
                     // Closes the footer box node, the replace group around it, and the outer

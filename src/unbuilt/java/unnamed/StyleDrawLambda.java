@@ -4,7 +4,6 @@ import android.graphics.DashPathEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One drawing callback whose variant is chosen by $version. Each branch casts obj to the type it
@@ -31,13 +30,13 @@ public final class StyleDrawLambda implements Function1 {
                 // Example: high half of size 300, density 2, spacing 4, arrowHeight 6 gives 300 -
                 // 2 * 10 * 2 = 260.
                 graphicsLayerState.setTranslationY(Float.intBitsToFloat((int) (graphicsLayerState.size >> 32)) - graphicsLayerState.density.getDensity() * (appColors.spacing + appColors.arrowHeight + 0.0f) * 2.0f);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 13:
                 GraphicsLayerState graphicsLayerState2 = (GraphicsLayerState) obj;
                 // Example: density 3, verticalOffset 2 and cornerRadius 4 move the layer up by 18.
                 graphicsLayerState2.setTranslationY(-(graphicsLayerState2.density.getDensity() * (appColors.verticalOffset + appColors.cornerRadius + 0.0f)));
                 graphicsLayerState2.setOffscreenCompositing(1);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Cases 0, 1, 4, 5, 6, 7, 10 and 11 differ only in color and in which width field pads
             // the radius.
             case 0:
@@ -47,16 +46,16 @@ public final class StyleDrawLambda implements Function1 {
                 // 30 with padding 2 the radius is 22.
                 float radius = PackedSize.getMaxDimension(Canvas.getSize_NH_jbRc()) / 2.0f + Canvas.X(appColors.strokeWidth);
                 DrawScope.Z(Canvas, color, radius, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 DrawScope Canvas2 = (DrawScope) obj;
                 long color2 = AlignmentValues.highlight;
                 float radius2 = PackedSize.getMaxDimension(Canvas2.getSize_NH_jbRc()) / 2.0f + Canvas2.X(appColors.strokeWidth);
                 DrawScope.Z(Canvas2, color2, radius2, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 DrawScope Canvas3 = (DrawScope) obj;
-                long white = ColorKt.Color(4294967295L);
+                long white = ColorKt.c(4294967295L);
                 // Diagonal from 10% to 90% of the size; at 100 by 50 it runs from (10, 5) to (90,
                 // 45).
                 float startX = Float.intBitsToFloat((int) (Canvas3.getSize_NH_jbRc() >> 32)) * 0.1f;
@@ -67,7 +66,7 @@ public final class StyleDrawLambda implements Function1 {
                 float endX = Float.intBitsToFloat((int) (Canvas3.getSize_NH_jbRc() >> 32)) * 0.9f;
                 float endY = Float.intBitsToFloat((int) (Canvas3.getSize_NH_jbRc() & 4294967295L)) * 0.9f;
                 DrawScope.g0(Canvas3, white, start, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L, Canvas3.X(appColors.strokeWidth), null, 480);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 DrawScope Canvas4 = (DrawScope) obj;
                 // Throws NullPointerException when obj is null.
@@ -92,31 +91,31 @@ public final class StyleDrawLambda implements Function1 {
                 float tileHeight = Float.intBitsToFloat((int) (Canvas4.getSize_NH_jbRc() & 4294967295L));
                 // The bottom tick ends exactly on the bottom edge.
                 DrawScope.g0(Canvas4, lineColor, bottomTickStart, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(tileHeight) & 4294967295L, x, null, 496);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 DrawScope Canvas5 = (DrawScope) obj;
                 long color3 = AlignmentValues.accent;
                 float radius3 = PackedSize.getMaxDimension(Canvas5.getSize_NH_jbRc()) / 2.0f + Canvas5.X(appColors.strokeWidth);
                 DrawScope.Z(Canvas5, color3, radius3, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 DrawScope Canvas6 = (DrawScope) obj;
                 long color4 = AlignmentValues.highlight;
                 float radius4 = PackedSize.getMaxDimension(Canvas6.getSize_NH_jbRc()) / 2.0f + Canvas6.X(appColors.ringWidth);
                 DrawScope.Z(Canvas6, color4, radius4, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 DrawScope Canvas7 = (DrawScope) obj;
                 long color5 = AlignmentValues.highlight;
                 float radius5 = PackedSize.getMaxDimension(Canvas7.getSize_NH_jbRc()) / 2.0f + Canvas7.X(appColors.ringWidth);
                 DrawScope.Z(Canvas7, color5, radius5, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 DrawScope Canvas8 = (DrawScope) obj;
                 long color6 = AlignmentValues.highlight;
                 float radius6 = PackedSize.getMaxDimension(Canvas8.getSize_NH_jbRc()) / 2.0f + Canvas8.X(appColors.ringWidth);
                 DrawScope.Z(Canvas8, color6, radius6, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 DrawScope Canvas9 = (DrawScope) obj;
                 // gridStep must be positive; a zero step never advances lineX and the loop does
@@ -154,7 +153,7 @@ public final class StyleDrawLambda implements Function1 {
                 long inkColor = GraphPaperColors.ink;
                 float pathWidth = Canvas9.X(1.0f) * 0.5f;
                 DrawScope.o(Canvas9, path, inkColor, new Stroke(pathWidth, 0.0f, 0, 0, null, 30), 52);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 DrawScope Canvas10 = (DrawScope) obj;
                 // The step never drops below a fourteenth of the width, which caps columns near
@@ -172,19 +171,19 @@ public final class StyleDrawLambda implements Function1 {
                 for (float rowY = 0.0f; rowY <= Float.intBitsToFloat((int) (Canvas10.getSize_NH_jbRc() & 4294967295L)); rowY += max) {
                     DrawScope.g0(Canvas10, GridColors.line, Float.floatToRawIntBits(rowY) & 4294967295L, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas10.getSize_NH_jbRc() >> 32))) << 32 | Float.floatToRawIntBits(rowY) & 4294967295L, lineWidth, null, 496);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 DrawScope Canvas11 = (DrawScope) obj;
                 long color7 = AlignmentValues.highlight;
                 float radius7 = PackedSize.getMaxDimension(Canvas11.getSize_NH_jbRc()) / 2.0f + Canvas11.X(appColors.ringWidth);
                 DrawScope.Z(Canvas11, color7, radius7, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 DrawScope Canvas12 = (DrawScope) obj;
-                long black = ColorKt.Color(4278190080L);
+                long black = ColorKt.c(4278190080L);
                 float radius8 = PackedSize.getMaxDimension(Canvas12.getSize_NH_jbRc()) / 2.0f + Canvas12.X(appColors.ringWidth);
                 DrawScope.Z(Canvas12, black, radius8, 0L, null, 124);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 14:
                 DrawScope Canvas14 = (DrawScope) obj;
                 float dash = Canvas14.X(appColors.dashLength);
@@ -200,7 +199,7 @@ public final class StyleDrawLambda implements Function1 {
                 float[] intervals = {dash, dash};
                 DashPathEffect dashEffect = new DashPathEffect(intervals, 0.0f);
                 DrawScope.g0(Canvas14, accentColor, dashStart, dashEnd, dashLineWidth, new PathEffectHolder(dashEffect), 464);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 DensityScope Canvas13 = (DensityScope) obj;
                 float strokePx = Canvas13.getDensity() * appColors.strokeWidth;

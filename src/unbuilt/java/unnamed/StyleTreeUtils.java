@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,20 +11,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class StyleTreeUtils {
     /**
@@ -36,7 +21,7 @@ public abstract class StyleTreeUtils {
     public static final void DrawLabeledSection(Modifier modifier, GroupReply reply, Function0 onClick, Composer composer, int changed) {
         reply.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1700283571);
         // The modifier slot is marked without a change check, because the body always uses the
         // companion modifier.
@@ -54,13 +39,13 @@ public abstract class StyleTreeUtils {
         Modifier modifier2;
         // The body is skipped only when the composer allows skipping and the masked flags equal
         // 146 (0x92).
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImpl.consume(LocalContextValue.key);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             InterestsBase content = reply.content;
             boolean isText = content instanceof Text2;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.companion;
             // For non-text content the restart group is ended early with no node emitted. The
             // restart lambda is built with kind 0 rather than 1.
             if (!isText) {
@@ -72,73 +57,73 @@ public abstract class StyleTreeUtils {
                 }
                 return;
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = FillModifiers.fillMaxWidth(companion, 1.0F);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             Modifier clipped = UserPolicy.clipToBounds(fillWidth);
-            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorSchemeDefaults.start, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, clipped);
+            VerticalBias alignment = FlagHolder.FLOAT_ZERO;
+            RowMeasurePolicy rowMeasure = RowMeasure.measure(ColorSchemeDefaults.start, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier composed = ModifierUtils.resolveModifierWithGroup(composerImpl, clipped);
             ComposableSingletons.singletons.getClass();
-            Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             // A node is created while inserting and reused on recomposition. The setters that
             // follow must run after startNode and before any child content.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMaxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowMeasure, setMaxIntrinsicWidth);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, compositionLocals, setCompositionLocals);
-            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, hashCode, setHashCode);
-            Function1 placeholder = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, placeholder);
-            Function2 setComposed = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, composed, setComposed);
+            ComposeNodeSetter setMaxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, rowMeasure, setMaxIntrinsicWidth);
+            ComposeNodeSetter setCompositionLocals = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, compositionLocals, setCompositionLocals);
+            ComposeNodeSetter setHashCode = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState(composerImpl, hashCode, setHashCode);
+            NodeSetter placeholder = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect(composerImpl, placeholder);
+            ComposeNodeSetter setComposed = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState(composerImpl, composed, setComposed);
             float gap = appColors.gap;
             float padding = appColors.padding;
             float radius = appColors.radius;
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, gap));
             // A background strip with the surface colour. Its minimum height comes from
             // appColors.radius and it fills the row height.
-            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius), 1.0F), padding), appDimens.surface);
+            Modifier background = ContentAlpha.withAlpha(FillModifiers.padding(FillModifiers.fillMaxHeight(PaddingModifiers.sizeIn(companion, 0.0F, radius, 1), 1.0F), padding), appDimens.surface);
             long value = AlignmentValues.value;
-            Backgrounds.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
+            BackgroundKt.background(ButtonDefaults.shape(background, value, DefaultShapes.rectangle), composerImpl, 0);
             MatchHelper.updateContent(composerImpl, FillModifiers.padding(companion, appColors.margin));
             // The weight of 1 with fill set makes this column take all of the row width left over
             // after the strip and the icon.
-            Modifier contentModifier = SizeKt.fillMaxHeight(SizeModifiers.defaultMinSize(companion, Float.NaN, radius).then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
-            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            Modifier contentModifier = FillModifiers.fillMaxHeight(PaddingModifiers.sizeIn(companion, 0.0F, radius, 1).then(new WeightElement(1.0F, true)), 1.0F);
+            BoxState boxState = BoxAlign.Box(ColorSchemeDefaults.center, FlagHolder.DOUBLE_MINUS_ONE, composerImpl, 6);
+            int hashCode1 = Long.hashCode(composerImpl.compositionKey);
+            PersistentCompositionLocalMap compositionLocals1 = composerImpl.currentCompositionLocalMap();
+            Modifier contentModifier2 = ModifierUtils.resolveModifierWithGroup(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxState, setMaxIntrinsicWidth);
-            NodeUpdater.set(composerImpl, compositionLocals1, setCompositionLocals);
+            ComposeHelpers5.updateState(composerImpl, boxState, setMaxIntrinsicWidth);
+            ComposeHelpers5.updateState(composerImpl, compositionLocals1, setCompositionLocals);
             LanguageQualifier.updateInt(hashCode1, composerImpl, setHashCode, composerImpl, placeholder);
-            NodeUpdater.set(composerImpl, contentModifier2, setComposed);
-            TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0,
+            ComposeHelpers5.updateState(composerImpl, contentModifier2, setComposed);
+            TextComposable.Text(ComposeUtils3.rememberLocalizedString((StringResource) ThemeHolder.state.getValue(), composerImpl, 0), null, value, lifecycleOwner.fontSize, null, FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 196608, 3120, 120786);
-            MatchHelper.updateContent(composerImpl, SizeModifiers.height(companion, appColors.padding));
+            MatchHelper.updateContent(composerImpl, FillModifiers.height(companion, appColors.padding));
             String message = ((Text2) content).message;
             long color = lifecycleOwner.fontSize;
-            TextComposable.Text(message, null, Color2.copy(0.5F, ColorKt.Color(4294967295L)), color, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComposable.Text(message, null, Color2.copy(0.5F, ColorKt.color(4294967295L)), color, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 384, 3120, 120818);
             // Closes the inner Box node opened above. The outer row is closed after the icon.
             composerImpl.endNode(true);
             // Shifting onClick's bits (0x380) left by 3 moves them into the icon's fourth
             // parameter slot (0x1c00). The 0x180 is for the tint argument.
-            IconKt.Icon(null, (DrawableResource) TypographyTokens.trailingIcon.getValue(), Color2.copy(0.5F, ColorKt.Color(4294967295L)), onClick, composerImpl,
+            IconKt.Icon(null, (DrawableResource) TypographyTokens.trailingIcon.getValue(), Color2.copy(0.5F, ColorKt.color(4294967295L)), onClick, composerImpl,
                     dirty << 3 & 0x1c00 | 0x180, 1);
             composerImpl.endNode(true);
             modifier2 = companion;
@@ -206,7 +191,7 @@ public abstract class StyleTreeUtils {
                             BoundedEntryList box = new BoxNode();
                             // The children are copied into the box before the list is cleared.
                             // Clearing first would empty the box as well.
-                            kotlin.collections.CollectionsKt.addAll(box.children, grandChildren);
+                            CollectionUtils2.addAll(box.children, grandChildren);
                             grandChildren.clear();
                             grandChildren.add(box);
                         }
@@ -216,7 +201,7 @@ public abstract class StyleTreeUtils {
             }
             if (children.size() != 1) {
                 BoundedEntryList box = new BoxNode();
-                kotlin.collections.CollectionsKt.addAll(box.children, children);
+                CollectionUtils2.addAll(box.children, children);
                 children.clear();
                 children.add(box);
             }

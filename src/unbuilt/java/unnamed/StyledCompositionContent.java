@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable content with an item-scoped receiver that draws a clickable box holding one icon.
@@ -34,8 +25,8 @@ public final class StyledCompositionContent implements SuspendFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         byte k = kind;
 
-        Object emptyData = Composer.Companion.getEmpty();
-        Modifier.Companion modCompanion = Modifier.Companion;
+        EmptyMarker emptyData = ComposerEmpty.a;
+        ModifierCompanion modCompanion = ModifierCompanion.a;
 
         switch (k) {
             case 0: {
@@ -49,62 +40,62 @@ public final class StyledCompositionContent implements SuspendFunction {
                 // or skip.
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
-                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
-                    modifier = WindowUtils.c((Modifier)modifier, config.m);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.X(changedBit, shouldCompose)) {
+                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
+                    modifier = WindowUtils.c((Modifier2)modifier, config.m);
                     // The background colour is AlignmentValues.k combined with alpha 0.6.
                     float alpha = 0.6F;
                     long tint = AlignmentValues.k;
-                    modifier = Backgrounds.background((Modifier)modifier, ColorMath.withAlpha(alpha, tint), ButtonDefaults.a);
+                    modifier = BackgroundKt.b((Modifier2)modifier, Color2.b(alpha, tint), ButtonDefaults.a);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.changed(callback);
+                    boolean callbackChanged = composerImpl.f(callback);
                     // emptyData marks a slot that was never filled. The wrapper is therefore
                     // created on first composition as well as whenever callback changes, and
                     // stored back with r0.
-                    Object onClick = composerImpl.rememberedValue();
+                    Object onClick = composerImpl.S();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapper(callback, (byte)18);
-                        composerImpl.updateRememberedValue(onClick);
+                        composerImpl.r0(onClick);
                     }
-                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
+                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.U);
+                    PersistentCompositionLocalMap localMap = composerImpl.l();
+                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
+                    ComposeNodeFactory.l.getClass();
+                    Function0 nodeFactory = LayoutNodeFactories.b;
                     // l0 opens the node. It must be closed by q(true) below before this branch
                     // returns.
-                    composerImpl.startReusableNode();
+                    composerImpl.l0();
                     // T is true while inserting new content, and only then is a node created from
                     // nodeFactory. Otherwise u0 is called instead.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    if (composerImpl.T) {
+                        composerImpl.k(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.u0();
                     }
                     // These calls push the measure policy, composition locals, key hash and
                     // resolved modifier onto the node before its child icon is emitted.
-                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
+                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
+                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
+                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
                     // The icon is sized from state.k, while the box itself uses state.t.
-                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-                    ComposerNames.end(composerImpl, true);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
+                    composerImpl.q(true);
                 } else {
                     // When X reports a skip, a0 runs and nothing is emitted.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ItemKey2 key = (ItemKey2) scopeObj;
@@ -113,49 +104,49 @@ public final class StyledCompositionContent implements SuspendFunction {
                 key.getClass();
                 boolean shouldCompose = (flagsParam & 0x11) != 16;
                 int changedBit = flagsParam & 1;
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, changedBit, shouldCompose)) {
-                    Modifier modifier = FillModifiers.k(modCompanion, state.t);
-                    modifier = ContentAlpha.a((Modifier)modifier, config.m);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.X(changedBit, shouldCompose)) {
+                    Modifier2 modifier = FillModifiers.k(modCompanion, state.t);
+                    modifier = ContentAlpha.a((Modifier2)modifier, config.m);
                     // This branch differs from kind 0 only here: WindowUtils.d replaces c, no
                     // background is added, and the click wrapper is LambdaWrapperAlt.
-                    modifier = WindowUtils.d((Modifier)modifier, config.m);
+                    modifier = WindowUtils.d((Modifier2)modifier, config.m);
                     // remembered click handler, recreated when the callback changes
-                    boolean callbackChanged = composerImpl.changed(callback);
-                    Object onClick = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.f(callback);
+                    Object onClick = composerImpl.S();
                     if (callbackChanged || onClick == emptyData) {
                         onClick = new LambdaWrapperAlt(callback, (byte)8);
-                        composerImpl.updateRememberedValue(onClick);
+                        composerImpl.r0(onClick);
                     }
-                    modifier = Clickables.clickable((Modifier)modifier, true, null, (Function0) onClick);
+                    modifier = androidx.compose.foundation.b.b((Modifier2)modifier, false, null, (Function0) onClick, 15);
                     FlagHolder alignment = FlagHolder.v;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, (Modifier)modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    MeasurePolicy measurePolicy = BoxAlign.c(alignment, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.U);
+                    PersistentCompositionLocalMap localMap = composerImpl.l();
+                    Modifier2 resolvedModifier = ModifierUtils.resolveModifierWithGroup(composerImpl, (Modifier2)modifier);
+                    ComposeNodeFactory.l.getClass();
+                    Function0 nodeFactory = LayoutNodeFactories.b;
+                    composerImpl.l0();
+                    if (composerImpl.T) {
+                        composerImpl.k(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.u0();
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier iconModifier = FillModifiers.k(modCompanion, state.k);
+                    ComposeHelpers5.d(composerImpl, measurePolicy, LayoutNodeFactories.f);
+                    ComposeHelpers5.d(composerImpl, localMap, LayoutNodeFactories.e);
+                    ComposeHelpers5.d(composerImpl, compositeKeyHash, LayoutNodeFactories.g);
+                    ComposeHelpers5.c(composerImpl, LayoutNodeFactories.h);
+                    ComposeHelpers5.d(composerImpl, resolvedModifier, LayoutNodeFactories.d);
+                    Modifier2 iconModifier = FillModifiers.k(modCompanion, state.k);
                     Object value = IconCache.n.getValue();
                     DrawableResource res = (DrawableResource)value;
                     Painter painter = PainterKt.b(res, composerImpl, 0);
-                    IconComposables.a(painter, null, iconModifier, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
-                    ComposerNames.end(composerImpl, true);
+                    IconComposables.a(painter, null, iconModifier, ColorKt.c(4294967295L), composerImpl, 3128, 0);
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.a0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

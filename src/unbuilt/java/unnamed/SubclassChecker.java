@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.sequences.Sequence;
-import kotlin.collections.EmptyList;
 
 /**
  * getContract reports 2 for this condition.
@@ -43,7 +42,7 @@ public final class SubclassChecker implements OverridabilityCondition {
         ReceiverParameter receiver = functionBase.extensionReceiver;
         // Covers the value parameter types, the return type and the extension receiver type.
         // listOfNotNull drops the receiver when there is none.
-        FlowMergeIterator iterator = new FlowMergeIterator(SequenceOps.plus(flowMerge, (Iterable) kotlin.collections.CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null)));
+        FlowMergeIterator iterator = new FlowMergeIterator(SequenceOps.plus(flowMerge, (Iterable) ArrayUtils2.listOfNotNull(receiver != null ? receiver.getType() : null)));
         // Any generic type that is not raw prevents the check.
         while (iterator.hasNext()) {
             TypeRef type = (TypeRef) iterator.next();

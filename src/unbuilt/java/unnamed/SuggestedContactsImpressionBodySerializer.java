@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 
 public final class SuggestedContactsImpressionBodySerializer implements yk6 {
     public static final SuggestedContactsImpressionBodySerializer INSTANCE;
@@ -18,10 +17,10 @@ public final class SuggestedContactsImpressionBodySerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         // The serializer for index 0 comes from the lazy array b, the same one that deserialize
         // and serialize use.
-        return new KSerializer[]{(KSerializer) SuggestedContactsImpressionBody.b[0].getValue()};
+        return new ec9[]{(ec9) SuggestedContactsImpressionBody.b[0].getValue()};
     }
 
     @Override

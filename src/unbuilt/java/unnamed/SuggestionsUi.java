@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Base64;
 
-import androidx.compose.runtime.Composer;
 import java.net.URL;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -28,17 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the friend-suggestions screen, plus helpers for analytics counts, RSA key
@@ -53,7 +41,7 @@ public abstract class SuggestionsUi {
     public static final void SuggestionsContent(FindFriendsState suggestions, Function1 function1, Function1 function12,
             Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0,
             Function2 function2, Function0 function02, Function0 function03, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-770162558);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int i2 = i | (composerImpl.changed(suggestions) ? 4 : 2) | (composerImpl.changed(function1) ? 32 : 16)
@@ -72,14 +60,14 @@ public abstract class SuggestionsUi {
         }
         // 306783378 is 0x12492492, the mask with bit 0 cleared. The body is skipped only when
         // every slot reports the unchanged value 2 and function03 does too.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             ScopeHandle scope = (ScopeHandle) composerImpl.consume(AppLocals.scope);
             // 67108864 is bit 26, the "changed" bit of function2's slot (bits 25 to 27). The
             // callback is rebuilt when that bit is set or the scope changes.
             boolean changed = composerImpl.changed(scope) | (i2 & 0xe000000) == 67108864;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionCallbackLambda(scope, function2, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -111,35 +99,35 @@ public abstract class SuggestionsUi {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             EffectRunner.runEffect(composerImpl, key1, (Function2) rememberedValue2);
-            Modifier emptyModifier = Modifier.INSTANCE;
-            Modifier thenGroup = ModifierWrappers.wrap(Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0f),
+            Modifier3 emptyModifier = Modifier3.INSTANCE;
+            Modifier2 thenGroup = ModifierWrappers.wrap(Backgrounds.background(FillModifiers.fillSize(emptyModifier, 1.0f),
                     SuggestionsColors.background, null, 6));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, thenGroup);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifier = ModifierUtils.resolveModifierWithGroup(composerImpl, thenGroup);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 factory = LayoutNodeFactories.factory;
             // A layout node is created only during insertion. On recomposition the existing node
             // is reused, and the setters below push only changed values.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier listModifier = EdgeModifiers.statusBarsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f));
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, LayoutNodeFactories.setPolicy);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, LayoutNodeFactories.setLocals);
+            ComposeHelpers5.updateState(composerImpl, hashCode, LayoutNodeFactories.setKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.applyKeyHash);
+            ComposeHelpers5.updateState(composerImpl, modifier, LayoutNodeFactories.setModifier);
+            Modifier2 listModifier = EdgeModifiers.statusBarsPadding(FillModifiers.fillSize(emptyModifier, 1.0f));
             // The top padding is f only while search is active, and zero otherwise.
-            PaddingValues padding = PaddingModifiers.PaddingValues(0.0F, z ? f : 0.0f, 0.0F, dimens.bottomPadding);
+            Size3 padding = PaddingModifiers.values(0.0f, z ? f : 0.0f, 0.0f, dimens.bottomPadding, 5);
             // The item lambda captures six callbacks and onTimerAction. Any of them reported
             // changed (bits 11, 14, 17, 23 and 29) forces a rebuild.
             boolean changed3 = (i4 == 4 || composerImpl.changed(suggestions)) | (i2 & 0x1c00) == 2048
-                    | (0x70000000 & i2) == 536870912 | composerImpl.changed(onTimerAction)
+                    | (0x70000000 & i2) == 536870912 | composerImpl.changedValue(onTimerAction)
                     | (0xe000 & i2) == 16384 | (i2 & 0x70000) == 131072 | (0x1c00000 & i2) == 8388608;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -157,16 +145,16 @@ public abstract class SuggestionsUi {
             SuggestionsCard(EdgeModifiers.navigationBarsPadding(BoxAlign2.INSTANCE.align(emptyModifier, overlayAlignment)),
                     suggestions.query, suggestions.searchActive, function1, function12, function03, composerImpl,
                     i2 << 6 & 0xfc00 | i3 << 15 & 0x70000);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block reruns this function with the caller's original flags i, not the
         // computed i2.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SuggestionsContentUpdate(suggestions, function1, function12, function13, function14,
-                    function15, function16, function0, function2, function02, function03, i));
+            scopeUpdate.block = new SuggestionsContentUpdate(suggestions, function1, function12, function13, function14,
+                    function15, function16, function0, function2, function02, function03, i);
         }
     }
 
@@ -182,18 +170,18 @@ public abstract class SuggestionsUi {
         function2.getClass();
         function0.getClass();
         function02.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-696352609);
-        int i2 = i | (composerImpl.changed(store) ? 4 : 2) | (composerImpl.changed(bundleUtils) ? 32 : 16)
+        int i2 = i | (composerImpl.changedValue(store) ? 4 : 2) | (composerImpl.changedValue(bundleUtils) ? 32 : 16)
                 | (composerImpl.changed(function2) ? 256 : 128) | (composerImpl.changed(function0) ? 2048 : 1024)
                 | (composerImpl.changed(function02) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots report "unchanged" and bit 0 is clear.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object[] objArr = {bundleUtils, ClassReflection.factory.kotlinClass(FindFriendsState.class)};
             // The base-36 compound key hash makes the cache key differ per call site. Two screens
             // with the same bundleUtils therefore keep separate states.
-            String keySuffix = TextFormatUtils.toRadixString(composerImpl.getCompoundKeyHash(), 36, 36);
-            String sb = LanguageQualifier.join(kotlin.collections.ArraysKt.joinToString(objArr, ", ", "", "", -1, "...", null), "::", keySuffix);
+            String keySuffix = TextFormatUtils.toRadixString(composerImpl.compoundKeyHash, 36, 36);
+            String sb = LanguageQualifier.join(ArrayUtils2.joinToString(objArr, null, null, null, null, 63), "::", keySuffix);
             CacheKey id = new CacheKey(sb);
             Object obj = store.get(id);
             if (obj == null) {
@@ -219,7 +207,7 @@ public abstract class SuggestionsUi {
             CacheKey key = new CacheKey(sb);
             boolean changed = composerImpl.changed(findFriendsState);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ModeFunction(findFriendsState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -240,7 +228,7 @@ public abstract class SuggestionsUi {
             }
             LifecycleEffectsKt.collect(events, null, (Function2) rememberedValue2, composerImpl, 0, 1);
             FriendsConnectPanel((FindFriendsState) state.getValue(), composerImpl, 8);
-            boolean changed3 = composerImpl.changed(state) | composerImpl.changed(friendsStore);
+            boolean changed3 = composerImpl.changedValue(state) | composerImpl.changed(friendsStore);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new DispatchAction2(friendsStore, state, (byte) 25);
@@ -308,9 +296,9 @@ public abstract class SuggestionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SheetUpdateLambda(store, bundleUtils, function2, function0, function02, i));
+            scopeUpdate.block = new SheetUpdateLambda(store, bundleUtils, function2, function0, function02, i);
         }
     }
 
@@ -318,51 +306,51 @@ public abstract class SuggestionsUi {
      * The search bar row. It holds a button shown only while search is inactive, the weighted
      * search field, and an icon button.
      */
-    public static final void SuggestionsCard(Modifier modifier, Caption caption, boolean z, Function1 function1,
+    public static final void SuggestionsCard(Modifier2 modifier, Caption caption, boolean z, Function1 function1,
             Function1 function12, Function0 function0, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(549330228);
-        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(caption) ? 32 : 16)
-                | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(function1) ? 2048 : 1024)
+        int i2 = i | (composerImpl.changedValue(modifier) ? 4 : 2) | (composerImpl.changedValue(caption) ? 32 : 16)
+                | (composerImpl.changedFlag(z) ? 256 : 128) | (composerImpl.changed(function1) ? 2048 : 1024)
                 | (composerImpl.changed(function12) ? 16384 : 8192) | (composerImpl.changed(function0) ? 131072 : 65536);
         // 74898 is 0x12492, the "all six slots unchanged" pattern.
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.current);
             // This moves z's slot (bits 7 to 9) into bits 1 to 3, since z is the first argument of
             // rememberFocus and searchField.
             int i3 = i2 >> 6 & 0xe;
             FocusHandle focus = ComposableLambdaFactory.rememberFocus(z, composerImpl, i3);
-            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier2 modifier2 = FillModifiers.fillWidth(modifier, 1.0f);
             BackgroundFill background = SuggestionsColors.background;
             // The fixed 60-unit height must match the 60 added to the list inset in
             // SuggestionsContent.
-            Modifier modifier3 = SizeModifiers.height(modifier2, 60.0f);
-            Modifier padded = PaddingModifiers.padding(modifier3, dimens.horizontalPadding, dimens.verticalPadding);
+            Modifier2 modifier3 = FillModifiers.height(modifier2, 60.0f);
+            Modifier2 padded = PaddingModifiers.symmetric(dimens.horizontalPadding, dimens.verticalPadding, modifier3);
             float spacing = dimens.itemSpacing;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
+            RowPolicy rowPolicy = RowMeasure.create(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 6)),
                     FlagHolder.rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals currentCompositionMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifier4 = ModifierUtils.resolveModifierWithGroup(composerImpl, padded);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 factory = LayoutNodeFactories.factory;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, currentCompositionMap, setLocals);
+            ComposeNodeSetter setPolicy = LayoutNodeFactories.setPolicy;
+            ComposeHelpers5.updateState(composerImpl, rowPolicy, setPolicy);
+            ComposeNodeSetter setLocals = LayoutNodeFactories.setLocals;
+            ComposeHelpers5.updateState(composerImpl, currentCompositionMap, setLocals);
             Integer id = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, id, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifier4, setModifier);
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setKeyHash;
+            ComposeHelpers5.updateState(composerImpl, id, setKeyHash);
+            NodeAction applyKeyHash = LayoutNodeFactories.applyKeyHash;
+            ComposeHelpers5.sideEffect(composerImpl, applyKeyHash);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.updateState(composerImpl, modifier4, setModifier);
             AnimatedBox2.visibility(!z, null, null, null, null,
                     ComposableLambdaFactory.lambda(830898040, new ContentLambda7(function0, (byte) 3), composerImpl),
                     composerImpl, 1572870, 30);
@@ -372,44 +360,44 @@ public abstract class SuggestionsUi {
             // A weight of 1 with fill set lets the search field take the width left over by the
             // two buttons.
             LayoutWeight weight = new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            Alignment4 boxPolicy = BoxAlign.policy(FlagHolder.boxAlignment, false);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocals currentCompositionMap2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifier5 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
-            NodeUpdater.set(composerImpl, currentCompositionMap2, setLocals);
+            ComposeHelpers5.updateState(composerImpl, boxPolicy, setPolicy);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionMap2, setLocals);
             // This has the same effect as the separate key-hash update and side effect used for
             // the outer row.
             LanguageQualifier.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, modifier5, setModifier);
+            ComposeHelpers5.updateState(composerImpl, modifier5, setModifier);
             // caption stays in bits 4 to 6 and function1 in bits 10 to 12, which are their second
             // and fourth slots here as well.
             ComposableLambdaFactory.searchField(z, caption, focus, function1, composerImpl, i3 | i2 & 0x70 | i2 & 0x1c00);
             // This closes the weighted box. The endGroup at the end of the method closes the row.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
             IconsHolder icon = z ? (IconsHolder) ActiveIcons.icon.getValue() : (IconsHolder) IdleIcons.icon.getValue();
             // The click lambda captures function12 and z. It is rebuilt when either is reported
             // changed (bit 14 or bit 8).
             int i4 = ((0xe000 & i2) == 16384 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (i4 != 0 || rememberedValue == ComposerCompanion.EMPTY) {
                 rememberedValue = new ValueCallback2((byte) 0, function12, z);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ComposableLambdaFactory.iconButton(icon, (Function0) rememberedValue, composerImpl, 0);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SuggestionsCardUpdate(modifier, caption, z, function1, function12, function0, i));
+            scopeUpdate.block = new SuggestionsCardUpdate(modifier, caption, z, function1, function12, function0, i);
         }
     }
 
@@ -418,12 +406,12 @@ public abstract class SuggestionsUi {
      * state's source: "inbox" or "profile_friends".
      */
     public static final void FriendsConnectPanel(FindFriendsState state, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-168870588);
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
         ScopeUpdate scopeUpdate;
         ModeFunction restart;
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             BundleUtils source = state.source;
             Objects.checkIndex(0, 3);
             String str;
@@ -436,7 +424,7 @@ public abstract class SuggestionsUi {
                 }
                 str = "profile_friends";
             }
-            ObservedState currentState = SnapshotStateKt.rememberUpdatedState(state, composerImpl, 0);
+            ObservedState currentState = androidx.compose.runtime.e.j(state, composerImpl);
             // The panel is only shown once the suggestions have loaded.
             if (!(state.loadState instanceof FilledState)) {
                 // The early exit still ends the restart group and registers a restart, so the
@@ -444,7 +432,7 @@ public abstract class SuggestionsUi {
                 scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new ModeFunction(state, i, (byte) 1);
-                    scopeUpdate.updateScope(restart);
+                    scopeUpdate.block = restart;
                     return;
                 }
                 return;
@@ -453,15 +441,15 @@ public abstract class SuggestionsUi {
             NavigationScreen screen = NavigationScreen.FRIENDS_CONNECT;
             // Both invite lambdas capture the label and the observed state, and are rebuilt when
             // either changes.
-            boolean changed = composerImpl.changed(str) | composerImpl.changed(currentState);
+            boolean changed = composerImpl.changedValue(str) | composerImpl.changedValue(currentState);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new InviteLambda(str, currentState, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            boolean changed2 = composerImpl.changed(str) | composerImpl.changed(currentState);
+            boolean changed2 = composerImpl.changedValue(str) | composerImpl.changedValue(currentState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new InviteLambda(str, currentState, (byte) 1);
@@ -477,7 +465,7 @@ public abstract class SuggestionsUi {
             return;
         }
         restart = new ModeFunction(state, i, (byte) 2);
-        scopeUpdate.updateScope(restart);
+        scopeUpdate.block = restart;
     }
 
     /**
@@ -485,17 +473,17 @@ public abstract class SuggestionsUi {
      * change.
      */
     public static final void ContactRows(FindFriendsState state, Function1 function1, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1868285888);
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(function1) ? 32 : 16);
         int i3 = 0;
-        if (ComposerNames.shouldExecute(composerImpl, i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             List visibleItems = state.listState.layoutInfo().visibleItems;
             // The lambda is rebuilt when the state or function1 is reported changed, either by the
             // caller's flags or by a fresh check.
             int i4 = ((i2 & 0xe) != 4 && !composerImpl.changed(state) ? 0 : 1) | ((i2 & 0x70) == 32 ? 1 : i3);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (i4 != 0 || rememberedValue == ComposerCompanion.EMPTY) {
                 rememberedValue = new SwitchingSuspendLambda2(state, function1, null, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -503,9 +491,9 @@ public abstract class SuggestionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLambda(state, function1, i, (byte) 28));
+            scopeUpdate.block = new RestartLambda(state, function1, i, (byte) 28);
         }
     }
 
@@ -557,7 +545,7 @@ public abstract class SuggestionsUi {
             }
             ((List) group).add(obj);
         }
-        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(byCircle.size()));
+        LinkedHashMap counts = new LinkedHashMap<>(MapsKt.p(byCircle.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byCircle.entrySet()) {
             counts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
@@ -617,7 +605,7 @@ public abstract class SuggestionsUi {
         params.put("number_of_contacts", i);
     }
 
-    public static final Modifier applyInteraction(Modifier modifier, FlowCollectorParams params, boolean z) {
+    public static final Modifier2 applyInteraction(Modifier2 modifier, FlowCollectorParams params, boolean z) {
         modifier.getClass();
         params.getClass();
         return modifier.then(new CapturableModifierElement(params, z));
@@ -629,8 +617,8 @@ public abstract class SuggestionsUi {
      */
     public static final PublicKey parsePublicKey(String str) {
         try {
-            byte[] decoded = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\n", "", false),
-                    "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----", "", false), 0);
+            byte[] decoded = Base64.decode(kotlin.text.b.p(kotlin.text.b.p(kotlin.text.b.p(str, "\n", ""),
+                    "-----BEGIN PUBLIC KEY-----", ""), "-----END PUBLIC KEY-----", ""), 0);
             decoded.getClass();
             X509EncodedKeySpec spec = new X509EncodedKeySpec(decoded);
             PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
@@ -669,16 +657,16 @@ public abstract class SuggestionsUi {
      */
     public static final FlowCollectorParams rememberProvider(Composer composer) {
         LocalKey settingsLocal = AppLocals.settings;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         LocalSettings settings = (LocalSettings) composerImpl.consume(settingsLocal);
         Object rememberedValue = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new SettingsHolder(settings);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         InteractionConfig config = ((SettingsHolder) rememberedValue).config;
-        boolean changed = composerImpl.changed(config);
+        boolean changed = composerImpl.changedValue(config);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new FlowCollectorParams(config);
@@ -693,10 +681,10 @@ public abstract class SuggestionsUi {
      */
     public static final String joinNonBlank(String str) {
         str.getClass();
-        Iterable iterable = (Iterable) StringsKt.split(str, new char[]{','}, false, 0);
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = (Iterable) StringsKt.b0(str, new char[]{','}, 6);
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
-            arrayList.add(StringsKt.trim(part).toString());
+            arrayList.add(StringsKt.r0(part).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : arrayList) {
@@ -709,7 +697,7 @@ public abstract class SuggestionsUi {
                 }
             }
         }
-        return CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
+        return CollectionsKt.W(arrayList2, ", ", null, null, null, 62);
     }
 
     /**

@@ -25,18 +25,18 @@ import kotlin.coroutines.EmptyCoroutineContext
 class SurfaceRenderer(
     context: ContextWrapper,
     looper: Looper,
-    val eglState: EglCore,
+    val eglState: EventHub,
 ) {
     /** Coroutine scopes bound to the rendering looper. */
-    val handlerScope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(
+    val handlerScope: CoroutineScope2 = CoroutineScope2.create(
         HandlerDispatcher.create(Handler(looper))
     )
-    val renderScope: CoroutineScope2 = kotlinx.coroutines.CoroutineScope(
+    val renderScope: CoroutineScope2 = CoroutineScope2.create(
         HandlerDispatcher.create(Handler(looper))
     )
 
     val mediaConfig = ConfigBuilder2(
-        ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
+        ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication)
             .component.application
     ).build(true)
     val surfaceHolder: ImageUriResolver = ImageUriResolver(context, 0.toByte())
@@ -66,7 +66,7 @@ class SurfaceRenderer(
         val view = SurfaceView(context)
         view.holder.addCallback(surfaceCallback)
         stateFlow = AtomicStates.create(
-            PlayerState(PlaybackState.IDLE, view, Dimensions(0, 0), null, EmptyMedia, EmptyExtras, 0L, 0L)
+            PlayerState(PlayerStatus.IDLE, view, Dimensions(0, 0), null, EmptyMedia, EmptyExtras, 0L, 0L)
         )
         stateHolder = StateHolders.wrap(stateFlow)
     }
@@ -108,7 +108,7 @@ class SurfaceRenderer(
 
         // With no window, nothing is drawn or swapped.
         val window = eglWindow ?: return
-        val core = window.core as EglCore
+        val core = window.core as EventHub
         // Drawing and swapping happen only when the window could be made current.
         if (window.makeCurrent()) {
             val size = surfaceSize

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 
 public final class SuspendAction2 extends UseCase {
@@ -23,7 +21,7 @@ public final class SuspendAction2 extends UseCase {
                 {
                     StorageResetContinuation requestPersist = new StorageResetContinuation(2, null, (byte) 9);
                     Object dispatch = owner.delegate.dispatch(requestPersist, frame);
-                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
                     if (dispatch != suspended) {
                         dispatch = Unit.INSTANCE;
                     }

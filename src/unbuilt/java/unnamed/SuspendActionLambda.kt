@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import androidx.glance.GlanceId
-import androidx.glance.appwidget.state.getAppWidgetState
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState
 import app.salo.platform.widget.group.GroupHomeScreenWidgetStateDefinition
 import io.ktor.websocket.Frame
@@ -138,11 +136,11 @@ class SuspendActionLambda : suspend (Any?) -> Any? {
 
         // A failed id lookup becomes null and is treated as an unconfigured widget.
         val appWidgetId = runCatching {
-            updater.stateManager.getGlanceIdBy(widgetId)
-        }.getOrNull() as GlanceId?
+            updater.stateManager.getGlanceId(widgetId)
+        }.getOrNull() as WidgetId?
         var state: GroupHomeScreenWidgetState? = null
         if (appWidgetId != null) {
-            state = getAppWidgetState(
+            state = WidgetStateLoader.loadState(
                 updater.application,
                 GroupHomeScreenWidgetStateDefinition,
                 appWidgetId,

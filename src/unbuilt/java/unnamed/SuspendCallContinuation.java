@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends bl3 {
     public Object L$0;
     public int label;
     public final SuspendCallOwner this$0;
 
-    public SuspendCallContinuation(SuspendCallOwner owner, ContinuationImpl continuation) {
+    public SuspendCallContinuation(SuspendCallOwner owner, bl3 continuation) {
         super(continuation);
         this.this$0 = owner;
     }

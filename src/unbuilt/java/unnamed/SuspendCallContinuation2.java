@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of a suspended load call so it can resume where it stopped.
  */
-public final class SuspendCallContinuation2 extends ContinuationImpl {
+public final class SuspendCallContinuation2 extends ContinuationImpl2 {
   public final CacheEntry receiver;
 
   public CacheEntry owner;
@@ -14,7 +12,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
 
   public int label;
 
-  public SuspendCallContinuation2(CacheEntry receiver, ContinuationImpl owner) {
+  public SuspendCallContinuation2(CacheEntry receiver, ContinuationImpl2 owner) {
     super(owner);
     this.receiver = receiver;
   }

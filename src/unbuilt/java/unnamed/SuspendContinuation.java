@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation extends ResumableFrame {
     public Holder source;
     public EmitThrower collector;
@@ -15,7 +13,7 @@ public final class SuspendContinuation extends ResumableFrame {
         return PagingUtils.runSuspended(null, this);
     }
 
-    public SuspendContinuation(Continuation completion) {
+    public SuspendContinuation(ResumableContinuation6 completion) {
         super(completion);
     }
 }

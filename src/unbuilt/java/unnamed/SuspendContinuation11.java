@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation11 extends ContinuationImpl {
   public final SuspendOwner owner;
   public int label;
@@ -11,7 +7,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
   public Holder first;
   public Holder second;
 
-  public SuspendContinuation11(SuspendOwner suspendOwner, Continuation resumableContinuation6) {
+  public SuspendContinuation11(SuspendOwner suspendOwner, ResumableContinuation6 resumableContinuation6) {
     super(resumableContinuation6);
     owner = suspendOwner;
   }

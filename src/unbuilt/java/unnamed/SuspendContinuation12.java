@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends bl3 {
     public String name;
     public Collection collection;
     public Iterator iterator;
@@ -15,7 +13,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     public int label;
     public final TreeWorkerClient client;
 
-    public SuspendContinuation12(TreeWorkerClient client, ContinuationImpl continuation) {
+    public SuspendContinuation12(TreeWorkerClient client, bl3 continuation) {
         super(continuation);
         this.client = client;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for xa5.l. Setting the sign bit on label marks the call as a resume of a suspended
  * run.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,11 +13,11 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Iterator iterator;
 
     public SuspendContinuation2(BatchProcessor owner, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
         this.owner = owner;
+        super(continuationImpl);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark this as a resumed call; process gets null and reads

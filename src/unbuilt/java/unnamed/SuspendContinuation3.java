@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends bl3 {
    public Object result;
    public int label;
    public final ApiRequester requester;
 
-   public SuspendContinuation3(ApiRequester requester, ContinuationImpl completion) {
+   public SuspendContinuation3(ApiRequester requester, bl3 completion) {
       super(completion);
       this.requester = requester;
    }

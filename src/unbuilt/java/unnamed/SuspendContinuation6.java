@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation6 extends ContinuationImpl {
     /**
      * Video, request and metadata keep loadPair's locals alive across suspension points.

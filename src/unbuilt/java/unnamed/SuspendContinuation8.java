@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendContinuation8(Continuation resumableContinuation6) {
+    public SuspendContinuation8(ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
     }
 

@@ -5,13 +5,13 @@ package unnamed
  */
 class SuspendCoordinator(
     @JvmField val holder: SharedHolder,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     @JvmField val variant: Byte,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         when (variant) {
             0.toByte() -> SuspendCoordinator(holder, completion, 0)
             1.toByte() -> SuspendCoordinator(holder, completion, 1)
@@ -28,12 +28,11 @@ class SuspendCoordinator(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         when (variant) {
             0.toByte() -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -55,7 +54,7 @@ class SuspendCoordinator(
             }
 
             1.toByte() -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
@@ -78,7 +77,7 @@ class SuspendCoordinator(
             }
 
             else -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 
 public final class SuspendEmitCollector extends FetcherBase {
@@ -16,10 +12,10 @@ public final class SuspendEmitCollector extends FetcherBase {
     }
 
     @Override
-    public final Object doWork(Object obj, Continuation frame) {
+    public final Object emit(Object obj, FetchCallback frame) {
         Object handleRemoteUpdate = this.friendManager.handleRemoteUpdate(((RemoteUpdate) obj).payload, frame);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
         // is reported as Unit.
-        return handleRemoteUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handleRemoteUpdate : Unit.INSTANCE;
+        return handleRemoteUpdate == on3.COROUTINE_SUSPENDED ? handleRemoteUpdate : Unit.INSTANCE;
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 this$0;
 
-    public SuspendEmitContinuation2(FlowCollector2 flowCollector2, Continuation resumableContinuation6) {
+    public SuspendEmitContinuation2(FlowCollector2 flowCollector2, ResumableContinuation6 resumableContinuation6) {
         super(resumableContinuation6);
         this.this$0 = flowCollector2;
     }

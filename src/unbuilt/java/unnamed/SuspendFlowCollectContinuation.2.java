@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendFlowCollectContinuation extends ContinuationImpl {
+public final class SuspendFlowCollectContinuation extends bl3 {
     public Object result;
     public final SuspendFlow flow;
     public int label;
 
-    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, Continuation continuation) {
+    public SuspendFlowCollectContinuation(SuspendFlow suspendFlow, zk3 continuation) {
         this.flow = suspendFlow;
         super(continuation);
     }

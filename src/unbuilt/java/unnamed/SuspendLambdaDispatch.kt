@@ -36,7 +36,7 @@ class LambdaDispatch(
                 val scope = first as nn3
                 val holder = second as ListenerHolder
                 arg as Token
-                CoroutineBuildersKt.launch(
+                CoroutineLauncher.launch(
                     scope,
                     null,
                     CoroutineStartMode.UNDISPATCHED,

@@ -69,19 +69,19 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
         val completion = param2 as ContinuationRef?
         return when (kind) {
             0.toByte() -> SuspendMultiLambda(completion, value as NotificationNotifier?, 0).apply {
-                first = param0 as FlowCollector5<Any?>?
+                first = param0 as FlowCollector5?
                 second = param1
             }.invokeSuspend(Unit)
             1.toByte() -> SuspendMultiLambda(completion, value as ChatRoomSession?, 1).apply {
-                first = param0 as FlowCollector5<Any?>?
+                first = param0 as FlowCollector5?
                 second = param1
             }.invokeSuspend(Unit)
             2.toByte() -> SuspendMultiLambda(completion, value as InboxController?, 2).apply {
-                first = param0 as FlowCollector5<Any?>?
+                first = param0 as FlowCollector5?
                 second = param1
             }.invokeSuspend(Unit)
             3.toByte() -> SuspendMultiLambda(completion, value as PagePipeline?, 3).apply {
-                first = param0 as FlowCollector5<Any?>?
+                first = param0 as FlowCollector5?
                 second = param1
             }.invokeSuspend(Unit)
             4.toByte() -> SuspendMultiLambda(owner as MultiTaskRunner?, completion).apply {
@@ -96,14 +96,13 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         // When a suspending call returns this marker, the body returns it as well. It is later
         // re-entered with that call's result, and label selects the next step.
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
-                var collector = first as FlowCollector5<Any?>?
+                var collector = first as FlowCollector5?
                 val input = second
                 val flows: ArrayList<FlowSource>
                 val iterator: Iterator<*>
@@ -120,7 +119,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     1 -> {
                         iterator = callee as Iterator<*>
                         flows = owner as ArrayList<FlowSource>
-                        collector = saved as FlowCollector5<Any?>?
+                        collector = saved as FlowCollector5?
                         ResultChecks.throwOnFailure(result)
                         val outcome = result as Outcome?
                         Objects.checkIndex(0, 3)
@@ -201,7 +200,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             1.toByte() -> {
                 val session = value as ChatRoomSession?
-                var collector = first as FlowCollector5<Any?>?
+                var collector = first as FlowCollector5?
                 val input = second
                 val itemId: String
                 var response: Any? = result
@@ -209,7 +208,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                 // still have to obtain the id and call execute.
                 if (label.toInt() == 2) {
                     itemId = callee as String
-                    collector = saved as FlowCollector5<Any?>?
+                    collector = saved as FlowCollector5?
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val key: RoomKey?
@@ -217,7 +216,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     when (label.toInt()) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            key = (input as GroupId)
+                            key = (input as ActionTarget).key
                             val provider = session!!.idProvider
                             first = null
                             second = null
@@ -233,7 +232,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                         }
                         1 -> {
                             key = owner as RoomKey?
-                            collector = saved as FlowCollector5<Any?>?
+                            collector = saved as FlowCollector5?
                             ResultChecks.throwOnFailure(result)
                             // fetchId resumes with an ItemId, and its value is the String id used
                             // below.
@@ -250,7 +249,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     itemId = fetched as String
                     val useCase = session!!.lookupUseCase
-                    val target = key
+                    val target = ActionTarget(key)
                     first = null
                     second = null
                     saved = collector
@@ -290,7 +289,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             2.toByte() -> {
                 val controller = value as InboxController?
-                var collector = first as FlowCollector5<Any?>?
+                var collector = first as FlowCollector5?
                 val input = second
                 val stage = label.toInt()
                 var response: Any? = result
@@ -303,13 +302,13 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     1 -> {
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5<Any?>?
+                        collector = saved as FlowCollector5?
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         wrapper = callee as GroupIdHolder?
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5<Any?>?
+                        collector = saved as FlowCollector5?
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
@@ -327,7 +326,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                 } else {
                     if (stage == 0) {
                         val resolver = controller!!.flowResolver
-                        val target = params!!.key
+                        val target = ActionTarget(params!!.key)
                         first = null
                         second = null
                         saved = collector
@@ -373,7 +372,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
             }
             3.toByte() -> {
                 val pipeline = value as PagePipeline?
-                var collector = first as FlowCollector5<Any?>?
+                var collector = first as FlowCollector5?
                 val input = second
                 val stage = label.toInt()
                 var response: Any? = result
@@ -386,13 +385,13 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     }
                     1 -> {
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5<Any?>?
+                        collector = saved as FlowCollector5?
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
                         primary = callee as FlowSource?
                         params = owner as CustomLayoutParams?
-                        collector = saved as FlowCollector5<Any?>?
+                        collector = saved as FlowCollector5?
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
@@ -426,7 +425,7 @@ class SuspendMultiLambda : SuspendLambdaBase, TriFunction {
                     if (stage != 2) {
                         primary = response as FlowSource?
                         val resolver: FlowResolver = pipeline!!.secondarySource as RoomFlowResolver
-                        val target = params!!.key
+                        val target = ActionTarget(params!!.key)
                         first = null
                         second = null
                         saved = collector

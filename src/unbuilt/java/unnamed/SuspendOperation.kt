@@ -6,13 +6,13 @@ package unnamed
  */
 class SuspendOperation(
     @JvmField val transport: MediaTransport,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     @JvmField val variant: Byte,
 ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         when (variant) {
             0.toByte() -> SuspendOperation(transport, completion, 0)
             else -> SuspendOperation(transport, completion, 1)
@@ -25,17 +25,16 @@ class SuspendOperation(
             0.toByte() -> (create(scope, continuation) as SuspendOperation).invokeSuspend(Unit)
             else -> {
                 (create(scope, continuation) as SuspendOperation).invokeSuspend(Unit)
-                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                SuspendMarker.COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = null
         when (variant) {
             0.toByte() -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -56,7 +55,7 @@ class SuspendOperation(
             }
 
             else -> {
-                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (resumed) {

@@ -82,8 +82,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val o: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(o: Any?): Any? {
         var result = o
         // The flow used in place of a failed outcome.
         val fallback: Any? = a05.a
@@ -103,7 +102,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                         result = (source as ChatRoomSession).flowFor(this, item as SessionInput, extra as String)
                         // Returning the suspended marker means the next resume re-enters with
                         // label 1.
-                        if (result == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (result == on3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     }
@@ -129,10 +128,10 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                 label = 2
                 // Label 2 forwards the whole flow into the collector. Resuming there only returns
                 // Unit.
-                if (g5j.f(collector, flow, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                if (g5j.f(collector, flow, this) != on3.COROUTINE_SUSPENDED) {
                     return Unit
                 }
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return on3.COROUTINE_SUSPENDED
             }
             1 -> {
                 var collector = first as qz5?
@@ -154,7 +153,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                         extra = key
                         label = 1
                         result = useCase.execute(this, keyRequest)
-                        if (result == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (result == on3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     }
@@ -184,20 +183,20 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                 saved = null
                 extra = null
                 label = 2
-                if (g5j.f(collector, keyed, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                if (g5j.f(collector, keyed, this) != on3.COROUTINE_SUSPENDED) {
                     return Unit
                 }
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return on3.COROUTINE_SUSPENDED
             }
             2 -> {
                 var collector = first as qz5?
                 val item = second
-                val group: GroupId?
+                val group: GroupKey?
                 when (label.toInt()) {
                     0 -> {
                         oyl.d(result)
                         val pair = item as Pair<*, *>
-                        group = pair.first as GroupId
+                        group = pair.first as GroupKey
                         val set = pair.second as Set<*>
                         val useCase = (source as SetFlowSource).useCase
                         first = null
@@ -206,12 +205,12 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                         extra = group
                         label = 1
                         result = useCase.execute(this, set)
-                        if (result == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (result == on3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     }
                     1 -> {
-                        group = extra as GroupId?
+                        group = extra as GroupKey?
                         collector = saved as qz5?
                         oyl.d(result)
                     }
@@ -235,10 +234,10 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                 saved = null
                 extra = null
                 label = 2
-                if (g5j.f(collector, grouped, this) != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                if (g5j.f(collector, grouped, this) != on3.COROUTINE_SUSPENDED) {
                     return Unit
                 }
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return on3.COROUTINE_SUSPENDED
             }
             3 -> {
                 val holder = source as TaggedHolder3
@@ -268,7 +267,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                                 first = image
                                 label = 1
                                 firstFetch = stringSource.fetch(this)
-                                if (firstFetch == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                                if (firstFetch == on3.COROUTINE_SUSPENDED) {
                                     return firstFetch
                                 }
                             }
@@ -288,7 +287,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                         saved = prepared
                         label = 2
                         result = uploader.execute(this, upload)
-                        if (result == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        if (result == on3.COROUTINE_SUSPENDED) {
                             return result
                         }
                     }
@@ -310,7 +309,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                     extra = stored
                     label = 3
                     fetched = stringSource.fetch(this)
-                    if (fetched == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    if (fetched == on3.COROUTINE_SUSPENDED) {
                         return fetched
                     }
                 }
@@ -338,7 +337,7 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                                 extra = entry
                                 label = 1
                                 result = useCase.execute(this, entry)
-                                if (result == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                                if (result == on3.COROUTINE_SUSPENDED) {
                                     return result
                                 }
                             }
@@ -379,8 +378,8 @@ class SuspendPipelineLambda : sbh, wf6<Any?, Any?, Any?, Any?> {
                 extra = null
                 label = 2
                 // The collector is resumed here with label 2, which just returns Unit.
-                if (g5j.f(collector, flow, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                if (g5j.f(collector, flow, this) == on3.COROUTINE_SUSPENDED) {
+                    return on3.COROUTINE_SUSPENDED
                 }
                 return Unit
             }

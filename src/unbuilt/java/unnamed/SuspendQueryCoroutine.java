@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -37,7 +33,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * Query form (kind 2). L$0 stays unset here and is filled in create from the connection
      * argument.
      */
-    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, Continuation continuation) {
+    public SuspendQueryCoroutine(String sql, List args, int argCount, String lastArg, MediaMapper mapper, ResumableContinuation6 continuation) {
         super(2, continuation);
         this.$kind = 2;
         this.$pressInteraction = sql;
@@ -50,7 +46,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     /**
      * General form for kinds 0 and 1, where the receiver is captured up front in L$0.
      */
-    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, Continuation continuation, byte kind) {
+    public SuspendQueryCoroutine(Object receiver, int index, Object first, Object second, Object third, Object fourth, ResumableContinuation6 continuation, byte kind) {
         super(2, continuation);
         this.$kind = kind;
         this.L$0 = receiver;
@@ -66,7 +62,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
      * kinds 0 and 1 keep their own L$0.
      */
     @Override
-    public final Continuation create(Object obj, Continuation resumableContinuation6) {
+    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
         switch (this.$kind) {
             case 0:
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
@@ -92,11 +88,11 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Each invoke builds a fresh instance and runs it with Unit; none of the bodies
                 // suspend.
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendQueryCoroutine) create((DatabaseConnection) coroutineContextProvider, (ResumableContinuation6) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -104,7 +100,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.$kind) {
             case 0:
-                Object suspensionState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
                 TransportContextBuilder store = (TransportContextBuilder) this.L$0;
                 int i = this.I$0;
@@ -151,7 +147,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 ValueState selection = (ValueState) this.$pressInteraction;
                 int i3 = this.I$0;
                 ValueState handled = (ValueState) this.$width;
-                Object suspensionState2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
                 LoadState loadState = (LoadState) this.L$0;
                 // Only a FilledState with non-null items does anything; every other state returns
@@ -169,14 +165,14 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                         // Selection is seeded only when i3 is positive and nothing is selected
                         // yet, so an existing selection is never replaced.
                         if (i3 > 0 && ((Collection) selection.getValue()).isEmpty()) {
-                            Iterable filtered = (Iterable) CollectionsKt.take((Iterable) ComposeSourcePickerComposables.filterItems(items, (RecapTab) this.$mutableInteractionSource, (Set) this.$originalEmojiPool), i3);
+                            Iterable filtered = (Iterable) CollectionsKt.w0((Iterable) ComposeSourcePickerComposables.filterItems(items, (RecapTab) this.$mutableInteractionSource, (Set) this.$originalEmojiPool), i3);
                             // The result only sets the list's initial capacity.
-                            int size = CollectionsKt.collectionSizeOrDefault(filtered, 10);
+                            int size = CollectionUtils.sizeOrDefault(filtered, 10);
                             ArrayList arrayList = new ArrayList(size);
                             for (GroupMedia media : (Iterable<GroupMedia>) filtered) {
                                 arrayList.add(media.id);
                             }
-                            selection.setValue(CollectionsKt.toSet(arrayList));
+                            selection.setValue(CollectionsKt.H0(arrayList));
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -184,7 +180,7 @@ public final class SuspendQueryCoroutine extends SuspendLambdaBase implements Fu
                 }
                 return Unit.INSTANCE;
             default:
-                Object suspensionState3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                SuspensionState suspensionState3 = SuspensionState.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(obj);
                 DatabaseConnection connection = (DatabaseConnection) this.L$0;
                 // The finally block closes the statement even when binding or row mapping throws.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds sync's locals across suspensions, so sync can resume where it stopped.
  */

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendResultHolder extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendResultHolder(Continuation continuation) {
+    public SuspendResultHolder(ResumableContinuation6 continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendSourceContinuation extends ContinuationImpl {
    public ScopeState scope;
    public Object result;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // Continuation state for a suspended call to AppBackgroundTask.execute.
 public final class SuspendStateMachine extends ContinuationImpl {
     public TaskState state;

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 class SuspendTaskLambda(
     @JvmField val `$arg`: Long,
     @JvmField var target: Any?,
-    completion: Continuation<*>?,
+    completion: CoroutineContinuation?,
     @JvmField val `$id`: Byte,
 ) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -22,15 +22,15 @@ class SuspendTaskLambda(
     /**
      * Used by id 1, which has no target yet; create puts the scope value there.
      */
-    constructor(arg: Long, completion: Continuation<*>?) : this(arg, null, completion, 1)
+    constructor(arg: Long, completion: CoroutineContinuation?) : this(arg, null, completion, 1)
 
-    constructor(target: Any?, arg: Long, completion: Continuation<*>?, id: Byte) : this(arg, target, completion, id)
+    constructor(target: Any?, arg: Long, completion: CoroutineContinuation?, id: Byte) : this(arg, target, completion, id)
 
     /**
      * A coroutine body runs once, so each start builds a new instance with the same id, arg and
      * target.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         when (`$id`) {
             0.toByte() -> return SuspendTaskLambda(target as TimedRequestOwner?, `$arg`, completion, 0.toByte())
             1.toByte() -> {
@@ -64,7 +64,7 @@ class SuspendTaskLambda(
             1.toByte() -> return (create(p1 as ProgressScope?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             2.toByte() -> {
                 (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
-                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                return CoroutineMarker.COROUTINE_SUSPENDED
             }
             3.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
             4.toByte() -> return (create(p1 as ScopeHandle?, p2 as CoroutineContinuation) as SuspendTaskLambda).invokeSuspend(Unit)
@@ -76,17 +76,16 @@ class SuspendTaskLambda(
         }
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         val id = `$id`
         var o1: Any? = null
         when (id) {
             0.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -107,11 +106,11 @@ class SuspendTaskLambda(
 
             1.toByte() -> {
                 var d = target as ProgressScope
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -151,13 +150,13 @@ class SuspendTaskLambda(
 
             2.toByte() -> {
                 val d = target as DeadClickDetector
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (b) {
                         throw CoroutineFailures.asThrowable(result)
                     }
-                    Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     CoroutineResults.throwOnFailure(result)
                     d.logger.debug("Starting UI change signal collection for dead click detection")
@@ -171,11 +170,11 @@ class SuspendTaskLambda(
             }
 
             3.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -192,11 +191,11 @@ class SuspendTaskLambda(
             }
 
             4.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -260,7 +259,7 @@ class SuspendTaskLambda(
                                 // position updates runs.
                                 job?.cancel(null)
                                 // The new task repeats this same check after l1 milliseconds.
-                                d.progressJob = CoroutineBuildersKt.launch(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
+                                d.progressJob = CoroutineLaunch.launchDefault(d.scope, null, null, SuspendTaskLambda(l1, d, null, 4.toByte()), 3)
                             }
                         }
                     }
@@ -270,12 +269,12 @@ class SuspendTaskLambda(
             }
 
             5.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 val o2: Any?
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -301,18 +300,18 @@ class SuspendTaskLambda(
                         d.latestSuccess = fetched
                     }
                     val d1 = target as ResultRepository
-                    CoroutineBuildersKt.launch(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
+                    CoroutineLaunch.launchDefault(d1.scope, null, null, SuccessPublishLambda(d1, fetched, null, 4.toByte()), 3)
                 }
                 o1 = fetched
                 return o1
             }
 
             6.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     // Every failure ends the task with Unit: a timeout runs the callback, a
@@ -363,11 +362,11 @@ class SuspendTaskLambda(
             }
 
             7.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -389,11 +388,11 @@ class SuspendTaskLambda(
             }
 
             8.toByte() -> {
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -411,11 +410,11 @@ class SuspendTaskLambda(
 
             else -> {
                 val d = target as OffsetAnimator
-                val on = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val on = CoroutineMarker.COROUTINE_SUSPENDED
                 val b = started
                 if (b) {
                     if (!b) {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     CoroutineResults.throwOnFailure(result)

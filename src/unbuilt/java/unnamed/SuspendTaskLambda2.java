@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlinx.coroutines.flow.FlowCollector;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,10 +33,10 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
      * data must be of the type that create casts to for the same caseId, or the first run fails
      * with a ClassCastException. Any caseId outside 0 to 28 runs the last body.
      */
-    public SuspendTaskLambda2(Object data, Continuation completion, byte caseId) {
-        super(2, completion);
+    public SuspendTaskLambda2(Object data, ResumableContinuation6 completion, byte caseId) {
         this.caseId = caseId;
         this.data = data;
+        super(2, completion);
     }
 
     /**
@@ -55,7 +44,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
      * stored, so no body reads the receiver.
      */
     @Override
-    public final Continuation create(Object input, Continuation completion) {
+    public final ResumableContinuation6 create(Object input, ResumableContinuation6 completion) {
         byte caseId = this.caseId;
         Object data = this.data;
         switch (caseId) {
@@ -134,213 +123,213 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
         switch (caseId) {
             case 0: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 1: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 2: {
                 Unit p0 = (Unit) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 3: {
                 VoiceRecordingState p0 = (VoiceRecordingState) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 4: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 5: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 6: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 7: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 8: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 9: {
                 Unit p0 = (Unit) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 10: {
-                FlowCollector p0 = (FlowCollector) input;
-                Continuation zk = (Continuation) completion;
+                FlowCollector5 p0 = (FlowCollector5) input;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 11: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 12: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 13: {
                 Unit p0 = (Unit) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 14: {
-                FlowCollector p0 = (FlowCollector) input;
-                Continuation zk = (Continuation) completion;
+                FlowCollector5 p0 = (FlowCollector5) input;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 15: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 16: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 17: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 18: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 19: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 20: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 21: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 22: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 23: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 24: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 25: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
-            // A null UserId and an UserId whose value is null both reach create as null. Otherwise
-            // a new UserId with the same value is passed.
+            // A null ItemId and an ItemId whose value is null both reach create as null. Otherwise
+            // a new ItemId with the same value is passed.
             case 26: {
-                UserId p0 = (UserId) input;
+                ItemId p0 = (ItemId) input;
                 String value = p0 != null ? p0.value : null;
-                Continuation zk = (Continuation) completion;
-                SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(value != null ? new UserId(value) : null, zk);
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
+                SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(value != null ? new ItemId(value) : null, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 27: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             case 28: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
             }
             default: {
                 CoroutineContextProvider p0 = (CoroutineContextProvider) input;
-                Continuation zk = (Continuation) completion;
+                ResumableContinuation6 zk = (ResumableContinuation6) completion;
                 SuspendTaskLambda2 tl = (SuspendTaskLambda2) this.create(p0, zk);
                 Unit u = Unit.INSTANCE;
                 return tl.invokeSuspend(u);
@@ -358,7 +347,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
         try {
         switch (caseId) {
             case 0: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ComponentRegistry registry = ComponentRegistry.INSTANCE;
                 com.amplitude.unified.a analytics = (com.amplitude.unified.a) this.data;
@@ -370,7 +359,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Exception.
             case 1: {
                 Context context = ((ExitInfoSource) this.data).context;
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 try {
                     Object service = context.getSystemService("activity");
@@ -389,7 +378,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 }
             }
             case 2: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 // Dispatches only while the handler's settings are enabled; otherwise nothing
                 // happens.
@@ -399,7 +388,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ChatActionHandler actionHandler = (ChatActionHandler) this.data;
                 // The store's current value must be an ItemState. Its item id is marked as
@@ -408,7 +397,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 // data may be null here. Case 24 invokes without a check, so that case needs
@@ -417,13 +406,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ((RefreshTrigger) ((MediaRepository) this.data).refreshTrigger).trigger();
                 return Unit.INSTANCE;
             }
             case 6: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 JournalCache target = (JournalCache) this.data;
                 // Both maintenance steps run under the cache lock. Nothing is done once the cache
@@ -451,7 +440,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 7: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 String id = ((Account2) this.data).id;
@@ -462,7 +451,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             // Always returns the current list of file paths. The backlog metrics are recorded only
             // when config.a.r is set.
             case 8: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AnalyticsTracker tracker = (AnalyticsTracker) this.data;
                 FileEventQueue queue = tracker.queue;
@@ -493,7 +482,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return list;
             }
             case 9: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 AtomicState state = ((PublishController) this.data).state;
                 PublishStates publish = PublishStates.INSTANCE;
@@ -502,24 +491,24 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 10: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 FeedLoader loader = (FeedLoader) this.data;
                 StateHolder4 stateFlow = loader.state;
-                CoroutineScope scope = loader.scope;
+                CoroutineScope2 scope = loader.scope;
                 // The started flag makes this a one-time setup, so later runs launch nothing. The
                 // three collectors launched below live as long as scope.
                 if (!loader.started) {
                     loader.started = true;
-                    Flow mappedFlow = ChatComposables.distinctFlow(
+                    BaseFlow mappedFlow = ChatComposables.distinctFlow(
                         new am2(stateFlow, (byte) 9));
                     FeedTransform transform = new FeedTransform(loader, null, (byte) 1);
                     Flow2 merged = FlowMapper3.map(mappedFlow, transform);
                     ListEmitter collector = new ListEmitter(loader, null, (byte) 2);
                     TransformedFlow transformed1 = new TransformedFlow(merged, collector, (byte) 2);
-                    FlowKt.launchIn(transformed1, scope);
+                    LaunchCoroutine.launch(scope, transformed1);
 
-                    Flow filteredFlow = ChatComposables.distinctFlow(
+                    BaseFlow filteredFlow = ChatComposables.distinctFlow(
                         new am2(stateFlow, (byte) 8));
                     Flow2 combined = FlowMapper3.map(
                         new ChannelFlowProducer(filteredFlow, (byte) 22),
@@ -527,24 +516,24 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     Flow4 nestedFlow = new Flow4(combined, loader, (byte) 17);
                     ListEmitter emitter2 = new ListEmitter(loader, null, (byte) 1);
                     TransformedFlow transformed2 = new TransformedFlow(nestedFlow, emitter2, (byte) 2);
-                    FlowKt.launchIn(transformed2, scope);
+                    LaunchCoroutine.launch(scope, transformed2);
 
                     // The third pipeline follows the repository's updates rather than the loader
                     // state.
                     StateHolder4 nextState = loader.repository.updates;
                     am2 nextFlow = new am2(nextState, (byte) 10);
                     OperatorFlow reducedFlow = new OperatorFlow(nextFlow, (byte) 29);
-                    Flow chainedFlow = ChatComposables.distinctFlow(reducedFlow);
-                    Flow finalFlow = ChatComposables.distinctFlow(
+                    BaseFlow chainedFlow = ChatComposables.distinctFlow(reducedFlow);
+                    BaseFlow finalFlow = ChatComposables.distinctFlow(
                         new Flow4(chainedFlow, loader, (byte) 18));
                     SuspendWorker worker = new SuspendWorker(loader, null, (byte) 0);
                     TransformedFlow transformed3 = new TransformedFlow(finalFlow, worker, (byte) 2);
-                    FlowKt.launchIn(transformed3, scope);
+                    LaunchCoroutine.launch(scope, transformed3);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 VideoRecorder recorder = (VideoRecorder) this.data;
                 ValueResolver encoder = recorder.encoder;
@@ -563,7 +552,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return null;
             }
             case 12: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 DataCollector dc = (DataCollector) this.data;
                 LoadPageEffect effect = LoadPageEffect.INSTANCE;
@@ -571,7 +560,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 13: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 FlowCollectorHost host = (FlowCollectorHost) this.data;
                 RefreshRequest event = RefreshRequest.INSTANCE;
@@ -579,7 +568,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 14: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 EventCounter target = (EventCounter) this.data;
                 // The increment is atomic, so concurrent runs do not lose counts.
@@ -587,7 +576,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 15: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 FcmRepository repo = (FcmRepository) this.data;
                 AtomicState state = repo.store.state;
@@ -604,7 +593,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 16: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 ScreenSource screen = ScreenSource.MATCH_CARD;
@@ -614,7 +603,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 17: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 EnumImmutableList entries = TrimTarget.ENTRIES;
                 AppStartupTask task = (AppStartupTask) this.data;
@@ -635,7 +624,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                     if (outcome instanceof wne) {
                         Throwable ex = ((wne) outcome).exception;
                         Logger4 logger = Logger4.INSTANCE;
-                        LogLevel level = LogLevel.WARN;
+                        LogLevel2 level = LogLevel2.WARN;
                         String msg = "Failed to trim " + item;
                         Logger4.log(level, msg, ex);
                     }
@@ -643,7 +632,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 18: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ContactsLoader loader = (ContactsLoader) this.data;
                 Context context = loader.context;
@@ -656,7 +645,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 19: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 TaggedHolder3 holder = (TaggedHolder3) this.data;
                 // Clears the access token, the authentication token and the current holder, then
@@ -676,7 +665,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 TextClassifierHelper helper = (TextClassifierHelper) this.data;
                 Context context = helper.appContext;
@@ -699,7 +688,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return classifier;
             }
             case 21: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 SwitchTarget destination = (SwitchTarget) this.data;
@@ -708,7 +697,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 22: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 LinkResolver resolver = (LinkResolver) this.data;
@@ -721,7 +710,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 23: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 SessionController controller = (SessionController) this.data;
                 // Only the first run records a timestamp; later runs keep it.
@@ -734,14 +723,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 24: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 DeviceCallback callback = (DeviceCallback) this.data;
                 callback.invoke();
                 return Unit.INSTANCE;
             }
             case 25: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ConfigStore store = ConfigStore.INSTANCE;
                 MemberListItem membersListItem = (MemberListItem) this.data;
@@ -754,14 +743,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 26: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 RefreshTrigger target = (RefreshTrigger) this.data;
                 target.trigger();
                 return Unit.INSTANCE;
             }
             case 27: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 zli view = (zli) this.data;
                 // The renderer field is cleared before the renderer is removed and released, so
@@ -779,13 +768,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 28: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 // Only the failure check runs here.
                 return Unit.INSTANCE;
             }
             default: {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                on3 suspended = on3.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 NavigationScreen screen = (NavigationScreen) this.data;
                 ((StateValue) AppSession.currentScreen).setValue(screen);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -32,7 +26,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
     /**
      * Captures only second. first is filled from a call argument later (variants 5 and 7).
      */
-    public SuspendTaskLambda3(Object second, Continuation continuation, byte variant) {
+    public SuspendTaskLambda3(Object second, ResumableContinuation6 continuation, byte variant) {
         super(3, continuation);
         this.variant = variant;
         this.second = second;
@@ -42,7 +36,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
      * Leaves first and second unset, for variants whose invoke copies both call arguments into
      * them.
      */
-    public SuspendTaskLambda3(int arity, Continuation continuation, byte variant) {
+    public SuspendTaskLambda3(int arity, ResumableContinuation6 continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -50,7 +44,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
     /**
      * Captures both values, for variants that ignore their call arguments (4, 6, 11 and 13).
      */
-    public SuspendTaskLambda3(Object first, Object second, Continuation continuation, byte variant) {
+    public SuspendTaskLambda3(Object first, Object second, ResumableContinuation6 continuation, byte variant) {
         super(3, continuation);
         this.variant = variant;
         this.first = first;
@@ -65,7 +59,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 0:
                 Account2 account2 = (Account2) obj;
                 PluginState pluginState = (PluginState) obj2;
-                Continuation resumableContinuation6 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation6 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda3 = new SuspendTaskLambda3(3, resumableContinuation6, (byte) 0);
                 suspendTaskLambda3.first = account2;
                 suspendTaskLambda3.second = pluginState;
@@ -73,7 +67,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 1:
                 InternalState2 internalState2 = (InternalState2) obj;
                 TokenResult tokenResult = (TokenResult) obj2;
-                Continuation resumableContinuation62 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation62 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda32 = new SuspendTaskLambda3(3, resumableContinuation62, (byte) 1);
                 suspendTaskLambda32.first = internalState2;
                 suspendTaskLambda32.second = tokenResult;
@@ -81,7 +75,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 2:
                 Result result = (Result) obj;
                 ListItem listItem = (ListItem) obj2;
-                Continuation resumableContinuation63 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation63 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda33 = new SuspendTaskLambda3(3, resumableContinuation63, (byte) 2);
                 suspendTaskLambda33.first = result;
                 suspendTaskLambda33.second = listItem;
@@ -89,7 +83,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 3:
                 List list = (List) obj;
                 ProfileRef profileRef = (ProfileRef) obj2;
-                Continuation resumableContinuation64 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation64 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda34 = new SuspendTaskLambda3(3, resumableContinuation64, (byte) 3);
                 suspendTaskLambda34.first = list;
                 suspendTaskLambda34.second = profileRef;
@@ -97,14 +91,14 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 4:
                 FlowEmitter flowEmitter = (FlowEmitter) obj;
                 Throwable throwable = (Throwable) obj2;
-                Continuation resumableContinuation65 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation65 = (ResumableContinuation6) obj3;
                 // The emitter and throwable are unused. Only the captured repository and group id
                 // are passed on.
                 return new SuspendTaskLambda3((GroupRepository) this.first, (GroupId) this.second, resumableContinuation65, (byte) 4).invokeSuspend(Unit.INSTANCE);
             case 5:
                 OptionalFields optionalFields = (OptionalFields) obj;
                 RequestInfo requestInfo = (RequestInfo) obj2;
-                Continuation resumableContinuation66 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation66 = (ResumableContinuation6) obj3;
                 // Keeps the captured AtomicState and takes first from the call. The RequestInfo
                 // argument is unused.
                 SuspendTaskLambda3 suspendTaskLambda35 = new SuspendTaskLambda3((AtomicState) this.second, resumableContinuation66, (byte) 5);
@@ -113,13 +107,13 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 6:
                 SerializerCompanionHolder serializerCompanionHolder = (SerializerCompanionHolder) obj;
                 RequestInfo requestInfo2 = (RequestInfo) obj2;
-                Continuation resumableContinuation67 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation67 = (ResumableContinuation6) obj3;
                 // Both call arguments are ignored.
                 return new SuspendTaskLambda3((AtomicState) this.first, (EventSink) this.second, resumableContinuation67, (byte) 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                CoroutineScope taskScope = (CoroutineScope) obj;
+                TaskScope taskScope = (TaskScope) obj;
                 MapDelegate mapDelegate = (MapDelegate) obj2;
-                Continuation resumableContinuation68 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation68 = (ResumableContinuation6) obj3;
                 // Only the map delegate from the second argument is used; the scope is ignored.
                 SuspendTaskLambda3 suspendTaskLambda36 = new SuspendTaskLambda3((DelegateHolder) this.second, resumableContinuation68, (byte) 7);
                 suspendTaskLambda36.first = mapDelegate;
@@ -127,7 +121,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 8:
                 List list2 = (List) obj;
                 Collection collection = (Collection) obj2;
-                Continuation resumableContinuation69 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation69 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda37 = new SuspendTaskLambda3(3, resumableContinuation69, (byte) 8);
                 suspendTaskLambda37.first = list2;
                 suspendTaskLambda37.second = collection;
@@ -135,7 +129,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 9:
                 PrefsSource prefsSource = (PrefsSource) obj;
                 PrefsData prefsData = (PrefsData) obj2;
-                Continuation resumableContinuation610 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation610 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda38 = new SuspendTaskLambda3(3, resumableContinuation610, (byte) 9);
                 suspendTaskLambda38.first = prefsSource;
                 suspendTaskLambda38.second = prefsData;
@@ -143,7 +137,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 10:
                 Pair pair = (Pair) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
-                Continuation resumableContinuation611 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation611 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda39 = new SuspendTaskLambda3(3, resumableContinuation611, (byte) 10);
                 suspendTaskLambda39.first = pair;
                 suspendTaskLambda39.second = valueHolder;
@@ -151,12 +145,12 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             case 11:
                 FlowEmitter flowEmitter2 = (FlowEmitter) obj;
                 Throwable throwable2 = (Throwable) obj2;
-                Continuation resumableContinuation612 = (Continuation) obj3;
-                return new SuspendTaskLambda3((UserActiveRepository) this.first, (String) this.second, resumableContinuation612, (byte) 11).invokeSuspend(Unit.INSTANCE);
+                ResumableContinuation6 resumableContinuation612 = (ResumableContinuation6) obj3;
+                return new SuspendTaskLambda3((ShareLinkViewModel) this.first, (String) this.second, resumableContinuation612, (byte) 11).invokeSuspend(Unit.INSTANCE);
             case 12:
                 EventSession eventSession = (EventSession) obj;
                 Map map = (Map) obj2;
-                Continuation resumableContinuation613 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation613 = (ResumableContinuation6) obj3;
                 SuspendTaskLambda3 suspendTaskLambda310 = new SuspendTaskLambda3(3, resumableContinuation613, (byte) 12);
                 suspendTaskLambda310.first = eventSession;
                 suspendTaskLambda310.second = map;
@@ -165,7 +159,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             default:
                 FlowEmitter flowEmitter3 = (FlowEmitter) obj;
                 Throwable throwable3 = (Throwable) obj2;
-                Continuation resumableContinuation614 = (Continuation) obj3;
+                ResumableContinuation6 resumableContinuation614 = (ResumableContinuation6) obj3;
                 return new SuspendTaskLambda3((SyncRepository) this.first, (String) this.second, resumableContinuation614, (byte) 13).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -226,7 +220,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     // Launches two independent jobs and returns at once, without waiting for
                     // either.
                     CoroutineBuildersKt.launch(groupRepository.scope, null, null, new MultiSuspendLambda(groupRepository, groupId, null, (byte) 27), 3);
-                    GroupUpdateManager groupStateRepository = groupRepository.stateRepository;
+                    GroupStateRepository groupStateRepository = groupRepository.stateRepository;
                     groupStateRepository.getClass();
                     groupId.getClass();
                     CoroutineBuildersKt.launch(groupStateRepository.scope, null, null, new SuspendWorker(groupStateRepository, groupId, null, (byte) 13), 3);
@@ -270,12 +264,12 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     Collection collection = (Collection) this.second;
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    // Keeps the users whose id, wrapped as UserId, is not in collection,
+                    // Keeps the users whose id, wrapped as ItemId, is not in collection,
                     // preserving order and duplicates. For example, ids [a, b, c] with {b} give
                     // [a, c].
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : (Iterable) list2) {
-                        if (!collection.contains(new UserId(((UserInfo) obj3).id))) {
+                        if (!collection.contains(new ItemId(((UserInfo) obj3).id))) {
                             arrayList.add(obj3);
                         }
                     }
@@ -308,7 +302,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         Object key = entry2.getKey();
                         Object value = entry2.getValue();
                         if (value instanceof Set) {
-                            value = CollectionsKt.toSet((Iterable) value);
+                            value = CollectionsKt.H0((Iterable) value);
                         }
                         linkedHashMap2.put(key, value);
                     }
@@ -350,14 +344,14 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 case 11:
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    UserActiveRepository shareLinkViewModel = (UserActiveRepository) this.first;
+                    ShareLinkViewModel shareLinkViewModel = (ShareLinkViewModel) this.first;
                     String str6 = (String) this.second;
                     // Launches two independent jobs and returns at once.
                     CoroutineBuildersKt.launch(shareLinkViewModel.scope, null, null, new EncodeBitmapTask(shareLinkViewModel, str6, null, (byte) 6), 3);
                     ItemSyncStore itemSyncStore = shareLinkViewModel.syncStore;
                     itemSyncStore.getClass();
                     str6.getClass();
-                    CoroutineBuildersKt.launch(itemSyncStore.scope, null, null, new DelayedQuerySender(itemSyncStore, str6, null, (byte) 23), 3);
+                    CoroutineBuildersKt.launch(itemSyncStore.scope, null, null, new TaskStateMachine(itemSyncStore, str6, null, (byte) 23), 3);
                     return Unit.INSTANCE;
                 case 12:
                     EventSession eventSession2 = (EventSession) this.first;
@@ -398,7 +392,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                     SyncViewModel syncViewModel = syncRepository.viewModel;
                     syncViewModel.getClass();
                     str16.getClass();
-                    CoroutineBuildersKt.launch(syncViewModel.scope, null, null, new DelayedQuerySender(syncViewModel, str16, null, (byte) 25), 3);
+                    CoroutineBuildersKt.launch(syncViewModel.scope, null, null, new TaskStateMachine(syncViewModel, str16, null, (byte) 25), 3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ package unnamed
  */
 class SuspendTaskLambda5(
     val target: Any?,
-    completion: CoroutineContinuation?,
+    completion: ResumableContinuation6?,
     val variant: Byte,
 ) : SuspendLambdaBase2(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -16,7 +16,7 @@ class SuspendTaskLambda5(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
         // Each invocation gets a fresh instance at step 0 with the same target and variant, so
         // concurrent runs never share state.
         return SuspendTaskLambda5(target, completion, variant).also { it.scope = value }
@@ -24,15 +24,14 @@ class SuspendTaskLambda5(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val c = p1 as DensityScopeDelegate
-        val zk = p2 as CoroutineContinuation
+        val zk = p2 as ResumableContinuation6
         // The first resume passes Unit, which throwOnFailure accepts.
         return (create(c, zk) as SuspendTaskLambda5).invokeSuspend(Unit)
     }
 
     // Resumes at the step recorded in state; each suspending call stores the next step first.
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         // Variants share the state numbering but each casts target to its own type, so a
         // mismatched target throws ClassCastException.
         when (variant.toInt()) {

@@ -127,8 +127,8 @@ class SuspendTaskRunner private constructor(
                 val path = thirdCapture as String
                 // A new local attachment uses the same instant for created and updated, with width
                 // and height set to 0.
-                val created = kotlinx.datetime.Clock.System.now()
-                val updated = kotlinx.datetime.Clock.System.now()
+                val created = Clocks.now()
+                val updated = Clocks.now()
                 val attachment = Attachment(
                     TimeSpan(created, updated),
                     null,
@@ -200,7 +200,7 @@ class SuspendTaskRunner private constructor(
             10 -> {
                 val launcher = thirdCapture as UpdateFlowLauncher?
                 val outcome: Outcome<*> = try {
-                    val context = AppContextHolder.activity ?: AppContextHolder.app
+                    val context = AppContexts.current ?: AppContexts.app
                     val manager = UpdateManagers.create(context)
                     val info = UpdateInfoRequests.request(manager)
                     val availability = info.availability
@@ -235,7 +235,7 @@ class SuspendTaskRunner private constructor(
                 }
                 // Without an in-app update flow, fall back to the store listing.
                 if (launched != true) {
-                    val packageName = (AppContextHolder.activity ?: AppContextHolder.app).packageName
+                    val packageName = (AppContexts.current ?: AppContexts.app).packageName
                     // If the market URI cannot be opened, the same listing is opened over https.
                     if (!ExternalLinks.open("market://details?id=$packageName")) {
                         ExternalLinks.open("https://play.google.com/store/apps/details?id=$packageName")
@@ -259,7 +259,7 @@ class SuspendTaskRunner private constructor(
             }
             13 -> {
                 val relay = firstCapture as ActionRelay
-                relay.queue.submit(RelayedAction(relay, secondCapture as GroupId, thirdCapture as ActionPayload))
+                relay.queue.submit(RelayedAction(relay, secondCapture as ActionTarget, thirdCapture as ActionPayload))
                 Unit
             }
             14 -> {
@@ -310,19 +310,19 @@ class SuspendTaskRunner private constructor(
                 if (IgnoredErrors.messages.any { description.contains(it) }) {
                     return Unit
                 }
-                val locale = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
+                val locale = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication)
                     .component.preferences.localeSource.current.invoke() as String
-                val users = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication)
-                    .component.provideUserRepository().users
+                val users = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication)
+                    .component.userRepository().users
                 // Only the first value emitted by the user flow is used. userId is null when there
                 // is no user.
                 val user = FlowReads.first(UserFlow(users, 13)) as User?
                 val userId = user?.id
-                val component = ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
+                val component = ((AppContexts.current ?: AppContexts.app).applicationContext as YopeApplication).component
                 val connected = (
-                    component.registry.getOrCreate(
+                    component.singletons.getOrCreate(
                         "app.salo.interactors.app.NetworkStateProvider",
-                        LazyFactory(component, 8),
+                        ProviderFactory(component, 8),
                     ) as NetworkStateProvider
                     ).connectivity.state.value as Boolean
                 val url = thirdCapture as String

@@ -380,7 +380,7 @@ class SuspendTaskRunner2(
                 delay(2000L)
                 // Falls back to the application when no current context is set. The cast throws if
                 // the application context is not a YopeApplication.
-                val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+                val context: Context = AppContextHolder.currentContext ?: AppContextHolder.app
                 val applicationContext = context.applicationContext
                 val component = (applicationContext as YopeApplication).component
                 val interactor: Interactor = SubmitValueInteractor(component.repository())

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendedOwnerContinuation extends ContinuationImpl {
     public VideoGeneratorBase extra;
     public Object result;

@@ -26,7 +26,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         firstArg: Any?,
         secondArg: Any?,
-        completion: Continuation<*>?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -38,7 +38,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         receiver: Any?,
         firstArg: Any?,
         secondArg: Any?,
-        completion: Continuation<*>?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -47,7 +47,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.secondArg = secondArg
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             // These blocks take their receiver from the value they are invoked with.
             1, 4, 5, 6, 7, 9, 13, 18, 20, 22, 23, 24, 25, 26 ->
@@ -74,8 +74,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * No branch suspends. The result is Unit unless a branch returns a launched job, a row, a
      * change record or null.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val intercepted = receiver as MessageSender
@@ -142,27 +141,27 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scope = receiver as CoroutineScope
                 val repository = firstArg as FcmRepository
                 val events = repository.events
-                CoroutineBuildersKt.launch(scope, null, null, FlowCollectJob(events, null, 8), 3)
-                CoroutineBuildersKt.launch(scope, null, null, CollectJob(events, null, 19), 3)
-                CoroutineBuildersKt.launch(
+                CoroutineLaunchers.launchForRecord(scope, null, null, FlowCollectJob(events, null, 8), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, CollectJob(events, null, 19), 3)
+                CoroutineLaunchers.launchForRecord(
                     scope,
                     null,
                     null,
                     SessionJob(repository, secondArg as EventSession, null, 1),
                     3
                 )
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 2), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 3), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 4), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 5), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 6), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 7), 3)
-                CoroutineBuildersKt.launch(scope, null, null, CollectJob(repository, null, 15), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 8), 3)
-                CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 0), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 2), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 3), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 4), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 5), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 6), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 7), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, CollectJob(repository, null, 15), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 8), 3)
+                CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 0), 3)
                 // All jobs are launched in this order. Only the handle of the last one is returned
                 // to the caller.
-                return CoroutineBuildersKt.launch(scope, null, null, PickerSeedsJob(repository, null, 1), 3)
+                return CoroutineLaunchers.launchForRecord(scope, null, null, PickerSeedsJob(repository, null, 1), 3)
             }
 
             6 -> {
@@ -172,14 +171,14 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val start = CoroutineStart.UNDISPATCHED
                 val map = firstArg as GestureState
                 val monitor = secondArg as UploadListener
-                CoroutineBuildersKt.launch(
+                CoroutineLaunchers.launchForRecord(
                     intercepted,
                     null,
                     start,
                     SuspendingBlockBody(map, monitor, null, 1),
                     1
                 )
-                return CoroutineBuildersKt.launch(
+                return CoroutineLaunchers.launchForRecord(
                     intercepted,
                     null,
                     start,
@@ -314,7 +313,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (transition.added as Iterable<*>).filter { peerId ->
                     peerId as String != controller.localState().self.peerId
                 }.forEach { participantId ->
-                    CoroutineBuildersKt.launch(
+                    CoroutineLaunchers.launchForRecord(
                         intercepted,
                         null,
                         null,
@@ -342,7 +341,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // No job is launched for an empty result.
                 if (inactivePeers.isNotEmpty()) {
-                    CoroutineBuildersKt.launch(
+                    CoroutineLaunchers.launchForRecord(
                         intercepted,
                         null,
                         null,
@@ -373,8 +372,8 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val intercepted = receiver as CoroutineScope
                 val faceProcessor = firstArg as FaceProcessor
                 val region = secondArg as TimeTracker
-                CoroutineBuildersKt.launch(intercepted, null, null, byFetch(faceProcessor, region, null, 0), 3)
-                return CoroutineBuildersKt.launch(
+                CoroutineLaunchers.launchForRecord(intercepted, null, null, byFetch(faceProcessor, region, null, 0), 3)
+                return CoroutineLaunchers.launchForRecord(
                     intercepted,
                     null,
                     null,
@@ -386,7 +385,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 val data = firstArg as MutableState<Any?>
                 // Runs only while no entity is selected.
-                if ((receiver as MutableState<GroupId?>).value == null) {
+                if ((receiver as MutableState<EntityId?>).value == null) {
                     val value = data.value as List<*>?
                     val requests = (secondArg as MutableState<List<ConfigRequest2>>).value
                     val ids = requests.map { configRequest: ConfigRequest2 -> configRequest.config.id }
@@ -413,14 +412,14 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val intercepted = receiver as CoroutineScope
                 val client = firstArg as RealtimeKitSfuClient
                 val status = secondArg as List<*>
-                CoroutineBuildersKt.launch(
+                CoroutineLaunchers.launchForRecord(
                     intercepted,
                     null,
                     null,
                     AVCaptureSessionObserver(client, status, null, 0),
                     3
                 )
-                return CoroutineBuildersKt.launch(
+                return CoroutineLaunchers.launchForRecord(
                     intercepted,
                     null,
                     null,
@@ -445,7 +444,7 @@ class SuspendingBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Only the first matching row is read. With no row the result is null.
                     if (key.step()) {
                         val str1 = key.getText(pointer)
-                        val str2: GroupId = IdConverter.fromString(str1)
+                        val str2: EntityId = IdConverter.fromString(str1)
                         val str3 = key.getText(bitmap)
                         var extras: GroupType?
                         run check@{

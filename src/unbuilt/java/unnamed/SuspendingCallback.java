@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingCallback extends ContinuationImpl {
     public boolean flagged;
     public Object result;

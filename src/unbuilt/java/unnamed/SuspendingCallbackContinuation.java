@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingCallbackContinuation extends ContinuationImpl {
    public String L$0;
    public SpilledValue L$1;

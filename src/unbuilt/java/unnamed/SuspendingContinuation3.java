@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends bl3 {
 
     public final MultiPurposeHolder owner;
 
@@ -11,7 +9,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(MultiPurposeHolder owner, ContinuationImpl completion) {
+    public SuspendingContinuation3(MultiPurposeHolder owner, bl3 completion) {
         super(completion);
         this.owner = owner;
     }

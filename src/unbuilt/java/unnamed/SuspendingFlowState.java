@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingFlowState extends ContinuationImpl {
+public final class SuspendingFlowState extends bl3 {
     public boolean flag;
     public Object result;
     public int labelBits;
     public final Registry owner1;
     public MediaConsumer consumer;
 
-    public SuspendingFlowState(Registry owner, ContinuationImpl continuation) {
+    public SuspendingFlowState(Registry owner, bl3 continuation) {
         super(continuation);
         this.owner1 = owner;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingInvocationContinuation extends ContinuationImpl {
+public final class SuspendingInvocationContinuation extends bl3 {
 
     public final FlowSource owner;
     public int label;
     public Object result;
     public qae mutex;
 
-    public SuspendingInvocationContinuation(FlowSource flowSource, ContinuationImpl completion) {
+    public SuspendingInvocationContinuation(FlowSource flowSource, bl3 completion) {
         super(completion);
         this.owner = flowSource;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingSourceContinuation extends ContinuationImpl {
+public final class SuspendingSourceContinuation extends ContinuationImpl2 {
     public final SuspendingSource owner;
     public Object result;
     public int label;
 
-    public SuspendingSourceContinuation(SuspendingSource suspendingSource, ContinuationImpl continuation2) {
+    public SuspendingSourceContinuation(SuspendingSource suspendingSource, ContinuationImpl2 continuation2) {
         super(continuation2);
         this.owner = suspendingSource;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingStreamContinuation extends ContinuationImpl {
    public long savedLong;
    public Object result;

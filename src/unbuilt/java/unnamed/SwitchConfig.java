@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
 @SerializableMarker
 public final class SwitchConfig extends PingBase {
     public Timestamp2 shell;
@@ -16,7 +10,7 @@ public final class SwitchConfig extends PingBase {
      * Only slot 1 (params) has a lazily built serializer. PUBLICATION allows concurrent creation,
      * and the first value published is kept.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3)), null};
+    public static final LazySerializer[] childSerializers = new LazySerializer[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 3)), null};
 
     public SwitchConfig(int seen, Timestamp2 shell, ApiMarkerHolder params, VideoEvent switchMode) {
         // seen records which fields were present. Bits 0 and 1 (shell, params) are required, so

@@ -166,13 +166,13 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                     {
                         String name = (String) input;
                         name.getClass();
-                        return StringsKt.endsWith(name, ".tmp", false);
+                        return kotlin.text.b.l(name, ".tmp", false);
                     }
                 case 9:
                     {
                         String name = (String) input;
                         name.getClass();
-                        return !StringsKt.endsWith(name, ".properties", false);
+                        return !kotlin.text.b.l(name, ".properties", false);
                     }
                 case 10:
                     {
@@ -180,7 +180,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                         name.getClass();
                         // parsedValue is always 0 here, so this returns true only when neither
                         // name check matches.
-                        return !StringsKt.endsWith(name, ".tmp", false) && !StringsKt.endsWith(name, ".properties", false) ? true
+                        return !kotlin.text.b.l(name, ".tmp", false) && !kotlin.text.b.l(name, ".properties", false) ? true
                                 : parsedValue != 0;
                     }
                 case 11:
@@ -189,7 +189,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
                         object.getClass();
                         String json = object.toString();
                         json.getClass();
-                        return StringsKt.replace(json, "\0", "", false);
+                        return kotlin.text.b.p(json, "\0", "");
                     }
                 case 12:
                     {

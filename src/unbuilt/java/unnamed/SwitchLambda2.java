@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final byte mode;
@@ -23,7 +21,7 @@ public final class SwitchLambda2 implements Function2 {
     }
 
     /**
-     * Every mode value leads to the same SplitChatHost call with flags from RecomposeScopeImplKt.updateChangedFlags(1).
+     * Every mode value leads to the same SplitChatHost call with flags from BitMaskUtils.c(1).
      * arg2 is used only in a getClass call, which throws when it is null.
      */
     @Override
@@ -36,11 +34,11 @@ public final class SwitchLambda2 implements Function2 {
         ((Integer) arg2).getClass();
         switch (mode) {
             case 0:
-                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, BitMaskUtils.c(1));
+                return Unit.a;
             default:
-                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChatSplitViewKt.SplitChatHost(content, onPrimary, onSecondary, composer, BitMaskUtils.c(1));
+                return Unit.a;
         }
     }
 

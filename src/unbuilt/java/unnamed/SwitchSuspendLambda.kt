@@ -3,9 +3,9 @@ package unnamed
 /* Suspend lambda whose body is chosen by [kind]: kinds 2 and 3 reload the owner, the rest refresh it. */
 class SwitchSuspendLambda(
   val owner: ParticipantController,
-  completion: Continuation<*>?,
+  completion: ResumableContinuation6?,
   val kind: Byte,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<TaskScope, ResumableContinuation6, Any?> {
 
   var resumed: Boolean = false
 
@@ -13,7 +13,7 @@ class SwitchSuspendLambda(
    * The copy keeps the same owner and kind. Kinds outside 0 to 4 become 5, which also takes the
    * refresh branch.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+  override fun create(value: Any?, completion: ResumableContinuation6): ResumableContinuation6 {
     val self = owner
     return when (kind) {
       0.toByte() -> SwitchSuspendLambda(self, completion, 0.toByte())
@@ -25,14 +25,13 @@ class SwitchSuspendLambda(
     }
   }
 
-  override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? {
+  override fun invoke(scope: TaskScope, completion: ResumableContinuation6): Any? {
     val self = create(scope, completion) as SwitchSuspendLambda
     return self.invokeSuspend(Unit)
   }
 
-  override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-    val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+  override fun invokeSuspend(result: Any?): Any? {
+    val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
     val self = owner
     // The first call runs the body and sets resumed. A resume after suspension only rethrows a
     // failed result and finishes with Unit.

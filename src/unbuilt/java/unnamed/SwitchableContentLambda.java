@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -16,22 +15,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable lambda body shared by several screens; {@code caseIndex} selects which body runs.
@@ -127,96 +110,96 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         // Bits of value 4 and 2 describe whether the scope changed. If the caller left both clear,
         // the composer compares the scope and sets 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when the masked flags equal exactly 18: the scope is unchanged
         // (2), 16 is set and 1 is clear. Any other combination runs the body. Bit 1 is also passed
         // to shouldExecute on its own.
         boolean active = (changed & 19) != 18;
-        Composer comp = (Composer) composer;
-        if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldExecute(changed & 1, active)) {
             float maxWidth = boxScope.getMaxWidth();
             float itemSize = dimens.itemSize;
             float padding = dimens.screenPadding;
             // Width handed to each list item: the box width minus one itemSize. For example, 360 -
             // 48 = 312. Nothing here clamps it when itemSize exceeds maxWidth.
             float itemWidth = maxWidth - itemSize + 0.0f;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(companion, 0.0F, padding);
-            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
-            int columnHash = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(companion, 0.0f, padding, 1);
+            BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
+            int columnHash = Long.hashCode(comp.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // A new layout node is created on first insertion and the existing one is reused on
             // recomposition. Every startReusableNode must be closed by a matching end(true); this
             // column is closed by the last end(true) in the method.
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(comp, columnLocals, setLocalMap);
+            ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+            ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+            ComposeHelpers5.set(comp, columnLocals, setLocalMap);
             Integer keyHash = columnHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(comp, keyHash, setKeyHash);
-            Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(comp, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(comp, columnMaterialized, setModifier);
+            ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+            ComposeHelpers5.set(comp, keyHash, setKeyHash);
+            NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+            ComposeHelpers5.apply(comp, applyKeyHash);
+            ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+            ComposeHelpers5.set(comp, columnMaterialized, setModifier);
             // The header row fills the width and centres its children vertically. It is closed by
             // the end(true) just after the icon.
-            Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
-            int headerHash = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
+            Modifier2 headerModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillMaxWidth(companion, 1.0f), padding, 0.0f, 2);
+            AlignmentValues centerVertically = FlagHolder.centerVertically;
+            RowMeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(ColorSchemeDefaults.rowStart, centerVertically, comp, 48);
+            int headerHash = Long.hashCode(comp.compoundKeyHash);
+            PersistentCompositionLocalMap headerLocals = comp.currentCompositionLocalMap();
+            Modifier2 headerMaterialized = ModifierUtils.materialize(comp, headerModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeUpdater.set(comp, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(comp, headerLocals, setLocalMap);
+            ComposeHelpers5.set(comp, headerPolicy, setMeasurePolicy);
+            ComposeHelpers5.set(comp, headerLocals, setLocalMap);
             LanguageQualifier.setCompositeHash(headerHash, comp, setKeyHash, comp, applyKeyHash);
             ComposeUtils3.sectionHeader(0, 4, comp, null, StringBuilderHelper.setModifierAndWeight(comp, headerMaterialized, setModifier, 1.0f, true), StringResolver.stringResource((StringResource) TypographyTokens.headerTitle.getValue(), comp, 0));
-            Modifier iconModifier = SizeModifiers.size(companion, dimens.iconSize);
+            Modifier2 iconModifier = FillModifiers.size(companion, dimens.iconSize);
             // The icon click lambda is rebuilt only when onEvent changes; otherwise the remembered
             // instance is reused.
             boolean eventChanged = comp.changed(onEvent);
             Object onIconClick = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (eventChanged || onIconClick == empty) {
                 onIconClick = new IconClickAction(onEvent, (byte) 17);
                 comp.updateRememberedValue(onIconClick);
             }
-            Modifier iconPadded = PaddingModifiers.padding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
+            Modifier2 iconPadded = PaddingModifiers.allPadding(ClipKt.clickable(iconModifier, (Function0) onIconClick, comp, 0), dimens.spacingXs);
             // The icon is tinted with the fromArgb colour at half alpha.
-            IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, ColorMath.withAlpha(0.5f, ColorKt.Color(4294967295L)), comp, 3128, 0);
-            ComposerNames.end(comp, true);
-            Modifier listModifier = PaddingModifiers.padding(companion, 0.0F, dimens.spacingL, 0.0F, 0.0F);
-            PaddingValues listPadding = PaddingModifiers.PaddingValues(padding, 0.0F);
+            IconImage.icon(PainterKt.painterResource((DrawableResource) DrawableResources.actionIcon.getValue(), comp, 0), null, iconPadded, Color2.withAlpha(0.5f, ColorKt.fromArgb(4294967295L)), comp, 3128, 0);
+            comp.end(true);
+            Modifier2 listModifier = PaddingModifiers.sidePadding(companion, 0.0f, dimens.spacingL, 0.0f, 0.0f, 13);
+            ContentPadding listPadding = PaddingModifiers.contentPadding(padding, 0.0f, 2);
             float spacing = dimens.spacingL;
             BorderStroke arrangement = new BorderStroke(spacing, true, new CoroutineErrors((byte) 6));
             // Bitwise | rather than || makes every changed and changedInstance call run on each
             // pass. Each call reads the next remembered slot, so a short-circuit after an early
             // hit would shift the slots read by the later calls. The lambda is rebuilt when any of
             // items, itemWidth, editorState or onEvent differs.
-            boolean contentChanged = comp.changedInstance(items) | comp.changed(itemWidth) | comp.changedInstance(editorState) | comp.changed(onEvent);
+            boolean contentChanged = comp.changedInstance(items) | comp.changedFloat(itemWidth) | comp.changedInstance(editorState) | comp.changed(onEvent);
             Object content = comp.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new ItemsContentLambda(items, itemWidth, editorState, onEvent);
                 comp.updateRememberedValue(content);
             }
             Border.horizontalList(listModifier, listState, listPadding, arrangement, null, null, false, null, null, (Function1) content, comp, 0, 1000);
-            ComposerNames.end(comp, true);
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -238,23 +221,23 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         int changed = ((Integer) p3).intValue();
         boxScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         boolean active = (changed & 19) != 18;
-        Composer comp = (Composer) composer;
-        if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
-            Modifier listModifier = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), FlagHolder.contentAlignment);
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldExecute(changed & 1, active)) {
+            Modifier2 listModifier = boxScope.align(FillModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), FlagHolder.contentAlignment);
             // Vertical content padding of half the height left after screenPadding and one label
             // line. This lets the first and last items scroll to the middle. For example, (600 -
             // 40 - 40) / 2 = 260.
-            PaddingValues listPadding = PaddingModifiers.PaddingValues(0.0F, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f);
+            ContentPadding listPadding = PaddingModifiers.contentPadding(0.0f, (((boxScope.getMaxHeight() - dimens.screenPadding) + 0.0f) - density.textUnitToPx(typography.labelSize) + 0.0f) / 2.0f + 0.0f, 1);
             FlingBehavior fling = FlingBehaviors.snapFlingBehavior(listState, comp);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
             // Keyed with changed, which compares by equality, so a new but equal list reuses the
             // remembered content lambda.
             boolean contentChanged = comp.changed(items) | comp.changed(listState);
             Object content = comp.rememberedValue();
-            if (contentChanged || content == Composer.Companion.getEmpty()) {
+            if (contentChanged || content == ComposerEmpty.EMPTY) {
                 content = new WallItemsContent(items, listState, (byte) 14);
                 comp.updateRememberedValue(content);
             }
@@ -274,8 +257,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
         byte caseIndex = this.caseIndex;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         HorizontalArrangement rowStart = ColorSchemeDefaults.rowStart;
-        Modifier.Companion companion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Object capture4 = this.capture4;
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
@@ -296,15 +279,15 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     // composed.
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         float maxWidth = boxScope.getMaxWidth();
                         // The count is recomputed only when maxWidth changes or on first
                         // composition; otherwise the remembered Integer is reused.
-                        boolean widthChanged = comp.changed(maxWidth);
+                        boolean widthChanged = comp.changedFloat(maxWidth);
                         Object visibleCount = comp.rememberedValue();
                         if (widthChanged || visibleCount == empty) {
                             // Number of whole items that fit across the width. For example, 360 /
@@ -319,56 +302,56 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(visibleCount);
                         }
                         int count = ((Number) visibleCount).intValue();
-                        Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
-                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 columnModifier = FillModifiers.fillMaxWidth(companion, 1.0f);
+                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, FlagHolder.start, comp, 0);
+                        int columnHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        Function0 constructor = LayoutNodeFactories.constructor;
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(comp, columnLocals, setLocalMap);
+                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
+                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeHelpers5.set(comp, columnLocals, setLocalMap);
                         Integer keyHash = columnHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(comp, keyHash, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        NodeUpdater.reconcile(comp, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(comp, columnMaterialized, setModifier);
+                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeHelpers5.set(comp, columnMaterialized, setModifier);
                         String title = StringResolver.stringResource((StringResource) StringKeys.chipsTitle.getValue(), comp, 0);
                         long titleSize = typography.bodySize;
-                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
-                        Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, dimens.spacingS, 0.0F, 0.0F);
+                        FontWeight semiBold = FontWeight.semiBold;
+                        DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 131026);
+                        Modifier2 rowModifier = PaddingModifiers.sidePadding(FillModifiers.fillMaxWidth(companion, 1.0f), 0.0f, dimens.spacingS, 0.0f, 0.0f, 13);
                         float spacing = dimens.spacingM;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), androidx.compose.ui.Alignment.Companion.getTop(), comp, 0);
-                        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderStroke(spacing, true, new CoroutineErrors((byte) 6)), FlagHolder.top, comp, 0);
+                        int rowHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(comp, rowLocals, setLocalMap);
+                        ComposeHelpers5.set(comp, rowPolicy, setMeasurePolicy);
+                        ComposeHelpers5.set(comp, rowLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(rowHash, comp, setKeyHash, comp, applyKeyHash);
-                        NodeUpdater.set(comp, rowMaterialized, setModifier);
+                        ComposeHelpers5.set(comp, rowMaterialized, setModifier);
                         // The replace group wraps the loop so that a varying number of chips stays
                         // inside one group.
                         comp.startReplaceGroup(-1816895529);
                         for (int index = 0; index < count; index++) {
-                            Chip chip = (Chip) CollectionsKt.getOrNull(chips, index);
-                            Modifier chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new LayoutWeightElement(1.0f, true), false), appDimens.chipCorner);
+                            Chip chip = (Chip) CollectionsKt.T(index, chips);
+                            Modifier2 chipModifier = Padding2.rounded(SizeKt.aspectRatio(1.0f, new WeightElement(1.0f, true), false), appDimens.chipCorner);
                             // Non-short-circuit | again, so both checks run for every chip and
                             // each iteration reads the same number of slots whichever check
                             // reports a change.
@@ -380,7 +363,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             }
                             Function0 function = (Function0) onClick;
                             String label = null;
-                            Modifier clickableModifier = Clickables.clickable(chipModifier, true, null, function);
+                            Modifier2 clickableModifier = androidx.compose.foundation.b.b(chipModifier, false, null, function, 15);
                             // A null chip or a null label is shown as an empty string.
                             if (chip != null) {
                                 label = chip.label;
@@ -410,11 +393,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     buttonRow.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(buttonRow) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(buttonRow) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         boolean google = flags.googleEnabled;
                         boolean phone = flags.phoneEnabled;
                         boolean facebook = flags.facebookEnabled;
@@ -423,11 +406,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // googleEnabled swaps the whole group instead of matching the button's
                             // slots against different content.
                             comp.startReplaceGroup(-1193062569);
-                            SignInButtons.signInButton(SizeKt.fillMaxWidth(companion, 1.0f), AuthProvider.GOOGLE, buttons, true, true, onGoogle, comp, 28214, 0);
-                            ComposerNames.end(comp, false);
+                            SignInButtons.signInButton(FillModifiers.fillMaxWidth(companion, 1.0f), AuthProvider.GOOGLE, buttons, true, true, onGoogle, comp, 28214, 0);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(-1192775230);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         }
                         if (facebook) {
                             comp.startReplaceGroup(-1192714656);
@@ -435,21 +418,21 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             // argument is !phone, which reads phoneEnabled only and ignores
                             // phoneRequired.
                             SignInButtons.signInButton(buttonRow.weight(1.0f, companion, true), AuthProvider.FACEBOOK, buttons, false, !phone, onFacebook, comp, 560, 8);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(-1192435966);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         }
                         // The phone button is shown when phoneEnabled or phoneRequired is true;
                         // only when both are false does it take the empty group.
                         if (!phone && !flags.phoneRequired) {
                             comp.startReplaceGroup(-1192069918);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(-1192347647);
                             // Receives !facebook, mirroring the Facebook button's use of !phone.
                             SignInButtons.signInButton(buttonRow.weight(1.0f, companion, true), AuthProvider.PHONE, buttons, false, !facebook, onPhone, comp, 560, 8);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -468,11 +451,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         float widthDp = density.pxToDp(boxScope.getMaxWidth());
                         // Content inside is composed with a density derived from the box width. A
                         // box 360 wide gives 360 / 1080 ≈ 0.333.
@@ -496,8 +479,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     // The scope is not compared here. Only the bits of value 16 and 1 decide
                     // whether the body may be skipped.
                     boolean active = (changed & 17) != 16;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         // Keyed on the store's identity, so the event lambda is rebuilt only for a
                         // different store instance.
                         boolean storeChanged = comp.changedInstance(store);
@@ -514,7 +497,7 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    Modifier rowBase = (Modifier) capture1;
+                    Modifier2 rowBase = (Modifier2) capture1;
                     Dimens dimens = (Dimens) capture0;
                     Orientation item = (Orientation) capture3;
                     Typography typography = (Typography) capture2;
@@ -524,115 +507,115 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Integer) p3).intValue();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changedBoolean(typing) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changedBoolean(typing) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         // Outer row: avatar, a weighted centre column, then an optional unread
                         // badge. It is closed by the final end(true) in this case.
-                        Modifier rowModifier = SizeKt.fillMaxSize(rowBase, 1.0f);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                        int rowHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 rowModifier = FillModifiers.fillMaxSize(rowBase, 1.0f);
+                        AlignmentValues centerVertically = FlagHolder.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        int rowHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ModifierUtils.materialize(comp, rowModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        Function0 constructor = LayoutNodeFactories.constructor;
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(comp, rowPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(comp, rowLocals, setLocalMap);
+                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeHelpers5.set(comp, rowPolicy, setMeasurePolicy);
+                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeHelpers5.set(comp, rowLocals, setLocalMap);
                         Integer keyHash = rowHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(comp, keyHash, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        NodeUpdater.reconcile(comp, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(comp, rowMaterialized, setModifier);
+                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeHelpers5.set(comp, rowMaterialized, setModifier);
                         float itemSize = dimens.itemSize;
-                        Modifier.Companion base = Modifier.Companion;
-                        Modifier avatarModifier = SizeKt.aspectRatio(1.0f, SizeModifiers.height(base, itemSize), false);
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier2 avatarModifier = SizeKt.aspectRatio(1.0f, FillModifiers.height(base, itemSize), false);
                         CompositionLocal subject = item.subject;
                         int unread = item.unreadCount;
                         Avatars.avatar(avatarModifier, subject, comp, 0);
                         // The centre column takes the remaining row width at weight 1 and fills
                         // the height.
-                        Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0F);
-                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
-                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
+                        Modifier2 columnModifier = PaddingModifiers.symmetricPadding(FillModifiers.fillMaxHeight(rowScope.weight(1.0f, base, true), 1.0f), dimens.spacingXl, 0.0f, 2);
+                        BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnCentered, FlagHolder.start, comp, 6);
+                        int columnHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(comp, columnLocals, setLocalMap);
+                        ComposeHelpers5.set(comp, columnPolicy, setMeasurePolicy);
+                        ComposeHelpers5.set(comp, columnLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(columnHash, comp, setKeyHash, comp, applyKeyHash);
-                        NodeUpdater.set(comp, columnMaterialized, setModifier);
+                        ComposeHelpers5.set(comp, columnMaterialized, setModifier);
                         if (!(1.0f > 0.0f)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         // Equal weight-1 spacers above and below the name and preview give them
                         // the same share of spare height, which centres them.
-                        WeightedRowScope.spacer(comp, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                        int titleHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap titleLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(comp, base);
+                        WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        RowMeasurePolicy titlePolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                        int titleHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
+                        Modifier2 titleMaterialized = ModifierUtils.materialize(comp, base);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, titlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(comp, titleLocals, setLocalMap);
+                        ComposeHelpers5.set(comp, titlePolicy, setMeasurePolicy);
+                        ComposeHelpers5.set(comp, titleLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(titleHash, comp, setKeyHash, comp, applyKeyHash);
-                        NodeUpdater.set(comp, titleMaterialized, setModifier);
-                        Modifier nameModifier = rowScope.weight(1.0f, base, false);
+                        ComposeHelpers5.set(comp, titleMaterialized, setModifier);
+                        Modifier2 nameModifier = rowScope.weight(1.0f, base, false);
                         String name = StringResourceKt.displayName(subject, comp, 0);
                         long nameSize = typography.titleSize;
-                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        FontWeight semiBold = FontWeight.semiBold;
                         DialogText.text(name, nameModifier, 0L, nameSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 196608, 3120, 120788);
                         // Closes the name row.
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                         // While typing, the indicator replaces the reply preview completely.
                         if (typing) {
                             comp.startReplaceGroup(697183664);
-                            ComposableScreens.typingIndicator(PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F), subject, comp, 0);
-                            ComposerNames.end(comp, false);
+                            ComposableScreens.typingIndicator(PaddingModifiers.sidePadding(base, 0.0f, dimens.spacingS, 0.0f, 0.0f, 13), subject, comp, 0);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(697415885);
                             // With no reply, an empty group is opened and nothing appears under
                             // the name.
                             if (reply != null) {
                                 comp.startReplaceGroup(697451132);
-                                Modifier previewModifier = PaddingModifiers.padding(base, 0.0F, dimens.spacingS, 0.0F, 0.0F);
-                                MeasurePolicy previewPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
-                                int previewHash = Long.hashCode(comp.getCompoundKeyHash());
-                                CompositionLocalMap previewLocals = comp.getCurrentCompositionLocalMap();
-                                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(comp, previewModifier);
+                                Modifier2 previewModifier = PaddingModifiers.sidePadding(base, 0.0f, dimens.spacingS, 0.0f, 0.0f, 13);
+                                RowMeasurePolicy previewPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, comp, 48);
+                                int previewHash = Long.hashCode(comp.compoundKeyHash);
+                                PersistentCompositionLocalMap previewLocals = comp.currentCompositionLocalMap();
+                                Modifier2 previewMaterialized = ModifierUtils.materialize(comp, previewModifier);
                                 comp.startReusableNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(constructor);
                                 } else {
                                     comp.useNode();
                                 }
-                                NodeUpdater.set(comp, previewPolicy, setMeasurePolicy);
-                                NodeUpdater.set(comp, previewLocals, setLocalMap);
+                                ComposeHelpers5.set(comp, previewPolicy, setMeasurePolicy);
+                                ComposeHelpers5.set(comp, previewLocals, setLocalMap);
                                 LanguageQualifier.setCompositeHash(previewHash, comp, setKeyHash, comp, applyKeyHash);
-                                NodeUpdater.set(comp, previewMaterialized, setModifier);
-                                Modifier previewTextModifier = rowScope.weight(1.0f, base, false);
+                                ComposeHelpers5.set(comp, previewMaterialized, setModifier);
+                                Modifier2 previewTextModifier = rowScope.weight(1.0f, base, false);
                                 Content content = reply.content;
                                 Objects.checkIndex(0, 15);
                                 // A null content, or a type not listed below, throws via
@@ -647,22 +630,22 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 // because it is composable.
                                 if (content instanceof Text2) {
                                     comp.startReplaceGroup(1782921606);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                     // The Text2 group is empty because its preview needs no
                                     // composable call.
                                     preview = ((Text2) content).text;
                                 } else if (content instanceof Sticker) {
                                     comp.startReplaceGroup(1782923546);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.stickerPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof Audio) {
                                     comp.startReplaceGroup(1782927032);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.audioPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof MatchingInfo) {
                                     comp.startReplaceGroup(1782930676);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.matchingInfoPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof RecapMessage) {
                                     comp.startReplaceGroup(1782934263);
                                     // The recap preview depends on the summary: a null summary
@@ -672,88 +655,88 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                     if (recap.summary == null) {
                                         comp.startReplaceGroup(1782935683);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapEmptyPreview.getValue(), comp, 0);
-                                        ComposerNames.end(comp, false);
+                                        comp.end(false);
                                     } else if (recap.fromMe) {
                                         comp.startReplaceGroup(1782939269);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapOwnPreview.getValue(), comp, 0);
-                                        ComposerNames.end(comp, false);
+                                        comp.end(false);
                                     } else {
                                         comp.startReplaceGroup(1782942427);
                                         preview = StringResolver.stringResource((StringResource) TypographyTokens.recapPreview.getValue(), comp, 0);
-                                        ComposerNames.end(comp, false);
+                                        comp.end(false);
                                     }
                                     // Closes the RecapMessage group opened before the nested
                                     // choice.
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof SystemEventContent) {
                                     comp.startReplaceGroup(1782946814);
                                     preview = StringResolver.stringResource(ComposableScreens.eventText((SystemEventContent) content, subject), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof MediaContent) {
                                     comp.startReplaceGroup(1782951642);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.mediaPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof LinkContent) {
                                     comp.startReplaceGroup(1782955354);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.linkPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof LocationContent) {
                                     comp.startReplaceGroup(1782959000);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.locationPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof MemberLeft) {
                                     comp.startReplaceGroup(1782962385);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.memberLeftPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof BackgroundChanged) {
                                     comp.startReplaceGroup(1782965983);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.backgroundChangedPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof CallContent) {
                                     comp.startReplaceGroup(1782969817);
                                     preview = StringResolver.stringResource((StringResource) TypographyTokens.callPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else if (content instanceof PollContent) {
                                     comp.startReplaceGroup(1782973531);
                                     preview = StringResolver.stringResource((StringResource) MessageStrings.pollPreview.getValue(), comp, 0);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                 } else {
                                     if (!(content instanceof EmptyContent)) {
                                         throw ComposerException.invalidBranch(comp, 1782920287, false);
                                     }
                                     comp.startReplaceGroup(-562282113);
-                                    ComposerNames.end(comp, false);
+                                    comp.end(false);
                                     preview = "";
                                 }
                                 long previewSize = typography.bodySize;
                                 // With unread messages the preview is bold and uses the fromArgb
                                 // colour; otherwise it uses normal weight and mutedText.
-                                FontWeight previewWeight = unread > 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                                DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.Color(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
-                                Modifier timeModifier = PaddingModifiers.padding(base, dimens.spacingXs, 0.0F, 0.0F, 0.0F);
+                                FontWeight previewWeight = unread > 0 ? FontWeight.bold : FontWeight.normal;
+                                DialogText.text(preview, previewTextModifier, unread > 0 ? ColorKt.fromArgb(4294967295L) : ColorConstants.mutedText, previewSize, null, previewWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, comp, 0, 3120, 120784);
+                                Modifier2 timeModifier = PaddingModifiers.sidePadding(base, dimens.spacingXs, 0.0f, 0.0f, 0.0f, 14);
                                 String time = MessageTimeFormat.format(reply.timestamp, comp);
                                 long timeSize = typography.bodySize;
                                 DialogText.text(time, timeModifier, ColorConstants.mutedText, timeSize, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 196608, 0, 131024);
                                 // Closing order matters: first the preview row node, then the
                                 // reply group, then the not-typing group.
-                                ComposerNames.end(comp, true);
-                                ComposerNames.end(comp, false);
+                                comp.end(true);
+                                comp.end(false);
                             } else {
                                 comp.startReplaceGroup(700130400);
-                                ComposerNames.end(comp, false);
+                                comp.end(false);
                             }
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         }
                         if (!(1.0f > 0.0f)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightedRowScope.spacer(comp, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        WeightedRowScope.spacer(comp, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         // Closes the centre column. The outer row is closed after the badge.
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                         // The badge appears only for a positive unread count.
                         if (unread > 0) {
                             comp.startReplaceGroup(-410537255);
-                            Modifier badgeModifier = PaddingModifiers.padding(base, 0.0F, 0.0F, dimens.spacingS, 0.0F);
+                            Modifier2 badgeModifier = PaddingModifiers.sidePadding(base, 0.0f, 0.0f, dimens.spacingS, 0.0f, 11);
                             // The draw lambda is rebuilt only when the dimens instance changes.
                             boolean dimensChanged = comp.changedInstance(dimens);
                             Object drawBadge = comp.rememberedValue();
@@ -761,14 +744,14 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                                 drawBadge = new BadgeDrawer(dimens, (byte) 5);
                                 comp.updateRememberedValue(drawBadge);
                             }
-                            Modifier badgeBackground = DrawingUtils.drawBehind(badgeModifier, (Function1) drawBadge);
-                            DialogText.text(TextUtils.countText(unread), badgeBackground, ColorKt.Color(4294967295L), typography.captionSize, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp, 196992, 3072, 122832);
-                            ComposerNames.end(comp, false);
+                            Modifier2 badgeBackground = DrawingUtils.drawBehind(badgeModifier, (Function1) drawBadge);
+                            DialogText.text(TextUtils.countText(unread), badgeBackground, ColorKt.fromArgb(4294967295L), typography.captionSize, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, comp, 196992, 3072, 122832);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(-410082454);
-                            ComposerNames.end(comp, false);
+                            comp.end(false);
                         }
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -786,48 +769,48 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
-                        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                        Modifier.Companion base = Modifier.Companion;
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
+                        BoxAlignmentValue bottomCenter = FlagHolder.bottomCenter;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // The gradient box spans the full width and the bottom 60% of the height.
-                        Modifier gradientModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
+                        Modifier2 gradientModifier = FillModifiers.fillMaxHeight(FillModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0f), 0.6f);
                         // Three stops: fully transparent, then the same fromArgb colour at alpha
                         // 0.4 and at 0.8.
                         Color2[] colors = new Color2[3];
-                        long transparent = ColorKt.Color(0);
+                        long transparent = ColorKt.fromInt(0);
                         colors[0] = new Color2(transparent);
-                        long lightShade = ColorMath.withAlpha(0.4f, ColorKt.Color(4278190080L));
+                        long lightShade = Color2.withAlpha(0.4f, ColorKt.fromArgb(4278190080L));
                         colors[1] = new Color2(lightShade);
-                        long darkShade = ColorMath.withAlpha(0.8f, ColorKt.Color(4278190080L));
+                        long darkShade = Color2.withAlpha(0.8f, ColorKt.fromArgb(4278190080L));
                         colors[2] = new Color2(darkShade);
-                        List colorList = CollectionsKt.listOf(colors);
+                        List colorList = CollectionUtils2.listOf(colors);
                         LinearGradientShader gradient = new LinearGradientShader(colorList, null, 0L, 2139095040L, 0);
                         ShareLinkParams noParams = null;
                         // Composed before the column, so the column is placed over the gradient.
-                        BoxKt.Box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
-                        Modifier columnModifier = InsetsModifiers.systemBarsPadding(SizeKt.fillMaxSize(base, 1.0f));
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        BoxAlign.box(BackgroundKt.background(gradientModifier, gradient, null, 6), comp, 0);
+                        Modifier2 columnModifier = InsetsModifiers.systemBarsPadding(FillModifiers.fillMaxSize(base, 1.0f));
+                        HorizontalAlignment centerHorizontally = FlagHolder.centerHorizontally;
                         BoxState columnPolicy = RememberHelper.columnMeasurePolicy(ColorSchemeDefaults.columnTop, centerHorizontally, comp, 48);
-                        int columnHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        int columnHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                        Modifier2 columnMaterialized = ModifierUtils.materialize(comp, columnModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        Function0 constructor = LayoutNodeFactories.constructor;
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(comp, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(comp, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(comp, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        WeightElement weight = StringBuilderHelper.setModifierAndWeight(comp, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                        ComposeHelpers5.set(comp, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
+                        ComposeHelpers5.set(comp, columnLocals, LayoutNodeFactories.setLocalMap);
+                        ComposeHelpers5.set(comp, columnHash, LayoutNodeFactories.setCompositeKeyHash);
+                        ComposeHelpers5.apply(comp, LayoutNodeFactories.applyKeyHash);
+                        WeightElement weight = StringBuilderHelper.setModifierAndWeight(comp, columnMaterialized, LayoutNodeFactories.setModifier, 1.0f, true);
                         Reply target = state.shareTarget;
                         Reply2 linkReply;
                         // Only a Reply2 share target supplies link params; any other target,
@@ -840,18 +823,18 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         BoxAlignment2.linkPreview(weight, linkReply != null ? linkReply.params : noParams, onEvent, comp, 0);
                         String title = StringResolver.stringResource((StringResource) StringKeys2.inviteTitle.getValue(), comp, 0);
                         long titleSize = typography.headlineSize;
-                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        DialogText.text(title, null, ColorKt.Color(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
+                        FontWeight semiBold = FontWeight.semiBold;
+                        DialogText.text(title, null, ColorKt.fromArgb(4294967295L), titleSize, null, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, comp, 196992, 0, 130514);
                         float iconSize = dimens.iconSize;
                         float sectionSpacing = dimens.sectionSpacing;
-                        BoxAlignment2.friendList(SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(base, 0.0F, iconSize, 0.0F, 0.0F), sectionSpacing, 0.0F), 1.0f), onEvent, comp, 0);
+                        BoxAlignment2.friendList(FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(PaddingModifiers.sidePadding(base, 0.0f, iconSize, 0.0f, 0.0f, 13), sectionSpacing, 0.0f, 2), 1.0f), onEvent, comp, 0);
                         // The send button is enabled only when at least one friend is selected. A
                         // null selectedFriends throws NullPointerException here.
                         BoxAlignment2.sendButton(0, comp,
-                                PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
-                                dimens.spacingL), sectionSpacing, 0.0F), onSend, !((Collection) state.selectedFriends).isEmpty());
+                                PaddingModifiers.symmetricPadding(PaddingModifiers.sidePadding(PaddingModifiers.sidePadding(FillModifiers.fillMaxWidth(InsetsModifiers.navigationBarsPadding(base), 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
+                                dimens.spacingL, 7), sectionSpacing, 0.0f, 2), onSend, !((Collection) state.selectedFriends).isEmpty());
                         // Closes the column opened for the content.
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -869,11 +852,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     animatedScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         // Height is the outer size minus the inner size, converted with intPxToDp.
                         // For example, 900 - 600 leaves 300 px.
-                        Modifier heightModifier = SizeModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
+                        Modifier2 heightModifier = FillModifiers.height(companion, density.intPxToDp(outer.getSize() - inner.getSize()));
                         ComposeUtils3.stateContent((LiveActivityEditorState) editorState.getValue(), onChange, heightModifier, comp, 8);
                     } else {
                         comp.skipToGroupEnd();
@@ -894,8 +877,8 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     columnScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         Object onDismissRequest = comp.rememberedValue();
                         // Created with no keys on first composition and reused on every
                         // recomposition after that.
@@ -921,9 +904,9 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     columnScope.getClass();
                     boolean active = (changed & 17) != 16;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
-                        Modifier listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0F), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
+                        Modifier2 listModifier = BackgroundKt.backgroundColor(Padding2.rounded(PaddingModifiers.symmetricPadding(FillModifiers.fillMaxWidth(companion, 1.0f), dimens.screenPadding, 0.0f, 2), appDimens.listCorner), ColorConstants.background, ButtonDefaults.shape);
                         // Keyed with changed (equality), so an equal reasons list, selection or
                         // callback reuses the remembered list content.
                         boolean argsChanged = comp.changed(reasons) | comp.changed(selected) | comp.changed(onSelect);
@@ -952,11 +935,11 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     int changed = ((Integer) p3).intValue();
                     Integer contentFlags = 6;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                     }
                     boolean active = (changed & 19) != 18;
-                    Composer comp = (Composer) composer;
-                    if (ComposerNames.shouldExecute(comp, changed & 1, active)) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.shouldExecute(changed & 1, active)) {
                         // Full width of the incoming constraints. It sets both the dismissed
                         // anchor offsets and the thresholds.
                         float width = Constraints.maxWidth(boxScope.constraints);
@@ -1002,52 +985,52 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                         boolean settled = ((MutableStateImpl) swipeState.currentValue).getValue() == defaultValue;
                         Thresholds thresholds = new Thresholds(width, endThreshold, startThreshold);
                         SpringSpec spec = SwipeDefaults.animationSpec;
-                        Modifier swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, swipeModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 swipeModifier = ModifierUtils.then(companion, new SwipeAnchorsElement(anchors, swipeState, thresholds, confirmChange, settled, rtl));
+                        BoxMeasurePolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.topStart, false);
+                        int boxHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap boxLocals = comp.currentCompositionLocalMap();
+                        Modifier2 boxMaterialized = ModifierUtils.materialize(comp, swipeModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        Function0 constructor = LayoutNodeFactories.constructor;
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(comp, boxPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(comp, boxLocals, setLocalMap);
+                        ComposeNodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
+                        ComposeHelpers5.set(comp, boxPolicy, setMeasurePolicy);
+                        ComposeNodeSetter setLocalMap = LayoutNodeFactories.setLocalMap;
+                        ComposeHelpers5.set(comp, boxLocals, setLocalMap);
                         Integer keyHash = boxHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(comp, keyHash, setKeyHash);
-                        Function1 applyKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-                        NodeUpdater.reconcile(comp, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(comp, boxMaterialized, setModifier);
+                        ComposeNodeSetter setKeyHash = LayoutNodeFactories.setCompositeKeyHash;
+                        ComposeHelpers5.set(comp, keyHash, setKeyHash);
+                        NodeSetter applyKeyHash = LayoutNodeFactories.applyKeyHash;
+                        ComposeHelpers5.apply(comp, applyKeyHash);
+                        ComposeNodeSetter setModifier = LayoutNodeFactories.setModifier;
+                        ComposeHelpers5.set(comp, boxMaterialized, setModifier);
                         // The background matches the parent's size and is composed first, so the
                         // swiping content is drawn above it.
-                        Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
-                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-                        MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
-                        int backgroundHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap backgroundLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier backgroundMaterialized = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
+                        Modifier2 backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
+                        AlignmentValues top = FlagHolder.top;
+                        RowMeasurePolicy backgroundPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
+                        int backgroundHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap backgroundLocals = comp.currentCompositionLocalMap();
+                        Modifier2 backgroundMaterialized = ModifierUtils.materialize(comp, backgroundModifier);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, backgroundPolicy, setMeasurePolicy);
-                        NodeUpdater.set(comp, backgroundLocals, setLocalMap);
+                        ComposeHelpers5.set(comp, backgroundPolicy, setMeasurePolicy);
+                        ComposeHelpers5.set(comp, backgroundLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(backgroundHash, comp, setKeyHash, comp, applyKeyHash);
-                        NodeUpdater.set(comp, backgroundMaterialized, setModifier);
+                        ComposeHelpers5.set(comp, backgroundMaterialized, setModifier);
                         // Invoked with the shared row scope and flags value 6 inside the
                         // background row.
                         backgroundContent.invoke(rowScope, comp, contentFlags);
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                         boolean stateChanged = comp.changed(swipeState);
                         Object offset = comp.rememberedValue();
                         if (stateChanged || offset == empty) {
@@ -1055,25 +1038,25 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                             offset = new SwipeOffsetLambda(swipeState, (byte) 0);
                             comp.updateRememberedValue(offset);
                         }
-                        Modifier contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
-                        MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(rowStart, top, comp, 0);
-                        int contentHash = Long.hashCode(comp.getCompoundKeyHash());
-                        CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
+                        Modifier2 contentModifier = ClipModifierFactory.offset(companion, (Function1) offset);
+                        RowMeasurePolicy contentPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, comp, 0);
+                        int contentHash = Long.hashCode(comp.compoundKeyHash);
+                        PersistentCompositionLocalMap contentLocals = comp.currentCompositionLocalMap();
+                        Modifier2 contentMaterialized = ModifierUtils.materialize(comp, contentModifier);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        NodeUpdater.set(comp, contentPolicy, setMeasurePolicy);
-                        NodeUpdater.set(comp, contentLocals, setLocalMap);
+                        ComposeHelpers5.set(comp, contentPolicy, setMeasurePolicy);
+                        ComposeHelpers5.set(comp, contentLocals, setLocalMap);
                         LanguageQualifier.setCompositeHash(contentHash, comp, setKeyHash, comp, applyKeyHash);
-                        NodeUpdater.set(comp, contentMaterialized, setModifier);
+                        ComposeHelpers5.set(comp, contentMaterialized, setModifier);
                         dismissContent.invoke(rowScope, comp, contentFlags);
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                         // Closes the outer box after both child rows.
-                        ComposerNames.end(comp, true);
+                        comp.end(true);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable lambdas in one class, selected by kind. Kind 0 provides ProvidedLocals.flag =
@@ -41,8 +34,8 @@ public final class SwitchableLambda implements Function2 {
                     // selector 2 allows skipping, while 0, 1 and 3 always compose.
                     boolean shouldCompose = (selector & 3) != 2;
                     int cond = selector & 1;
-                    Composer fj = (Composer) qa;
-                    if (ComposerNames.shouldExecute(fj, cond, shouldCompose)) {
+                    ComposerImpl fj = (ComposerImpl) qa;
+                    if (fj.shouldExecute(cond, shouldCompose)) {
                         // The nested instance shares source and content, so it reads the same
                         // state.
                         CompositionProvider.provide(ProvidedLocals.flag.provides(Boolean.TRUE), ComposableLambdaFactory.composableLambda(1022273628, new SwitchableLambda(source, content, (byte) 1), fj), fj, 56);
@@ -55,10 +48,10 @@ public final class SwitchableLambda implements Function2 {
                 {
                     boolean shouldCompose = (selector & 3) != 2;
                     int cond = selector & 1;
-                    Composer fj = (Composer) qa;
-                    if (ComposerNames.shouldExecute(fj, cond, shouldCompose)) {
+                    ComposerImpl fj = (ComposerImpl) qa;
+                    if (fj.shouldExecute(cond, shouldCompose)) {
                         Object semanticsBlock = fj.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (semanticsBlock == empty) {
                             // This has no keys, so it is created only once per composition
                             // position.
@@ -66,7 +59,7 @@ public final class SwitchableLambda implements Function2 {
                             fj.updateRememberedValue(semanticsBlock);
                         }
                         Function1 semantics = (Function1) semanticsBlock;
-                        Modifier semanticsModifier = Semantics.semantics(Modifier.Companion, false, semantics);
+                        Modifier2 semanticsModifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semantics);
                         boolean sourceChanged = fj.changed(source);
                         Object placedCallback = fj.rememberedValue();
                         // The placement callback is rebuilt only when source changes.
@@ -76,7 +69,7 @@ public final class SwitchableLambda implements Function2 {
                         }
                         // Alpha stays 0 until a position can be calculated. The node is still
                         // placed, so onPlaced keeps firing while it is invisible.
-                        Modifier modifier = AlphaModifier.alpha(LayoutCallbacks.onPlaced(semanticsModifier, (Function1) placedCallback), source.getCanCalculatePosition() ? 1.0F : 0.0F);
+                        Modifier2 modifier = AlphaModifier.alpha(LayoutCallbacks.onPlaced(semanticsModifier, (Function1) placedCallback), source.getCanCalculatePosition() ? 1.0F : 0.0F);
                         // Reading content here means a new value recomposes this scope.
                         Function2 value = (Function2) content.getValue();
                         Object policy = fj.rememberedValue();
@@ -86,27 +79,27 @@ public final class SwitchableLambda implements Function2 {
                             fj.updateRememberedValue(policy);
                         }
                         MeasurePolicy psa1 = (MeasurePolicy) policy;
-                        int hashCode = Long.hashCode(fj.getCompoundKeyHash());
-                        CompositionLocalMap localMap = fj.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(fj, modifier);
+                        int hashCode = Long.hashCode(fj.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = fj.currentCompositionLocalMap();
+                        Modifier2 materialized = ModifierUtils.materializeModifier(fj, modifier);
                         ComposableSingletons.Companion.getClass();
-                        Function0 onInvalidate = ComposeUiNode.Companion.getConstructor();
+                        Function0 onInvalidate = LayoutNodeFactories.constructor;
                         // Reuses the node when recomposing and creates it when inserting. The
                         // setters that follow apply to it.
                         fj.startReusableNode();
-                        if (fj.getInserting()) {
+                        if (fj.inserting) {
                             fj.createNode(onInvalidate);
                         } else {
                             fj.useNode();
                         }
-                        NodeUpdater.set(fj, psa1, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(fj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(fj, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.reconcile(fj, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                        NodeUpdater.set(fj, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeHelpers5.set(fj, psa1, LayoutNodeFactories.setMeasurePolicy);
+                        ComposeHelpers5.set(fj, localMap, LayoutNodeFactories.setLocalMap);
+                        ComposeHelpers5.set(fj, hashCode, LayoutNodeFactories.setKeyHash);
+                        ComposeHelpers5.apply(fj, LayoutNodeFactories.applyKeyHash);
+                        ComposeHelpers5.set(fj, materialized, LayoutNodeFactories.setModifier);
                         value.invoke(fj, 0);
                         // Closes the node started by startReusableNode.
-                        ComposerNames.end(fj, true);
+                        fj.end(true);
                     } else {
                         fj.skipToGroupEnd();
                     }

@@ -18,6 +18,12 @@ class SwitchedLambda(
     () -> Any? {
 
     /**
+     * Fixes caseId to 2.
+     */
+    constructor(second: (Any?, Any?) -> Any?, first: NamedItem, third: (Any?) -> Any?) :
+        this(first, second, third, 2)
+
+    /**
      * Fixes caseId to 10. The third value is the one already assigned.
      */
     constructor(third: Any?, first: String, second: uq0<*>) :
@@ -37,6 +43,13 @@ class SwitchedLambda(
             val item = SchoolItem(school)
             // The extra value is derived from the same item it is passed with.
             onItem(item, toExtra(item))
+            Unit
+        }
+
+        2 -> {
+            val onItem = second as (Any?, Any?) -> Any?
+            val item = first as NamedItem
+            onItem(item, (third as (Any?) -> Any?)(item))
             Unit
         }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SwitchingFlowCollectContinuation
 extends ContinuationImpl {
     public int continuationState;

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.math.roundToInt
 
 class SwitchingFlowCollector(
-    val downstream: FlowCollector5<Any?>,
+    val downstream: FlowCollector5,
     val arguments: List<Any?>,
     val operation: Byte,
-) : FlowCollector5<Any?> {
+) : FlowCollector5 {
 
     override suspend fun emit(value: Any?) {
         when (operation) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import android.media.MediaFormat;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -90,7 +89,7 @@ public final class SwitchingLambda implements Function1 {
             case 5: {
                 FloatValue offset = (FloatValue) this.first;
                 qb0 animatable = (qb0) this.second;
-                GraphicsLayerScope graphicsLayerState = (GraphicsLayerScope) obj;
+                GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
                 // For example, an offset of 10 gives a factor of -1.6, so the translation is the
                 // animated value times -1.6.
                 float factor = -offset.value * 0.16f;
@@ -134,6 +133,20 @@ public final class SwitchingLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                ScopeConstants scope = (ScopeConstants) this.first;
+                ContentState contentState = (ContentState) this.second;
+                Function1 function1 = (Function1) obj;
+                CoroutineBuilders8.launch$default(scope, null, null, new ActionCoroutine(function1, contentState, null, (byte) 19), 3);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Function1 function1 = (Function1) this.first;
+                NativeScreenController controller = (NativeScreenController) this.second;
+                Video3 video3 = (Video3) obj;
+                function1.invoke(new SyncGroupTask(controller, video3, null, (byte) 13));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 MenuEntry menuEntry = (MenuEntry) this.first;
                 MenuScope menuScope = (MenuScope) this.second;
@@ -151,7 +164,7 @@ public final class SwitchingLambda implements Function1 {
                     // Expiry is inclusive: it holds once now reaches expiresAt, and only then is
                     // the current item added to the selected set. Without expiresAt, the snapshot
                     // and the holder stay unchanged.
-                    boolean z = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() >= jLongValue;
+                    boolean z = SdkDependentFactory.FACTORY.clock().nowMillis() >= jLongValue;
                     boolHolder.value = z;
                     PanelItem panelItem = panelSnapshot.item;
                     panelSnapshot = PanelSnapshot.copy$default(panelSnapshot, false, null, null, z && panelItem != null ? SetUnion.plus(setSelectedItems, panelItem) : setSelectedItems, null, 7);
@@ -166,7 +179,7 @@ public final class SwitchingLambda implements Function1 {
                 // with a 500 ms duration gives an expiresAt of 1500.
                 if (panelItem2 != null && !panelSnapshot2.selectedItems.contains(panelItem2)) {
                     holder.value = panelItem2;
-                    long now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds();
+                    long now = SdkDependentFactory.FACTORY.clock().nowMillis();
                     panelSnapshot2 = PanelSnapshot.copy$default(panelSnapshot2, false, null, null, null, DurationUtils.toMillis(PanelState.DURATION) + now, 15);
                 }
                 return panelSnapshot2;
@@ -204,7 +217,7 @@ public final class SwitchingLambda implements Function1 {
             case 16: {
                 ReadableState alpha = (ReadableState) this.first;
                 ReadableState scale = (ReadableState) this.second;
-                GraphicsLayerScope graphicsLayerState2 = (GraphicsLayerScope) obj;
+                GraphicsLayerState graphicsLayerState2 = (GraphicsLayerState) obj;
                 graphicsLayerState2.setAlpha(((Number) alpha.getValue()).floatValue());
                 graphicsLayerState2.setScaleX(((Number) scale.getValue()).floatValue());
                 // One scale value is used for both axes, which keeps the aspect ratio.
@@ -342,7 +355,7 @@ public final class SwitchingLambda implements Function1 {
             case 27: {
                 TextEditState textEditState = (TextEditState) this.first;
                 TaggedRange taggedRange2 = (TaggedRange) this.second;
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                GraphicsLayerState layer = (GraphicsLayerState) obj;
                 AnnotatedText text = textEditState.text;
                 bhb stateHolder = textEditState.state;
                 TextLayoutInfo state2 = (TextLayoutInfo) ((ObservableValue) stateHolder).getValue();

@@ -19,13 +19,6 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.ComposedModifierKt;
-import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Compose-style two-argument lambda: classId picks one of the bodies in invoke, and captured is
@@ -53,7 +46,7 @@ public final class SwitchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte i = this.classId;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Only case 13 assigns this; on its unsupported branch the null start value is what gets
         // returned.
         SettingsContext settingsContext = null;
@@ -82,23 +75,23 @@ public final class SwitchingLambda2 implements Function2 {
                 // The resize runs in a coroutine launched on the owner's scope, so TRUE is
                 // returned before the new width and height are applied. Mask 3 leaves context and
                 // start at their defaults.
-                CoroutineBuildersKt.launch(scopeOwner.getCoroutineScope(), null, null, new ViewportSizeUpdater(scopeOwner, ((Float) arg1).floatValue(), ((Float) arg2).floatValue(), null), 3);
+                CoroutineBuildersKt.launch$default(scopeOwner.getCoroutineScope(), null, null, new ViewportSizeUpdater(scopeOwner, ((Float) arg1).floatValue(), ((Float) arg2).floatValue(), null), 3);
                 return Boolean.TRUE;
             case 2:
                 ContentSlot contentSlot2 = (ContentSlot) capturedValue;
                 Composer2 composer2 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                SlotRenderer.render(contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
+                SlotRenderer.render(contentSlot2, composer2, BitMaskUtils.mask(9));
                 return Unit.INSTANCE;
             case 3:
                 StickerParams2 stickerParams2 = (StickerParams2) capturedValue;
-                ComponentProvider componentProvider2 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider2 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) arg2;
                 // Both arguments must be non-null, and the provider must really be a
-                // AppComponent or the cast below throws.
+                // ServiceLocator or the cast below throws.
                 componentProvider2.getClass();
                 coroutineContextProvider.getClass();
-                AppComponent serviceLocator = (AppComponent) componentProvider2;
+                ServiceLocator serviceLocator = (ServiceLocator) componentProvider2;
                 Objects.checkIndex(0, 3);
                 GroupMedia groupMedia;
                 // A MediaItem reuses its own media. A GalleryResource gets a new local media entry
@@ -122,9 +115,9 @@ public final class SwitchingLambda2 implements Function2 {
                     PhotoSourceRemote photoSource = new PhotoSourceRemote(((GalleryResource) stickerParams2).uri, 0, 0, null, null, null);
                     // The creation time is read from the current clock at the moment the lambda
                     // runs.
-                    groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, PlaybackRoute.LOCAL);
+                    groupMedia = new GroupMedia(groupMediaId, null, photoSource, null, null, false, false, SdkDependentFactory.FACTORY.current().nowMillis(), null, EmptyList2.INSTANCE, ListValue.LOCAL);
                 }
-                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerDataProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new MediaPathTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
+                return new CollageLauncher(coroutineContextProvider, new AddMediaToStickersState(stickerParams2, groupMedia, true, true, ColorConversions.toColor(4294967295L), null, new ErrorState(null), PublishStates.INSTANCE, PopUpState.NONE), serviceLocator.provideTrackerPipeline(), new MediaRepository(new AppSyncTaskHandler(serviceLocator.application, serviceLocator.provideLocalStoreFactory(), (byte) 15), new MediaRepository(serviceLocator.provideStickerProvider(), serviceLocator.provideStickerRepository(), serviceLocator.provideMusicPipeline()), new AppBackgroundTask(serviceLocator.application, (byte) 3), (byte) 10), serviceLocator.provideObserveAccount());
             case 4:
                 ContentItem contentItem = (ContentItem) capturedValue;
                 Composer2 composer3 = (Composer2) arg1;
@@ -456,7 +449,7 @@ public final class SwitchingLambda2 implements Function2 {
                 AppState appState = (AppState) capturedValue;
                 Composer2 composer4 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils4.AppStateContent(appState, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils4.AppStateContent(appState, composer4, BitMaskUtils.mask(1));
                 return Unit.INSTANCE;
             case 10:
                 AudioLoader audioLoader = (AudioLoader) capturedValue;
@@ -469,7 +462,7 @@ public final class SwitchingLambda2 implements Function2 {
                 audioLoader.formatSource.invoke(Integer.valueOf(audioLoader.attempts), byteBuffer, bufferInfo);
                 return Unit.INSTANCE;
             case 11:
-                AudioEncoderSession mediaSessionController = (AudioEncoderSession) capturedValue;
+                MediaSessionController mediaSessionController = (MediaSessionController) capturedValue;
                 ByteBuffer byteBuffer2 = (ByteBuffer) arg1;
                 MediaCodec.BufferInfo bufferInfo2 = (MediaCodec.BufferInfo) arg2;
                 byteBuffer2.getClass();
@@ -483,16 +476,16 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 BatteryCameraState batteryCameraState = (BatteryCameraState) capturedValue;
-                ComponentProvider componentProvider22 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider22 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider2 = (CoroutineContextProvider) arg2;
                 componentProvider22.getClass();
                 coroutineContextProvider2.getClass();
-                AppComponent serviceLocator2 = (AppComponent) componentProvider22;
+                ServiceLocator serviceLocator2 = (ServiceLocator) componentProvider22;
                 Object tokenDefault = CancellationTokenHolder.NONE;
                 return new BatteryCameraController(coroutineContextProvider2, batteryCameraState, new CancellationTokenHolder((byte) 7, new DelegatingHolder((byte) 8, serviceLocator2.application)), serviceLocator2.provideImageLoader());
             case 13:
                 GroupParams groupParams = (GroupParams) capturedValue;
-                ComponentProvider componentProvider23 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider23 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider3 = (CoroutineContextProvider) arg2;
                 componentProvider23.getClass();
                 coroutineContextProvider3.getClass();
@@ -503,8 +496,8 @@ public final class SwitchingLambda2 implements Function2 {
                     DefaultCharset defaultCharset = DefaultCharset.INSTANCE;
                     defaultCharset.getClass();
                     FriendsWallState friendsWallState = new FriendsWallState(groupParams.group, slotSource, null, defaultCharset, false, Priority.NORMAL);
-                    AppComponent serviceLocator3 = (AppComponent) componentProvider23;
-                    settingsContext = new SettingsContext(coroutineContextProvider3, friendsWallState, serviceLocator3.provideObserveGroups(), serviceLocator3.provideTrackerPipeline(), serviceLocator3.provideFriendsWall(), serviceLocator3.provideImageLoader());
+                    ServiceLocator serviceLocator3 = (ServiceLocator) componentProvider23;
+                    settingsContext = new SettingsContext(coroutineContextProvider3, friendsWallState, serviceLocator3.provideRequestProcessor(), serviceLocator3.provideTrackerPipeline(), serviceLocator3.provideFriendsWall(), serviceLocator3.provideImageLoader());
                 } else {
                     ContentId.throwUnsupported();
                 }
@@ -516,25 +509,25 @@ public final class SwitchingLambda2 implements Function2 {
                 itemKey.getClass();
                 job2.getClass();
                 // The refresh is launched on the context's scope, so this returns before it runs.
-                CoroutineBuildersKt.launch(settingsContext2.scope, null, null, new MultiSuspendLambda(settingsContext2, new RefreshEffect(itemKey, job2), null, (byte) 18), 3);
+                CoroutineBuildersKt.launch$default(settingsContext2.scope, null, null, new MultiSuspendLambda(settingsContext2, new RefreshEffect(itemKey, job2), null, (byte) 18), 3);
                 return Unit.INSTANCE;
             case 15:
                 ChatHolidayTreeState chatHolidayTreeState2 = (ChatHolidayTreeState) capturedValue;
-                ComponentProvider componentProvider24 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider24 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider4 = (CoroutineContextProvider) arg2;
                 componentProvider24.getClass();
                 coroutineContextProvider4.getClass();
-                AppComponent serviceLocator4 = (AppComponent) componentProvider24;
-                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideObserveGroups(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepoRef());
+                ServiceLocator serviceLocator4 = (ServiceLocator) componentProvider24;
+                return new ChatRoomSession(coroutineContextProvider4, chatHolidayTreeState2, new CacheFetcherAdapter(serviceLocator4.provideFeatureFlags()), serviceLocator4.provideObserveAccount(), serviceLocator4.provideRequestProcessor(), serviceLocator4.provideChatRepository(), serviceLocator4.provideHolidayTreeRepo());
             case 16:
                 ChatSplitDayState chatSplitDayState2 = (ChatSplitDayState) capturedValue;
-                ComponentProvider componentProvider25 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider25 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider5 = (CoroutineContextProvider) arg2;
                 componentProvider25.getClass();
                 coroutineContextProvider5.getClass();
-                AppComponent serviceLocator5 = (AppComponent) componentProvider25;
-                RequestProcessor requestProcessor = serviceLocator5.provideObserveGroups();
-                RoomConnector observeAccount = serviceLocator5.provideObserveAccount();
+                ServiceLocator serviceLocator5 = (ServiceLocator) componentProvider25;
+                RequestProcessor requestProcessor = serviceLocator5.provideRequestProcessor();
+                ObserveAccount observeAccount = serviceLocator5.provideObserveAccount();
                 serviceLocator5.provideCacheManager();
                 serviceLocator5.provideObserveAccount().getClass();
                 return new ReportSource(coroutineContextProvider5, chatSplitDayState2, requestProcessor, observeAccount, new ItemSetHandler(), serviceLocator5.provideChatRepository(), new TrackerAdapter(serviceLocator5.provideCacheManager(), (byte) 4), serviceLocator5.provideViewDefaults());
@@ -556,28 +549,28 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ChatSplitRecapState chatSplitRecapState2 = (ChatSplitRecapState) capturedValue;
-                ComponentProvider componentProvider26 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider26 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider6 = (CoroutineContextProvider) arg2;
                 componentProvider26.getClass();
                 coroutineContextProvider6.getClass();
-                AppComponent serviceLocator6 = (AppComponent) componentProvider26;
-                return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new MediaPathTask(serviceLocator6.application, (byte) 4));
+                ServiceLocator serviceLocator6 = (ServiceLocator) componentProvider26;
+                return new ShareController(coroutineContextProvider6, chatSplitRecapState2, new AppSyncTaskHandler(serviceLocator6.application, serviceLocator6.provideObserveAccount()), new AppBackgroundTask(serviceLocator6.application, (byte) 4));
             case 20:
                 GroupId groupId = (GroupId) capturedValue;
-                ComponentProvider componentProvider27 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider27 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider7 = (CoroutineContextProvider) arg2;
                 componentProvider27.getClass();
                 coroutineContextProvider7.getClass();
                 // The lookup is keyed by the captured group id, not by either argument.
-                return ((AppComponent) componentProvider27).provideUserStatus().statusFor(groupId);
+                return ((ServiceLocator) componentProvider27).provideGroupUserStatus().statusFor(groupId);
             case 21:
                 Density2 density2 = (Density2) capturedValue;
-                ComponentProvider componentProvider28 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider28 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider8 = (CoroutineContextProvider) arg2;
                 componentProvider28.getClass();
                 coroutineContextProvider8.getClass();
                 Spacing spacing = SpacingFactory.create(density2, new SpacingParams(null, false, false));
-                return (ComponentResult) new ComponentFactory((AppComponent) componentProvider28, (byte) 6).invoke(coroutineContextProvider8, spacing);
+                return (ComponentResult) new ComponentFactory((ServiceLocator) componentProvider28, (byte) 6).invoke(coroutineContextProvider8, spacing);
             case 22:
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) capturedValue;
                 Composer2 composer5 = (Composer2) arg1;
@@ -585,15 +578,15 @@ public final class SwitchingLambda2 implements Function2 {
                 boolean changed5 = (intValue3 & 3) != 2;
                 ComposerImpl2 composerImpl5 = (ComposerImpl2) composer5;
                 if (composerImpl5.shouldExecute(intValue3 & 1, changed5)) {
-                    Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
-                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Modifier2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMax(modifierCompanion, 1.0F), AlignmentValues.BACKDROP, DefaultShapes.DEFAULT_SHAPE);
+                    MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     // The compound key hash is recorded on the node so its state can be tied to
                     // this position.
                     int keyHash = Long.hashCode(composerImpl5.compoundKeyHash);
-                    CompositionLocalMap locals = composerImpl5.currentLocals();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl5, backgroundModifier);
+                    LocalsMap locals = composerImpl5.currentLocals();
+                    Modifier2 materializedModifier = ModifierUtils.materializeModifier(composerImpl5, backgroundModifier);
                     UiNodeDescriptor.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     composerImpl5.startNode();
                     // While inserting a new node is constructed; on recomposition the existing
                     // node is reused.
@@ -604,11 +597,11 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // Node properties are set before the child text is emitted, so the box is
                     // configured when its content is composed.
-                    NodeUpdater.set(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl5, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.reconcile(composerImpl5, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                    NodeUpdater.set(composerImpl5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl5, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composerImpl5, locals, NodeSetters.SET_LOCALS);
+                    NodeUpdater.set(composerImpl5, keyHash, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.run(composerImpl5, NodeSetters.UPDATE);
+                    NodeUpdater.set(composerImpl5, materializedModifier, NodeSetters.SET_MODIFIER);
                     String title = ComposeUtils3.rememberLocalizedString((StringResource) StringKeysExtra.TITLE.getValue(), composerImpl5, 0);
                     TextComposable.Text(title, null, ColorConversions.toColor(4294967295L), lifecycleOwner2.color, null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 196992, 0, 131026);
                     composerImpl5.endReplaceableGroup(true);
@@ -618,15 +611,15 @@ public final class SwitchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 CollageRecapState collageRecapState2 = (CollageRecapState) capturedValue;
-                ComponentProvider componentProvider29 = (ComponentProvider) arg1;
+                ComponentProvider2 componentProvider29 = (ComponentProvider2) arg1;
                 CoroutineContextProvider coroutineContextProvider9 = (CoroutineContextProvider) arg2;
                 componentProvider29.getClass();
                 coroutineContextProvider9.getClass();
-                return (CollageViewModel) new ComponentFactory((AppComponent) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
+                return (CollageViewModel) new ComponentFactory((ServiceLocator) componentProvider29, (byte) 7).invoke(coroutineContextProvider9, collageRecapState2);
             case 24:
                 Composer2 composer6 = (Composer2) capturedValue;
-                Modifier modifier2 = (Modifier) arg1;
-                Modifier modifier22 = (ModifierElement2) arg2;
+                Modifier2 modifier2 = (Modifier2) arg1;
+                Modifier2 modifier22 = (ModifierElement2) arg2;
                 // Function elements are expanded by invoking them with the composer before
                 // chaining; other elements are chained as they are.
                 if (modifier22 instanceof FunctionElement) {
@@ -634,7 +627,7 @@ public final class SwitchingLambda2 implements Function2 {
                     // The function must take three arguments, matching the companion, composer and
                     // 0 passed below.
                     MapConverter.checkFunctionArity(3, function);
-                    modifier22 = ComposedModifierKt.materializeModifier(composer6, (Modifier) function.invoke(modifierCompanion, composer6, 0));
+                    modifier22 = ModifierUtils.resolveModifier(composer6, (Modifier2) function.invoke(modifierCompanion, composer6, 0));
                 }
                 // The accumulated modifier comes first, so element order is kept.
                 return modifier2.then(modifier22);
@@ -644,7 +637,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ScreenState screenState = (ScreenState) capturedValue;
                 Composer2 composer7 = (Composer2) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils5.ShowBody(screenState, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeUtils5.ShowBody(screenState, composer7, BitMaskUtils.mask(9));
                 return Unit.INSTANCE;
             case 27:
                 return CustomizedHomeWidgetKt.drawTargetContent((CustomizedWidgetFrame.Target) capturedValue, (Composer2) arg1, (Integer) arg2);
@@ -685,7 +678,7 @@ public final class SwitchingLambda2 implements Function2 {
                     Object rememberedValue = composerImpl8.rememberedValue();
                     // The click callback is rebuilt only when the flag data instance changes or
                     // nothing was remembered yet.
-                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new FlowMapper2((byte) 9, featureFlagData);
                         composerImpl8.updateRememberedValue(rememberedValue);
                     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow
-import kotlinx.coroutines.cancel
 import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.salo.YopeApplication
@@ -10,9 +8,11 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.net.URL
 import kotlin.Unit
+import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.text.MatchResult
+import kotlin.text.StringsKt
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects which body runs.
@@ -37,11 +37,11 @@ class SwitchingSuspendLambda2(
     ) : this(null, block, continuation, 0)
 
     /**
-     * Cases 0, 2, 3, 13, 15, 17, 19, 22, 24 and the final case store the invocation value as
+     * Cases 0, 2, 3, 13, 15, 17, 19, 22, 24, 27 and the final case store the invocation value as
      * the new receiver. All other cases keep the captured receiver and ignore the value. Every
      * call returns a fresh instance, so one coroutine run never shares state with another.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (caseIndex.toInt()) {
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> = when (caseIndex.toInt()) {
         // Case 0 goes through the DatabaseBlock constructor, which fixes caseIndex at 0.
         0 -> SwitchingSuspendLambda2(continuation, argument as DatabaseBlock).also {
             it.receiver = value
@@ -54,6 +54,13 @@ class SwitchingSuspendLambda2(
         )
         2 -> SwitchingSuspendLambda2(
             caseIndex = 2,
+            argument = argument,
+            continuation = continuation,
+        ).also {
+            it.receiver = value
+        }
+        3 -> SwitchingSuspendLambda2(
+            caseIndex = 3,
             argument = argument,
             continuation = continuation,
         ).also {
@@ -139,12 +146,26 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
+        17 -> SwitchingSuspendLambda2(
+            caseIndex = 17,
+            argument = argument,
+            continuation = continuation,
+        ).also {
+            it.receiver = value
+        }
         18 -> SwitchingSuspendLambda2(
             caseIndex = 18,
             receiver = receiver,
             argument = argument,
             continuation = continuation,
         )
+        19 -> SwitchingSuspendLambda2(
+            caseIndex = 19,
+            argument = argument,
+            continuation = continuation,
+        ).also {
+            it.receiver = value
+        }
         20 -> SwitchingSuspendLambda2(
             caseIndex = 20,
             receiver = receiver,
@@ -157,6 +178,13 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
+        22 -> SwitchingSuspendLambda2(
+            caseIndex = 22,
+            argument = argument,
+            continuation = continuation,
+        ).also {
+            it.receiver = value
+        }
         23 -> SwitchingSuspendLambda2(
             caseIndex = 23,
             receiver = receiver,
@@ -182,6 +210,13 @@ class SwitchingSuspendLambda2(
             argument = argument,
             continuation = continuation,
         )
+        27 -> SwitchingSuspendLambda2(
+            caseIndex = 27,
+            argument = argument,
+            continuation = continuation,
+        ).also {
+            it.receiver = value
+        }
         28 -> SwitchingSuspendLambda2(
             caseIndex = 28,
             receiver = receiver,
@@ -220,7 +255,7 @@ class SwitchingSuspendLambda2(
      * The input is never read. Each branch casts receiver and argument to the types its call site
      * supplied, and a mismatch throws ClassCastException.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull()).let { input -> when (caseIndex.toInt()) {
+    override fun invokeSuspend(input: Any?): Any? = when (caseIndex.toInt()) {
         0 -> {
             val sessionLaunchScope = receiver as SessionLaunchScope
             val database = (sessionLaunchScope as SqlSessionScope).database()
@@ -262,7 +297,7 @@ class SwitchingSuspendLambda2(
                     )
 
                     // Chunks go out one at a time in index order.
-                    dataChannel.send(chunkData.encodeToByteArray())
+                    dataChannel.send(kotlin.text.b.k(chunkData))
                 }
             } else {
                 AppLogger.log(
@@ -275,7 +310,7 @@ class SwitchingSuspendLambda2(
 
                 // Short messages go out without the chunk wrapper, so the receiving side has to
                 // accept both shapes.
-                dataChannel.send(data.encodeToByteArray())
+                dataChannel.send(kotlin.text.b.k(data))
             }
             Unit
         }
@@ -283,6 +318,23 @@ class SwitchingSuspendLambda2(
             // A null or non-ItemOrder item gives false. Equal positions give true.
             val first = receiver as ListItem?
             first is ItemOrder && first.position <= (argument as ItemOrder).position
+        }
+        3 -> {
+            val roomDetails = receiver as RoomDetails
+            val screenViewModel = argument as ScreenViewModel
+
+            val state = screenViewModel.state
+            // This is a compare-and-set retry loop. The copy is rebuilt from the freshly read
+            // value on every try, so an update made concurrently is not overwritten.
+            var current: Any?
+            do {
+                current = state.getValue()
+            } while (!state.compareAndSet(
+                    current,
+                    DebugPageState.copy(current as DebugPageState, null, null, null, null, false, roomDetails.status, false, 191),
+                )
+            )
+            Unit
         }
         4 -> {
             val appBackgroundTask = receiver as AppBackgroundTask
@@ -292,7 +344,7 @@ class SwitchingSuspendLambda2(
             // The cache file is created before the download starts.
             val file: File = CacheFiles.createFile(
                 application,
-                ".${url.substringAfterLast('.', url)}",
+                ".${StringsKt.k0('.', url, url)}",
             )
             // Both streams are closed by use even when the copy throws. An IOException from the
             // download propagates out of this branch.
@@ -316,27 +368,27 @@ class SwitchingSuspendLambda2(
             // Each branch walks a snapshot of the list it notifies.
             when (event) {
                 MeetingEvents.STARTED -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitialized -> {
-                    val emitterIterator = emitters.toList().iterator()
+                    val emitterIterator = Lists.snapshotIterator(emitters)
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
-                    val repeatedEmitterIterator = emitters.toList().iterator()
+                    val repeatedEmitterIterator = Lists.snapshotIterator(emitters)
                     if (repeatedEmitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedEmitterIterator)
                     }
-                    val listenerIterator = participants.toList().iterator()
+                    val listenerIterator = Lists.snapshotIterator(participants)
                     while (listenerIterator.hasNext()) {
                         listenerIterator.next() as MeetingListener
                     }
                 }
                 is MeetingInitFailed -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -351,23 +403,23 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 MeetingEvents.RESUMED -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.JOINING -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         val controller = (iterator.next() as MeetingListener).controller
                         // Listeners are moved to the connecting state before the follow-up
                         // coroutine is launched on their own scope.
                         controller.setState(ConnectingState)
-                        CoroutineBuildersKt.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
+                        Coroutines.launch(controller.scope, null, null, SwitchingSuspendLambda(controller, null, 18), 3)
                     }
                 }
                 MeetingEvents.LEFT -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(
                             CallStatus(
@@ -378,34 +430,34 @@ class SwitchingSuspendLambda2(
                     // Listeners are set to IDLE before the lists are cleared; clearing first would
                     // leave nothing to notify. The scope is cancelled before the lists are
                     // emptied.
-                    (update.first as TaskScope).cancel(null)
+                    Scopes.cancel(update.first as TaskScope, null)
                     participants.clear()
                     emitters.clear()
                 }
                 is MeetingParticipantChanged -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 MeetingEvents.PAUSED -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingRoomJoined -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         (iterator.next() as MeetingListener).controller.setState(CallStatus(ConnectionStatus.CONNECTED))
                     }
-                    val emitterIterator = emitters.toList().iterator()
+                    val emitterIterator = Lists.snapshotIterator(emitters)
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingRoomJoinFailed -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         val listener = iterator.next() as MeetingListener
                         val error = event.error
@@ -420,52 +472,52 @@ class SwitchingSuspendLambda2(
                 is StreamStateChanged -> {
                     val state = event.state
                     if (state == StreamState.STREAMING || state == StreamState.IDLE) {
-                        val streamIterator = handlers.toList().iterator()
+                        val streamIterator = Lists.snapshotIterator(handlers)
                         if (streamIterator.hasNext()) {
                             throw IteratorErrors.nextError(streamIterator)
                         }
                     }
-                    val handlerIterator = handlers.toList().iterator()
+                    val handlerIterator = Lists.snapshotIterator(handlers)
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is StreamEvent -> {
-                    val handlerIterator = handlers.toList().iterator()
+                    val handlerIterator = Lists.snapshotIterator(handlers)
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
-                    val repeatedHandlerIterator = handlers.toList().iterator()
+                    val repeatedHandlerIterator = Lists.snapshotIterator(handlers)
                     if (repeatedHandlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(repeatedHandlerIterator)
                     }
                 }
                 is StreamEndEvent -> {
-                    val handlerIterator = handlers.toList().iterator()
+                    val handlerIterator = Lists.snapshotIterator(handlers)
                     if (handlerIterator.hasNext()) {
                         throw IteratorErrors.nextError(handlerIterator)
                     }
                 }
                 is ChannelEvent -> {
-                    val emitterIterator = emitters.toList().iterator()
+                    val emitterIterator = Lists.snapshotIterator(emitters)
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is ChannelEndEvent -> {
-                    val emitterIterator = emitters.toList().iterator()
+                    val emitterIterator = Lists.snapshotIterator(emitters)
                     if (emitterIterator.hasNext()) {
                         throw IteratorErrors.nextError(emitterIterator)
                     }
                 }
                 is MeetingNotice -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
                 }
                 is MeetingEndNotice -> {
-                    val iterator = participants.toList().iterator()
+                    val iterator = Lists.snapshotIterator(participants)
                     while (iterator.hasNext()) {
                         iterator.next() as MeetingListener
                     }
@@ -499,7 +551,7 @@ class SwitchingSuspendLambda2(
             }
 
             // A new main-dispatcher scope is created on every call.
-            val viewModelScope: TaskScope = kotlinx.coroutines.CoroutineScope(MainDispatchers.main)
+            val viewModelScope: TaskScope = Scopes.create(MainDispatchers.main)
             for (member in source.deferred as LinkedHashSet<HubEvent>) {
                 // Each deferred event runs in its own coroutine through case 7, with the callback
                 // as receiver and the event as argument. Their completion order is not tied to set
@@ -552,7 +604,7 @@ class SwitchingSuspendLambda2(
                     .filter { queryChanged -> (queryChanged as QueryChanged).type == "suggested_user" }
                     .mapNotNull { queryChanged ->
                         ((queryChanged as QueryChanged).payload as? String)
-                            ?.let { it.removePrefix("user_") }
+                            ?.let { StringsKt.X("user_", it) }
                             ?.let { ItemId(it) }
                     },
             )
@@ -568,11 +620,11 @@ class SwitchingSuspendLambda2(
             )
             // The finally block closes the statement even if parsing a row throws.
             try {
-                val userId = getColumnIndexOrThrow(statement, "user_id")
-                val state = getColumnIndexOrThrow(statement, "state")
-                val index = getColumnIndexOrThrow(statement, "friend_index")
-                val timestamp = getColumnIndexOrThrow(statement, "timestamp_ms")
-                val content = getColumnIndexOrThrow(statement, "content_data")
+                val userId = SqlColumns.indexOf(statement, "user_id")
+                val state = SqlColumns.indexOf(statement, "state")
+                val index = SqlColumns.indexOf(statement, "friend_index")
+                val timestamp = SqlColumns.indexOf(statement, "timestamp_ms")
+                val content = SqlColumns.indexOf(statement, "content_data")
                 val friends = ArrayList<LocalFriend>()
                 while (statement.step()) {
                     val friendUserId = statement.getText(userId)
@@ -674,13 +726,13 @@ class SwitchingSuspendLambda2(
                 current = property.getValue()
             } while (!property.compareAndSet(
                     current,
-                    (current as List<*>) + GroupIdPredicate(lock),
+                    CollectionsKt.l0(current as List<*>, GroupIdPredicate(lock)),
                 )
             )
 
             val store = repository.store
             // The store work is launched only after the local list has been updated.
-            CoroutineBuildersKt.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
+            Coroutines.launch(store.scope, null, null, SwitchingSuspendLambda3(store, lock, null, 28), 3)
             Unit
         }
         21 -> {
@@ -738,6 +790,12 @@ class SwitchingSuspendLambda2(
 
             archiveStore.find(identifier)
         }
+        27 -> {
+            val transformationEvent = receiver as TransformationEvent
+
+            // Events match only on transformId. No other field is compared.
+            transformationEvent.transformId == (argument as TransformParams).transformId
+        }
         28 -> {
             val findFriendStore = receiver as FindFriendsStore
             val deletionSelection = argument as SelectionState
@@ -755,6 +813,5 @@ class SwitchingSuspendLambda2(
             )
             Unit
         }
-    }
     }
 }

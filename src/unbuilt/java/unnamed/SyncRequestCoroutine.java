@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +12,7 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
      * k picks the body: 0 loads a ranged item, and any other value loads the full item with speed
      * 0.
      */
-    public SyncRequestCoroutine(MessageSender messageSender, Video3 video3, Continuation resumableContinuation6, byte b) {
+    public SyncRequestCoroutine(MessageSender messageSender, Video3 video3, ResumableContinuation6 resumableContinuation6, byte b) {
         super(2, resumableContinuation6);
         this.k = b;
         this.messageSender = messageSender;
@@ -25,7 +20,7 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation resumableContinuation6) {
+    public final ResumableContinuation6 create(Object obj, ResumableContinuation6 resumableContinuation6) {
         MessageSender messageSender = this.messageSender;
         Video3 video3 = this.video;
         switch (this.k) {
@@ -40,9 +35,9 @@ public final class SyncRequestCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.k) {
             case 0:
-                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncRequestCoroutine) create((CoroutineContextProvider) obj, (ResumableContinuation6) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

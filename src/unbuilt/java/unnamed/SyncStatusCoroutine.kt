@@ -27,7 +27,7 @@ class SyncStatusCoroutine(
     var label: Byte = 0
     var receiver: Any? = null
 
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, completion: ResumableContinuation?): ResumableContinuation {
         val coroutine = SyncStatusCoroutine(fetcher, completion)
         coroutine.receiver = obj
         return coroutine
@@ -42,10 +42,9 @@ class SyncStatusCoroutine(
      * after awaitAll, 4 after logger.update, 5 after the post-sync loadState, 6 after the backoff
      * delay, 7 after the exhausted-path loadState.
      */
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val obj: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(obj: Any?): Any? {
         val scope = receiver as CoroutineContextProvider?
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarkers.COROUTINE_SUSPENDED
         var current: CacheFetcher? = null
         var syncedAt = 0L
         var nowMillis = 0L
@@ -152,7 +151,7 @@ class SyncStatusCoroutine(
                                     // For example, with a 60,000 ms interval, a sync 70,000 ms ago
                                     // triggers syncing, while one 30,000 ms ago returns the
                                     // current state untouched.
-                                    if (nowMillis - syncedAt >= CacheBackendDefaults.refreshInterval.inWholeMilliseconds) {
+                                    if (nowMillis - syncedAt >= DurationUtils.toMillis(CacheBackendDefaults.refreshInterval)) {
                                         current = fetcher
                                         // At most 5 rounds, numbered 0 to 4.
                                         limit = 5
@@ -180,7 +179,7 @@ class SyncStatusCoroutine(
                             for (backend in backends) {
                                 // All backend tasks start before any is awaited, so they run
                                 // concurrently.
-                                jobs.add(CoroutineBuildersKt.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
+                                jobs.add(CoroutineLauncher.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
                             }
                             receiver = scope
                             target = current
@@ -247,7 +246,7 @@ class SyncStatusCoroutine(
                                     val backends = current!!.backends as Iterable<*>
                                     val jobs = ArrayList<Any?>(CollectionSizes.sizeOrDefault(backends, 10))
                                     for (backend in backends) {
-                                        jobs.add(CoroutineBuildersKt.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
+                                        jobs.add(CoroutineLauncher.startAsync(scope, null, BackendSyncTask(backend as CacheBackend, null, 1), 3))
                                     }
                                     receiver = scope
                                     target = current

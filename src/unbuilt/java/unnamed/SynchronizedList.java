@@ -70,7 +70,7 @@ public final class SynchronizedList implements List, MutableListView {
         reentrantLock.lock();
         try {
             Iterable iterable = (ArrayList) this.delegate;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 arrayList.add(function1.invoke(obj));
             }
@@ -444,7 +444,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return ((CopyOnWriteArrayList) this.delegate).removeAll((Collection) CollectionsKt.toSet((Iterable) collection));
+                    return ((CopyOnWriteArrayList) this.delegate).removeAll((Collection) CollectionsKt.H0((Iterable) collection));
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -466,7 +466,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return ((CopyOnWriteArrayList) this.delegate).retainAll((Collection) CollectionsKt.toSet((Iterable) collection));
+                    return ((CopyOnWriteArrayList) this.delegate).retainAll((Collection) CollectionsKt.H0((Iterable) collection));
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -534,7 +534,7 @@ public final class SynchronizedList implements List, MutableListView {
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
-                    return CollectionsKt.toMutableList((Collection) ((ArrayList) this.delegate).subList(i, i2));
+                    return CollectionsKt.F0((Collection) ((ArrayList) this.delegate).subList(i, i2));
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -72,7 +72,7 @@ public final class SystemSettingsReader implements Function0 {
                     locales.add(item);
                 }
 
-                ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locales, 10));
+                ArrayList names = new ArrayList(CollectionsKt2.sizeOrDefault(locales, 10));
                 for (Locale item : (ArrayList<Locale>) locales) {
                     String name = item.toString();
                     name.getClass();

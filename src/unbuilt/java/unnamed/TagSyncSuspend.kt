@@ -33,8 +33,7 @@ class TagSyncSuspend(
     override fun invoke(holder: Any?, completion: Any?): Any? =
         (create(holder as StateHolder6, completion as Continuation<*>) as TagSyncSuspend).invokeSuspend(Unit)
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(result: Any?): Any? {
         var holder = holderArg as StateHolder6?
         var current = notifier
         var outcome = result

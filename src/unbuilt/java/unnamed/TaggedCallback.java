@@ -182,6 +182,24 @@ public final class TaggedCallback implements Function1 {
                 return unit;
             case 19:
                 return CodecsKt.a(callback, (CodecTarget) p1);
+            case 20: {
+                ActivityResult result = (ActivityResult) p1;
+                result.getClass();
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
+                callback.invoke(new ActivityOutcome(data, resultCode));
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 21: {
+                ActivityResult result = (ActivityResult) p1;
+                result.getClass();
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
+                callback.invoke(new ActivityOutcome(data, resultCode));
+                unit = Unit.INSTANCE;
+                return unit;
+            }
             case 22: {
                 Uri uri = (Uri) p1;
                 Pair cachedPair;
@@ -211,7 +229,7 @@ public final class TaggedCallback implements Function1 {
                     int next = i + 1;
                     // This guards against the index wrapping past Integer.MAX_VALUE.
                     if (i < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        ArrayUtils2.throwIndexOverflow();
                         throw null;
                     }
                     Pair cachedPair = MediaFileUtils.copyMediaToCache((Uri) item, timestamp + "_" + i);

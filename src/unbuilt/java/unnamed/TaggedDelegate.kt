@@ -56,7 +56,7 @@ class TaggedDelegate : MenuCallback, SettingsContinuation, InsetsListener, Canva
 
     constructor(options: ClientOptions) {
         tag = 8
-        checkNotNull(options)
+        Checks.checkNotNull(options)
         target = options
     }
 
@@ -180,7 +180,7 @@ class TaggedDelegate : MenuCallback, SettingsContinuation, InsetsListener, Canva
         if (requests.size == 0) {
             return
         }
-        Failures.throwIllegalState("uncancelled requests present")
+        StateChecks.throwIllegalState("uncancelled requests present")
     }
 
     /** Opens an instrumented HTTP connection for [url] and wraps it in a request. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.os.Handler;
 import android.view.ActionMode;
 
@@ -233,7 +231,7 @@ public final class TaggedDisposable implements Disposable {
                     CoroutineBuildersKt.launch(sessionCache2.scope, null, null, new SuspendTaskRunner(sessionCache2, null, (byte)14), 3);
                 }
                 session.sessionCache = null;
-                final CoroutineScope listener = session.listener;
+                final CoroutineScope2 listener = session.listener;
                 if (listener != null) {
                     CoroutineUtils.cancel(listener, null);
                 }

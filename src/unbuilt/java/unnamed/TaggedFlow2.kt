@@ -5,7 +5,7 @@ package unnamed
  * any value outside 0 to 15, negative bytes included, falls through to EmitCollector.
  */
 class TaggedFlow2(val upstream: ChannelFlowProducer, val caseIndex: Byte) : Flow {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector) {
         when (caseIndex.toInt()) {
             0 -> upstream.collect(FlowTransformer(collector, 3))
             1 -> upstream.collect(FlowTransformer(collector, 17))

@@ -9,6 +9,9 @@ import androidx.activity.result.ActivityResult
 
 import app.salo.MainActivity
 
+import com.appsflyer.share.deeplink.DeepLink
+import com.appsflyer.share.deeplink.DeepLinkListener
+import com.appsflyer.share.deeplink.DeepLinkResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -25,6 +28,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 
+import kotlin.collections.CollectionsKt
 import kotlin.text.Charsets
 
 import org.json.JSONObject
@@ -38,7 +42,7 @@ import realtimekit.org.webrtc.VideoSource
  * target of the wrong type throws ClassCastException. Where a method has several branches, tag
  * picks the branch.
  */
-class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Transform, ResultHandler,
+class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Transform, ResultHandler, DeepLinkListener,
     EventSink2, ConsumerCallback, TimeSource2, Dispatcher, Listener, Observer2, TaskContinuation, VideoSink,
     OnCompleteListener<Any?>, RequestFactory, com.adjust.sdk.sig.s0 {
 
@@ -206,7 +210,7 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
         if (name != null && name.length != 0) {
             return NoBackupDatabaseHelper(context, name, callback, true, true)
         }
-        Failures.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
+        Errors.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.")
         return null
     }
 
@@ -231,13 +235,13 @@ class TaggedHandler(@JvmField val tag: Byte, @JvmField val target: Any?) : Trans
             14 -> {
                 val observer = target as Function2<*, *, *>
                 synchronized(CallbackDispatcher.lock) {
-                    CallbackDispatcher.applyObservers = (CallbackDispatcher.applyObservers as Iterable<*>) - observer
+                    CallbackDispatcher.applyObservers = CollectionsKt.g0(CallbackDispatcher.applyObservers as Iterable<*>, observer)
                 }
             }
             else -> {
                 val observer = target as CaseLambda
                 synchronized(CallbackDispatcher.lock) {
-                    CallbackDispatcher.writeObservers = (CallbackDispatcher.writeObservers as Iterable<*>) - observer
+                    CallbackDispatcher.writeObservers = CollectionsKt.g0(CallbackDispatcher.writeObservers as Iterable<*>, observer)
                 }
                 CallbackDispatcher.advance()
             }

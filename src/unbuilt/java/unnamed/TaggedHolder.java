@@ -43,7 +43,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two untyped slots whose meaning is fixed by kind. Each constructor sets kind and fills

@@ -1,7 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
@@ -49,7 +47,7 @@ class TaggedHolder3(
      * used by addPair and toString.
      */
     constructor(target: Any) : this(10.toByte(), false) {
-        checkNotNull(target)
+        Checks.notNull(target)
         second = target
         first = ArrayList<String>()
     }
@@ -106,6 +104,11 @@ class TaggedHolder3(
         first = owner
         second = ViewModelProvider(store, ObserverListViewModel.FACTORY)
             .get(ObserverListViewModel::class.java)
+    }
+
+    constructor(providerFn: ProviderFn) : this(17.toByte(), false) {
+        first = SocketService(providerFn)
+        second = LoggingScope.of(Loggers.forTag("RealtimeKitClient"))
     }
 
     constructor(trace: Trace2, sink: SpanSink, reader: MetadataReader) : this(7.toByte(), false) {
@@ -534,6 +537,10 @@ class TaggedHolder3(
     fun getLayoutInfo(): ValueSupplier2 {
         return first as ValueSupplier2?
             ?: throw UninitializedPropertyAccessException("layoutInfo")
+    }
+
+    fun getPrefetchState(): ParticipantState {
+        return (first as SocketService).session().participantState
     }
 
     @Throws(Throwable::class)
@@ -1063,21 +1070,21 @@ class TaggedHolder3(
         val state = scope.state as LazyLayoutState
         val layoutInfoState = state.layoutInfoState
         // Both reads happen outside of snapshot read observation
-        val snapshot = Snapshot.currentThreadSnapshot
-        val readObserver = snapshot?.readObserver
-        val nonObservable = Snapshot.makeCurrentNonObservable(snapshot)
+        val snapshot = SnapshotScope.currentThreadSnapshot()
+        val readObserver = snapshot?.readObserver()
+        val nonObservable = SnapshotScope.makeCurrentNonObservable(snapshot)
         val layoutInfo = try {
             (layoutInfoState as SnapshotStateHolder).value as ValueSupplier2
         } finally {
-            Snapshot.restoreNonObservable(snapshot, nonObservable, readObserver)
+            SnapshotScope.restoreNonObservable(snapshot, nonObservable, readObserver)
         }
-        val policySnapshot = Snapshot.currentThreadSnapshot
-        val policyReadObserver = policySnapshot?.readObserver
-        val policyNonObservable = Snapshot.makeCurrentNonObservable(policySnapshot)
+        val policySnapshot = SnapshotScope.currentThreadSnapshot()
+        val policyReadObserver = policySnapshot?.readObserver()
+        val policyNonObservable = SnapshotScope.makeCurrentNonObservable(policySnapshot)
         val policy: PrefetchPolicy? = try {
             ((layoutInfoState as SnapshotStateHolder).value as ValueSupplier2).prefetchPolicy
         } finally {
-            Snapshot.restoreNonObservable(policySnapshot, policyNonObservable, policyReadObserver)
+            SnapshotScope.restoreNonObservable(policySnapshot, policyNonObservable, policyReadObserver)
         }
         if (policy != null) {
             handle = policy.schedule(

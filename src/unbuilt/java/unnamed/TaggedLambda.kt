@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.Lifecycle
 import java.util.Collections
 import kotlin.math.abs
-import androidx.compose.ui.graphics.Color
 
 /**
  * Single [Function1] implementation whose behaviour is picked by [tag]; the three
@@ -213,7 +212,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                 val group = secondCapture as Group
                 val onResult = thirdCapture as (Any?) -> Any?
                 val media = p1 as GroupMedia
-                CoroutineBuildersKt.launch(scope, null, null, LaunchedTask(group, media, onResult, null, 7.toByte()), 3)
+                Coroutines.launch(scope, null, null, LaunchedTask(group, media, onResult, null, 7.toByte()), 3)
                 Unit
             }
             10 -> {
@@ -257,7 +256,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                 // Tracking starts only at STARTED or later, but a disposable is returned in every
                 // case.
                 if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    CoroutineBuildersKt.launch(scope.coroutineScope, null, null, TrackTask(scope, key, null, 5.toByte()), 3)
+                    Coroutines.launch(scope.coroutineScope, null, null, TrackTask(scope, key, null, 5.toByte()), 3)
                 }
                 TrackDisposable(scope, key, 1.toByte())
             }
@@ -494,7 +493,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                         if (styleColor == 16L) {
                             color = null
                         }
-                        val baseColor = color?.value ?: Color(4278190080L)
+                        val baseColor = color?.value ?: Colors.fromArgb(4278190080L)
                         // With a base alpha of 1.0 the composition highlight gets 0.2.
                         pathPaint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor))
                         val selectionStartOffset = multiParagraph.mapOffset(PackedRange.min(compositionSelection))
@@ -545,7 +544,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                             val colour = if (foreground !== unspecified) {
                                 foreground.color()
                             } else {
-                                Color(4278190080L)
+                                Colors.fromArgb(4278190080L)
                             }
                             paragraph.paint(drawScopeCanvas, colour, shadow, textDecoration, drawStyle)
                         }
@@ -594,7 +593,7 @@ class TaggedLambda : Function1<Any?, Any?> {
                     }
                 }
                 if (stay != null) {
-                    CoroutineBuildersKt.launch(AppScopes.application, null, null,
+                    Coroutines.launch(AppScopes.application, null, null,
                         SessionTask(account, communicationController, stay, preferences, wrappedSession, null), 3)
                 }
                 Unit

@@ -127,7 +127,7 @@ public final class TaggedLambda1 implements Function1 {
                 glowColors[0] = new g33(innerGlow);
                 long outerGlow = g33.b(0.0F, glow);
                 glowColors[1] = new g33(outerGlow);
-                List colors = kotlin.collections.CollectionsKt.listOf(glowColors);
+                List colors = y23.j(glowColors);
                 long center = scope.k0();
                 // Radius is a share of the width, taken from the high 32 bits of the packed size
                 float radius = Float.intBitsToFloat((int) (scope.getSize_NH_jbRc() >> 32)) * 0.62F;

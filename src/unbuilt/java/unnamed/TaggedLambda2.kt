@@ -13,13 +13,13 @@ class TaggedLambda2(
     val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider and a
+     * The argument types depend on kind. Kinds 0 to 2 take a ComponentProvider2 and a
      * CoroutineScope, and the later kinds take a composer and an Int flag set. Passing the wrong
      * pair throws ClassCastException.
      */
     override fun invoke(p0: Any?, p1: Any?): Any? = when (kind.toInt()) {
         0 -> (run {
-            val dependencies = p0 as ComponentProvider
+            val dependencies = p0 as ComponentProvider2
             val scope = p1 as CoroutineScope
             // The display name joins first and last name with one space, so an empty last name
             // leaves a trailing space.
@@ -34,12 +34,12 @@ class TaggedLambda2(
                     "",
                     NameEditMode.Initial,
                 ),
-                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 3),
-                dependencies.provideAuthRepository(),
+                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 3),
+                dependencies.provideAuthGate(),
             )
         })
         1 -> (run {
-            val dependencies = p0 as ComponentProvider
+            val dependencies = p0 as ComponentProvider2
             val scope = p1 as CoroutineScope
             UsernameController(
                 scope,
@@ -48,11 +48,11 @@ class TaggedLambda2(
                     "",
                     UsernameCheck(UsernameIssue.WRONG_LENGTH),
                 ),
-                UsernameAvailability((dependencies as AppComponent).provideAccountRepository()),
+                UsernameAvailability((dependencies as ServiceLocator).provideAccountRepository()),
             )
         })
         2 -> (run {
-            val dependencies = p0 as ComponentProvider
+            val dependencies = p0 as ComponentProvider2
             val scope = p1 as CoroutineScope
             DateRangeStore(
                 scope,
@@ -64,7 +64,7 @@ class TaggedLambda2(
                         ProfileComposables.emptyBirthdayState()
                     } else {
                         // The override context, when set, takes precedence over the application.
-                        val context = AppContextHolder.activity ?: AppContextHolder.app
+                        val context = AppContextHolder.overrideContext ?: AppContextHolder.app
                         // Fails if the application component is not set up yet.
                         (context.applicationContext as YopeApplication).component
                         // Both the current date and the birthday are read in the system default
@@ -92,7 +92,7 @@ class TaggedLambda2(
                         val yearPicker = WheelPickerState(availableYears.indexOf(initialYear), 2, 0)
                         val birthDate = CalendarDate(initialYear, initialMonth, initialDay)
                         val age = AgeCalculator.yearsBetween(birthDate, now.date)
-                        val zodiacSign = ZodiacSigns.getZodiacSign(birthDate)
+                        val zodiacSign = SubtitleFormatHandler.getZodiacSign(birthDate)
                         SetBirthdayState(
                             initialDay,
                             initialMonth,
@@ -111,8 +111,8 @@ class TaggedLambda2(
                         )
                     }
                 },
-                TaggedRepositoryLambda((dependencies as AppComponent).provideAccountRepository(), 1),
-                Clock.System,
+                TaggedRepositoryLambda((dependencies as ServiceLocator).provideAccountRepository(), 1),
+                SubtitleFormatHandler(12),
                 dependencies.provideWidgetFactory(),
                 dependencies.provideFeatureFlags(),
             )
@@ -123,10 +123,10 @@ class TaggedLambda2(
             val composerImpl = composer as fj6
             // The second argument is false only when the low two bits of changed equal binary 10.
             // Otherwise the caption is emitted; else a0 runs instead.
-            if (composerImpl.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
+            if (composerImpl.X(changed and 0x1, (changed and 0x3) != 0x2)) {
                 PageComposables2.Caption(source.firstName, composerImpl, 0)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.a0()
             }
             Unit
         })
@@ -134,11 +134,11 @@ class TaggedLambda2(
             val composer = p0 as qa3
             val changed = p1 as Int
             val composerImpl = composer as fj6
-            if (composerImpl.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
+            if (composerImpl.X(changed and 0x1, (changed and 0x3) != 0x2)) {
                 // The username is shown with a leading "@".
                 PageComposables2.Caption("@" + source.username, composerImpl, 0)
             } else {
-                composerImpl.skipToGroupEnd()
+                composerImpl.a0()
             }
             Unit
         })

@@ -47,14 +47,16 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * tags ignore it and copy both captured fields. Every call returns a new instance, so one
      * running body never shares its fields with another.
      */
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    public override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
         return when (tag.toInt()) {
             0 -> TaggedSuspendLambda(argument, completion, 0).also { it.receiver = value }
             1 -> TaggedSuspendLambda(argument, completion, 1).also { it.receiver = value }
+            2 -> TaggedSuspendLambda(argument, completion, 2).also { it.receiver = value }
             3 -> TaggedSuspendLambda(receiver, argument, completion, 3)
             4 -> TaggedSuspendLambda(receiver, argument, completion, 4)
             5 -> TaggedSuspendLambda(receiver, argument, completion, 5)
             6 -> TaggedSuspendLambda(receiver, argument, completion, 6)
+            7 -> TaggedSuspendLambda(receiver, argument, completion, 7)
             8 -> TaggedSuspendLambda(receiver, argument, completion, 8)
             9 -> TaggedSuspendLambda(argument, completion, 9).also { it.receiver = value }
             10 -> TaggedSuspendLambda(receiver, argument, completion, 10)
@@ -69,6 +71,8 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             19 -> TaggedSuspendLambda(argument, completion, 19).also { it.receiver = value }
             20 -> TaggedSuspendLambda(receiver, argument, completion, 20)
             21 -> TaggedSuspendLambda(receiver, argument, completion, 21)
+            22 -> TaggedSuspendLambda(receiver, argument, completion, 22)
+            23 -> TaggedSuspendLambda(receiver, argument, completion, 23)
             24 -> TaggedSuspendLambda(receiver, argument, completion, 24)
             25 -> TaggedSuspendLambda(receiver, argument, completion, 25)
             26 -> TaggedSuspendLambda(receiver, argument, completion, 26)
@@ -85,8 +89,7 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    public override fun invokeSuspend(result: Any?): Any? {
         return when (tag.toInt()) {
             0 -> {
                 val event = receiver as ItemEvent
@@ -162,6 +165,19 @@ class TaggedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val longitude = target.longitude
                     listener(Coordinates(latitude, longitude))
                 }
+                Unit
+            }
+
+            7 -> {
+                CoroutineResults.throwOnFailure(result)
+                val mention = receiver as MentionInfo?
+                val text = mention?.displayName ?: ""
+                val field = argument as MutableState<Any?>
+                val length = text.length
+                val selection = TextRanges.range(length, length)
+                val value = SelectionState(text, selection, 4)
+                val defaults = ListDefaults.empty
+                field.value = value
                 Unit
             }
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TaskContinuation2 extends ContinuationImpl {
+public final class TaskContinuation2 extends ContinuationImpl2 {
     public final SuspendSourceB owner;
     public JwtClaims claims;
     public Object result;
     public int label;
 
-    public TaskContinuation2(SuspendSourceB suspendSourceB, ContinuationImpl continuation2) {
+    public TaskContinuation2(SuspendSourceB suspendSourceB, ContinuationImpl2 continuation2) {
         super(continuation2);
         this.owner = suspendSourceB;
     }

@@ -24,11 +24,10 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 /**
  * Runs the action picked by kind against target, whose expected type differs per case; any kind
- * above 28, and kind 1 (moved out to MediaIdIndex), runs the default branch.
+ * above 28 runs the default branch.
  */
 public final class TaskDispatcher implements Function0 {
     public final byte kind;
@@ -50,17 +49,31 @@ public final class TaskDispatcher implements Function0 {
                 // True only once strictly more than five seconds have passed; exactly five seconds
                 // still returns false.
                 return Boolean.valueOf(elapsed > pu4.f(eyl.f(5, tu4.SECONDS)));
+            case 1:
+                Iterable<GroupMedia> iterable = (Iterable<GroupMedia>) ((ItemCollection) this.target).items;
+                int capacity = MapsKt.p(z23.r(iterable, 10));
+                // The map never starts below 16 buckets, even for an empty or tiny collection.
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                // Keyed by media id. For a duplicate id the later item replaces the value but
+                // keeps the first item's position in iteration order.
+                for (GroupMedia groupMedia : iterable) {
+                    linkedHashMap.put(groupMedia.media.id, groupMedia);
+                }
+                return linkedHashMap;
             case 2:
                 return ResourceCollections.of((GroupMembershipField) ((MembershipFieldHolder) this.target).field);
             case 3:
                 StatusRepository statusRepository = (StatusRepository) this.target;
                 zhl.e(statusRepository.scope, null, null, new TaskLoader(statusRepository, null, (byte) 16), 3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 return Float.valueOf(((Number) ((oq8) this.target).getValue()).floatValue());
             case 5:
                 ((oyg) this.target).l(null, FlowValue.DEFAULT);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 return ((KeyedValueCache) this.target).source.j0(320);
             case 7:
@@ -74,7 +87,7 @@ public final class TaskDispatcher implements Function0 {
                     // error codes.
                     connection.a(errorCode, errorCode, e);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 Context applicationContext = (Context) ((cd3) this.target).a;
                 b3e memoryCache = null;
@@ -122,13 +135,13 @@ public final class TaskDispatcher implements Function0 {
                     lruCache.a = maxSize;
                     // Rejects a zero budget before the strong cache is linked to the LRU.
                     if (maxSize <= 0) {
-                        Failures.illegalArgument("maxSize <= 0");
+                        ek0.n("maxSize <= 0");
                         throw null;
                     }
                     strongCache.c = lruCache;
                     memoryCache = new b3e(strongCache, weakCache);
                 } else {
-                    Failures.illegalArgument("percent must be in the range [0.0, 1.0].");
+                    ek0.n("percent must be in the range [0.0, 1.0].");
                 }
                 return memoryCache;
             case 9:
@@ -175,13 +188,13 @@ public final class TaskDispatcher implements Function0 {
                     intervalRef.a = 1000000000L / clock.e_2;
                 }
                 zhl.e(clock.a, null, null, new l0(elapsedRef, intervalRef, clock, longValue, null), 3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 16:
                 ure condition = ((nz8) this.target).a;
                 // True when j() is false, or when both j() and m() are true.
                 return Boolean.valueOf(!condition.j() || condition.m());
             case 17:
-                KClass classifier = ((vyh) this.target).a;
+                j99 classifier = ((vyh) this.target).a;
                 je9 classImpl = classifier instanceof je9 ? (je9) classifier : null;
                 if (classImpl != null) {
                     return classImpl.findJavaDeclaration();
@@ -199,13 +212,13 @@ public final class TaskDispatcher implements Function0 {
                 if (!((Boolean) ((oqg) coroutineState.dispatcher).getValue()).booleanValue() && (scope = coroutineState.scope) != null) {
                     scope.o();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 21:
                 zn4 displayingNode = ((gm9) this.target).j;
                 if (displayingNode != null) {
                     wxl.c(displayingNode);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 22:
                 return new BaseInputConnection(((wp9) this.target).a, false);
             case 23:
@@ -222,7 +235,7 @@ public final class TaskDispatcher implements Function0 {
                     // Set after a() returns, so if a() throws, the store is not marked as entered.
                     store.c = true;
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 25:
                 f46 density = uvj.a((YopeApplication) ((HolderWrapper) this.target).primary);
                 // Font scale is fixed at 1.0 regardless of the application's own setting.
@@ -245,7 +258,7 @@ public final class TaskDispatcher implements Function0 {
                 // Wraps around: with 4 colors, index 3 becomes 0. The color list must be
                 // non-empty, since % by zero throws.
                 colorIndex.m((colorIndex.l() + 1) % TimerScreen.colors.size());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 28:
                 return ((sc4) this.target).X(125.0F);
             default:
@@ -362,7 +375,7 @@ public final class TaskDispatcher implements Function0 {
                 while (nodeIterator.hasNext()) {
                     ((BackwardsCompatNode) nodeIterator.next()).updateModifierLocalConsumer();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -34,6 +34,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
             }
 
             1 -> MultipartJvmKt.a(target as PartData.FileItem)
+            2 -> (target as TimeOffsetResolver).cachedScope
             3 -> (target as ValueSource).currentValue()
             4 -> (target as CacheRef).holder.lazyValue.value as CacheEntry
             5 -> {
@@ -162,7 +163,7 @@ class TaskDispatcher2(val kind: Byte, val target: Any?) : () -> Any? {
                 roots + manifestsList
             }
             28 -> DeezerMediaAdapter((target as ReverseProtoWriter).lazyHolder.value as Buffer2)
-            else -> ByteStreamSource(target).invoke()
+            else -> ByteArrayInputStream(((target as BinarySource) as BinaryPayload).data)
         }
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that renders the label button with the captured arguments.
@@ -27,11 +25,11 @@ public final class TaskInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        qa3 composer = (qa3) o1;
         ((Integer) o2).getClass();
         // The Integer argument is only null-checked. changedFlags(9) is passed whatever that
         // argument holds.
-        int mask = RecomposeScopeImplKt.updateChangedFlags(9);
+        int mask = BitMaskUtils.changedFlags(9);
         AbstractBarcodeWriter.renderLabelButton(source, tag, timeoutMs, action, composer, mask, mode);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.time.toDuration
-
-import kotlinx.coroutines.isActive
 import android.database.SQLException
 import android.os.Handler
 import android.util.Log
@@ -34,7 +31,7 @@ class TaskStateMachine(
 
     constructor(second: Any?, continuation: Continuation<*>?, caseId: Byte) : this(null, second, continuation, caseId)
 
-    override fun create(c: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(c: Any?, continuation: Continuation<*>): Continuation<*> {
         // Any caseId outside 0..26 becomes 27, which invokeSuspend handles in its final branch.
         return when (caseId.toInt()) {
             // Cases 0, 4 and 17 copy only second; their first starts null because it serves only
@@ -59,8 +56,7 @@ class TaskStateMachine(
         return (create(p1, p2 as Continuation<*>) as TaskStateMachine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val c: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    override fun invokeSuspend(c: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
                 val controller = second as VideoCaptureController
@@ -106,12 +102,12 @@ class TaskStateMachine(
                         waitForCamera = false
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 if (waitForCamera) {
-                    val delay = 1000.toDuration(TimeUnitKind.MILLISECONDS)
+                    val delay = Durations.of(1000, TimeUnitKind.MILLISECONDS)
                     first = file
                     label = 2
                     if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) {
@@ -122,7 +118,7 @@ class TaskStateMachine(
                 if (recorder != null) {
                     // Recording is launched in the recorder's own scope and not awaited, so the
                     // stop message below follows the launch, not the end of recording.
-                    CoroutineBuildersKt.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
+                    Launcher.launch(recorder.scope, null, null, RecordingTask(recorder, true, file, null), 3)
                 }
                 val stopHandler: Handler? = controller.stopHandler
                 if (stopHandler != null) {
@@ -157,7 +153,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -165,14 +161,14 @@ class TaskStateMachine(
                 Objects.checkIndex(0, 3)
                 // A null outcome fails through noBranch rather than being treated as missing data.
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 var value: Any? = null
                 if (outcome is OutcomeSuccess) {
                     value = outcome.value
                 } else if (outcome !is OutcomeFailure) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 // A failure or a null value returns without emitting and without completing the
@@ -215,7 +211,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -226,7 +222,7 @@ class TaskStateMachine(
                 }
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 val value: Any?
@@ -234,7 +230,7 @@ class TaskStateMachine(
                     value = outcome.value
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     value = null
@@ -293,7 +289,7 @@ class TaskStateMachine(
                         actionSent = true
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,7 +329,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -376,7 +372,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -386,7 +382,7 @@ class TaskStateMachine(
                     val observed = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (observed == null) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     if (observed !is OutcomeSuccess) {
@@ -395,7 +391,7 @@ class TaskStateMachine(
                             // original error.
                             throw observed.error
                         }
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     val flow = observed.value as DataFlow
@@ -418,7 +414,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             7 -> {
@@ -448,7 +444,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -456,7 +452,7 @@ class TaskStateMachine(
                     val loaded = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (loaded == null) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     if (loaded !is OutcomeSuccess) {
@@ -465,7 +461,7 @@ class TaskStateMachine(
                             // original error.
                             throw loaded.error
                         }
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     val flow = loaded.value as DataFlow
@@ -487,7 +483,7 @@ class TaskStateMachine(
                         throw outcome.error
                     }
                 }
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             8 -> {
@@ -513,14 +509,14 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val outcome = response as Outcome?
                 Objects.checkIndex(0, 3)
                 if (outcome == null) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 // Both success and failure are reported on the queue's results; only a null
@@ -530,7 +526,7 @@ class TaskStateMachine(
                     sendResult = SendSucceeded(outcome.value as MessageId)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     sendResult = SendFailed(outcome.error)
@@ -559,7 +555,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -608,7 +604,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -619,7 +615,7 @@ class TaskStateMachine(
                     event = MessageDelivered(0, request, receipt)
                 } else {
                     if (outcome !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     // Only the request goes into the failure event; the error itself is dropped
@@ -661,7 +657,7 @@ class TaskStateMachine(
                         stage = 2
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -669,7 +665,7 @@ class TaskStateMachine(
                     val resolved = response as Outcome?
                     Objects.checkIndex(0, 3)
                     if (resolved == null) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     val mapped: Outcome
@@ -684,7 +680,7 @@ class TaskStateMachine(
                         }
                     } else {
                         if (resolved !is OutcomeFailure) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranch()
                             return null
                         }
                         mapped = OutcomeFailure(resolved.error)
@@ -695,7 +691,7 @@ class TaskStateMachine(
                     if (mapped is OutcomeSuccess) {
                         resolvedId = mapped.value
                     } else if (mapped !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     val mediaId = (resolvedId as MessageId).value
@@ -719,7 +715,7 @@ class TaskStateMachine(
                     // current epoch time in milliseconds.
                     val localIds = LocalIdPair(IdGenerator.next(), IdGenerator.next())
                     val body = MessageBody(mediaId, 0, 0, null, null, null)
-                    val sentAt = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+                    val sentAt = Clocks.system.now().toEpochMillis()
                     val origin = MessageOrigin.LOCAL
                     val recipients = NoRecipients.value
                     val message = Message(localIds, null, body, null, null, false, false, sentAt, null, recipients, origin)
@@ -737,7 +733,7 @@ class TaskStateMachine(
                         sendResult = SendSucceeded(outcome.value as MessageId)
                     } else {
                         if (outcome !is OutcomeFailure) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranch()
                             return null
                         }
                         sendResult = SendFailed(outcome.error)
@@ -762,7 +758,7 @@ class TaskStateMachine(
                     } while (!state.compareAndSet(expected, updated))
                     return Unit
                 }
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             12 -> {
@@ -789,7 +785,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -841,7 +837,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -892,7 +888,7 @@ class TaskStateMachine(
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -918,7 +914,7 @@ class TaskStateMachine(
                             throw (uploaded as OutcomeFailure).error
                         }
                         val id = ((uploaded as OutcomeSuccess).value as MessageId).value
-                        val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+                        val now = Clocks.system.now().toEpochMillis()
                         // On success the record carries the uploaded id and the current epoch time
                         // in milliseconds.
                         OutcomeSuccess(UploadRecord(0L, id, null, now, null, 21))
@@ -933,7 +929,7 @@ class TaskStateMachine(
                     event = UploadFinished(finished.value as UploadRecord)
                 } else {
                     if (finished !is OutcomeFailure) {
-                        Failures.noWhenBranch()
+                        WhenErrors.noBranch()
                         return null
                     }
                     event = UploadFailed(finished.error)
@@ -975,7 +971,7 @@ class TaskStateMachine(
                     }
                     2 -> ResultChecks.throwOnFailure(c)
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -992,8 +988,8 @@ class TaskStateMachine(
                         // Publishing runs in its own coroutine on the publisher's background
                         // context and is not awaited. Listeners can be notified before it
                         // finishes.
-                        CoroutineBuildersKt.launch(
-                            kotlinx.coroutines.CoroutineScope(publisher.backgroundContext), null, null,
+                        Launcher.launch(
+                            Scopes.of(publisher.backgroundContext), null, null,
                             PublishSessionTask(publisher, details, null, 9), 3
                         )
                         val sessionId = details.sessionId
@@ -1017,7 +1013,7 @@ class TaskStateMachine(
                         // Precondition: the worker's active count must already be positive, or the
                         // coroutine fails with "Check failed." before receiving anything.
                         if (((worker.activeCount as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                            CoroutineErrors.fail("Check failed.")
+                            StateErrors.fail("Check failed.")
                             return null
                         }
                         step = 0
@@ -1035,7 +1031,7 @@ class TaskStateMachine(
                         step = 2
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1100,7 +1096,7 @@ class TaskStateMachine(
                         sendPing = false
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1113,7 +1109,7 @@ class TaskStateMachine(
                             sendPing = false
                             continue
                         }
-                        Logger2.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
+                        DebugLog.debug(Telemetry.shared, "Sockrates: Sending client-initiated ping")
                         // The scope is stored again before each suspension so it is still in first
                         // after resuming.
                         first = scope
@@ -1139,7 +1135,7 @@ class TaskStateMachine(
                     } else {
                         // Scope activity is checked only before each wait, so the loop ends at the
                         // first interval boundary after the scope stops being active.
-                        if (!scope.isActive) {
+                        if (!Scopes.isActive(scope)) {
                             return Unit
                         }
                         val interval = connection.config.pingInterval
@@ -1157,7 +1153,9 @@ class TaskStateMachine(
             20 -> return resumeFloatAnimation(c)
             21 -> return resumeCollect(c)
             22 -> return resumeSetLoad(c)
+            23 -> return resumeNumberQuery(c)
             24 -> return resumeSetListQuery(c)
+            25 -> return resumeStringQuery(c)
             26 -> return resumeListQuery(c)
             else -> {
                 val debouncer = second as Debouncer
@@ -1191,7 +1189,7 @@ class TaskStateMachine(
                         }
                     }
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1299,7 +1297,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1320,7 +1318,7 @@ class TaskStateMachine(
                     Objects.checkIndex(0, 3)
                     if (!byInvite) {
                         if (!byUser) {
-                            Failures.noWhenBranch()
+                            WhenErrors.noBranch()
                             return null
                         }
                         val target = action as JoinByUser
@@ -1357,7 +1355,7 @@ class TaskStateMachine(
             } else if (outcome is OutcomeFailure) {
                 joined = OutcomeFailure(outcome.error)
             } else {
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             stage = 7
@@ -1366,12 +1364,12 @@ class TaskStateMachine(
             val outcome = response as Outcome?
             Objects.checkIndex(0, 3)
             if (outcome == null) {
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
             if (outcome !is OutcomeSuccess) {
                 if (outcome !is OutcomeFailure) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 fetched = OutcomeFailure(outcome.error)
@@ -1430,7 +1428,7 @@ class TaskStateMachine(
                 }
             } else {
                 if (current !is OutcomeFailure) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 joined = OutcomeFailure(current.error)
@@ -1449,7 +1447,7 @@ class TaskStateMachine(
                 joinResult = JoinSucceeded(outcome.value as JoinedRoom)
             } else {
                 if (!failed) {
-                    Failures.noWhenBranch()
+                    WhenErrors.noBranch()
                     return null
                 }
                 joinResult = JoinFailed((outcome as OutcomeFailure).error)
@@ -1481,7 +1479,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1513,7 +1511,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1532,7 +1530,7 @@ class TaskStateMachine(
             0 -> (-u).toRawBits()
             1 -> u.toRawBits()
             else -> {
-                Failures.noWhenBranch()
+                WhenErrors.noBranch()
                 return null
             }
         }
@@ -1574,7 +1572,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1613,7 +1611,7 @@ class TaskStateMachine(
                 return response as Set<*>
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1650,7 +1648,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1676,7 +1674,7 @@ class TaskStateMachine(
                 return Unit
             }
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.Layout;
-import androidx.compose.runtime.Composer;
 
 public abstract class TextEllipsisUtilsKt {
 
@@ -10,7 +9,7 @@ public abstract class TextEllipsisUtilsKt {
 
   public static final TextMeasureState createMeasureState(MeasureInput input, Composer composer) {
     CompositionLocalKey localDensity = CompositionLocals.localDensity;
-    Density density = (Density) ((Composer) composer).consume(localDensity);
+    Density density = (Density) ((ComposerImpl) composer).consume(localDensity);
     return new TextMeasureState(input, density);
   }
 

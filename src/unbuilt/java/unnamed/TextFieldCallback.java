@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.ImeOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function that calls textField again with the captured arguments when invoked with a composer.
@@ -17,7 +14,7 @@ public final class TextFieldCallback implements Function2
 
 	public final Caption state;
 	public final Function1 onValueChange;
-	public final Modifier modifier;
+	public final Modifier2 modifier;
 	public final TextStyleKey textStyle;
 	public final Formatter formatter;
 	public final Function1 onLayoutChanged;
@@ -35,7 +32,7 @@ public final class TextFieldCallback implements Function2
 
 	public TextFieldCallback(Caption state,
 		Function1 onValueChange,
-		Modifier modifier,
+		Modifier2 modifier,
 		TextStyleKey textStyle,
 		Formatter formatter,
 		Function1 onLayoutChanged,
@@ -79,8 +76,8 @@ public final class TextFieldCallback implements Function2
 		((Integer) b).getClass();
 		// Only the first flag word gets bit 0 set before updateChangedFlags; the second goes
 		// through without it.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-		int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+		int changedFlags = BitMaskUtils.updateChangedFlags(this.changed | 1);
+		int changedFlags1 = BitMaskUtils.updateChangedFlags(this.changed1);
 		TextFieldLayout.textField(this.state,
 			this.onValueChange,
 			this.modifier,

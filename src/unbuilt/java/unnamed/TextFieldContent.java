@@ -4,16 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of a box scope: a title, a slider for progress, a label row and an editable text field.
@@ -73,21 +63,21 @@ public final class TextFieldContent implements ComposeFunction3 {
         Dimens dimens = this.dimens;
         float horizontalInset = dimens.horizontalInset;
         BoxScopeWithSize scope = (BoxScopeWithSize) scopeArg;
-        Composer composerHandle = (Composer) composerArg;
+        ComposerHandle composerHandle = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         // Fails with NullPointerException on a null scope before any composition work.
         scope.getClass();
         // Bits 1–2 are clear when the caller did not report the scope's state. In that case ask
         // the composer and record 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerHandle).changed(scope) ? 4 : 2;
+            changed |= ((SlotComposer) composerHandle).changed(scope) ? 4 : 2;
         }
         // The body may be skipped only when the bits under 0x13 read exactly 18. Bit 0 goes
         // separately as the force flag.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer composer = (Composer) composerHandle;
-        if (ComposerNames.shouldExecute(composer, force, shouldRun)) {
+        SlotComposer composer = (SlotComposer) composerHandle;
+        if (composer.shouldExecute(force, shouldRun)) {
             // Width left for the panel once reservedWidth is taken from the scope's maximum width.
             float availableWidth = scope.maxWidth() - this.reservedWidth + 0.0F;
             float handleSize = dimens.handleSize;
@@ -100,41 +90,42 @@ public final class TextFieldContent implements ComposeFunction3 {
             // inset 16 give 304; with minWidth 320 the panel is 320.
             DpValue panelWidth = fitWidth.compareTo(minWidthValue) < 0 ? minWidthValue : fitWidth;
             BoxAlignment panelAnchor = Alignments.panelAnchor;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 panelModifier = Padding.paddingEach(Clip.clipToBounds(scope.align(modifier, panelAnchor)), 0.0F,
                     dimens.innerVertical, dimens.horizontalInset, 0.0F, 9);
             ColorScheme2 scheme = this.scheme;
             OutlineShape panelShape = scheme.panelShape;
-            Modifier clipped = ShapeClip.clip(panelModifier, panelShape);
-            long white = ColorKt.Color(4294967295L);
+            Modifier2 clipped = ShapeClip.clip(panelModifier, panelShape);
+            long white = ColorValues.fromArgb(4294967295L);
             ShapeSpec rectangle = RectShapes.RECTANGLE;
             // The clickable wraps the white background, so onClick covers the whole clipped panel
             // area.
-            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, white, rectangle), true, null, this.onClick);
-            Modifier padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
-            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.titleAnchor, false);
-            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier2 clickable = androidx.compose.foundation.b.b(BackgroundModifiers.background(clipped, white, rectangle),
+                    false, null, this.onClick, 15);
+            Modifier2 padded = Padding.paddingSymmetric(horizontalInset, dimens.verticalPadding, clickable);
+            BoxPolicy titlePolicy = BoxLayout.measurePolicy(Alignments.titleAnchor, false);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap titleLocals = composer.currentLocals();
+            Modifier2 titleModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.companion.getClass();
-            Function0 titleConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 titleConstructor = NodeSetters.CONSTRUCTOR;
             // Each node follows the same order: start, then create on insert or reuse, then the
             // setters, then children, then end. Keep the setters between start and end.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(titleConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composer, titleModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, titlePolicy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, titleLocals, NodeSetters.SET_LOCALS);
+            NodeUpdater.set(composer, titleKeyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.check(composer, NodeSetters.KEY_HASH_CHECK);
+            NodeUpdater.set(composer, titleModifier, NodeSetters.SET_MODIFIER);
             TextElement.text(StringResources.resolve((StringRes) AppStrings.PANEL_TITLE.getValue(), composer, 0), null,
-                    ColorKt.Color(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
+                    ColorValues.fromArgb(4278190080L), typography.titleSize, null, WeightValues.EMPHASIS, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131026);
-            ComposerNames.end(composer, true);
+            composer.end(true);
             float panelWidthValue = panelWidth.value;
             ScreenDensity density = this.density;
             // Pixel width for the text: panel width less inner horizontal padding on both sides.
@@ -145,7 +136,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             // Seeded from initialHeight only on first composition. Later changes to initialHeight
             // do not reset this state.
             if (heightSlot == empty) {
-                heightSlot = SnapshotStateKt.mutableStateOf(initialHeight, SnapshotStateKt.structuralEqualityPolicy());
+                heightSlot = androidx.compose.runtime.e.i(initialHeight);
                 composer.updateRememberedValue(heightSlot);
             }
             StateBox heightState = (StateBox) heightSlot;
@@ -171,8 +162,8 @@ public final class TextFieldContent implements ComposeFunction3 {
             String label = this.label;
             // The scale is recomputed only when text, label, text width or text height changes, or
             // on first composition.
-            boolean fitInputsChanged = textChanged | composer.changed(label) | composer.changed(textWidthPx)
-                    | composer.changed(textHeightPx);
+            boolean fitInputsChanged = textChanged | composer.changed(label) | composer.changedInt(textWidthPx)
+                    | composer.changedInt(textHeightPx);
             Object scaleSlot = composer.rememberedValue();
             FontSpec fontFamily = this.fontFamily;
             if (fitInputsChanged || scaleSlot == empty) {
@@ -201,7 +192,7 @@ public final class TextFieldContent implements ComposeFunction3 {
             Float scaleKey = scale;
             // The effect is rebuilt when progress, scale or the callback changes, but it is keyed
             // by scale alone.
-            boolean scaleChanged = composer.changed(progress) | composer.changed(scale);
+            boolean scaleChanged = composer.changedFloat(progress) | composer.changedFloat(scale);
             Function1 onScaleChange = this.onScaleChange;
             boolean effectChanged = scaleChanged | composer.changed(onScaleChange);
             Object effectSlot = composer.rememberedValue();
@@ -210,10 +201,10 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(effectSlot);
             }
             Effects.launched(composer, scaleKey, (Function2) effectSlot);
-            Modifier sliderModifier = Padding.paddingEach(scope.align(modifier, Alignments.sliderAnchor),
+            Modifier2 sliderModifier = Padding.paddingEach(scope.align(modifier, Alignments.sliderAnchor),
                     dimens.horizontalInset, 0.0F, 0.0F, 0.0F, 14);
             float sliderHeight = dimens.sliderHeight;
-            boolean sliderChanged = composer.changed(onScaleChange) | composer.changed(scale);
+            boolean sliderChanged = composer.changed(onScaleChange) | composer.changedFloat(scale);
             Object sliderSlot = composer.rememberedValue();
             // The slider callback captures the fitted scale, so it is rebuilt whenever scale or
             // onScaleChange changes.
@@ -222,43 +213,43 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(sliderSlot);
             }
             SliderControl.slider(sliderModifier, progress, sliderHeight, (Function1) sliderSlot, composer, 0);
-            Modifier labelModifier = Padding.paddingEach(
-                    SizeKt.fillMaxWidth(scope.align(modifier, Alignments.labelAnchor), 1.0F), 0.0F, 0.0F, 0.0F, dimens.gap, 7);
+            Modifier2 labelModifier = Padding.paddingEach(
+                    Sizing.fillWidth(scope.align(modifier, Alignments.labelAnchor), 1.0F), 0.0F, 0.0F, 0.0F, dimens.gap, 7);
             Object labelHookSlot = composer.rememberedValue();
             // Created once and never replaced; it captures nothing that can change.
             if (labelHookSlot == empty) {
                 labelHookSlot = new ConstantLambda((byte) 16);
                 composer.updateRememberedValue(labelHookSlot);
             }
-            Modifier labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
+            Modifier2 labelHooked = ModifierHooks.attach(labelModifier, (Function0) labelHookSlot, composer, 48);
             BoxAlignment defaultAnchor = Alignments.defaultAnchor;
-            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
-            int labelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelHooked);
+            BoxPolicy labelPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap labelLocals = composer.currentLocals();
+            Modifier2 labelMaterialized = ModifierMaterializer.materialize(composer, labelHooked);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, labelLocals, setLocals);
             Integer labelKeyHashBoxed = labelKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, labelKeyHashBoxed, setKeyHash);
-            Function1 keyHashCheck = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composer, keyHashCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeCheck keyHashCheck = NodeSetters.KEY_HASH_CHECK;
+            NodeUpdater.check(composer, keyHashCheck);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, labelMaterialized, setModifier);
             TextFitting.labelRow(label, onLabelAction, composer, 0);
-            ComposerNames.end(composer, true);
+            composer.end(true);
             int anchorOffset = this.anchorOffset;
-            boolean offsetChanged = composer.changed(anchorOffset) | composer.changed(containerHeight);
+            boolean offsetChanged = composer.changedInt(anchorOffset) | composer.changedInt(containerHeight);
             Object offsetSlot = composer.rememberedValue();
             // heightState is the same remembered object on every pass, so only anchorOffset and
             // containerHeight act as keys.
@@ -267,7 +258,7 @@ public final class TextFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(offsetSlot);
             }
             // Caps the editor's width at the panel width.
-            Modifier offsetModifier = Sizing.sizeIn(Offsets.offsetBy(modifier, (Function1) offsetSlot), 0.0F,
+            Modifier2 offsetModifier = Sizing.sizeIn(Offsets.offsetBy(modifier, (Function1) offsetSlot), 0.0F,
                     panelWidthValue, 1);
             Object sizeSlot = composer.rememberedValue();
             // Built once; the size callback and the offset lambda receive the same heightState.
@@ -275,19 +266,19 @@ public final class TextFieldContent implements ComposeFunction3 {
                 sizeSlot = new StateLambda(heightState, (byte) 13);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Modifier sizedModifier = SizeObservers.onSized(offsetModifier, (Function1) sizeSlot);
+            Modifier2 sizedModifier = SizeObservers.onSized(offsetModifier, (Function1) sizeSlot);
             Object editorHookSlot = composer.rememberedValue();
             if (editorHookSlot == empty) {
                 editorHookSlot = new ConstantLambda((byte) 17);
                 composer.updateRememberedValue(editorHookSlot);
             }
-            Modifier editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
-            MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
-            int editorKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier editorMaterialized = ComposedModifierKt.materializeModifier(composer, editorModifier);
+            Modifier2 editorModifier = ModifierHooks.attach(sizedModifier, (Function0) editorHookSlot, composer, 48);
+            BoxPolicy editorPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap editorLocals = composer.currentLocals();
+            Modifier2 editorMaterialized = ModifierMaterializer.materialize(composer, editorModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -300,25 +291,25 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, editorMaterialized, setModifier);
             BoxAlignment handleAnchor = Alignments.handleAnchor;
             AlignScope alignScope = AlignScope.INSTANCE;
-            Modifier handleAligned = alignScope.align(modifier, handleAnchor);
-            Modifier handleModifier = ShapeClip.clip(
-                    SizeModifiers.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
+            Modifier2 handleAligned = alignScope.align(modifier, handleAnchor);
+            Modifier2 handleModifier = ShapeClip.clip(
+                    Sizing.size(Offsets.offset(-dimens.handleOffset + 0.0F, handleSize, handleAligned), dimens.gap),
                     panelShape);
             long frameColor = Palette.FRAME;
-            BoxKt.Box(Backgrounds.background(handleModifier, frameColor, rectangle), composer, 0);
+            BoxLayout.emptyBox(BackgroundModifiers.background(handleModifier, frameColor, rectangle), composer, 0);
             // Second handle block. It uses the inner paddings as its offset and handleSize as its
             // size, and has the same frame colour and shape.
-            BoxKt.Box(Backgrounds.background(ShapeClip.clip(SizeModifiers.size(
+            BoxLayout.emptyBox(BackgroundModifiers.background(ShapeClip.clip(Sizing.size(
                     Offsets.offset(-innerVertical + 0.0F, innerHorizontal, alignScope.align(modifier, handleAnchor)),
                     handleSize), panelShape), frameColor, rectangle), composer, 0);
-            Modifier frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
-                    Backgrounds.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
-            MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
-            int frameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
-            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
+            Modifier2 frameModifier = Padding.paddingSymmetric(innerHorizontal, innerVertical,
+                    BackgroundModifiers.background(ShapeClip.clip(modifier, scheme.innerShape), frameColor, rectangle));
+            BoxPolicy framePolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap frameLocals = composer.currentLocals();
+            Modifier2 frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -327,12 +318,12 @@ public final class TextFieldContent implements ComposeFunction3 {
             NodeUpdater.set(composer, frameLocals, setLocals);
             NodeHelpers.setKeyHash(frameKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, frameMaterialized, setModifier);
-            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAnchor, false);
-            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            BoxPolicy contentPolicy = BoxLayout.measurePolicy(defaultAnchor, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap contentLocals = composer.currentLocals();
+            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -346,27 +337,27 @@ public final class TextFieldContent implements ComposeFunction3 {
             // empty.
             if (text.length() == 0) {
                 composer.startReplaceGroup(-404994842);
-                Modifier placeholderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier2 placeholderModifier = Sizing.fillWidth(modifier, 1.0F);
                 long placeholderColor = ColorAlpha.withAlpha(0.5F, Palette.TEXT);
                 long placeholderSize = TextUnits.pack(fontSize, 4294967296L);
                 AlignValue centered = new AlignValue(3);
                 TextElement.text(placeholder, placeholderModifier, placeholderColor, placeholderSize, null, null, fontFamily,
                         0L, centered, 0L, 2, false, maxLines, 0, null, null, composer, 48, 48, 120240);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-404612953);
-                ComposerNames.end(composer, false);
+                composer.end(false);
             }
             Object editSlot = composer.rememberedValue();
             // Seeded once with the text and the caret at its end. Example: "abc" gives range 3..3.
             // Later values of this.text do not reset it.
             if (editSlot == empty) {
                 int length;
-                editSlot = SnapshotStateKt.mutableStateOf(new EditState(text, Ranges.range(length = text.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
+                editSlot = androidx.compose.runtime.e.i(new EditState(text, Ranges.range(length = text.length(), length), 4));
                 composer.updateRememberedValue(editSlot);
             }
             StateBox editState = (StateBox) editSlot;
-            Modifier fieldModifier = FocusModifiers.attach(Sizing.sizeIn(modifier, dimens.minFieldWidth, 0.0F, 2),
+            Modifier2 fieldModifier = FocusModifiers.attach(Sizing.sizeIn(modifier, dimens.minFieldWidth, 0.0F, 2),
                     focusHandle);
             EditState value = (EditState) editState.getValue();
             TextStyleSpec style = new TextStyleSpec(Palette.TEXT, TextUnits.pack(fontSize, 4294967296L), null, fontFamily,

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the TextField call with the arguments captured at construction each time it is invoked
@@ -14,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TextFieldInvoker implements Function2 {
     public final String label;
     public final Function1 onChange;
-    public final Modifier style;
+    public final Modifier2 style;
     public final boolean enabled;
     public final TextStyleKey shape;
     public final ComposableLambda border;
@@ -29,7 +26,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public TextFieldInvoker(String str, Function1 function1, Modifier modifier2, boolean z, TextStyleKey textStyleKey, ComposableLambda composableLambda, Formatter formatter, KeyboardOptions keyboardOptions, ClickCallbacks clickCallbacks, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardOptionsState keyboardOptionsState, int i3, int i4) {
+    public TextFieldInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyleKey textStyleKey, ComposableLambda composableLambda, Formatter formatter, KeyboardOptions keyboardOptions, ClickCallbacks clickCallbacks, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardOptionsState keyboardOptionsState, int i3, int i4) {
         this.label = str;
         this.onChange = function1;
         this.style = modifier2;
@@ -55,7 +52,7 @@ public final class TextFieldInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changedBits for each replay, while defaultBits pass through as
         // given.
-        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLine ? 1 : 0, this.visualTransformation, this.keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
-        return Unit.INSTANCE;
+        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLine ? 1 : 0, this.visualTransformation, this.keyboardOptions, composer, BitMaskUtils.updateChangedFlags(this.changedBits | 1), BitMaskUtils.updateChangedFlags(this.defaultBits));
+        return Unit.a;
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.L
 import androidx.compose.ui.layout.a
-import androidx.compose.ui.unit.IntOffset
 
 /**
  * Lays out the Leading, Trailing, Label, TextField, Hint and border children, found by layout id.

@@ -75,6 +75,14 @@ public abstract class TextFormatUtils {
         return new StringBuilder(prefix).append(item).append(suffix).toString();
     }
 
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
+    }
+
     public static String appendFloat(StringBuilder builder, float value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLambda implements Function2 {
 
@@ -32,7 +30,7 @@ public final class TextLambda implements Function2 {
         int count = this.count;
         String text = this.text;
 
-        Composer composer = (Composer) first;
+        qa3 composer = (qa3) first;
         Integer changed = (Integer) second;
 
         // Kind 0 passes count to TabLabel with a fixed flag of 1. Any other kind ORs 1 into count
@@ -40,13 +38,13 @@ public final class TextLambda implements Function2 {
         switch (kind) {
             case 0:
                 changed.getClass();
-                InboxComposablesKt.TabLabel(count, RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
-                return Unit.INSTANCE;
+                InboxComposablesKt.TabLabel(count, BitMaskUtils.c(1), composer, text);
+                return Unit.a;
 
             default:
                 changed.intValue();
-                SettingsComposables.SubtitleText(text, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
-                return Unit.INSTANCE;
+                SettingsComposables.SubtitleText(text, composer, BitMaskUtils.c(count | 1));
+                return Unit.a;
         }
     }
 }

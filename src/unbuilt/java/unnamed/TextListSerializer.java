@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 public final class TextListSerializer implements GeneratedSerializer {
@@ -25,7 +9,7 @@ public final class TextListSerializer implements GeneratedSerializer {
     static {
         // Seven required elements. Their indices must agree with childSerializers and with both
         // encode and decode order.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("text_list", INSTANCE, 7);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("text_list", INSTANCE, 7);
         generated.addElement("title", false);
         generated.addElement("items", false);
         generated.addElement("font_size", false);
@@ -40,7 +24,7 @@ public final class TextListSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements 1 and 6 take their serializers from TextList's lazy table; the rest are
         // primitives.
-        Lazy[] serializers = TextList.serializers;
+        LazySerializer[] serializers = TextList.serializers;
         Object[] children = new KSerializer[7];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         children[0] = stringSerializer;
@@ -59,7 +43,7 @@ public final class TextListSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = TextListSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = TextList.serializers;
+        LazySerializer[] serializers = TextList.serializers;
         boolean decodeSequentially = composite.decodeSequentially();
         List items = null;
         TextAlignment alignment;
@@ -130,7 +114,7 @@ public final class TextListSerializer implements GeneratedSerializer {
                         continue;
                     // Any index outside 0..6 is an unknown field and aborts decoding.
                     default:
-                        SerializationErrors.throwUnknownField(index);
+                        TypeFactory.throwUnknownField(index);
                         return null;
                 }
             }
@@ -152,7 +136,7 @@ public final class TextListSerializer implements GeneratedSerializer {
         textList.getClass();
         SerialDescriptor descriptor = TextListSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] serializers = TextList.serializers;
+        LazySerializer[] serializers = TextList.serializers;
         // Writes every element unconditionally, in the same order as the descriptor.
         composite.encodeStringElement(descriptor, 0, textList.title);
         composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), textList.items);

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 /**
  * Every null or Unspecified attribute is replaced by a concrete default, so callers get a fully
  * resolved style. Only the platform styles and lineHeightStyle pass through unchanged. The

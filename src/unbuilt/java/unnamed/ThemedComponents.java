@@ -1,16 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ThemedComponents {
     public static final ColorPair defaultColors;
@@ -51,8 +41,8 @@ public abstract class ThemedComponents {
      * Each parameter owns a 3-bit slot in flags, starting at bit 1; bit 0 forces defaults to be
      * recomputed.
      */
-    public static final void themedSurface(Modifier modifier, boolean enabled, boolean equals, TextResource childrenStringRes, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int flags, int optionalFlags) {
-        Composer $composer = (Composer) composer;
+    public static final void themedSurface(UiModifier modifier, boolean enabled, boolean equals, TextResource childrenStringRes, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int flags, int optionalFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(674929519);
 
         int changedByte0 = flags;
@@ -126,7 +116,7 @@ public abstract class ThemedComponents {
 
         // The body is skipped only when bit 0 is clear and every slot has its "unchanged" bit
         // (0x2, 0x10, 0x80, ...) set. One changed argument reruns it.
-        if (!ComposerNames.shouldExecute($composer, changedByte0 & 0b1, (0x492493 & changedByte0) != 0x492492)) {
+        if (!$composer.shouldExecute(changedByte0 & 0b1, (0x492493 & changedByte0) != 0x492492)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
@@ -183,11 +173,11 @@ public abstract class ThemedComponents {
             // applies no defaults.
             themedLabel(modifier, enabled, equals, text, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $composer, changedByte0 & 0x1FFE3FE, 0);
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original flags and optionalFlags, so a restart resolves defaults again.
             // The trailing byte differs from themedLabel's (0).
-            endRestartGroup.updateScope(new ThemedButtonRestartLambda(modifier, enabled, equals, childrenStringRes, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, flags, optionalFlags, (byte) 1));
+            endRestartGroup.block = new ThemedButtonRestartLambda(modifier, enabled, equals, childrenStringRes, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, flags, optionalFlags, (byte) 1);
         }
     }
 
@@ -195,8 +185,8 @@ public abstract class ThemedComponents {
      * Draws a full-width clipped surface with a centred bold label. While the loading flag
      * ("equals") is set, a spinner covers the label.
      */
-    public static final void themedLabel(Modifier modifier, boolean enabled, boolean equals, String label, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int $changed, int optionalFlags) {
-        Composer $composer2 = (Composer) composer;
+    public static final void themedLabel(UiModifier modifier, boolean enabled, boolean equals, String label, ColorPair optionalSurfaceColors, ColorPair optionalContentColors, ShapeSpec optionalSurfaceShape, Function0 onClick, Composer composer, int $changed, int optionalFlags) {
+        ComposerImpl $composer2 = (ComposerImpl) composer;
         $composer2.startRestartGroup(907126749);
         int $dirty2 = $changed;
         // optionalFlags bit 1 means the modifier was left at its default, so its slot is marked
@@ -250,11 +240,11 @@ public abstract class ThemedComponents {
             $dirty2 |= $composer2.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // The mask 4793491 equals 0x492493, so the same skip rule as themedSurface applies.
-        if (ComposerNames.shouldExecute($composer2, $dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
             $composer2.startDefaults();
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if ((optionalFlags & 1) != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if ((optionalFlags & 2) != 0) {
                     enabled = true;
@@ -281,36 +271,36 @@ public abstract class ThemedComponents {
             $composer2.endDefaults();
             TextStyles textStyles = (TextStyles) $composer2.consume(LocalContextValue.textStyles);
             AppColors suede = (AppColors) $composer2.consume(DimensionPresets.defaultSpacing);
-            Modifier modifier2 = ContentAlpha.clip(SizeKt.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
+            UiModifier modifier2 = ContentAlpha.clip(FillModifiers.fillMaxWidth(modifier, 1.0f), optionalSurfaceShape);
             // Both surface and text colours switch between the pair's enabled and disabled
             // members.
             long surfaceColor = enabled ? optionalSurfaceColors.enabledColor : optionalSurfaceColors.disabledColor;
-            Modifier alpha = Backgrounds.background(modifier2, surfaceColor, BasicShapes.rectangle);
+            UiModifier alpha = BackgroundKt.background(modifier2, surfaceColor, BasicShapes.rectangle);
             // Clickable only while enabled and not loading
             boolean equals2 = enabled && !equals;
-            Modifier modifier3 = Clickables.clickable(alpha, equals2, null, onClick);
-            MeasurePolicy createdBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int s = Long.hashCode($composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier animationModifier = ComposedModifierKt.materializeModifier($composer2, modifier3);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            UiModifier modifier3 = androidx.compose.foundation.b.b(alpha, equals2, null, onClick, 14);
+            BoxMeasurePolicy createdBox = BoxAlign.rememberMeasurePolicy(FlagHolder.CENTER, false);
+            int s = Long.hashCode($composer2.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
+            UiModifier animationModifier = ModifierUtils.resolveModifierWithGroup($composer2, modifier3);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 factory = LayoutNodeFactories.layoutNodeConstructor;
             $composer2.startReusableNode();
             // A new layout node is created on first composition; on recomposition the existing
             // node is reused.
-            if ($composer2.getInserting()) {
+            if ($composer2.inserting) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, createdBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer2, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer2, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer2, animationModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier4 = PaddingModifiers.padding(Modifier.Companion, suede.labelPadding);
+            NodeUpdater.updateState($composer2, createdBox, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdater.updateState($composer2, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdater.updateState($composer2, s, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdater.sideEffect($composer2, LayoutNodeFactories.placeholderFactory);
+            NodeUpdater.updateState($composer2, animationModifier, LayoutNodeFactories.minIntrinsicWidth);
+            UiModifier modifier4 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, suede.labelPadding);
             long j = textStyles.buttonFontSize;
-            FontWeight bold = FontWeight.Companion.getBold();
+            FontWeights bold = FontWeights.bold;
             long textColor = enabled ? optionalContentColors.enabledColor : optionalContentColors.disabledColor;
             // Passes the label slot, moved to bits 1–3, as text's first-parameter slot.
             TextComposable.text(label, modifier4, textColor, j, null, bold, null, 0L, new BrushHolder(3), 0L, 0, false, 0, 0, null, null, $composer2, (($dirty2 >> 9) & 0xe) | 0x30000, 0, 130512);
@@ -320,23 +310,23 @@ public abstract class ThemedComponents {
                 // Loading and idle use distinct group keys, so toggling swaps groups rather than
                 // diffing them.
                 $composer2.startReplaceGroup(781975322);
-                Modifier modifier5 = Backgrounds.background(BoxScopeImpl.INSTANCE.coverParent(Modifier.Companion), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
+                UiModifier modifier5 = BackgroundKt.background(BoxScopeImpl.INSTANCE.coverParent(ModifierCompanion.INSTANCE), optionalSurfaceColors.enabledColor, BasicShapes.rectangle);
                 LoadingIndicator.render(0, 0, optionalContentColors.enabledColor, $composer2, modifier5);
-                ComposerNames.end($composer2, false);
+                $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(782145419);
-                ComposerNames.end($composer2, false);
+                $composer2.end(false);
             }
             // Closes the reusable node opened before createNode/useNode.
-            ComposerNames.end($composer2, true);
+            $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) return;
 
         // The restart receives the caller's $changed, not $dirty2, so comparisons rerun from
         // scratch.
-        endRestartGroup.updateScope(new ThemedButtonRestartLambda(modifier, enabled, equals, label, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $changed, optionalFlags, (byte) 0));
+        endRestartGroup.block = new ThemedButtonRestartLambda(modifier, enabled, equals, label, optionalSurfaceColors, optionalContentColors, optionalSurfaceShape, onClick, $changed, optionalFlags, (byte) 0);
     }
 }

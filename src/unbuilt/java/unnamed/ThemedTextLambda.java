@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls sectionHeader again with the captured arguments.
@@ -37,7 +35,7 @@ public final class ThemedTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The low bit of $changed is set before the flags are updated for the restarted call.
-        RecapComposables.sectionHeader(this.listState, this.addButtonLabel, this.buttonSize, this.exploreButton, this.addButtonContent, this.colors, this.animatedVisibilityScope, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.enabled ? 1 : 0);
+        RecapComposables.sectionHeader(this.listState, this.addButtonLabel, this.buttonSize, this.exploreButton, this.addButtonContent, this.colors, this.animatedVisibilityScope, (Composer) obj, BitMaskUtils.updateChangedFlags(this.$changed | 1), this.enabled ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ThreadLocalElement implements ResettableContextElement {
 
     @Override // kotlin.coroutines.CoroutineContext.Element
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
+        return kotlin.coroutines.e.d(this, coroutineContext);
     }
 
     // Stores this element's value in the thread local and returns the previous one.

@@ -11,7 +11,7 @@ public final class ThumbnailRequest
 {
 	public final Size size;
 	public final ValueResolver resolver;
-	public final EglCore eventHub;
+	public final EventHub eventHub;
 	public final EglPbuffer pbuffer;
 	public final AspectRatioRenderer renderer;
 	/**
@@ -37,7 +37,7 @@ public final class ThumbnailRequest
 		function2.getClass();
 		uri.getClass();
 		this.size = size;
-		this.eventHub = new EglCore(null, 2);
+		this.eventHub = new EventHub(2);
 		// A 16 by 16 pbuffer is created and initialized before function2 builds the renderer from
 		// the application and size.
 		EglPbuffer pbuffer = new EglPbuffer(this.eventHub, 16, 16);

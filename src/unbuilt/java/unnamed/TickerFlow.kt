@@ -10,7 +10,7 @@ internal suspend fun FlowCollector6<Long>.emitTimeTicks() {
     while (true) {
         // The wait is measured from the last emitted time, so slow collectors do not shift later
         // ticks; it is clamped at zero, so a late tick fires at once.
-        val correctedElapsedTime = systemBootTime + eyl.f(1, TimeUnit2.HOURS).inWholeMilliseconds -
+        val correctedElapsedTime = systemBootTime + DurationUtils.toMillis(eyl.f(1, TimeUnit2.HOURS)) -
                 SdkDependentFactory.FACTORY.timeSource().currentTimeMillis()
         delay(
             eyl.g(

@@ -8,14 +8,14 @@ import com.tiktok.TikTokBusinessSdk;
 public final class TikTokInitListener implements TikTokBusinessSdk.TTInitCallback {
     @Override
     public final void fail(int code, String msg) {
-        LogLevel level = LogLevel.DEBUG;
+        LogLevel2 level = LogLevel2.DEBUG;
         String message = "Tiktok sdk failed to initialize: " + code + " " + msg;
         Logger4.log(level, message, null);
     }
 
     @Override
     public final void success() {
-        LogLevel level = LogLevel.DEBUG;
+        LogLevel2 level = LogLevel2.DEBUG;
         String message = "Tiktok sdk initialized";
         Logger4.log(level, message, null);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.time.DurationUnit;
-
 public abstract class TimeConstants {
     /**
      * Computed once at class initialisation as a duration of one second.
@@ -10,6 +8,6 @@ public abstract class TimeConstants {
 
     static {
         DurationCompanion defaultUnit = DurationUtils.defaultUnit;
-        oneSecond = Durations.durationOf(1, DurationUnit.SECONDS);
+        oneSecond = Durations.durationOf(1, TimeUnit2.SECONDS);
     }
 }

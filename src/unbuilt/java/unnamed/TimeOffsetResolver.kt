@@ -1,7 +1,7 @@
 package unnamed
 
 class TimeOffsetResolver {
-    var scopeFactory: Function0<*> = CachedScopeReader(this)
+    var scopeFactory: Function0<*> = TaskDispatcher2(2.toByte(), this)
 
     var cachedScope: CoroutineContextProvider? = null
 

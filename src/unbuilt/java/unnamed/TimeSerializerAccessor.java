@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class TimeSerializerAccessor {
     /**
      * Returns the shared TimeSerializer.INSTANCE on every call; no new serializer is built.

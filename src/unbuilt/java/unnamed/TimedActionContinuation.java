@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function0;
 
 public final class TimedActionContinuation extends ContinuationImpl {
@@ -13,8 +11,8 @@ public final class TimedActionContinuation extends ContinuationImpl {
     public final Meter owner;
 
     public TimedActionContinuation(Meter owner, ContinuationImpl continuation) {
-        super(continuation);
         this.owner = owner;
+        super(continuation);
     }
 
     @Override

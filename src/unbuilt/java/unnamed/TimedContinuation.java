@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class TimedContinuation extends ContinuationImpl {
     public final PagerRepository owner;
     public int flags;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.time.toDuration
-
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Intrinsics
 
@@ -79,7 +77,7 @@ class TimedSyncJob private constructor(
         while (ScopeState.isActive(scope)) {
             // For kind 1, timestamp is the pause between refreshes. The loop stops once the scope
             // is inactive.
-            kotlinx.coroutines.delay(timestamp)
+            Delays.delayFor(timestamp)
             (target as PeerStreamRegistry).refresh()
         }
     }
@@ -91,7 +89,7 @@ class TimedSyncJob private constructor(
         // ms. A negative remaining also becomes 100 ms.
         val remaining = SyncConfig.current().intervalMillis - elapsed
         // Wait at least 100 ms before sending the refresh
-        kotlinx.coroutines.delay((if (remaining < 100L) 100L else remaining).toDuration(TimeSpanUnit.MILLISECONDS))
+        Delays.delayFor(TimeSpans.of(if (remaining < 100L) 100L else remaining, TimeSpanUnit.MILLISECONDS))
         (target as EventSink).send(RefreshEvent(tracker.state.lastEvent))
     }
 
@@ -99,7 +97,7 @@ class TimedSyncJob private constructor(
         val loader = target as MediaLoader
         val ids: List<Long> = loader.dao.loadIds(timestamp, 5)
         val syncs = ids.map { id ->
-            CoroutineBuildersKt.async(scope, null, LoadMediaTask(loader, id, null, 1), 3)
+            TaskLauncher.async(scope, null, LoadMediaTask(loader, id, null, 1), 3)
         }
         return MediaResults.combine(Awaiting.awaitAll(syncs))
     }

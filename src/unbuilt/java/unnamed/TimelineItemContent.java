@@ -8,14 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable content for one hour bucket. With fitToHeight the cards share a fixed column by
@@ -83,21 +75,21 @@ public final class TimelineItemContent implements SuspendFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         float horizontalPadding = colors.topPadding;
         ug1 scope = (ug1) scopeArg;
-        Composer composer = (Composer) composerArg;
+        qa3 composer = (qa3) composerArg;
         int changed = (Integer) changedArg;
         // The scope's change bits are unknown (neither 2 nor 4 is set), so the composer is asked.
         // 4 means the scope changed, 2 means it is the same.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(scope) ? 4 : 2;
+            changed |= ((fj6) composer).f(scope) ? 4 : 2;
         }
         // Work is skipped only when the masked bits are exactly 18: bit 2 says the scope is
         // unchanged, bit 16 is set and the force bit 1 is clear.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceCompose = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        fj6 composerImpl = (fj6) composer;
         // When this is false, control goes to a0() at the end, which skips the group and keeps its
         // previous output.
-        if (ComposerNames.shouldExecute(composerImpl, forceCompose, shouldCompose)) {
+        if (composerImpl.X(forceCompose, shouldCompose)) {
             float maxWidth = scope.c();
             float leadingPadding = this.leadingPadding;
             float trailingPadding = this.trailingPadding;
@@ -110,7 +102,7 @@ public final class TimelineItemContent implements SuspendFunction {
             if (cellWidth.compareTo(zeroWidth) < 0) {
                 cellWidth = zeroWidth;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            z8b modifierCompanion = z8b.a;
             boolean fitToHeight = this.fitToHeight;
             HourBucket hourBucket = this.hourBucket;
             ChatSplitState chatSplitState = this.chatSplitState;
@@ -136,30 +128,30 @@ public final class TimelineItemContent implements SuspendFunction {
             if (fitToHeight) {
                 // Each branch opens a group with its own fixed key, so toggling fitToHeight
                 // replaces the content instead of reusing slots from the other layout.
-                composerImpl.startReplaceGroup(-252065728);
-                Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F), 0.0F,
-                        leadingPadding, 0.0F, trailingPadding);
+                composerImpl.h0(-252065728);
+                b9b columnModifier = p8k.m(p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2), 0.0F,
+                        leadingPadding, 0.0F, trailingPadding, 5);
                 d43 measurePolicy = b43.a(new hp0(spacing, true, new SharedLambda((byte) 6)), fw8.Q, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                int compositeKeyHash = Long.hashCode(composerImpl.U);
+                hhc localMap = composerImpl.l();
+                b9b materializedModifier = dsl.c(composerImpl, columnModifier);
+                Function0 nodeFactory = ca3.b;
                 // While the composer is inserting, a new layout node is built from the factory. On
                 // recomposition the existing node is reused.
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.l0();
+                if (composerImpl.T) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.u0();
                 }
                 // Measure policy, locals, hash and modifier are applied only after the node above
                 // exists.
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                composerImpl.startReplaceGroup(2135338949);
+                q9l.d(composerImpl, measurePolicy, ca3.f);
+                q9l.d(composerImpl, localMap, ca3.e);
+                q9l.d(composerImpl, compositeKeyHash, ca3.g);
+                q9l.c(composerImpl, ca3.h);
+                q9l.d(composerImpl, materializedModifier, ca3.d);
+                composerImpl.h0(2135338949);
                 // Every card and the trailing row get the same weight 1.0 with fill, so they split
                 // the column height evenly.
                 Iterator iterator = ((Iterable) hourBucket.cards).iterator();
@@ -173,78 +165,78 @@ public final class TimelineItemContent implements SuspendFunction {
                     LabelHolder card = (LabelHolder) iterator.next();
                     // Keyed by card.key so each card's composed state follows its key if cards
                     // reorder. The matching q(false) closes it at the end of each iteration.
-                    composerImpl.startMovableGroup(1469573155, card.key);
-                    ChatSplitViewKt.SplitChatItem(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), hourBucket,
+                    composerImpl.e0(1469573155, card.key);
+                    ChatSplitViewKt.SplitChatItem(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true), hourBucket,
                             card, chatSplitState, messageSender, (FocusHolder) focusState.getValue(), onItemEvent,
                             onItemClick, onItemMove, onItemLongClick, onItemOpen, onItemReply, onItemReact, onItemShare,
                             onItemDelete, onItemSwipe, onItemDismiss, false, false, false, composerImpl, 266816, 0,
                             917504);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 }
                 // Closes the group opened with key 2135338949 around the loop.
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
                 // showTime takes precedence over showActionRow. When showTime is true,
                 // friendAction must be a DetailedFriendAction or the cast throws
                 // ClassCastException.
                 if (showTime) {
-                    composerImpl.startReplaceGroup(1772040604);
+                    composerImpl.h0(1772040604);
                     DetailText details = ((DetailedFriendAction) friendAction).details;
                     // The hour start is shown as HH:mm, a 24-hour clock, in the default locale.
-                    MessageComposablesKt.LabeledDetailRow(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true),
+                    MessageComposablesKt.LabeledDetailRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
                             ColorStopKt.format(hourBucket.hourStartMs, new SimpleDateFormat("HH:mm", Locale.getDefault())),
                             details.title, details.subtitle,
                             ComposeUtils3.rememberLocalizedString((StringResource) StringStateHolder.timeLabel.getValue(),
                                     composerImpl, 0),
                             composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 } else if (showActionRow) {
-                    composerImpl.startReplaceGroup(1772512393);
-                    MessageComposablesKt.TitledIconRow(columnScope.a(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true),
+                    composerImpl.h0(1772512393);
+                    MessageComposablesKt.TitledIconRow(columnScope.a(1.0F, ong.e(modifierCompanion, 1.0F), true),
                             onActionClick, composerImpl, 0);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                 } else {
                     // An empty group keeps a distinct key for the case with neither row, so the
                     // three cases never share slots.
-                    composerImpl.startReplaceGroup(1772692100);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(1772692100);
+                    composerImpl.q(false);
                 }
                 // Ends the layout node first, then the group keyed -252065728, mirroring the order
                 // in which they were opened.
-                ComposerNames.end(composerImpl, true);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(true);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-249971585);
-                Modifier listModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), horizontalPadding, 0.0F);
-                PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0F, leadingPadding, 0.0F, trailingPadding);
+                composerImpl.h0(-249971585);
+                b9b listModifier = p8k.k(ong.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                i7c contentPadding = p8k.c(0.0F, leadingPadding, 0.0F, trailingPadding, 5);
                 hp0 arrangement = new hp0(spacing, true, new SharedLambda((byte) 6));
                 // Every value that ContactsSection captures must be checked here. Leaving one out
                 // would keep a stale lambda holding the old value.
-                boolean bucketChanged = composerImpl.changedInstance(hourBucket);
+                boolean bucketChanged = composerImpl.h(hourBucket);
                 float cellWidthValue = cellWidth.a;
-                boolean invalid = bucketChanged | composerImpl.changed(cellWidthValue) | composerImpl.changedInstance(chatSplitState)
-                        | composerImpl.changedInstance(messageSender) | composerImpl.changed(focusState) | composerImpl.changed(onItemEvent)
-                        | composerImpl.changed(onItemClick) | composerImpl.changed(onItemMove) | composerImpl.changed(onItemLongClick)
-                        | composerImpl.changed(onItemOpen) | composerImpl.changed(onItemReply) | composerImpl.changed(onItemReact)
-                        | composerImpl.changed(onItemShare) | composerImpl.changed(onItemDelete) | composerImpl.changed(onItemSwipe)
-                        | composerImpl.changed(onItemDismiss) | composerImpl.changed(showTime) | composerImpl.changedInstance(friendAction)
-                        | composerImpl.changed(showActionRow) | composerImpl.changed(onActionClick);
+                boolean invalid = bucketChanged | composerImpl.c(cellWidthValue) | composerImpl.h(chatSplitState)
+                        | composerImpl.h(messageSender) | composerImpl.f(focusState) | composerImpl.f(onItemEvent)
+                        | composerImpl.f(onItemClick) | composerImpl.f(onItemMove) | composerImpl.f(onItemLongClick)
+                        | composerImpl.f(onItemOpen) | composerImpl.f(onItemReply) | composerImpl.f(onItemReact)
+                        | composerImpl.f(onItemShare) | composerImpl.f(onItemDelete) | composerImpl.f(onItemSwipe)
+                        | composerImpl.f(onItemDismiss) | composerImpl.g(showTime) | composerImpl.h(friendAction)
+                        | composerImpl.g(showActionRow) | composerImpl.f(onActionClick);
                 // The cached lambda is reused unless an input changed or the slot is still empty
                 // (oa3.a). A rebuilt lambda is stored back with r0.
-                Object content = composerImpl.rememberedValue();
+                Object content = composerImpl.S();
                 if (invalid || content == oa3.a) {
                     content = new ContactsSection(hourBucket, showTime, friendAction, showActionRow, cellWidthValue,
                             chatSplitState, messageSender, onItemEvent, onItemClick, onItemMove, onItemLongClick,
                             onItemOpen, onItemReply, onItemReact, onItemShare, onItemDelete, onItemSwipe, onItemDismiss,
                             focusState, onActionClick);
-                    composerImpl.updateRememberedValue(content);
+                    composerImpl.r0(content);
                 }
                 u8l.a(listModifier, null, contentPadding, false, arrangement, null, null, false, null, null,
                         (Function1) content, composerImpl, 0, 1002);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.q(false);
             }
         } else {
             // Nothing relevant changed, so the group is skipped as a whole.
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
         return Unit.INSTANCE;
     }

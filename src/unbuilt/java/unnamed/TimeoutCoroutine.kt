@@ -5,7 +5,7 @@ import kotlin.time.toDuration
 
 private class TimeoutCoroutine<U, T : U>(
     @JvmField val timeoutMillis: Long,
-    uCont: Continuation<U>
+    uCont: CoroutineContinuation<U>
 ) : ScopedCoroutine<T>(uCont.context, uCont), Runnable {
     /**
      * Runs when the limit elapses. It cancels this coroutine with a timeout exception, using the

@@ -21,7 +21,7 @@ fun <U, T : U> runTimeoutBlock(
         // completion.
         FailedResult(e)
     }
-    var returned: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    var returned: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
     if (result !== returned) {
         val state = coroutine.makeCompleting(result)
         // On COMPLETING_RETRY the call reports itself as suspended, and the result arrives later
@@ -72,8 +72,7 @@ fun <T> withTimeoutOrNull(
         var result: Any? = null
         var label = 0
 
-        override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-            val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+        override fun invokeSuspend(result: Any): Any? {
             this.result = result
             label = label or Int.MIN_VALUE
             return withTimeoutOrNull<Any?>(0L, null, this)

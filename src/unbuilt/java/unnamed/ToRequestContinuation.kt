@@ -18,8 +18,7 @@ private class ToRequestContinuation(completion: kW<Any?>?) :
    * Stores the resumed result and sets label's top bit before re-entering toRequest with this
    * object.
    */
-  public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-    val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+  public override fun invokeSuspend(result: Any): Any? {
     this.result = result
     this.label = (label or Int.MIN_VALUE)
     return RequestBuilders.toRequest(null, this)

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Every call returns the shared GroupRecapItemSerializer2.INSTANCE; nothing is allocated.
  */
 public final class TokenInfoSerializerProvider {
-    public final KSerializer serializer() {
+    public final ec9 serializer() {
         return GroupRecapItemSerializer2.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class TopBarMetrics {
     public static final TopBarMetricsCompanion Companion = new TopBarMetricsCompanion();
     public final double top;

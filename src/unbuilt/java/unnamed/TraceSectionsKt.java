@@ -2,25 +2,10 @@ package unnamed;
 
 import android.os.Trace;
 
-import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.StringResource;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for a group's status card, plus helpers that mirror a LocalTrace parent chain into
@@ -33,16 +18,16 @@ public abstract class TraceSectionsKt {
      * other known types open an empty group. A null group fails at once with a
      * NullPointerException.
      */
-    public static final void StatusIndicator(Modifier modifier, Group group, Composer composer, int changed) {
-        Composer impl;
+    public static final void StatusIndicator(Modifier2 modifier, Group group, Composer composer, int changed) {
+        ComposerImpl impl;
         group.getClass();
-        impl = (Composer) composer;
+        impl = (ComposerImpl) composer;
         impl.startRestartGroup(-314090035);
         // Bits 16 and 32 report group as unchanged or changed; the caller's own bits are kept.
         int i = (impl.changedInstance(group) ? 32 : 16) | changed;
         // Skips only when bit 0 is clear and the masked bits equal 18, meaning group is reported
         // unchanged (16) and the first slot is reported unchanged (2).
-        if (ComposerNames.shouldExecute(impl, i & 1, (i & 19) != 18)) {
+        if (impl.shouldExecute(i & 1, (i & 19) != 18)) {
             // Every branch opens its own keyed group, even an empty one, so a change of type swaps
             // groups instead of reusing the previous branch's slots.
             switch (group.type.ordinal()) {
@@ -81,14 +66,14 @@ public abstract class TraceSectionsKt {
         }
         // When a scope is returned, recomposition re-invokes this function with the same arguments
         // and the caller's original flags.
-        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusIndicatorContent(modifier, group, changed, (byte) 0));
+            scopeUpdate.block = new StatusIndicatorContent(modifier, group, changed, (byte) 0);
         }
     }
 
-    public static final void ItemCard(Modifier modifier, Group group, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ItemCard(Modifier2 modifier, Group group, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-805950762);
         int flip;
         // The caller left the modifier slot unset, so it is compared here: 4 means changed, 2
@@ -102,7 +87,7 @@ public abstract class TraceSectionsKt {
         if ((changed & 48) == 0) {
             flip |= composerImpl.changedInstance(group) ? 32 : 16;
         }
-        if (ComposerNames.shouldExecute(composerImpl, flip & 1, (flip & 19) != 18)) {
+        if (composerImpl.shouldExecute(flip & 1, (flip & 19) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             LifecycleOwner2 textSizes = (LifecycleOwner2) composerImpl.consume(ColorsLocal.local);
             ColorScheme3 colorScheme = (ColorScheme3) composerImpl.consume(SharedStyles.local);
@@ -113,7 +98,7 @@ public abstract class TraceSectionsKt {
             boolean userChanged = composerImpl.changedInstance(user);
             Object rememberedValue = composerImpl.rememberedValue();
             // The producer is rebuilt only on first composition or when the user instance changes.
-            if (userChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (userChanged || rememberedValue == ComposerEmpty.value) {
                 rememberedValue = new UserInfoLambda(user, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -121,47 +106,47 @@ public abstract class TraceSectionsKt {
             ReadableState highlighted = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                     (SafeMutableState) ColorStopKt.stateOf(stateKey, (Function2) rememberedValue, composerImpl, 0), null,
                     composerImpl, 0, 3);
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier2 fillWidth = FillModifiers.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = dimens.horizontalPadding;
             float borderWidth = dimens.borderWidth;
-            Modifier columnModifier = PaddingModifiers.padding(fillWidth, horizontalPadding, 0.0F);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.verticalArrangement,
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(fillWidth, horizontalPadding, 0.0F, 2);
+            HorizontalAlignment horizontalAlignment = FlagHolder.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.verticalArrangement,
                     horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierUtils.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = LayoutNodeFactories.setMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setCompositionLocalMap = LayoutNodeFactories.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = LayoutNodeFactories.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            Function1 onDeactivated = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeInit onDeactivated = LayoutNodeFactories.onDeactivated;
             NodeUpdater.init(composerImpl, onDeactivated);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = LayoutNodeFactories.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // The box edge is the avatar size plus the horizontal padding, e.g. 48 + 16 = 64.
             float avatarBoxSize = dimens.avatarSize + horizontalPadding + 0.0F;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.size(companion, avatarBoxSize);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.boxContentAlignment, false);
-            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 boxModifier = FillModifiers.size(companion, avatarBoxSize);
+            LayoutPolicy boxPolicy = BoxAlign.boxMeasurePolicy(FlagHolder.boxContentAlignment, false);
+            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ModifierUtils.materializeModifier(composerImpl, boxModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -169,15 +154,15 @@ public abstract class TraceSectionsKt {
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setCompositionLocalMap);
             // Same setter sequence as the column node, in the same order.
-            KeyHashUpdater.update(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
+            ComposeHelpers.updateKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, onDeactivated);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            Modifier avatarModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier2 avatarModifier = FillModifiers.fillMaxSize(companion, 1.0F);
             ThemeShape avatarShape = colorScheme.avatarShape;
-            Modifier clippedAvatar = ClipKt.clip(avatarModifier, avatarShape);
+            Modifier2 clippedAvatar = ClipModifiers.clip(avatarModifier, avatarShape);
             // The border keeps the same width in both states; only its color depends on
             // highlighted.
             RemoteImage.show(BorderModifiers.border(borderWidth,
-                    ((Boolean) highlighted.getValue()).booleanValue() ? ColorTokens.accent : ColorKt.Color(0),
+                    ((Boolean) highlighted.getValue()).booleanValue() ? ColorTokens.accent : ColorValues.fromInt(0),
                     clippedAvatar, avatarShape),
                     user != null ? user.avatar : null, null, null, null, ContentScales.defaultScale, null, null,
                     composerImpl, 221184, 204);
@@ -188,15 +173,15 @@ public abstract class TraceSectionsKt {
             if (isHighlighted) {
                 composerImpl.startReplaceableGroup(757713552);
                 Alignment2 badgeAlignment = FlagHolder.badgeAlignment;
-                Modifier badgeModifier = PaddingModifiers.padding(PaddingModifiers.padding(
-                        Backgrounds.background(ClipKt.clip(BoxScopes.instance.align(companion, badgeAlignment),
+                Modifier2 badgeModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.padding(
+                        Backgrounds.background(ClipModifiers.clip(BoxScopes.instance.align(companion, badgeAlignment),
                                 avatarShape), ColorTokens.accent, roundShape),
-                        borderWidth), dimens.badgePadding, 0.0F);
+                        borderWidth), dimens.badgePadding, 0.0F, 2);
                 String badgeText = StringResources.stringResource((StringResource) Strings.badgeLabel.getValue(),
                         composerImpl, 0);
                 long labelSize = textSizes.labelSize;
-                FontWeight bold = FontWeight.Companion.getBold();
-                TextComposables.text(badgeText, badgeModifier, ColorKt.Color(4278190080L), labelSize, null, bold,
+                FontWeights bold = FontWeights.bold;
+                TextComposables.text(badgeText, badgeModifier, ColorValues.fromLong(4278190080L), labelSize, null, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131024);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -206,7 +191,7 @@ public abstract class TraceSectionsKt {
             // Closes the avatar box node; the column stays open for the texts.
             composerImpl.endReplaceableGroup(true);
             // The gap under the avatar equals the horizontal padding.
-            Spacing.spacer(composerImpl, SizeModifiers.height(companion, horizontalPadding));
+            Spacing.spacer(composerImpl, FillModifiers.height(companion, horizontalPadding));
             String name;
             if (user != null) {
                 name = RemoteViewsRenderer.displayName(user);
@@ -223,8 +208,8 @@ public abstract class TraceSectionsKt {
             }
             composerImpl.endReplaceableGroup(false);
             long titleSize = textSizes.titleSize;
-            FontWeight nameWeight = FontWeight.Companion.getBold();
-            TextComposables.text(name, null, ColorKt.Color(4294967295L), titleSize, null, nameWeight, null, 0L,
+            FontWeights nameWeight = FontWeights.bold;
+            TextComposables.text(name, null, ColorValues.fromLong(4294967295L), titleSize, null, nameWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // The handle stays empty unless the user has a non-empty username, e.g. "user1"
             // becomes "@user1". The handle text is emitted even when empty.
@@ -241,20 +226,20 @@ public abstract class TraceSectionsKt {
             }
             long bodySize = textSizes.bodySize;
             FontWeights regular = FontWeights.regular;
-            TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize,
+            TextComposables.text(handle, null, ColorAlpha.withAlpha(0.4F, ColorValues.fromLong(4294967295L)), bodySize,
                     null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131026);
             // Thin translucent divider under the card
-            BoxKt.Box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipKt.clip(SizeModifiers.height(
-                    SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0F, dimens.dividerPadding),
+            BoxAlign.box(TintedBackgrounds.tinted(4294967295L, 0.1F, ClipModifiers.clip(FillModifiers.height(
+                    FillModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(companion, 0.0F, dimens.dividerPadding, 1),
                             1.0F), 1.0F), avatarShape), roundShape), composerImpl, 0);
             // Closes the column node.
             composerImpl.endReplaceableGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemCardContent(modifier, group, changed, (byte) 0));
+            endRestartGroup.block = new ItemCardContent(modifier, group, changed, (byte) 0);
         }
     }
 

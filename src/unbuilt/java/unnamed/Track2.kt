@@ -1,7 +1,7 @@
 package unnamed
 
 public data class Track2(
-    public val info: TrackInfo,
+    public val info: MediaTrack,
 ) : VideoGeneratorBase() {
     /**
      * The text starts with "Track", not the class name.

@@ -55,7 +55,7 @@ public abstract class TrackListMerger
         }
         // Transposing puts element 0 of every group ahead of element 1 of any group. Groups of
         // sizes 2 and 1 give 2 rows.
-        result.addAllUnique(transposeLists(CollectionsKt.toList((Iterable) tracksGrouped.values())));
+        result.addAllUnique(transposeLists(CollectionsKt.C0((Iterable) tracksGrouped.values())));
 
         // queued
         Iterable queued = (Iterable) source.queued;
@@ -110,7 +110,7 @@ public abstract class TrackListMerger
 
 			java.util.Iterator iter2 = originalLists.iterator();
 			while (iter2.hasNext()) {
-				MediaTrack element = (MediaTrack) CollectionsKt.getOrNull((List) iter2.next(), i);
+				MediaTrack element = (MediaTrack) CollectionsKt.T(i, (List) iter2.next());
 				if (element != null) {
 					row.add(element);
 				}

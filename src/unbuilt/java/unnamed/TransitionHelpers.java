@@ -9,16 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable helpers that follow the changed/dirty bit layout: one 3-bit slot per parameter,
@@ -34,45 +24,45 @@ public abstract class TransitionHelpers {
             StackOperation operation,
             ValueTracker valueTracker,
             q83 content,
-            Composer composer,
+            qa3 composer,
             int changed
     ) {
         // Read before any composer call, so a null navigationItem fails here before any group is
         // started.
         TransitionConfig transitionConfig = navigationItem.transition;
 
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1722681626);
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-1722681626);
         int dirty = changed;
         // Slot 0 (bits 1..3) is checked only when the caller left it as 0b000. Bit 0b1000 picks
         // which of the two checks is used, and a true result marks 0b100 rather than 0b010.
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0 ?
-                    composerImpl.changed(navigationItem) : composerImpl.changedInstance(navigationItem)) ?
+                    composerImpl.f(navigationItem) : composerImpl.h(navigationItem)) ?
                     0b100 : 0b10;
         }
 
         // Slot 1 (bits 4..6) compares the operation by ordinal, so two values with the same
         // ordinal count as unchanged.
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.changed(operation.ordinal()) ? 0b100000 : 0b10000;
+            dirty |= composerImpl.d(operation.ordinal()) ? 0b100000 : 0b10000;
         }
 
         // Slot 2 (bits 7..9) sets 0b100000000 or 0b10000000, the same rule as slot 0 shifted left
         // by six.
         if ((changed & 0b110000000) == 0) {
             dirty |= ((changed & 0b1000000000) == 0 ?
-                    composerImpl.changed(valueTracker) : composerImpl.changedInstance(valueTracker)) ?
+                    composerImpl.f(valueTracker) : composerImpl.h(valueTracker)) ?
                     0b100000000 : 0b10000000;
         }
 
         if ((changed & 0b110000000000) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 0b100000000000 : 0b10000000000;
+            dirty |= composerImpl.h(content) ? 0b100000000000 : 0b10000000000;
         }
 
         // The body is skipped only when bit 0 is clear and bits 1, 4, 7 and 10 are all set.
         // Example: a dirty of 0b10010010010 skips, and setting bit 0 forces a run.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1,
+        if (composerImpl.X(dirty & 0b1,
                 (dirty & 0b10010010011) != 0b10010010010)) {
             int keysDirty = 0;
             // Bit 0 is set when the operation slot reads exactly 0b100.
@@ -80,15 +70,15 @@ public abstract class TransitionHelpers {
             // Bit 1 is set when the tracker slot reads 0b100, or when its 0b1000 bit is set and
             // the second check on valueTracker is true.
             keysDirty |= ((dirty & 0b1110000000) != 0b100000000
-                    && ((dirty & 0b1000000000) == 0 || !composerImpl.changedInstance(valueTracker)) ? 0 : 1);
+                    && ((dirty & 0b1000000000) == 0 || !composerImpl.h(valueTracker)) ? 0 : 1);
 
-            Composer composer3 = composerImpl;
+            qa3 composer3 = composerImpl;
             Object value = composerImpl
                     .S();
 
             // The monitor is rebuilt when either key changed or the read gives
-            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
-            if (keysDirty != 0 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            // ComposerEmpty.EMPTY. Otherwise the earlier instance is reused.
+            if (keysDirty != 0 || value == ComposerEmpty.EMPTY) {
                 DspMonitor dspMonitor = new DspMonitor(
                         operation,
                         valueTracker,
@@ -96,7 +86,7 @@ public abstract class TransitionHelpers {
                         (byte) 0b1111
                 );
 
-                composerImpl.updateRememberedValue(dspMonitor);
+                composerImpl.r0(dspMonitor);
                 value = dspMonitor;
             }
 
@@ -129,8 +119,8 @@ public abstract class TransitionHelpers {
                     return;
             }
 
-            Modifier modifier = ModifierAlpha.withAlpha(
-                    Modifier.Companion,
+            b9b modifier = ModifierAlpha.withAlpha(
+                    ModifierCompanion.INSTANCE,
                     alpha
             );
 
@@ -140,23 +130,23 @@ public abstract class TransitionHelpers {
             // ordinal. Only ordinals 1 and 4 get anything other than NONE.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.startReplaceGroup(-1934574646);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934574646);
+                    composerImpl.q(false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.startReplaceGroup(156944037);
+                    composerImpl.h0(156944037);
 
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.startReplaceGroup(-1934589686);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.h0(-1934589686);
+                            composerImpl.q(false);
                             enter = EnterAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.startReplaceGroup(-1934598166);
+                            composerImpl.h0(-1934598166);
 
                             // Slide in over 200 ms with delay 0. The offset lambda is kept across
                             // passes because it is only created on EMPTY.
@@ -170,9 +160,9 @@ public abstract class TransitionHelpers {
                             Object slideOffset = composerImpl
                                     .S();
 
-                            if (slideOffset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (slideOffset == ComposerEmpty.EMPTY) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.updateRememberedValue(offsetLambda);
+                                composerImpl.r0(offsetLambda);
                                 slideOffset = offsetLambda;
                             }
 
@@ -196,11 +186,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                             break;
                         case 2:
-                            composerImpl.startReplaceGroup(-1934592812);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.h0(-1934592812);
+                            composerImpl.q(false);
 
                             ewh tweenSpec4 = AnimationSpecFactory.tween(
                                     200,
@@ -233,27 +223,27 @@ public abstract class TransitionHelpers {
                             );
                     }
 
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     break;
                 }
 
                 case 2: {
-                    composerImpl.startReplaceGroup(-1934578550);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934578550);
+                    composerImpl.q(false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 3: {
-                    composerImpl.startReplaceGroup(-1934576534);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934576534);
+                    composerImpl.q(false);
                     enter = EnterAnimation.NONE;
                     break;
                 }
 
                 case 4: {
-                    composerImpl.startReplaceGroup(157324531);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(157324531);
+                    composerImpl.q(false);
 
                     // Transition ordinals 1 and 2 give the same 400 ms fade in from 0.0. Any other
                     // ordinal returns without rendering anything.
@@ -300,22 +290,22 @@ public abstract class TransitionHelpers {
             // enter table, where ordinals 1 and 4 animate.
             switch (operation.ordinal()) {
                 case 0: {
-                    composerImpl.startReplaceGroup(-1934546294);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934546294);
+                    composerImpl.q(false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 1: {
-                    composerImpl.startReplaceGroup(-1934550166);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934550166);
+                    composerImpl.q(false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
 
                 case 2: {
-                    composerImpl.startReplaceGroup(157819570);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(157819570);
+                    composerImpl.q(false);
                     switch (transitionConfig.ordinal()) {
                         case 0:
                             exitTransition = ExitAnimation.NONE;
@@ -354,15 +344,15 @@ public abstract class TransitionHelpers {
                 }
 
                 case 3: {
-                    composerImpl.startReplaceGroup(158097764);
+                    composerImpl.h0(158097764);
                     switch (transitionConfig.ordinal()) {
                         case 0:
-                            composerImpl.startReplaceGroup(-1934552438);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.h0(-1934552438);
+                            composerImpl.q(false);
                             exitTransition = ExitAnimation.NONE;
                             break;
                         case 1:
-                            composerImpl.startReplaceGroup(-1934560950);
+                            composerImpl.h0(-1934560950);
 
                             ewh tweenSpec5 = AnimationSpecFactory.tween(
                                     200,
@@ -371,11 +361,11 @@ public abstract class TransitionHelpers {
                                     2
                             );
 
-                            Object slideOffset2 = composerImpl.rememberedValue();
+                            Object slideOffset2 = composerImpl.S();
 
-                            if (slideOffset2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (slideOffset2 == ComposerEmpty.EMPTY) {
                                 SlideOffsetLambda offsetLambda = new SlideOffsetLambda((byte) 0);
-                                composerImpl.updateRememberedValue(offsetLambda);
+                                composerImpl.r0(offsetLambda);
                                 slideOffset2 = offsetLambda;
                             }
 
@@ -400,11 +390,11 @@ public abstract class TransitionHelpers {
                                     )
                             );
 
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.q(false);
                             break;
                         case 2:
-                            composerImpl.startReplaceGroup(-1934555594);
-                            ComposerNames.end(composerImpl, false);
+                            composerImpl.h0(-1934555594);
+                            composerImpl.q(false);
 
                             ewh tweenSpec6 = AnimationSpecFactory.tween(
                                     200,
@@ -440,13 +430,13 @@ public abstract class TransitionHelpers {
                                     false
                             );
                     }
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     break;
                 }
 
                 case 4: {
-                    composerImpl.startReplaceGroup(-1934548150);
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.h0(-1934548150);
+                    composerImpl.q(false);
                     exitTransition = ExitAnimation.NONE;
                     break;
                 }
@@ -480,7 +470,7 @@ public abstract class TransitionHelpers {
                     16
             );
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
@@ -489,14 +479,14 @@ public abstract class TransitionHelpers {
         if (scopeUpdate != null) {
             // The restart block holds the caller's changed value, not dirty, so checks are
             // recomputed on the next run.
-            scopeUpdate.updateScope(new ScreenContentLambda5(
+            scopeUpdate.block = new ScreenContentLambda5(
                     navigationItem,
                     operation,
                     valueTracker,
                     content,
                     changed,
                     (byte) 14
-            ));
+            );
         }
     }
 
@@ -508,35 +498,35 @@ public abstract class TransitionHelpers {
 			final GroupReply replyInfo,
 			final Function1 onItemSelected,
 			final q83 placeholderContent,
-			Composer composer,
+			qa3 composer,
 			final int changed
 	) {
 		final MessageKey key = replyInfo.id;
 
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1273279460);
+		fj6 composerImpl = (fj6) composer;
+		composerImpl.j0(1273279460);
 		int dirty = changed;
 
 		if ((changed & 0x6) == 0) {
-			dirty |= composerImpl.changedInstance(replyInfo) ? 0x4 : 0x2;
+			dirty |= composerImpl.h(replyInfo) ? 0x4 : 0x2;
 		}
 
 		// This slot is checked on every call, even when the caller's changed value already has
 		// bits set for it.
-		dirty |= composerImpl.changedInstance(onItemSelected) ? 0x20 : 0x10;
+		dirty |= composerImpl.h(onItemSelected) ? 0x20 : 0x10;
 
 		// Mask 0x93 covers bits 0, 1, 4 and 7. The body is skipped only when bit 0 is clear and
 		// all three low slot bits are set.
-		if (ComposerNames.shouldExecute(composerImpl, dirty & 0x1, (dirty & 0x93) != 0x92)) {
+		if (composerImpl.X(dirty & 0x1, (dirty & 0x93) != 0x92)) {
 			final AppColors appColors = (AppColors) composerImpl
 					.j(DimensionPresets.defaultSpacing);
 
 			Object itemsState =
-					composerImpl.rememberedValue();
+					composerImpl.S();
 
-			if (itemsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+			if (itemsState == ComposerEmpty.EMPTY) {
 				itemsState = new LambdaDispatcher5((byte) 17);
-				composerImpl.updateRememberedValue(itemsState);
+				composerImpl.r0(itemsState);
 			}
 
 			final RememberedValue hapticFeedbackProvider = (RememberedValue) AppUtilsKt.rememberFunctionValue(
@@ -548,23 +538,23 @@ public abstract class TransitionHelpers {
 
 			// The key is checked once per remembered value, so the anchor state and the controller
 			// are both reset when the reply id changes.
-			boolean isNewCollections = composerImpl.changed(key);
+			boolean isNewCollections = composerImpl.f(key);
 
 			Object openItemState =
-					composerImpl.rememberedValue();
+					composerImpl.S();
 
-			if (isNewCollections || openItemState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+			if (isNewCollections || openItemState == ComposerEmpty.EMPTY) {
 				// A new reply starts from DragAnchorValue.Default.
-				openItemState = SnapshotStateKt.mutableStateOf(DragAnchorValue.Default, SnapshotStateKt.structuralEqualityPolicy());
-				composerImpl.updateRememberedValue(openItemState);
+				openItemState = androidx.compose.runtime.e.i(DragAnchorValue.Default);
+				composerImpl.r0(openItemState);
 			}
 
 			bhb openItemsState = (bhb) openItemState;
-			boolean isNewCollection = composerImpl.changed(key);
+			boolean isNewCollection = composerImpl.f(key);
 
-			Object controllerState = composerImpl.rememberedValue();
+			Object controllerState = composerImpl.S();
 
-			if (isNewCollection || controllerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+			if (isNewCollection || controllerState == ComposerEmpty.EMPTY) {
 				// The action captures onItemSelected and replyInfo when it is built. Because it is
 				// rebuilt only on a key change, a new onItemSelected with the same id keeps the
 				// old one.
@@ -572,7 +562,7 @@ public abstract class TransitionHelpers {
 						replyInfo,
 						(byte) 22);
 				final DragController controller = new DragController(confirmAction);
-				composerImpl.updateRememberedValue(controller);
+				composerImpl.r0(controller);
 				controllerState = controller;
 			}
 
@@ -581,16 +571,16 @@ public abstract class TransitionHelpers {
 
 			// The effect block is rebuilt when the controller, the anchor state or the haptic
 			// provider changes.
-			boolean keys = composerImpl.changed(dragController);
-			keys = keys | composerImpl.changed(openItemsState) | composerImpl.changedInstance(hapticFeedbackProvider);
+			boolean keys = composerImpl.f(dragController);
+			keys = keys | composerImpl.f(openItemsState) | composerImpl.h(hapticFeedbackProvider);
 
 			Object effectBlock =
-					composerImpl.rememberedValue();
+					composerImpl.S();
 
-			if (keys || effectBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+			if (keys || effectBlock == ComposerEmpty.EMPTY) {
 				effectBlock = new SuspendTask3(dragController, openItemsState, hapticFeedbackProvider, null,
 						(byte) 7);
-				composerImpl.updateRememberedValue(effectBlock);
+				composerImpl.r0(effectBlock);
 			}
 
 			// The effect is keyed on the controller's current value, so it restarts each time that
@@ -618,17 +608,17 @@ public abstract class TransitionHelpers {
 					221568
 			);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.a0();
 		}
 
-		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdate scopeUpdate = composerImpl.v();
 
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new DragContainerRestart(replyInfo,
+			scopeUpdate.block = new DragContainerRestart(replyInfo,
 					onItemSelected,
 					placeholderContent,
 					changed,
-					(byte) 0));
+					(byte) 0);
 		}
 	}
 
@@ -638,34 +628,34 @@ public abstract class TransitionHelpers {
     public static final void ExpandableContent(
             NavigatorItem navigationItem,
             Function0 onComplete,
-            Composer composer,
+            qa3 composer,
             int changed
     ) {
 
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1186145959);
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(1186145959);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.changed(navigationItem)
-                    : composerImpl.changedInstance(navigationItem))
+                    ? composerImpl.f(navigationItem)
+                    : composerImpl.h(navigationItem))
                     ? 0b100
                     : 0b10;
         }
 
         if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.changedInstance(onComplete)
+            dirty |= composerImpl.h(onComplete)
                     ? 0b100000
                     : 0b10000;
         }
 
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
+        if (composerImpl.X(dirty & 0b1, (dirty & 0b10011) != 0b10010)) {
             Object isExpandedState = composerImpl
                     .S();
 
-            if (isExpandedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                isExpandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(isExpandedState);
+            if (isExpandedState == ComposerEmpty.EMPTY) {
+                isExpandedState = androidx.compose.runtime.e.i(Boolean.FALSE);
+                composerImpl.r0(isExpandedState);
             }
 
             bhb mutableState = (bhb) isExpandedState;
@@ -675,16 +665,16 @@ public abstract class TransitionHelpers {
             int it = dirty & 0b1110;
             boolean navigationItemChanged = (it == 0b100
                     || ((it & 0b1000) != 0
-                    && composerImpl.changedInstance(navigationItem)));
+                    && composerImpl.h(navigationItem)));
 
             // Reads slot 1 (bits 4..6) and counts as changed only when it equals 0b100000.
             boolean onCompleteChanged = (dirty & 0b1110000) == 0b100000;
 
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.S();
 
             if (navigationItemChanged
                     || onCompleteChanged
-                    || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    || remembered == ComposerEmpty.EMPTY) {
                 // Rebuilt when either argument changed, so the block never runs with a stale entry
                 // or callback.
                 remembered = new SuspendingBlock(
@@ -695,7 +685,7 @@ public abstract class TransitionHelpers {
                         (byte) 14
                 );
 
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.r0(remembered);
             }
 
             EffectRunner.twoKeyEffect(navigationItem,
@@ -703,17 +693,17 @@ public abstract class TransitionHelpers {
                     (Function2) remembered,
                     composerImpl);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartBlock(navigationItem,
+            scopeUpdate.block = new RestartBlock(navigationItem,
                     onComplete,
                     changed,
-                    (byte) 22));
+                    (byte) 22);
         }
     }
 
@@ -725,18 +715,18 @@ public abstract class TransitionHelpers {
             Messages messagesRef,
             Function0 onChildUpdate,
             q83 animatedContainer,
-            Composer composer,
+            qa3 composer,
             int changed,
             int changed1
     ) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-442764130);
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.j0(-442764130);
         int dirty = changed;
 
         if ((changed & 0x6) == 0) {
             dirty |= ((changed & 0b1000) == 0
-                    ? composerImpl.changed(messagesRef)
-                    : composerImpl.changedInstance(messagesRef))
+                    ? composerImpl.f(messagesRef)
+                    : composerImpl.h(messagesRef))
                     ? 0b100
                     : 0b10;
         }
@@ -748,26 +738,26 @@ public abstract class TransitionHelpers {
             // run.
             dirty |= 0b110000;
         } else if ((changed & 0b110000) == 0) {
-            dirty |= composerImpl.changedInstance(onChildUpdate)
+            dirty |= composerImpl.h(onChildUpdate)
                     ? 0b100000
                     : 0b10000;
         }
 
         if ((changed & 0b110000000) == 0) {
-            dirty |= composerImpl.changedInstance(animatedContainer)
+            dirty |= composerImpl.h(animatedContainer)
                     ? 0b100000000
                     : 0b10000000;
         }
 
         // Mask 0b10010011 covers bit 0 and the low bit of slots 0 to 2.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
+        if (composerImpl.X(dirty & 0b1, (dirty & 0b10010011) != 0b10010010)) {
 
             if (defaultTrigger != 0) {
-                Object lastCommandTrigger = composerImpl.rememberedValue();
+                Object lastCommandTrigger = composerImpl.S();
 
-                if (lastCommandTrigger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (lastCommandTrigger == ComposerEmpty.EMPTY) {
                     lastCommandTrigger = new DefaultCallbacks((byte) 9);
-                    composerImpl.updateRememberedValue(lastCommandTrigger);
+                    composerImpl.r0(lastCommandTrigger);
                 }
 
                 // The default callback is created only once, so it keeps the same instance across
@@ -775,49 +765,49 @@ public abstract class TransitionHelpers {
                 onChildUpdate = (Function0) lastCommandTrigger;
             }
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            psa measurePolicy = BoxAlign.policyFor(FlagHolder.BOTTOM_LEFT, false);
 
             int currentCompositeKeyHash = Long.hashCode(
-                    composerImpl.getCompoundKeyHash());
+                    composerImpl.U);
 
-            CompositionLocalMap compositionLocalMap = composerImpl
+            hhc compositionLocalMap = composerImpl
                     .l();
 
-            Modifier modifierResolved = ComposedModifierKt.materializeModifier(
+            b9b modifierResolved = ModifierUtils.resolveModifierWithGroup(
                     composerImpl,
-                    Modifier.Companion
+                    ModifierCompanion.INSTANCE
             );
 
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory.companion.getClass();
 
-            Function0 lnode = ComposeUiNode.Companion.getConstructor();
+            Function0 lnode = LayoutNodeFactories.layoutNodeConstructor;
 
-            composerImpl.startReusableNode();
+            composerImpl.l0();
 
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(lnode);
+            if (composerImpl.T) {
+                composerImpl.k(lnode);
             } else {
-                composerImpl.useNode();
+                composerImpl.u0();
             }
 
-            NodeUpdater.set(composerImpl,
+            ComposeHelpers5.updateState(composerImpl,
                     measurePolicy,
-                    ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutNodeFactories.maxIntrinsicWidth);
 
-            NodeUpdater.set(composerImpl,
+            ComposeHelpers5.updateState(composerImpl,
                     compositionLocalMap,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutNodeFactories.minIntrinsicHeight);
 
-            NodeUpdater.set(composerImpl,
+            ComposeHelpers5.updateState(composerImpl,
                     currentCompositeKeyHash,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    LayoutNodeFactories.maxIntrinsicHeight);
 
-            NodeUpdater.reconcile(composerImpl,
-                    ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
+            ComposeHelpers5.sideEffect(composerImpl,
+                    LayoutNodeFactories.placeholderFactory);
 
-            NodeUpdater.set(composerImpl,
+            ComposeHelpers5.updateState(composerImpl,
                     modifierResolved,
-                    ComposeUiNode.Companion.getSetModifier());
+                    LayoutNodeFactories.minIntrinsicWidth);
 
             q83 composableLambda = ComposableLambdaFactory.create(
                     -1107426076,
@@ -828,9 +818,9 @@ public abstract class TransitionHelpers {
             Object animationManagerCache = composerImpl
                     .S();
 
-            if (animationManagerCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (animationManagerCache == ComposerEmpty.EMPTY) {
                 animationManagerCache = new uqg();
-                composerImpl.updateRememberedValue(animationManagerCache);
+                composerImpl.r0(animationManagerCache);
             }
 
             uqg animationManager = (uqg) animationManagerCache;
@@ -843,11 +833,11 @@ public abstract class TransitionHelpers {
             Object creationTime = composerImpl
                     .S();
 
-            if (creationTime == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // trackersState starts as EmptyList.INSTANCE and is replaced with the tracker list at the end
+            if (creationTime == ComposerEmpty.EMPTY) {
+                // trackersState starts as f05.a and is replaced with the tracker list at the end
                 // of each run.
-                creationTime = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(creationTime);
+                creationTime = androidx.compose.runtime.e.i(f05.a);
+                composerImpl.r0(creationTime);
             }
 
             bhb trackersState = (bhb) creationTime;
@@ -858,40 +848,40 @@ public abstract class TransitionHelpers {
 
             Long initialOffset = 0L;
 
-            Object previousContent = composerImpl.rememberedValue();
+            Object previousContent = composerImpl.S();
 
-            if (previousContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (previousContent == ComposerEmpty.EMPTY) {
                 // previousContentState starts at null and snapshotState starts at the first
                 // messagesRef. Both feed the derived stack change below.
-                previousContent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(previousContent);
+                previousContent = androidx.compose.runtime.e.i(null);
+                composerImpl.r0(previousContent);
             }
 
             bhb previousContentState = (bhb) previousContent;
 
-            Object snapshotContent = composerImpl.rememberedValue();
+            Object snapshotContent = composerImpl.S();
 
-            if (snapshotContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                snapshotContent = SnapshotStateKt.mutableStateOf(messagesRef, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(snapshotContent);
+            if (snapshotContent == ComposerEmpty.EMPTY) {
+                snapshotContent = androidx.compose.runtime.e.i(messagesRef);
+                composerImpl.r0(snapshotContent);
             }
 
             bhb snapshotState = (bhb) snapshotContent;
-            Object initialOffset3 = composerImpl.rememberedValue();
+            Object initialOffset3 = composerImpl.S();
 
-            if (initialOffset3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (initialOffset3 == ComposerEmpty.EMPTY) {
                 // Both time states start at 0L.
-                initialOffset3 = SnapshotStateKt.mutableStateOf(initialOffset, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(initialOffset3);
+                initialOffset3 = androidx.compose.runtime.e.i(initialOffset);
+                composerImpl.r0(initialOffset3);
             }
 
             bhb baseTimeState = (bhb) initialOffset3;
 
-            Object trackers = composerImpl.rememberedValue();
+            Object trackers = composerImpl.S();
 
-            if (trackers == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                trackers = SnapshotStateKt.mutableStateOf(initialOffset, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(trackers);
+            if (trackers == ComposerEmpty.EMPTY) {
+                trackers = androidx.compose.runtime.e.i(initialOffset);
+                composerImpl.r0(trackers);
             }
 
             bhb timeState = (bhb) trackers;
@@ -908,16 +898,16 @@ public abstract class TransitionHelpers {
             boolean isMessagesList = false;
 
             if (forwardDirection > 0b100
-                    && composerImpl.changedInstance(messagesRef)
+                    && composerImpl.h(messagesRef)
                     || (messagesDirty & 0b110) == 0b100) {
                 isMessagesList = true;
             }
 
-            Object backward = composerImpl.rememberedValue();
+            Object backward = composerImpl.S();
 
             // The coroutine body is rebuilt when messages changed, so it always holds the current
             // messagesRef.
-            if (isMessagesList || backward == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (isMessagesList || backward == ComposerEmpty.EMPTY) {
                 backward = new CoroutineBody(
                         snapshotState,
                         messagesRef,
@@ -928,7 +918,7 @@ public abstract class TransitionHelpers {
                         null
                 );
 
-                composerImpl.updateRememberedValue(backward);
+                composerImpl.r0(backward);
             }
 
             // Keyed on the entries, the tracker list and timeState. Writing trackersState at the
@@ -941,9 +931,9 @@ public abstract class TransitionHelpers {
                     composerImpl
             );
 
-            Object trackerState = composerImpl.rememberedValue();
+            Object trackerState = composerImpl.S();
 
-            if (trackerState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (trackerState == ComposerEmpty.EMPTY) {
                 // The derived state is created once and follows previousContentState and
                 // snapshotState through their values.
                 trackerState = DerivedStates.derive(new MediaStateAction(
@@ -952,14 +942,14 @@ public abstract class TransitionHelpers {
                         (byte) 0
                 ));
 
-                composerImpl.updateRememberedValue(trackerState);
+                composerImpl.r0(trackerState);
             }
 
             ReadableState readableState = (ReadableState) trackerState;
             StackChange stackChange = (StackChange) readableState.getValue();
             Messages messages = stackChange.stack;
             NavigatorItem newEntry = (NavigatorItem)
-                    CollectionsKt.lastOrNull(messages.entries);
+                    CollectionsKt.a0(messages.entries);
             NavigatorItem oldEntry = stackChange.previousEntry;
             long timestamp = messages.timestamp;
 
@@ -974,23 +964,23 @@ public abstract class TransitionHelpers {
             List items;
 
             resolve: {
-                // Neither entry present gives EmptyList.INSTANCE. A lone entry is paired with NONE. If the
+                // Neither entry present gives f05.a. A lone entry is paired with NONE. If the
                 // stack still holds the old entry, the change is an add, otherwise a pop.
                 if (newEntry == null) {
                     if (oldEntry == null) {
-                        items = EmptyList.INSTANCE;
+                        items = f05.a;
                         break resolve;
                     }
                     newEntry = oldEntry;
                 } else if (oldEntry != null) {
                     items = messages.entries.contains(oldEntry)
-                            ? kotlin.collections.ArraysKt.asList(
+                            ? ArrayUtils2.asList(
                                     new Pair[]{TuplesKt.to(oldEntry,
                                             StackOperation.ADD_EXIT),
                                             TuplesKt.to(newEntry,
                                                     StackOperation.ADD_ENTER)}
                             )
-                            : kotlin.collections.ArraysKt.asList(
+                            : ArrayUtils2.asList(
                                     new Pair[]{TuplesKt.to(oldEntry,
                                             StackOperation.POP_EXIT),
                                             TuplesKt.to(newEntry,
@@ -1014,7 +1004,7 @@ public abstract class TransitionHelpers {
                 );
             }
 
-            composerImpl.startReplaceGroup(659919700);
+            composerImpl.h0(659919700);
 
             Iterable iterable = (Iterable) items;
 
@@ -1037,7 +1027,7 @@ public abstract class TransitionHelpers {
                 // Every shown entry must have a screen. A null screen ends the call, so no tracker
                 // list is written on that run.
                 if (screen != null) {
-                    composerImpl.startMovableGroup(-998788369,
+                    composerImpl.e0(-998788369,
                             cce.a.b(screen.getClass()));
 
                     ValueTracker tracker =
@@ -1048,7 +1038,7 @@ public abstract class TransitionHelpers {
                                     composerImpl,
                                     0
                             );
-                    ComposerNames.end(composerImpl, false);
+                    composerImpl.q(false);
                     value.add(tracker);
                 } else {
                     CoroutineErrors.illegalState(
@@ -1058,26 +1048,26 @@ public abstract class TransitionHelpers {
                 }
             }
 
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(false);
             // Replaces the tracker list with one tracker per shown entry, in the same order as
             // items.
             trackersState.setValue(value);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.a0();
         }
 
         ScopeUpdate scopeUpdate = composerImpl
                 .v();
 
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DefaultedRestartBlock((byte) 6,
+            scopeUpdate.block = new DefaultedRestartBlock((byte) 6,
                     changed,
                     changed1,
                     animatedContainer,
                     messagesRef,
                     onChildUpdate
-            ));
+            );
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class TransportConnectedEntrySerializer implements yk6 {
 
     public static final TransportConnectedEntrySerializer INSTANCE = new TransportConnectedEntrySerializer();
@@ -16,9 +14,9 @@ public final class TransportConnectedEntrySerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ec9[] childSerializers() {
         ej9[] lazySerializers = TransportConnectedEntry.childSerializers;
-        return new KSerializer[]{TimestampSerializer2.INSTANCE, (KSerializer) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
+        return new ec9[]{TimestampSerializer2.INSTANCE, (ec9) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
     @Override
@@ -89,7 +87,7 @@ public final class TransportConnectedEntrySerializer implements yk6 {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final ec9[] typeParametersSerializers() {
         return u9k.a;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TransportWorkerContinuation extends ContinuationImpl {
+public final class TransportWorkerContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final TransportWorker processor;
 
-    public TransportWorkerContinuation(TransportWorker processor, ContinuationImpl continuation) {
+    public TransportWorkerContinuation(TransportWorker processor, ContinuationImpl2 continuation) {
         super(continuation);
         this.processor = processor;
     }

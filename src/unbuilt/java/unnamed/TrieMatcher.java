@@ -101,7 +101,7 @@ public final class TrieMatcher implements ParserMatcher {
             List childItems = child.items;
             // Nodes where a keyword ends, and nodes that branch, are kept as separate edges.
             if (!done && childItems.size() == 1) {
-                Pair only = (Pair) CollectionsKt.single(childItems);
+                Pair only = (Pair) CollectionsKt.q0(childItems);
                 String suffix = (String) only.getFirst();
                 ItemBuffer grandChild = (ItemBuffer) only.getSecond();
                 list.add(TuplesKt.to(prefix + suffix, grandChild));
@@ -129,7 +129,7 @@ public final class TrieMatcher implements ParserMatcher {
             for (Pair pair : (List<Pair>) node.items) {
                 String prefix = (String) pair.getFirst();
                 node = (ItemBuffer) pair.getSecond();
-                if (StringsKt.startsWith(input, prefix, pos.position, false)) {
+                if (StringsKt.e0(pos.position, input, prefix, false)) {
                     int current = pos.position;
                     pos.position = prefix.length() + current;
                     continue outer;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class TripleCallContinuation extends ContinuationImpl {
 	public Object value;
 	public int label;

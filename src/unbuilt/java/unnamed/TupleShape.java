@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Descriptor with exactly two elements, first and second; getSize always returns 2.
@@ -74,7 +73,7 @@ public final class TupleShape implements ElementDescriptor {
     @Override
     public final List getChildren(int index) {
         Indexes.check(index, this.name);
-        return EmptyList.INSTANCE;
+        return CollectionsKt2.EMPTY;
     }
 
     @Override

@@ -5,12 +5,11 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import unnamed.ReverseProtoWriter
-import kotlin.reflect.KClass
 
 // Adapter for DeleteChatMessageResponse: field 1 (chatId, skipped when empty) and field 2 (channelId)
 class TwoStringSerializer(
   syntax: FieldEncoding,
-  type: KClass<*>,
+  type: j99,
   typeClass: cdh,
   identity: Any?
 ) :

@@ -30,7 +30,7 @@ public final class TypeFactory implements DoubleMapper, CurveInterpolator, Colle
 
     public static void throwUnknownField(int i) {
         // Always throws. Nothing is returned.
-        throw new UnknownFieldException("An unknown field for index " + i);
+        throw new UnknownFieldException(ColorStopKt.join(i, "An unknown field for index "));
     }
 
     public static void throwIllegalState(String str, Object obj, Object obj2) {

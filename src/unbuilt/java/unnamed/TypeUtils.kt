@@ -102,16 +102,16 @@ val KTypeProjection.javaType: Type
 fun toParameterizedType(c: Class<*>, list: List<KTypeProjection>): Type {
     val declaringClass = c.declaringClass
     if (declaringClass == null) {
-        return ParameterizedTypeImpl(c, null, ArrayList(list.map { it.javaType }))
+        return ParameterizedTypeImpl(c, null, list.map { it.javaType })
     }
     // A static nested class takes every argument itself and has its declaring class as a plain
     // owner.
     if (Modifier.isStatic(c.modifiers)) {
-        return ParameterizedTypeImpl(c, declaringClass, ArrayList(list.map { it.javaType }))
+        return ParameterizedTypeImpl(c, declaringClass, list.map { it.javaType })
     }
     val size = c.typeParameters.size
     val type = toParameterizedType(declaringClass, list.subList(size, list.size))
-    return ParameterizedTypeImpl(c, type, ArrayList(list.subList(0, size).map { it.javaType }))
+    return ParameterizedTypeImpl(c, type, list.subList(0, size).map { it.javaType })
 }
 
 fun typeName(type: Type): String =

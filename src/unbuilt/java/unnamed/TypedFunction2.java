@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for composables that take a modifier and a boolean. kind picks the target, and
@@ -12,13 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TypedFunction2 implements Function2 {
     public final byte kind;
-    public final Modifier modifier2;
+    public final Modifier2 modifier2;
     public final boolean booleanKey;
 
     /**
      * The int argument is ignored.
      */
-    public TypedFunction2(Modifier modifier2, boolean z, int i, byte kind) {
+    public TypedFunction2(Modifier2 modifier2, boolean z, int i, byte kind) {
         this.kind = kind;
         this.modifier2 = modifier2;
         this.booleanKey = z;
@@ -28,7 +25,7 @@ public final class TypedFunction2 implements Function2 {
     /**
      * Only i1 matters: any non-zero value means true.
      */
-    public TypedFunction2(Modifier modifier2, int i, int i1, byte kind) {
+    public TypedFunction2(Modifier2 modifier2, int i, int i1, byte kind) {
         this.kind = kind;
         this.modifier2 = modifier2;
         this.booleanKey = i1 != 0;
@@ -37,7 +34,7 @@ public final class TypedFunction2 implements Function2 {
     /**
      * This constructor always sets kind 9.
      */
-    public TypedFunction2(boolean z, Modifier modifier2, int i) {
+    public TypedFunction2(boolean z, Modifier2 modifier2, int i) {
         this.kind = 9;
         this.booleanKey = z;
         this.modifier2 = modifier2;
@@ -52,38 +49,38 @@ public final class TypedFunction2 implements Function2 {
             case 0:
                 // updateChangedFlags(1) sets the force bit so the callee recomposes. Kind 9 and
                 // the default case pass other flag values.
-                LoadingAction0.show(RecomposeScopeImplKt.updateChangedFlags(1), value ? 1 : 0, composer, this.modifier2);
+                LoadingAction0.show(BitMaskUtils.updateChangedFlags(1), value ? 1 : 0, composer, this.modifier2);
                 return Unit.INSTANCE;
             // Cases 1 and 2 make the same call.
             case 1:
-                BatteryWidgets.BatteryPawIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                BatteryWidgets.BatteryPawIcon(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 2:
-                BatteryWidgets.BatteryPawIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                BatteryWidgets.BatteryPawIcon(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 3:
-                SegmentedBarKt.CountBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.CountBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 4:
-                SegmentedBarKt.OverflowBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.OverflowBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 5:
-                SegmentedBarKt.EmptyLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.EmptyLabel(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 6:
-                SegmentedBarKt.TextLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                SegmentedBarKt.TextLabel(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 7:
-                PageComposables.SelectionBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier2, value);
+                PageComposables.SelectionBadge(BitMaskUtils.updateChangedFlags(1), composer, modifier2, value);
                 return Unit.INSTANCE;
             case 8:
-                ChatComposablesKt.themedDivider(RecomposeScopeImplKt.updateChangedFlags(1), value ? 1 : 0, composer, modifier2);
+                ChatComposablesKt.themedDivider(BitMaskUtils.updateChangedFlags(1), value ? 1 : 0, composer, modifier2);
                 return Unit.INSTANCE;
             case 9:
-                EffectComposables.SelectableChip(RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier2, value);
+                EffectComposables.SelectableChip(BitMaskUtils.updateChangedFlags(49), composer, modifier2, value);
                 return Unit.INSTANCE;
             default:
-                TemplateControls.toggle(RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier2, value);
+                TemplateControls.toggle(BitMaskUtils.updateChangedFlags(7), composer, modifier2, value);
                 return Unit.INSTANCE;
         }
     }

@@ -388,7 +388,7 @@ open class TypedHelper(@JvmField val type: Byte) :
         ): FlowSource<Any> {
             val migrations = EmptyItems
             val ioDispatcher = DispatcherSource.io
-            val coroutineScope = kotlinx.coroutines.CoroutineScope(IoScopes.Global.plus(JobFactory.newJob()))
+            val coroutineScope = ScopeFactory.create(IoScopes.Global.plus(JobFactory.newJob()))
             val remoteMediator = StoreBackend(
                 serializer,
                 CoordinatorProducer(19),
@@ -410,7 +410,7 @@ open class TypedHelper(@JvmField val type: Byte) :
          * positive width and height.
          */
         fun buildRequest(media: GroupMedia): UploadRequest? {
-            if (media.origin != PlaybackRoute.REMOTE || media.skipUpload) return null
+            if (media.origin != ListValue.REMOTE || media.skipUpload) return null
 
             val request = when (val source = media.content) {
                 is PhotoSourceRemote -> {
@@ -421,7 +421,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val segmentation = source.segmentation
                     UploadRequest(
                         id = requestId,
-                        kind = MediaType3.IMAGE,
+                        kind = MediaKind.IMAGE,
                         url = url,
                         width = width,
                         height = height,
@@ -440,7 +440,7 @@ open class TypedHelper(@JvmField val type: Byte) :
                     val previewUrl = source.previewUrl
                     UploadRequest(
                         id = requestId,
-                        kind = MediaType3.VIDEO,
+                        kind = MediaKind.VIDEO,
                         url = url,
                         width = width,
                         height = height,
@@ -557,6 +557,14 @@ open class TypedHelper(@JvmField val type: Byte) :
             )
         }
 
+        fun encodeToJson(avatar: ProfileAvatar): String {
+            // Prefers the current context and falls back to the app; the application context must
+            // be YopeApplication or the cast throws.
+            val context = AppContextHolder.currentContext ?: AppContextHolder.app
+            val jsonCodec = (context.applicationContext as YopeApplication).component.json()
+            return jsonCodec.encode(ProfileAvatar.Companion.serializer(), avatar)
+        }
+
         fun toMediaItem(appearance: MessageAppearance): MediaItem? {
             val fileSize = appearance.fileSize
             val id = appearance.id
@@ -596,6 +604,24 @@ open class TypedHelper(@JvmField val type: Byte) :
                 info.bottom,
                 info.coverage?.toDouble()
             )
+        }
+
+        fun decodeFromJson(json: String): ProfileAvatar {
+            val context = AppContextHolder.currentContext ?: AppContextHolder.app
+            val jsonCodec = (context.applicationContext as YopeApplication).component.json()
+            return jsonCodec.decode(ProfileAvatar.Companion.serializer(), json)
+        }
+
+        fun encodeListToJson(list: List<InterestSource>): String {
+            val context = AppContextHolder.currentContext ?: AppContextHolder.app
+            val jsonCodec = (context.applicationContext as YopeApplication).component.json()
+            return jsonCodec.encode(AppConfig(InterestSource.Companion.serializer(), 0.toByte()), list)
+        }
+
+        fun decodeListFromJson(json: String): List<InterestSource> {
+            val context = AppContextHolder.currentContext ?: AppContextHolder.app
+            val jsonCodec = (context.applicationContext as YopeApplication).component.json()
+            return jsonCodec.decode(AppConfig(InterestSource.Companion.serializer(), 0.toByte()), json)
         }
 
         /**

@@ -64,6 +64,6 @@ public class TypedKey {
         // The capacity equals the exact length of "class/name[type]", which is the three lengths
         // plus 3.
         StringBuilder builder = (new StringBuilder((classLength + 1 + 1 + typeLength) + 1 + name.length())).append(className).append('/');
-        return builder.append(name).append('[').append(typeName).append(']').toString();
+        return ProtoAnnotations.appendAndBuild(builder.append(name).append('['), typeName, ']');
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final InlineClassDescriptor descriptor;

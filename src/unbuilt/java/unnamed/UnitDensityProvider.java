@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Fixed drawing parameters: both density values are 1 and layout is left-to-right, whatever the
  * device.

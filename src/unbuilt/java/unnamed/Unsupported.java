@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.KSerializer;
-
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@Serializable2
 public final class Unsupported extends GroupAction {
     /**
      * All instances are equal to each other, so hashCode returns one fixed constant to stay
@@ -22,7 +12,7 @@ public final class Unsupported extends GroupAction {
      * Built on first use; in PUBLICATION mode racing threads may each build one, but only one
      * result is kept.
      */
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
+    public static final LazySerializer lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda((byte) 10));
 
     @Override
     public final boolean equals(Object other) {

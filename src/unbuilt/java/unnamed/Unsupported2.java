@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.KSerializer;
-
 @Serializable
 public final class Unsupported2 extends GroupRole {
     /**
@@ -18,7 +10,7 @@ public final class Unsupported2 extends GroupRole {
      * With PUBLICATION mode, concurrent first calls may each build a serializer, but only one
      * value is kept and returned.
      */
-    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider((byte) 18));
+    public static final LazySerializer serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider((byte) 18));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

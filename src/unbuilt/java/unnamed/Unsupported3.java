@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.KSerializer;
-
 @SerializableClass
 public final class Unsupported3 extends SchoolBase {
     /**
@@ -19,7 +11,7 @@ public final class Unsupported3 extends SchoolBase {
      * Created on the first serializer() call. PUBLICATION mode may run the factory more than once
      * under contention, but only one value is kept.
      */
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 14));
+    public static final LazySerializer lazySerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ItemFactory((byte) 14));
 
     @Override
     public final boolean equals(Object o) {

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.serialization.KSerializer;
-
 @awf
 public final class UnsupportedState extends AvailabilityState {
     public static final UnsupportedState INSTANCE = new UnsupportedState();
-    public static final ej9 serializerDelegate = pl9.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider14((byte) 6));
+    public static final ej9 serializerDelegate = pl9.a(gp9.PUBLICATION, new SerializerProvider14((byte) 6));
 
-    public final KSerializer serializer() {
-        return (KSerializer) serializerDelegate.getValue();
+    public final ec9 serializer() {
+        return (ec9) serializerDelegate.getValue();
     }
 
     public String toString() {

@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four composables, chosen by kind; any kind above 2 renders the divider.
  */
 public final class UpdateChangedLambda implements Function2 {
     public final byte kind;
-    public final Modifier target;
+    public final Modifier2 target;
     public final int updateChangedFlags;
 
-    public UpdateChangedLambda(Modifier target, int updateChangedFlags, byte kind) {
+    public UpdateChangedLambda(Modifier2 target, int updateChangedFlags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.updateChangedFlags = updateChangedFlags;
@@ -28,25 +25,25 @@ public final class UpdateChangedLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                int changedBits = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
                 ModifierComposables.render(this.target, composer, changedBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                int changedBits2 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
                 ComposeUiKt.showLoading(this.target, composer2, changedBits2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits3 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                int changedBits3 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
                 ContentComponents.drawIcon(this.target, composer3, changedBits3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changedBits4 = RecomposeScopeImplKt.updateChangedFlags(this.updateChangedFlags | 1);
+                int changedBits4 = BitMaskUtils.changedBits(this.updateChangedFlags | 1);
                 CalendarScreensKt.renderDivider(this.target, composer4, changedBits4);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class UpdateContinuation extends ContinuationImpl {
     public SuspendLambdaBase block;
     public Object data;

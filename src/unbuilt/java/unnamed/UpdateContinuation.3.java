@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class UpdateContinuation extends ContinuationImpl {
     public GroupDataSyncer L$0;
     public GroupData L$1;
@@ -15,7 +13,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         super(completion);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label so update resumes with this continuation instead of

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public final PublishStep step;
     public int label;
 
     public UpdateContinuation(PublishStep step, ContinuationImpl completion) {
-        super(completion);
         this.step = step;
+        super(completion);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
-
 import android.app.NotificationManager
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +12,7 @@ import kotlinx.coroutines.flow.first
  */
 class UpdateLiveActivityNotifications(
     private val context: Context,
-    private val json: Json,
+    private val json: JsonCodec,
     private val displayLiveActivityNotification: DisplayLiveActivityNotification,
     private val observeGroup: GetGroupUseCase,
 ) : UseCase<GroupId, Unit>() {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
 /**
  * Updater can be used to change the value of a node through its [composer].
  */

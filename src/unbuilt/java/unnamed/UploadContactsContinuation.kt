@@ -7,8 +7,7 @@ internal class `UploadContactsContinuation`(
 
     internal var label: kotlin.Int = 0
 
-    public override fun invokeSuspend(resumeResult: Result<Any?>): kotlin.Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    public override fun invokeSuspend(result: kotlin.Any): kotlin.Any? {
         this.result = result
         // Setting the sign bit tells doWork it is resuming this continuation rather than starting
         // a new call.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.net.Uri;
 
 public final class UploadContinuation extends ContinuationImpl {
@@ -18,7 +16,7 @@ public final class UploadContinuation extends ContinuationImpl {
         this.owner = resolver;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Kotlin's continuation convention: setting the sign bit marks this call to

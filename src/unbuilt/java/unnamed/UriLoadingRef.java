@@ -74,7 +74,7 @@ public final class UriLoadingRef implements WeakRefNode {
             Stopwatch stopwatch = this.stopwatch;
             // isRunning is never reset in this class, so a second load on the same instance fails
             // this check. That failure is returned as a failed result.
-            com.google.common.base.Preconditions.checkState(!stopwatch.isRunning, "This stopwatch is already running.");
+            Checks.checkState("This stopwatch is already running.", !stopwatch.isRunning);
             stopwatch.isRunning = true;
             stopwatch.startTick = System.nanoTime();
             // With no earlier value, the texture loads synchronously and is published through

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 data class UserActiveSync(val syncId: GroupId, val users: List<*>) : SyncMessage() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 class UserActiveSyncedEvent(
     val id: GroupId?,
     val users: List<User>

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class UserIdSerializer implements GeneratedSerializer {
 
     public static final UserIdSerializer INSTANCE;
@@ -25,7 +15,7 @@ public final class UserIdSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final Decoder inline = decoder.decodeInline(UserIdSerializer.descriptor);
         final String decodeString = inline.decodeString();
-        return new UserId(decodeString);
+        return new ItemId(decodeString);
     }
 
     @Override
@@ -35,7 +25,7 @@ public final class UserIdSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final String value = ((UserId) o).value;
+        final String value = ((ItemId) o).value;
         final Encoder inline = encoder.encodeInline(UserIdSerializer.descriptor);
         if (inline == null) {
             return;

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class UserInviteContactSerializer implements GeneratedSerializer {
    public static final UserInviteContactSerializer INSTANCE = new UserInviteContactSerializer();
    private static final SerialDescriptor descriptor;
@@ -19,7 +7,7 @@ public final class UserInviteContactSerializer implements GeneratedSerializer {
    static {
       // Four elements in a fixed index order. Only mutual_friends is optional, so it may be absent
       // from the input.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.salo.domain.account.UserInviteContact", INSTANCE, 4);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.salo.domain.account.UserInviteContact", INSTANCE, 4);
       generated.addElement("name", false);
       generated.addElement("number", false);
       generated.addElement("friends_on_app", false);

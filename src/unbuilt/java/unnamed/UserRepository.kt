@@ -126,7 +126,7 @@ class UserRepository(
                     }
                     val interests = if (isNull(10)) null else {
                         val interests = getText(10)
-                        JsonColumnConverters.decodeListFromJson(interests)
+                        TypedHelper.decodeListFromJson(interests)
                     }
                     val schoolId = if (isNull(11)) null else {
                         val text = getText(11)
@@ -160,7 +160,7 @@ class UserRepository(
                     val utcOffsetMs = if (isNull(22)) null else getLong(22)
                     val featureFlags = if (isNull(23)) null else {
                         val data = getText(23)
-                        StringMapCodec.parse(data)
+                        FlagValue2.getMap(data)
                     }
                     val fcmToken = if (isNull(24)) null else getText(24)
                     val deleted = if (isNull(25)) null else getLong(25).toInt() != 0

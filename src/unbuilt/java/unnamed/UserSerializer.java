@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Encodes User as a structure named "user" with one element, "id" at index 0, written through
  * UserIdSerializer.
@@ -19,7 +9,7 @@ public final class UserSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("user", INSTANCE, 1);
+        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("user", INSTANCE, 1);
         d.addElement("id", false);
         descriptor = d;
     }
@@ -39,7 +29,7 @@ public final class UserSerializer implements GeneratedSerializer {
         int i = 1;
         String id = null;
         if (beginStructure.decodeSequentially()) {
-            UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             id = itemId != null ? itemId.value : null;
         } else {
             boolean reading = true;
@@ -51,12 +41,12 @@ public final class UserSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Any index other than 0 is an unknown field and stops decoding.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        TypeFactory.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     UserIdSerializer userIdSerializer = UserIdSerializer.INSTANCE;
                     // A repeated "id" passes the previous value as the old value to decode into.
-                    UserId itemId = (UserId) beginStructure.decodeSerializableElement(serialDescriptor, 0, userIdSerializer, id == null ? null : new UserId(id));
+                    ItemId itemId = (ItemId) beginStructure.decodeSerializableElement(serialDescriptor, 0, userIdSerializer, id == null ? null : new ItemId(id));
                     id = itemId != null ? itemId.value : null;
                     i |= 1;
                 } else {

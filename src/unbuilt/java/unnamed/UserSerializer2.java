@@ -1,18 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for User, named "user", with three required elements: user_id, kind and
  * creation_timestamp_ms.
@@ -28,7 +15,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializerArr = User.childSerializers;
+        LazySerializer[] lazySerializerArr = User.childSerializers;
         // The kind serializer comes lazily from User's table at index 1, matching element 1.
         return new KSerializer[]{UserIdSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), LongSerializer.INSTANCE};
     }
@@ -40,11 +27,11 @@ public final class UserSerializer2 implements GeneratedSerializer {
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = User.childSerializers;
+        LazySerializer[] lazySerializerArr = User.childSerializers;
         EventKind eventKind = null;
         // Sequential mode reads all three elements in order and sets the mask to 7.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            UserId itemId = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
+            ItemId itemId = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, null);
             str = itemId != null ? itemId.value : null;
             eventKind = (EventKind) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializerArr[1].getValue(), null);
             jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);
@@ -68,7 +55,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
                         if (iDecodeElementIndex != 2) {
                             // An index outside 0..2 goes to unknownField; null is returned only if
                             // that call returns.
-                            SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                            SerializationErrors.unknownField(iDecodeElementIndex);
                             return null;
                         }
                         jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 2);
@@ -77,7 +64,7 @@ public final class UserSerializer2 implements GeneratedSerializer {
                 } else {
                     // The earlier id is passed as the old value so a repeated field decodes on top
                     // of it.
-                    UserId itemId2 = (UserId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, str != null ? new UserId(str) : null);
+                    ItemId itemId2 = (ItemId) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, UserIdSerializer.INSTANCE, str != null ? new ItemId(str) : null);
                     str = itemId2 != null ? itemId2.value : null;
                     i |= 1;
                 }
@@ -92,16 +79,16 @@ public final class UserSerializer2 implements GeneratedSerializer {
         User value = (User) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializerArr = User.childSerializers;
+        LazySerializer[] lazySerializerArr = User.childSerializers;
         // All three elements are always written, in index order.
         StringBuilderHelper.encodeWrappedElement(value.userId, compositeEncoderBeginStructure, serialDescriptor, 0, UserIdSerializer.INSTANCE);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), value.kind);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (DataSerializer) lazySerializerArr[1].getValue(), value.kind);
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, value.creationTimestampMs);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("user", INSTANCE, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("user", INSTANCE, 3);
         generatedSerialDescriptor.addElement("user_id", false);
         generatedSerialDescriptor.addElement("kind", false);
         generatedSerialDescriptor.addElement("creation_timestamp_ms", false);

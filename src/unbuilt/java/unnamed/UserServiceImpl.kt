@@ -8,12 +8,12 @@ class UserServiceImpl(private val ktorfit: ApiServiceConfig) : UserService {
 
     override suspend fun getProfile(
         userId: String
-    ): RemoteProfile {
+    ): Profile2 {
 
         // A null result from execute throws NullPointerException here; typeInfo selects the type
         // the response is read as.
         return this.executor.execute(
-            typeInfo<RemoteProfile>(),
+            typeInfo<Profile2>(),
             RequestBlock(this, userId),
         )!!
     }

@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.List;
 
 /**
@@ -26,7 +12,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     static {
         // "user_sync" is the serial name; renaming it breaks data encoded under the old name.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("user_sync", INSTANCE, 2);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("user_sync", INSTANCE, 2);
         generatedSerialDescriptor.addElement("request_id", false);
         generatedSerialDescriptor.addElement("users", false);
         descriptor = generatedSerialDescriptor;
@@ -34,7 +20,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         // The users serializer is held lazily at index 1 of UserSync.CHILD_SERIALIZERS. request_id
         // uses GroupIdSerializer directly instead.
         lazySerializers = UserSync.CHILD_SERIALIZERS;
@@ -43,7 +29,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         GroupId groupId;
         List list;
         decoder.getClass();
@@ -70,7 +56,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than 0 or 1 is an unknown field.
-                            SerializationErrors.throwUnknownField(index);
+                            TypeFactory.throwUnknownField(index);
                             return null;
                         }
                         // A repeated key is decoded against the value read before. The mask uses
@@ -98,7 +84,7 @@ public final class UserSyncSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        Lazy[] lazySerializers;
+        LazyValue[] lazySerializers;
         UserSync value = (UserSync) obj;
         encoder.getClass();
         value.getClass();

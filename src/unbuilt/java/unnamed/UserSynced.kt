@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
+@Serializable2
 class UserSynced : GroupEvent2 {
     val id: GroupId?
     val users: List<*>
@@ -39,6 +37,6 @@ class UserSynced : GroupEvent2 {
 
     companion object {
         @JvmField
-        val childSerializers: Array<LazySerializer?> = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, ItemFactory(27.toByte())))
+        val childSerializers: Array<LazySerializer?> = arrayOf(null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, ItemFactory(27.toByte())))
     }
 }

@@ -22,6 +22,6 @@ public class UuidFactory extends LongBytesCodec {
      */
     public static final void throwUnexpectedChar(int index, String input, String expected) {
         input.getClass();
-        throw new IllegalArgumentException(new StringBuilder("Expected ").append(expected).append(" at index ").append(index).append(", but was '").append(input.charAt(index)).append('\'').toString());
+        throw new IllegalArgumentException(ProtoAnnotations.startMessage(index, "Expected ", expected, " at index ", ", but was '").append(input.charAt(index)).append('\'').toString());
     }
 }

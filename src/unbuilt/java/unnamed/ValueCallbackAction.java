@@ -31,42 +31,42 @@ public final class ValueCallbackAction implements Function0 {
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 UserInfo value = (UserInfo) state.getValue();
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 UserInfo value = (UserInfo) state.getValue();
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 UserInfo value = (UserInfo) state.getValue();
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
                 UserInfo value = (UserInfo) state.getValue();
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 5: {
                 UserInfo value = (UserInfo) state.getValue();
                 if (value != null) {
                     LogFormat.dispatch(value.payload, callback);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 6: {
                 // The state value must be non-null here; only the group it holds is allowed to be
@@ -75,60 +75,60 @@ public final class ValueCallbackAction implements Function0 {
                 if (group != null) {
                     callback.invoke(group);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 7: {
                 Group group = ((ChatSplitState) state.getValue()).group;
                 if (group != null) {
                     callback.invoke(group);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 8: {
                 // Kinds 8 to 10 pass ui.value to callback even when that value is null.
                 callback.invoke(((SelectionState) state.getValue()).ui.value);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 9: {
                 callback.invoke(((SelectionState) state.getValue()).ui.value);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 10: {
                 callback.invoke(((SelectionState) state.getValue()).ui.value);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 11: {
                 // state is cleared before the callback runs, so the callback sees null.
                 state.setValue(null);
                 callback.invoke(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 12: {
                 // Kinds 12 to 15 set state to false before calling back, each with its own fixed
                 // argument.
                 state.setValue(Boolean.FALSE);
                 callback.invoke(PreviewAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 13: {
                 state.setValue(Boolean.FALSE);
                 callback.invoke(PollAction.INSTANCE);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 14: {
                 state.setValue(Boolean.FALSE);
-                callback.invoke(MediaType3.IMAGE);
-                return Unit.INSTANCE;
+                callback.invoke(MediaKind.IMAGE);
+                return Unit.a;
             }
             case 15: {
                 state.setValue(Boolean.FALSE);
-                callback.invoke(MediaType3.VIDEO);
-                return Unit.INSTANCE;
+                callback.invoke(MediaKind.VIDEO);
+                return Unit.a;
             }
             default: {
                 // Any kind above 15 requires state to hold a String, or the cast throws.
                 callback.invoke((String) state.getValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

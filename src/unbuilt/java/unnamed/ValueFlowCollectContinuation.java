@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ValueFlowCollectContinuation extends ContinuationImpl {
+public final class ValueFlowCollectContinuation extends ContinuationImpl2 {
     public ValueFlowCollectContinuation(FlowOperator2 $flow, Continuation2 $completion) {
         super($completion);
         this.flow = $flow;

@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +15,7 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
    public Object input;
    public final Object target;
 
-   public ValueUpdateSuspendLambda(FloatValue target, float amount, Continuation completion) {
+   public ValueUpdateSuspendLambda(FloatValue target, float amount, ResumableContinuation6 completion) {
       // Arity 2 covers the receiver plus the continuation.
       super(2, completion);
       this.kind = 0;
@@ -28,14 +23,14 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       this.amount = amount;
    }
 
-   public ValueUpdateSuspendLambda(float amount, SliderHolder target, Continuation completion) {
+   public ValueUpdateSuspendLambda(float amount, SliderHolder target, ResumableContinuation6 completion) {
       super(2, completion);
       this.kind = 1;
       this.amount = amount;
       this.target = target;
    }
 
-   public ValueUpdateSuspendLambda(float amount, MutableState input, MutableState target, Continuation completion) {
+   public ValueUpdateSuspendLambda(float amount, MutableState input, MutableState target, ResumableContinuation6 completion) {
       super(2, completion);
       this.kind = 2;
       this.amount = amount;
@@ -44,7 +39,7 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
    }
 
    @Override
-   public final Continuation create(Object input, Continuation completion) {
+   public final ResumableContinuation6 create(Object input, ResumableContinuation6 completion) {
       byte kind = this.kind;
       Object target = this.target;
       float amount = this.amount;
@@ -68,11 +63,11 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       // body runs.
       switch(this.kind) {
       case 0:
-         return ((ValueUpdateSuspendLambda)this.create((ScopeHolder3)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((ScopeHolder3)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((ValueUpdateSuspendLambda)this.create((FloatSetter)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((FloatSetter)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((ValueUpdateSuspendLambda)this.create((CoroutineContextProvider)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
+         return ((ValueUpdateSuspendLambda)this.create((CoroutineContextProvider)first, (ResumableContinuation6)second)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -85,16 +80,16 @@ public final class ValueUpdateSuspendLambda extends SuspendLambdaBase implements
       switch(kind) {
       case 0:
          // Kind 0 writes the resolved amount into the FloatValue target.
-         ResultKt.throwOnFailure(result);
+         ResultKt.d(result);
          ((FloatValue)target).value = ((ScopeHolder3)this.input).resolve(amount);
          return Unit.INSTANCE;
       case 1:
          // Kind 1 sets the difference. Amount 0.8 with position 0.3 sets 0.5.
-         ResultKt.throwOnFailure(result);
+         ResultKt.d(result);
          ((FloatSetter)this.input).set(amount - ((SliderHolder)target).position.floatValue());
          return Unit.INSTANCE;
       default:
-         ResultKt.throwOnFailure(result);
+         ResultKt.d(result);
          // Kind 2 writes amount to target only while the flag reads false. When it is true,
          // nothing changes.
          MutableState flag = (MutableState)this.input;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.database.DatabaseUtils;
 
-import androidx.compose.runtime.Composer;
 import contacts.core.entities.EventDate;
 
 import java.math.RoundingMode;
@@ -13,15 +12,6 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ValueUtils {
 
@@ -33,47 +23,47 @@ public abstract class ValueUtils {
     public static final void ShowLoadingOverlay(UserInfo modifier, Function0 onClick, Composer composer, int changedFlags) {
         // Throws NullPointerException when onClick is null, before anything is composed.
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(218953484);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changed(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier composed = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FlagHolder.overlayAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, composed);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 composed = FillModifiers.fillMaxSize(companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxAlign.measurePolicy(FlagHolder.overlayAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialize = ModifierUtils.resolveModifierWithGroup(composerImpl, composed);
+            ComposeNodeFactory.Companion.getClass();
+            Function0 constructor = LayoutNodeFactories.constructor;
             // The node is created on first composition (inserting) and reused afterwards. The
             // updateState calls then push only changed values into it.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
-            BoxKt.Box(ClickableHelper.clickable(Backgrounds.background(SizeKt.fillMaxSize(companion, 1.0F),
-                    ColorMath.withAlpha(0.9F, ColorKt.Color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
+            ComposeHelpers5.updateState(composerImpl, measurePolicy, LayoutNodeFactories.setMeasurePolicy);
+            ComposeHelpers5.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.setCompositionLocalMap);
+            ComposeHelpers5.updateState(composerImpl, keyHash, LayoutNodeFactories.setCompositeKeyHash);
+            ComposeHelpers5.sideEffect(composerImpl, LayoutNodeFactories.onNodeApplied);
+            ComposeHelpers5.updateState(composerImpl, materialize, LayoutNodeFactories.setModifier);
+            BoxAlign.Box(ClickableHelper.clickable(BackgroundKt.background(FillModifiers.fillMaxSize(companion, 1.0F),
+                    Color2.withAlpha(0.9F, ColorKt.color(4278190080L)), ButtonDefaults.shape), onClick, composerImpl,
                     dirty & 0x70 | 6), composerImpl, 0);
             UserInfoViews.Content(AspectRatioModifiers.aspectRatio(1.0F,
-                    SizeKt.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),
+                    FillModifiers.fillMaxWidth(SizeModifiers.wrapContentSize(companion, null, 53), 0.8F), false),
                     modifier, null, null, composerImpl, dirty << 3 & 0x70);
             // Closes the node opened by startNode. The Box and the content above are its children.
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // A non-null scope means this group can be recomposed on its own, so the lambda
             // replays the call with the original arguments.
-            scopeUpdate.updateScope(new OverlayRestartLambda(modifier, onClick, changedFlags, (byte) 0));
+            scopeUpdate.block = new OverlayRestartLambda(modifier, onClick, changedFlags, (byte) 0);
         }
     }
 

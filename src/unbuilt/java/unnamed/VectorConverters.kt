@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.math.roundToInt
-import androidx.compose.ui.unit.IntOffset
 
 val floatConverter: TwoWayConverter<Float, AnimationVector1D> =
     TwoWayConverterImpl({ AnimationVector1D(it) }, { it.value })

@@ -22,10 +22,10 @@ public abstract class VersionParser {
      * are used and missing ones become 0, e.g. parts [4] give Version2(4, 0, 0).
      */
     public static Version2 parse(String str) {
-        String stripped = StringsKt.removePrefix(str, "v");
-        String versionPart = StringsKt.substringBefore(stripped, "-", stripped);
-        Iterable listToSplit = (Iterable)StringsKt.split(versionPart, new String[]{"."}, false, 0);
-        ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listToSplit, 10));
+        String stripped = StringsKt.X("v", str);
+        String versionPart = StringsKt.n0(stripped, "-");
+        Iterable listToSplit = (Iterable)StringsKt.c0(versionPart, new String[]{"."}, 0, 6);
+        ArrayList numbers = new ArrayList(CollectionsKt2.collectionSizeOrDefault(listToSplit, 10));
         Iterator it = listToSplit.iterator();
         while (it.hasNext()) {
             Integer intOrNull = StringsKt.toIntOrNull(((String)it.next()));

@@ -33,7 +33,7 @@ class VideoFrameDrawer(
             builder.maximumSize(20L)
             // The removal listener is assigned only once, so a builder that already has one fails
             // here instead of being silently overwritten.
-            check(builder.removalListener == null)
+            Checks.checkState(builder.removalListener == null)
             builder.removalListener = FrameTextureRemovalListener()
             builder.build(FrameTextureLoader(this))
         }

@@ -100,7 +100,7 @@ public final class VideoFrameRenderer {
                         if (action == 5) {
                             return;
                         }
-                        CoroutineErrors.illegalState(String.valueOf(action));
+                        StateErrors.unexpected(String.valueOf(action));
                         return;
                     }
                     this.lastOutputTimeUs = presentationTimeUs;

@@ -6,6 +6,6 @@ package unnamed
 data class VideoGenerator(
     val id: GroupId,
     val date: String,
-    val track: TrackInfo?,
+    val track: MediaTrack?,
     val media: List<*>,
 ) : GeneratorItem()

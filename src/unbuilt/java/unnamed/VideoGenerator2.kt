@@ -3,7 +3,7 @@ package unnamed
 data class VideoGenerator2(
     override val id: GroupId,
     val date: String,
-    val track: TrackInfo?,
+    val track: MediaTrack?,
     val media: List<String>
 ) : MediaItem() {
 

@@ -1,21 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * A kotlinx.serialization serializer for VideoSpec with three elements: timestamp, metaData and
  * event. Only event is optional.
@@ -37,7 +21,7 @@ implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 2. The metaData serializer is read lazily from
         // VideoSpec.CHILD_SERIALIZERS[1].
-        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         return new KSerializer[]{TimestampSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), VideoEventSerializer.INSTANCE};
     }
 
@@ -45,7 +29,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = VideoOnEntrySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         Timestamp timestamp;
         ApiMarkerHolder metaData;
         VideoEvent event;
@@ -103,7 +87,7 @@ implements GeneratedSerializer {
         VideoSpec videoSpec = (VideoSpec) object;
         SerialDescriptor descriptor = VideoOnEntrySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
+        LazyValue[] lazySerializers = VideoSpec.CHILD_SERIALIZERS;
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
         Timestamp timestamp = videoSpec.timestamp;
         VideoEvent event = videoSpec.event;
@@ -118,6 +102,6 @@ implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return WidgetUiKt.EMPTY_ARRAY;
     }
 }

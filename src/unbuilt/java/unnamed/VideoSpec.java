@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
 @awf
 public final class VideoSpec extends MediaSpec {
     public static final VideoSpecCompanion Companion = new VideoSpecCompanion();
-    public static final ej9[] childSerializers = {null, pl9.a(LazyThreadSafetyMode.PUBLICATION, new FlagDefaults((byte) 13)), null};
+    public static final ej9[] childSerializers = {null, pl9.a(gp9.PUBLICATION, new FlagDefaults((byte) 13)), null};
     public final ApiMarkerHolder options;
     public Timestamp2 source;
     public final VideoEvent videoMode;

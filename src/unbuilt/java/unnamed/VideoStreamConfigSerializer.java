@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class VideoStreamConfigSerializer implements GeneratedSerializer {
    public static final VideoStreamConfigSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -60,7 +49,7 @@ public final class VideoStreamConfigSerializer implements GeneratedSerializer {
                   if(index != 1) {
                      // Any index other than 0 or 1 is handed to throwUnknownField and no object is
                      // built.
-                     SerializationErrors.throwUnknownField(index);
+                     TypeFactory.throwUnknownField(index);
                      return null;
                   }
 

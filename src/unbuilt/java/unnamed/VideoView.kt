@@ -23,7 +23,7 @@ class VideoView(context: Context) : LinearLayout(context) {
             // a later call retries.
             isSinkAttached = true
         } catch (e: Exception) {
-            LogBatcher.logError("VideoView::attachRenderer::error", e)
+            LogBatcher.instance.logError("VideoView::attachRenderer::error", e)
         }
     }
 
@@ -36,7 +36,7 @@ class VideoView(context: Context) : LinearLayout(context) {
             // The flag is cleared only after removeSink succeeds.
             isSinkAttached = false
         } catch (e: Exception) {
-            LogBatcher.logError("VideoView::detachRenderer::error", e)
+            LogBatcher.instance.logError("VideoView::detachRenderer::error", e)
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import androidx.compose.runtime.Composer;
 
 public final class ViewFactory implements ComposableLambda2 {
     public final byte variant;
@@ -20,15 +19,15 @@ public final class ViewFactory implements ComposableLambda2 {
             case 0:
                 pk9 items = (pk9) obj;
                 ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                qa3 composer = (qa3) obj3;
                 int changed = (Integer) obj4;
                 items.getClass();
-                Composer composerImpl = (Composer) composer;
-                if (ComposerNames.shouldExecute(composerImpl, changed & 1, (changed & 129) != 128)) {
+                fj6 composerImpl = (fj6) composer;
+                if (composerImpl.X(changed & 1, (changed & 129) != 128)) {
                     ChatComposablesKt2.ShimmerPlaceholder(composerImpl, 0);
                     return unit;
                 }
-                composerImpl.skipToGroupEnd();
+                composerImpl.a0();
                 return unit;
             default:
                 CoroutineContext context = (CoroutineContext) obj;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Function2 that re-runs PageComponents.showContent with the 26 values captured at construction.

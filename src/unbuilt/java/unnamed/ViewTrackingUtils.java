@@ -10,7 +10,6 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
 
 // Utility functions for tracking views.
 public abstract class ViewTrackingUtils {
@@ -19,7 +18,7 @@ public abstract class ViewTrackingUtils {
         // A null instance or s2 throws NullPointerException; s is not checked.
         instance.getClass();
         s2.getClass();
-        return kotlin.collections.MapsKt.mapOf(
+        return kotlin.collections.a.c(
                 TuplesKt.to("[Amplitude] Action", s2),
                 TuplesKt.to("[Amplitude] Target Class", instance.className),
                 TuplesKt.to("[Amplitude] Target Resource", instance.resourceName),
@@ -27,7 +26,7 @@ public abstract class ViewTrackingUtils {
                 TuplesKt.to("[Amplitude] Target Text", instance.text),
                 TuplesKt.to("[Amplitude] Target Accessibility Label", instance.accessibilityLabel),
                 TuplesKt.to("[Amplitude] Target Source",
-                        CollectionsKt.joinToString(StringsKt.split(StringsKt.replace(instance.source, "_", " ", false), new String[]{" "}, false, 0), " ", "", "", -1, "...", StringHelpers.capitalizeFirst)
+                        CollectionsKt.W(StringsKt.c0(kotlin.text.b.p(instance.source, "_", " "), new String[]{" "}, 0, 6), " ", null, null, StringHelpers.capitalizeFirst, 30)
                 ),
                 TuplesKt.to("[Amplitude] Hierarchy", instance.hierarchy),
                 TuplesKt.to("[Amplitude] Screen Name", s));
@@ -60,18 +59,18 @@ public abstract class ViewTrackingUtils {
         return false;
     }
 
-    public static final kr0 rememberImagePainter(Object data, CacheRef cacheRef, ScaleMode scaleMode, Composer composer, int flags, int defaultFlags) {
+    public static final kr0 rememberImagePainter(Object data, CacheRef cacheRef, ScaleMode scaleMode, qa3 composer, int flags, int defaultFlags) {
         ThemeSpec loaderLocal = ImageLocals.localLoader;
-        Composer composerImpl = (Composer) composer;
-        PainterLoader loader = (PainterLoader) composerImpl.consume(loaderLocal);
+        fj6 composerImpl = (fj6) composer;
+        PainterLoader loader = (PainterLoader) composerImpl.j(loaderLocal);
         // Always passes null for the second callback and 1 for i; the loader comes from
         // ImageLocals.localLoader.
         return createImagePainter(new EquivalenceKey(data, loader, cacheRef), kr0.V, (Function1)null, scaleMode, 1, composerImpl);
     }
 
-    public static final kr0 createImagePainter(EquivalenceKey key, Function1 function, Function1 function1, ScaleMode scaleMode, int i, Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1242991349);
+    public static final kr0 createImagePainter(EquivalenceKey key, Function1 function, Function1 function1, ScaleMode scaleMode, int i, qa3 composer) {
+        fj6 composerImpl = (fj6) composer;
+        composerImpl.h0(-1242991349);
         // endSection in finally keeps the trace section balanced when anything inside the try
         // throws.
         Trace.beginSection("rememberAsyncImagePainter");
@@ -83,16 +82,16 @@ public abstract class ViewTrackingUtils {
             // The painter and its scope are stored only while their slots are Composer4.EMPTY, not
             // keyed on key. Later passes reuse the same instance and only reassign its fields and
             // input.
-            Object o = composerImpl.rememberedValue();
-            if (o == Composer.Companion.getEmpty()) {
+            Object o = composerImpl.S();
+            if (o == Composer4.EMPTY) {
                 o = new kr0(input);
-                composerImpl.updateRememberedValue(o);
+                composerImpl.r0(o);
             }
             asyncImagePainter = (kr0) o;
-            Object scope = composerImpl.rememberedValue();
-            if (scope == Composer.Companion.getEmpty()) {
-                scope = EffectRunner.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(scope);
+            Object scope = composerImpl.S();
+            if (scope == Composer4.EMPTY) {
+                scope = EffectRunner.createScope(kotlin.coroutines.g.a, composerImpl);
+                composerImpl.r0(scope);
             }
             asyncImagePainter.L = (nn3) scope;
             asyncImagePainter.M = function;
@@ -101,7 +100,7 @@ public abstract class ViewTrackingUtils {
             asyncImagePainter.P = i;
             asyncImagePainter.Q = PainterSupport.previewFlag(composerImpl);
             asyncImagePainter.m(input);
-            ComposerNames.end(composerImpl, false);
+            composerImpl.q(false);
         } finally {
             Trace.endSection();
         }
@@ -110,7 +109,7 @@ public abstract class ViewTrackingUtils {
 
     public static final ViewTarget applyTemplate(final ViewTarget instance, final TargetElement element) {
         instance.getClass();
-        if (element == CollectionsKt.last(instance.events)) {
+        if (element == CollectionsKt.Y(instance.events)) {
             return instance;
         }
         // The new target takes tag, accessibility label, touch type and a one-element events list

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class VisibleColorList {
     public static final ArrayList VISIBLE_COLORS;
@@ -11,7 +10,7 @@ public abstract class VisibleColorList {
         final ArrayList list = new ArrayList();
         for (final Object next : iterable) {
             // skip opaque black (0xFF000000)
-            if (ColorDefaults.matches(((ColorItem) next).value, ColorKt.Color(4278190080L))) {
+            if (ColorDefaults.matches(((ColorItem) next).value, ColorKt.fromLong(4278190080L))) {
                 continue;
             }
             list.add(next);

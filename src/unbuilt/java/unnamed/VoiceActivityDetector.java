@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import com.konovalov.vad.webrtc.VadWebRTC;
 import com.konovalov.vad.webrtc.config.FrameSize;
 import com.konovalov.vad.webrtc.config.Mode;
@@ -23,9 +19,9 @@ public final class VoiceActivityDetector {
     public final AudioConfig config;
     public final TaggedHolder2 audioSource;
     public final CancellationTokenHolder holder;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public VoiceActivityDetector(String str, SfuSignaling sfuSignaling, AudioConfig audioConfig, TaggedHolder2 taggedHolder2, CancellationTokenHolder holder2, CoroutineScope coroutineScope2) {
+    public VoiceActivityDetector(String str, SfuSignaling sfuSignaling, AudioConfig audioConfig, TaggedHolder2 taggedHolder2, CancellationTokenHolder holder2, CoroutineScope2 coroutineScope2) {
         this.name = str;
         this.listener = sfuSignaling;
         this.config = audioConfig;
@@ -67,7 +63,7 @@ public final class VoiceActivityDetector {
             }
             return;
         } catch (IllegalArgumentException e) {
-            Logger2.warn(LogBatcher.INSTANCE, "Failed to close AndroidVoiceActivityDetector: already closed");
+            Logger2.warn(LogBatcher.instance, "Failed to close AndroidVoiceActivityDetector: already closed");
             return;
         }
     }

@@ -1,38 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VoiceComposablesKt {
     /**
      * Shows a static icon above an arrow that bobs upward by up to 6 units. The whole hint is laid
      * out in a column inside modifier.
      */
-    public static final void ArrowHint(Modifier modifier, Composer composer, final int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void ArrowHint(Modifier2 modifier, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-63079884);
         // Bit 2 marks modifier as changed and bit 1 as unchanged, merged with what the caller
         // already knows.
         int changed = ($composer.changed(modifier) ? 4 : 2) | $changed;
         // Only when the caller reports modifier unchanged (pattern 2) can the body be skipped and
         // its output reused.
-        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             AppDimens dims = (AppDimens) $composer.consume(SharedStyles.config);
             // Moves from 0 to -6 over 400 ms and back, repeating for as long as this hint stays
@@ -42,54 +30,55 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.infiniteRepeatable(
                             AnimationSpecFactory.tween(400, 0, EasingPresets.twoWayPulse, 2), RepeatMode.Reverse, 0L, 4),
                     "arrow_offset", $composer, 28728, 0);
-            Modifier modifierShape = GlassStyles.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
+            Modifier2 modifierShape = WindowUtils.applyFrostedStyle(ContentAlpha.apply(modifier, dims.hintShape),
                     CornerShapes.rectangle);
-            Modifier paddedModifier = PaddingModifiers.padding(modifierShape, colors.hintPaddingHorizontal, colors.verticalSpacing);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier2 paddedModifier = PaddingModifiers.size(colors.hintPaddingHorizontal, colors.verticalSpacing,
+                    modifierShape);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.top, horizontalAlignment, $composer, 48);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, paddedModifier);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             // A new node is created on first composition and the existing one is reused
             // afterwards. The same setters follow either way, so both paths leave the node
             // configured alike.
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, columnPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, localMap$iv, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, modifier$iv, LayoutNodeFactories.minIntrinsicWidth);
             float hintIconSize = colors.hintIconSize;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 topIconModifier = FillModifiers.padding(modifierCompanion, hintIconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                    topIconModifier, ColorKt.Color(4294967295L), $composer, 3128, 0);
+                    topIconModifier, ColorKt.color(4294967295L), $composer, 3128, 0);
             MatchHelper.updateContent($composer, FillModifiers.paddingTop(modifierCompanion, colors.hintGap));
-            Modifier arrowModifier = FillModifiers.padding(modifierCompanion, colors.smallIconSize);
+            Modifier2 arrowModifier = FillModifiers.padding(modifierCompanion, colors.smallIconSize);
             // The layer block reads bounceOffset, so it is rebuilt only if that state object is
             // replaced.
             boolean changedInstance$iv = $composer.changed(bounceOffset);
             Object rememberedValue$iv = $composer.rememberedValue();
-            if (changedInstance$iv || rememberedValue$iv == Composer.Companion.getEmpty()) {
+            if (changedInstance$iv || rememberedValue$iv == ComposerEmpty.EMPTY) {
                 rememberedValue$iv = new ArrowOffsetLayer(bounceOffset, (byte) 7);
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
-            Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(arrowModifier, (Function1) rememberedValue$iv);
+            Modifier2 modifier2$iv = GraphicsLayerModifiers.graphicsLayer(arrowModifier, (Function1) rememberedValue$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.sidebarStyle.getValue(), $composer, 0),
-                    "", modifier2$iv, ColorMath.withAlpha(0.7f, ColorKt.Color(4294967295L)), $composer, 3128, 0);
-            ComposerNames.end($composer, true);
+                    "", modifier2$iv, Color2.withAlpha(0.7f, ColorKt.color(4294967295L)), $composer, 3128, 0);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
         // On recomposition of this scope alone, the hint is called again with the same modifier
         // and caller bits.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ArrowHintBlock(modifier, $changed, (byte) 22);
         }
@@ -99,12 +88,12 @@ public abstract class VoiceComposablesKt {
      * Grows and fades with alpha, which is the cancel progress when called from VoiceScreen. An
      * icon is added once alpha passes 0.3.
      */
-    public static final void PillIndicator(Modifier modifier, float alpha, Composer composer, final int $changed) {
-        Composer $composer = (Composer) composer;
+    public static final void PillIndicator(Modifier2 modifier, float alpha, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1648677112);
         // Bits 4 and 5 carry alpha's change state beside modifier's bits 1 and 2.
         int changed = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(alpha) ? 32 : 16);
-        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 19) != 18)) {
+        if ($composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             AppColors dims = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             // The target height uses the raw alpha. For example, alpha 0 gives 70, 0.5 gives 110,
             // and anything above 0.7 gives 130.
@@ -116,42 +105,42 @@ public abstract class VoiceComposablesKt {
                     AnimationSpecFactory.tween(100, 0, null, 6), "pill_alpha", $composer, 3120, 20);
             boolean changedInstance$iv = $composer.changed(pillAlpha);
             Object it$iv = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (changedInstance$iv || it$iv == empty) {
                 it$iv = new PillAlphaLayer(pillAlpha, (byte) 15);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier alphaModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) it$iv);
+            Modifier2 alphaModifier = GraphicsLayerModifiers.graphicsLayer(modifier, (Function1) it$iv);
             float buttonSize = dims.buttonSize;
             float iconSize = dims.iconSize;
-            Modifier modifierBackground = Backgrounds.background(
+            Modifier2 modifierBackground = BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingTop(
                             FillModifiers.paddingBottom(alphaModifier, buttonSize + dims.pillExtraWidth + 0.0f),
                             ((Number) pillScale.getValue()).floatValue() + 0.0f), CornerShapes.rounded(iconSize)),
                     AlignmentValues.primary, ButtonDefaults.shape);
-            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierBackground);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            BoxAlign alignment = BoxLayout.measurePolicy(Alignments.topCenter, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierBackground);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile($composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            ComposeHelpers5.updateState($composer, alignment, LayoutNodeFactories.maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, localMap$iv, LayoutNodeFactories.minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, compositeKeyHash$iv, LayoutNodeFactories.maxIntrinsicHeight);
+            ComposeHelpers5.sideEffect($composer, LayoutNodeFactories.placeholderFactory);
+            ComposeHelpers5.updateState($composer, modifier$iv, LayoutNodeFactories.minIntrinsicWidth);
             // The icon branch and the empty branch open groups with different keys. Crossing 0.3
             // replaces the group instead of misreading its remembered slot.
             if (alpha > 0.3f) {
                 $composer.startReplaceGroup(-1129676796);
                 float iconOffset = dims.smallIconSize;
-                Modifier iconModifier = FillModifiers.padding(
-                        PaddingModifiers.padding(Modifier.Companion, 0.0F, iconOffset, 0.0F, 0.0F), iconSize);
+                Modifier2 iconModifier = FillModifiers.padding(
+                        PaddingModifiers.offset(ModifierCompanion.INSTANCE, 0.0f, iconOffset, 0.0f, 0.0f, 13), iconSize);
                 // 32 in bits 4 to 6 means alpha changed, so the icon's fade layer must capture the
                 // new value.
                 boolean alphaChanged = (changed & 112) == 32;
@@ -160,20 +149,20 @@ public abstract class VoiceComposablesKt {
                     alphaLayer = new GpeSetter(alpha, (byte) 15);
                     $composer.updateRememberedValue(alphaLayer);
                 }
-                Modifier fadedIconModifier = GraphicsLayerModifiers.graphicsLayer(iconModifier, (Function1) alphaLayer);
+                Modifier2 fadedIconModifier = GraphicsLayerModifiers.graphicsLayer(iconModifier, (Function1) alphaLayer);
                 IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                        fadedIconModifier, ColorKt.Color(4278190080L), $composer, 3128, 0);
-                ComposerNames.end($composer, false);
+                        fadedIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
+                $composer.end(false);
             } else {
                 // Opens and closes an empty group so the group structure matches the other branch.
                 $composer.startReplaceGroup(-1129347948);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
-            ComposerNames.end($composer, true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new PillIndicatorBlock(modifier, alpha, $changed, (byte) 1);
         }
@@ -185,7 +174,7 @@ public abstract class VoiceComposablesKt {
      */
     public static final void LockRings(final AppColors colors, final RingAnimations rings, final Function0 callbackLockTap,
             Composer composer, final int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-656039569);
         int changed;
         // When the caller gives no bits for colors, they are computed here. Bit 3 chooses
@@ -202,36 +191,36 @@ public abstract class VoiceComposablesKt {
         if (($changed & 384) == 0) {
             changed |= $composer.changedInstance(callbackLockTap) ? 256 : 128;
         }
-        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 147) != 146)) {
-            MeasurePolicy outerScope = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+        if ($composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            BoxAlign outerScope = BoxLayout.measurePolicy(Alignments.center, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, outerScope, maxIntrinsicWidth);
-            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
+            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, outerScope, maxIntrinsicWidth);
+            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile($composer, placeholderFactory);
-            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
+            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
             float lockPanelWidth = colors.lockPanelWidth;
             float ringCornerRadius = colors.ringCornerRadius;
             float iconSize = colors.iconSize;
             float lockRingStep = colors.lockRingStep;
             float lockRingOffset = colors.lockRingOffset;
-            Modifier panelModifier = FillModifiers.paddingHV(lockPanelWidth + colors.lockPanelExtraWidth + 0.0f,
+            Modifier2 panelModifier = FillModifiers.paddingHV(lockPanelWidth + colors.lockPanelExtraWidth + 0.0f,
                     colors.lockPanelHeight + lockRingOffset + 0.0f, modifierCompanion);
             // One flag serves every ring reader. Bits 5 and 6 report whether rings is a new object
             // (32 means changed).
@@ -241,18 +230,18 @@ public abstract class VoiceComposablesKt {
             // layer below must keep this order and count, or each would read another's cached
             // value.
             Object it$iv = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (ringsChanged || it$iv == empty) {
                 it$iv = new RangeValueReader(rings, (byte) 2);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
+            Modifier2 ringModifier1 = clickableModifier(panelModifier, (Function0) it$iv);
             long primary = AlignmentValues.primary;
             // Ring alphas grow inward (0.15, 0.25, 0.4), so the innermost ring stands out most.
-            BoxKt.Box(Backgrounds.background(ringModifier1, ColorMath.withAlpha(0.15f, primary),
+            BoxLayout.box(BackgroundKt.background(ringModifier1, Color2.withAlpha(0.15f, primary),
                     CornerShapes.rounded(colors.panelCornerRadius)), $composer, 0);
             float lockRingSize = colors.lockRingSize;
-            Modifier ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
+            Modifier2 ringPadding2 = FillModifiers.paddingHV(lockRingSize + lockRingOffset + 0.0f,
                     lockRingSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
@@ -260,9 +249,9 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 3);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding2, (Function0) it$iv),
-                    ColorMath.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
-            Modifier ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
+            BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+                    Color2.withAlpha(0.25f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
+            Modifier2 ringPadding3 = FillModifiers.paddingHV(lockRingStep + lockRingOffset + 0.0f,
                     lockRingStep + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
@@ -270,52 +259,52 @@ public abstract class VoiceComposablesKt {
                 it$iv = new RangeValueReader(rings, (byte) 4);
                 $composer.updateRememberedValue(it$iv);
             }
-            BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding3, (Function0) it$iv),
-                    ColorMath.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
+            BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+                    Color2.withAlpha(0.4f, primary), CornerShapes.rounded(ringCornerRadius)), $composer, 0);
             float lockButtonSize = colors.lockButtonSize;
-            Modifier buttonModifier = Clickables.clickable(Backgrounds.background(
+            Modifier2 buttonModifier = androidx.compose.foundation.b.b(BackgroundKt.background(
                     ContentAlpha.apply(FillModifiers.paddingHV(lockButtonSize + lockRingOffset + 0.0f,
                             lockButtonSize + lockRingStep + 0.0f + lockRingOffset + 0.0f, modifierCompanion),
                             CornerShapes.rounded(iconSize)),
-                    primary, ButtonDefaults.shape), true, null, callbackLockTap);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    primary, ButtonDefaults.shape), false, null, callbackLockTap, 15);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = BoxState.createScope(ColorSchemeDefaults.center, horizontalAlignment, $composer, 54);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, buttonModifier);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, buttonModifier);
             // The inner column node reuses the outer node's factory and setters. It must be closed
             // by its own end(true) before the outer one.
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, columnPolicy, maxIntrinsicWidth);
-            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, columnPolicy, maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
-            Modifier modifierPadding = FillModifiers.padding(modifierCompanion, iconSize);
+            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
+            Modifier2 modifierPadding = FillModifiers.padding(modifierCompanion, iconSize);
             ringsChanged = ringsFlag == 32;
             it$iv = $composer.rememberedValue();
             if (ringsChanged || it$iv == empty) {
                 it$iv = new ClickLambda((byte) 8, rings);
                 $composer.updateRememberedValue(it$iv);
             }
-            Modifier modifier2$iv = GraphicsLayerModifiers.graphicsLayer(modifierPadding, (Function1) it$iv);
+            Modifier2 modifier2$iv = GraphicsLayerModifiers.graphicsLayer(modifierPadding, (Function1) it$iv);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) IconCache.icon.getValue(), $composer, 0), "",
-                    modifier2$iv, ColorKt.Color(4278190080L), $composer, 3128, 0);
-            Modifier lockIconModifier = FillModifiers.padding(modifierCompanion, iconSize);
+                    modifier2$iv, ColorKt.color(4278190080L), $composer, 3128, 0);
+            Modifier2 lockIconModifier = FillModifiers.padding(modifierCompanion, iconSize);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) LockIcons.lockIcon.getValue(), $composer, 0), "",
-                    lockIconModifier, ColorKt.Color(4278190080L), $composer, 3128, 0);
+                    lockIconModifier, ColorKt.color(4278190080L), $composer, 3128, 0);
             // Two closes match the two startNode calls: inner column first, then the outer box.
-            ComposerNames.end($composer, true);
-            ComposerNames.end($composer, true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new LockRingsBlock(colors, rings, callbackLockTap, $changed, (byte) 3);
         }
@@ -328,7 +317,7 @@ public abstract class VoiceComposablesKt {
     public static final void VoiceButton(final AppColors colors, final AppDimens dims, final boolean isLocked,
             final RingAnimations rings, final Function0 tap, final Function1 dragPos, final Function0 release,
             final Function0 cancel, Composer composer, final int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(47999683);
         int changed;
         // Each parameter has a three-bit slot. A pattern already supplied by the caller is kept,
@@ -360,38 +349,38 @@ public abstract class VoiceComposablesKt {
         if (($changed & 12582912) == 0) {
             changed |= $composer.changedInstance(cancel) ? 8388608 : 4194304;
         }
-        if (ComposerNames.shouldExecute($composer, changed & 1, (changed & 4793491) != 4793490)) {
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+        if ($composer.shouldExecute(changed & 1, (changed & 4793491) != 4793490)) {
+            BoxAlignment center = Alignments.center;
+            BoxAlign alignment = BoxLayout.measurePolicy(center, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
-            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
+            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
+            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile($composer, placeholderFactory);
-            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
-            Object empty = Composer.Companion.getEmpty();
+            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // rings is read only inside this branch, which VoiceScreen reaches only when rings are
             // built.
             if (isLocked) {
                 $composer.startReplaceGroup(349544194);
                 float buttonSize = colors.buttonSize;
-                Modifier ringPadding1 = FillModifiers.padding(modifierCompanion, buttonSize + colors.smallIconSize + 0.0f);
+                Modifier2 ringPadding1 = FillModifiers.padding(modifierCompanion, buttonSize + colors.smallIconSize + 0.0f);
                 // 2048 in bits 11 to 13 means rings changed, so each ring reader below must be
                 // rebuilt.
                 int ringsFlag = changed & 7168;
@@ -401,41 +390,41 @@ public abstract class VoiceComposablesKt {
                     it$iv = new RangeValueReader(rings, (byte) 5);
                     $composer.updateRememberedValue(it$iv);
                 }
-                Modifier ringPadV1 = clickableModifier(ringPadding1, (Function0) it$iv);
+                Modifier2 ringPadV1 = clickableModifier(ringPadding1, (Function0) it$iv);
                 long primary = AlignmentValues.primary;
-                long ringColor1 = ColorMath.withAlpha(0.15f, primary);
+                long ringColor1 = Color2.withAlpha(0.15f, primary);
                 Shape rectangle = CornerShapes.rectangle;
-                BoxKt.Box(Backgrounds.background(ringPadV1, ringColor1, rectangle), $composer, 0);
-                Modifier ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
+                BoxLayout.box(BackgroundKt.background(ringPadV1, ringColor1, rectangle), $composer, 0);
+                Modifier2 ringPadding2 = FillModifiers.padding(modifierCompanion, buttonSize + colors.verticalSpacing + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
                 if (changedInstance$iv || it$iv == empty) {
                     it$iv = new RangeValueReader(rings, (byte) 0);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding2, (Function0) it$iv),
-                        ColorMath.withAlpha(0.25f, primary), rectangle), $composer, 0);
-                Modifier ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
+                BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding2, (Function0) it$iv),
+                        Color2.withAlpha(0.25f, primary), rectangle), $composer, 0);
+                Modifier2 ringPadding3 = FillModifiers.padding(modifierCompanion, buttonSize + colors.ringLargeExtra + 0.0f);
                 changedInstance$iv = ringsFlag == 2048;
                 it$iv = $composer.rememberedValue();
                 if (changedInstance$iv || it$iv == empty) {
                     it$iv = new RangeValueReader(rings, (byte) 1);
                     $composer.updateRememberedValue(it$iv);
                 }
-                BoxKt.Box(Backgrounds.background(clickableModifier(ringPadding3, (Function0) it$iv),
-                        ColorMath.withAlpha(0.4f, primary), rectangle), $composer, 0);
-                ComposerNames.end($composer, false);
+                BoxLayout.box(BackgroundKt.background(clickableModifier(ringPadding3, (Function0) it$iv),
+                        Color2.withAlpha(0.4f, primary), rectangle), $composer, 0);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(350304345);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
-            Modifier buttonModifier = ContentAlpha.apply(FillModifiers.padding(modifierCompanion, colors.buttonSize),
+            Modifier2 buttonModifier = ContentAlpha.apply(FillModifiers.padding(modifierCompanion, colors.buttonSize),
                     dims.buttonShape);
             // locked buttons get a solid background, the others the frosted style
-            Modifier styledModifier = isLocked
-                    ? buttonModifier.then(Backgrounds.background(modifierCompanion, AlignmentValues.primary,
+            Modifier2 styledModifier = isLocked
+                    ? buttonModifier.then(BackgroundKt.background(modifierCompanion, AlignmentValues.primary,
                             ButtonDefaults.shape))
-                    : buttonModifier.then(GlassStyles.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
+                    : buttonModifier.then(WindowUtils.applyFrostedStyle(modifierCompanion, CornerShapes.rectangle));
             Unit key1 = Unit.INSTANCE;
             // The handler is rebuilt when tap, release, dragPos or cancel is replaced. The masks
             // pick each callback's slot, and the values mark it as changed.
@@ -448,33 +437,33 @@ public abstract class VoiceComposablesKt {
             }
             // The key is the constant Unit, so this key alone never changes between
             // recompositions.
-            Modifier pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
+            Modifier2 pointerModifier = PointerModifiers.pointerInput(styledModifier, key1,
                     (PointerInputEventHandler) it$iv2);
-            MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, pointerModifier);
+            BoxAlign alignment2 = BoxLayout.measurePolicy(center, false);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, pointerModifier);
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, alignment2, maxIntrinsicWidth);
-            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, alignment2, maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
-            Modifier iconModifier = SizeModifiers.defaultMinSize(modifierCompanion, Float.NaN, colors.verticalSpacing);
+            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
+            Modifier2 iconModifier = PaddingModifiers.sizeIn(modifierCompanion, 0.0f, colors.verticalSpacing, 1);
             IconComposables.Icon(PainterKt.painterResource((VectorIcon) ButtonIcons.lockIcon.getValue(), $composer, 0), "",
-                    iconModifier, isLocked ? ColorKt.Color(4278190080L) : ColorKt.Color(4294967295L), $composer, 56, 0);
+                    iconModifier, isLocked ? ColorKt.color(4278190080L) : ColorKt.color(4294967295L), $composer, 56, 0);
             // Two closes match the two startNode calls: the button box first, then the outer box.
-            ComposerNames.end($composer, true);
-            ComposerNames.end($composer, true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new VoiceButtonBlock(colors, dims, isLocked, rings, tap, dragPos, release,
                     cancel, $changed);
@@ -486,7 +475,7 @@ public abstract class VoiceComposablesKt {
             Function0 callbackRecordingFinish, Function0 callbackRecordingFinishAndSend,
             Function0 callbackRecordingFinishWithoutSending, Function0 callbackLockTap, Composer composer,
             final int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-62542326);
         int changed;
         if (($changed & 6) == 0) {
@@ -522,9 +511,9 @@ public abstract class VoiceComposablesKt {
         Function1 callbackLockChange2;
         // The mask takes the low bit of every parameter slot plus bit 0. The body is skipped only
         // when every parameter reports unchanged.
-        if (ComposerNames.shouldExecute($composer, $dirty & 1, ($dirty & 306783379) != 306783378)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
             Object it$iv = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (it$iv == empty) {
                 it$iv = new NoOpFunction1((byte) 29);
                 $composer.updateRememberedValue(it$iv);
@@ -532,28 +521,28 @@ public abstract class VoiceComposablesKt {
             Function1 lockChangeHandler = (Function1) it$iv;
             AppColors colors = (AppColors) $composer.consume(DimensionPresets.defaultSpacing);
             AppDimens dims = (AppDimens) $composer.consume(SharedStyles.config);
-            MutableState isRecording$delegate = SnapshotStateKt.rememberUpdatedState(state, $composer, 0);
+            MutableState isRecording$delegate = androidx.compose.runtime.e.j(state, $composer);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                it$iv3 = androidx.compose.runtime.e.d(0.0f);
                 $composer.updateRememberedValue(it$iv3);
             }
             AnimValue inputLevel = (AnimValue) it$iv3;
             Object it$iv4 = $composer.rememberedValue();
             if (it$iv4 == empty) {
-                it$iv4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                it$iv4 = androidx.compose.runtime.e.d(0.0f);
                 $composer.updateRememberedValue(it$iv4);
             }
             AnimValue swipeCancelOffset = (AnimValue) it$iv4;
             Object it$iv5 = $composer.rememberedValue();
             if (it$iv5 == empty) {
-                it$iv5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                it$iv5 = androidx.compose.runtime.e.i(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv5);
             }
             MutableState swipeLockOffset$delegate = (MutableState) it$iv5;
             Object it$iv6 = $composer.rememberedValue();
             if (it$iv6 == empty) {
-                it$iv6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                it$iv6 = androidx.compose.runtime.e.i(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv6);
             }
             MutableState showPreview$delegate = (MutableState) it$iv6;
@@ -618,7 +607,7 @@ public abstract class VoiceComposablesKt {
             // is never dereferenced.
             if (!isLocked && !isLockedChat) {
                 $composer.startReplaceGroup(819369619);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
                 ringAnimations = null;
             } else {
                 $composer.startReplaceGroup(26430617);
@@ -654,7 +643,7 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(rememberedValue$iv4);
                 }
                 ringAnimations = (RingAnimations) rememberedValue$iv4;
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
             float mainAlpha;
             // Fades the button as the cancel swipe grows. For example, progress 0.5 gives 0.55,
@@ -664,36 +653,36 @@ public abstract class VoiceComposablesKt {
             } else {
                 mainAlpha = 1.0f;
             }
-            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlign alignment = BoxLayout.measurePolicy(bottomCenter, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier$iv = ModifierUtils.resolveModifierWithGroup($composer, modifierCompanion);
+            Function0 factory$iv = LayoutNodeFactories.layoutNodeConstructor;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Function2 maxIntrinsicWidth = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set($composer, alignment, maxIntrinsicWidth);
-            Function2 minIntrinsicHeight = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set($composer, localMap$iv, minIntrinsicHeight);
+            ComposeNodeSetter maxIntrinsicWidth = LayoutNodeFactories.maxIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, alignment, maxIntrinsicWidth);
+            ComposeNodeSetter minIntrinsicHeight = LayoutNodeFactories.minIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, localMap$iv, minIntrinsicHeight);
             Integer compositeKeyHash = compositeKeyHash$iv;
-            Function2 maxIntrinsicHeight = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set($composer, compositeKeyHash, maxIntrinsicHeight);
-            Function1 placeholderFactory = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile($composer, placeholderFactory);
-            Function2 minIntrinsicWidth = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set($composer, modifier$iv, minIntrinsicWidth);
+            ComposeNodeSetter maxIntrinsicHeight = LayoutNodeFactories.maxIntrinsicHeight;
+            ComposeHelpers5.updateState($composer, compositeKeyHash, maxIntrinsicHeight);
+            NodeSetter placeholderFactory = LayoutNodeFactories.placeholderFactory;
+            ComposeHelpers5.sideEffect($composer, placeholderFactory);
+            ComposeNodeSetter minIntrinsicWidth = LayoutNodeFactories.minIntrinsicWidth;
+            ComposeHelpers5.updateState($composer, modifier$iv, minIntrinsicWidth);
             ModifierApplier modifierApplier = ModifierApplier.INSTANCE;
             // The arrow shows while cancelProgress is below 0.3 and the pill above 0.1. Between
             // 0.1 and 0.3 both are drawn.
             if (isLocked && cancelProgress < 0.3f && !VoiceScreen$lambda$2(showPreview$delegate)) {
                 $composer.startReplaceGroup(2021149616);
-                Modifier modifierApplyStyle = modifierApplier.applyStyle(modifierCompanion, bottomCenter);
+                Modifier2 modifierApplyStyle = modifierApplier.applyStyle(modifierCompanion, bottomCenter);
                 boolean changedInstance$iv3 = $composer.changedInstance(colors) | $composer.changed(cancelProgress);
                 Object it$iv7 = $composer.rememberedValue();
                 if (changedInstance$iv3 || it$iv7 == empty) {
@@ -701,18 +690,18 @@ public abstract class VoiceComposablesKt {
                     $composer.updateRememberedValue(it$iv7);
                 }
                 ArrowHint(GraphicsLayerModifiers.graphicsLayer(modifierApplyStyle, (Function1) it$iv7), $composer, 0);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(2021397554);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
             if (isLocked && cancelProgress > 0.1f && !VoiceScreen$lambda$2(showPreview$delegate)) {
                 $composer.startReplaceGroup(2021472326);
                 PillIndicator(modifierApplier.applyStyle(modifierCompanion, bottomCenter), cancelProgress, $composer, 0);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(2021582066);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
             // The layer is rebuilt when isLockedChat (mask 896) or any of the four transform
             // values changes. Otherwise the cached block keeps drawing old numbers.
@@ -726,22 +715,22 @@ public abstract class VoiceComposablesKt {
                 $composer.updateRememberedValue(transformLayer);
                 rememberedValue$iv6 = transformLayer;
             }
-            Modifier modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
-            MeasurePolicy alignment2 = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
-            int compositeKeyHash$iv2 = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
+            Modifier2 modifier2 = GraphicsLayerModifiers.graphicsLayer(modifierCompanion, (Function1) rememberedValue$iv6);
+            BoxAlign alignment2 = BoxLayout.measurePolicy(bottomCenter, false);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+            Modifier2 modifier$iv2 = ModifierUtils.resolveModifierWithGroup($composer, modifier2);
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, alignment2, maxIntrinsicWidth);
-            NodeUpdater.set($composer, localMap$iv2, minIntrinsicHeight);
+            ComposeHelpers5.updateState($composer, alignment2, maxIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, localMap$iv2, minIntrinsicHeight);
             ComposeNodeHelpers.applyCompositeKeyHash(compositeKeyHash$iv2, $composer, maxIntrinsicHeight, $composer,
                     placeholderFactory);
-            NodeUpdater.set($composer, modifier$iv2, minIntrinsicWidth);
+            ComposeHelpers5.updateState($composer, modifier$iv2, minIntrinsicWidth);
             // Locked chats show only the lock rings. The voice button and its gesture lambdas are
             // composed only otherwise.
             if (isLockedChat) {
@@ -750,7 +739,7 @@ public abstract class VoiceComposablesKt {
                 // third-parameter slot (bits 7 and 8, mask 896). colors and rings get no bits, so
                 // LockRings compares those two itself.
                 LockRings(colors, ringAnimations, callbackLockTap, $composer, $dirty >> 21 & 896);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
                 callbackLockChange2 = lockChangeHandler;
             } else {
                 $composer.startReplaceGroup(-469579708);
@@ -805,15 +794,15 @@ public abstract class VoiceComposablesKt {
                 // (4 and 5 here) into VoiceButton's third slot (bits 7 and 8).
                 VoiceButton(colors, dims, isLocked, ringAnimations, onPressStart, onDrag, onRelease,
                         (Function0) it$iv11, $composer, 196608 | $dirty << 3 & 896);
-                ComposerNames.end($composer, false);
+                $composer.end(false);
             }
-            ComposerNames.end($composer, true);
-            ComposerNames.end($composer, true);
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
             callbackLockChange2 = callbackLockChange;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda receives the handler actually used in the body when the body ran,
             // or the original argument when it was skipped.
@@ -834,7 +823,7 @@ public abstract class VoiceComposablesKt {
      * Despite the name, this only adds a graphics layer whose block is the wrapped onClick. It
      * sets up no click handling of its own.
      */
-    public static final Modifier clickableModifier(Modifier $this$clickableModifier, Function0 onClick) {
+    public static final Modifier2 clickableModifier(Modifier2 $this$clickableModifier, Function0 onClick) {
         return GraphicsLayerModifiers.graphicsLayer($this$clickableModifier, new CallbackWrapper(onClick, (byte) 17));
     }
 }

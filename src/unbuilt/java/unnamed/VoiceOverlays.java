@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
@@ -9,23 +8,6 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.DrawableResource;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static-only holder of composables and two helpers. Each composable takes the composer plus masks
@@ -34,7 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public abstract class VoiceOverlays {
 
     public static final void SendIconButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1011561343);
         // 4 in the onClick slot means "different" and 2 means "same". Unlike ClearIconButton, the
         // instance comparison here runs even when the caller already supplied bits for that slot;
@@ -42,52 +24,52 @@ public abstract class VoiceOverlays {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         // Runs the body unless bit 0 is clear and the onClick slot says "same", i.e. (dirty & 3)
         // == 2.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
-            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, IconShapes.defaultShape), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.companion;
+            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
+            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, IconShapes.defaultShape), false, null, onClick, 15);
+            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             // An existing node is reused on recomposition; a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             // Every node in this file sets its state in this fixed order: measure policy,
             // composition locals, key hash, the updater, then the resolved modifier.
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
+            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
+            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0f, appColors.iconPadding, 1);
             DrawableResource dr = (DrawableResource) SendIcons.icon.getValue();
             // The tint is opaque black (ARGB 0xFF000000); IconBadge below uses opaque white.
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda reuses the caller's changed bits. IconLambda is shared with
             // IconBadge and told apart only by its byte tag (3 here, 4 there).
-            scopeUpdateEndRestartGroup.updateScope(new IconLambda((byte) 3, changed, onClick));
+            scopeUpdateEndRestartGroup.block = new IconLambda((byte) 3, changed, onClick);
         }
     }
 
     public static final void ClearIconButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(867181517);
         int dirty;
         // Non-zero bits 1-2 (mask 6) mean the caller already reported onClick's state. The
@@ -97,87 +79,87 @@ public abstract class VoiceOverlays {
         } else {
             dirty = changed;
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
-            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier clickable = Clickables.clickable(Backgrounds.background(clipped, Palette.background, appDimens.buttonShape), true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.companion;
+            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
+            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier clickable = androidx.compose.foundation.b.b(BackgroundKt.background(clipped, Palette.background, appDimens.buttonShape), false, null, onClick, 15);
+            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, appColors.iconPaddingLarge);
+            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
+            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            UiModifier modifierPadding = PaddingModifiers.padding(companion, 0.0f, appColors.iconPaddingLarge, 1);
             DrawableResource dr = (DrawableResource) ClearIcons.icon.getValue();
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.Color(4278190080L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding, ColorKt.color(4278190080L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ClearIconLambda((byte) 0, changed, onClick));
+            scopeUpdateEndRestartGroup.block = new ClearIconLambda((byte) 0, changed, onClick);
         }
     }
 
     public static final void IconBadge(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1341917252);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens appDimens = (AppDimens) composerImpl.consume(SharedStyles.config);
             float controlSize = appColors.controlSize;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = FillModifiers.paddingAll(companion, controlSize);
-            Modifier clipped = ClipKt.clip(sized, appDimens.buttonShape);
-            Modifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
-            Modifier clickable = Clickables.clickable(styled, true, null, onClick);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion companion = ModifierCompanion.companion;
+            UiModifier sized = FillModifiers.paddingAll(companion, controlSize);
+            UiModifier clipped = ClipModifiers.clipToShape(sized, appDimens.buttonShape);
+            UiModifier styled = FrostedStyle.applyFrostedStyle(clipped, appDimens.buttonShape);
+            UiModifier clickable = androidx.compose.foundation.b.b(styled, false, null, onClick, 15);
+            LayoutMeasurePolicy boxPolicy = BoxAlign.align(FlagHolder.center, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, clickable);
+            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0F, appColors.iconPadding);
+            NodeUpdates.updateState(composerImpl, boxPolicy, LayoutNodeFactories.maxIntrinsicWidth);
+            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, LayoutNodeFactories.minIntrinsicHeight);
+            NodeUpdates.updateState(composerImpl, currentCompositeKeyHash, LayoutNodeFactories.maxIntrinsicHeight);
+            NodeUpdates.runUpdater(composerImpl, LayoutNodeFactories.placeholderFactory);
+            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, LayoutNodeFactories.minIntrinsicWidth);
+            UiModifier modifierPadding2 = PaddingModifiers.padding(companion, 0.0f, appColors.iconPadding, 1);
             DrawableResource dr = (DrawableResource) BadgeIcons.icon.getValue();
-            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.Color(4294967295L), composerImpl, 3128, 0);
+            IconView.show(Painters.rememberPainter(dr, composerImpl, 0), null, modifierPadding2, ColorKt.color(4294967295L), composerImpl, 3128, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new IconLambda((byte) 4, changed, onClick));
+            scopeUpdateEndRestartGroup.block = new IconLambda((byte) 4, changed, onClick);
         }
     }
 
-    public static final void VoiceTextField(Modifier modifier2, boolean enabled, Caption caption, long outro, Function1 onValueChange, Function0 onHintClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void VoiceTextField(UiModifier modifier2, boolean enabled, Caption caption, long outro, Function1 onValueChange, Function0 onHintClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1327138702);
         int dirty;
         // The same rule applies to all six parameters. A slot the caller already filled is taken
@@ -188,13 +170,13 @@ public abstract class VoiceOverlays {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(caption) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(outro) ? 2048 : 1024;
+            dirty |= composerImpl.changedLong(outro) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
@@ -205,7 +187,7 @@ public abstract class VoiceOverlays {
         // Mask 74899 keeps bit 0 plus the low bit of each of the six 3-bit slots. The body is
         // skipped only when the result is exactly 74898, meaning all six parameters report "same"
         // (2 in their slot) and no recomposition is forced.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             TextSizes textSizes = (TextSizes) composerImpl.consume(TextSizeLocals.localTextSizes);
             Long outroKey = outro;
@@ -213,7 +195,7 @@ public abstract class VoiceOverlays {
             // provider, so a caller-reported "same" keeps the remembered one.
             boolean outroChanged = (dirty & 7168) == 2048;
             Object next = composerImpl.rememberedValue();
-            if (outroChanged || next == Composer.Companion.getEmpty()) {
+            if (outroChanged || next == ComposerEmpty.EMPTY) {
                 next = new TimeoutProvider(outro, (byte) 0);
                 composerImpl.updateRememberedValue(next);
             }
@@ -223,20 +205,20 @@ public abstract class VoiceOverlays {
             Object next2 = composerImpl.rememberedValue();
             // Created once, with no key. The same state object is captured by both the action
             // lambda and the value router, so both must keep seeing this one remembered instance.
-            if (next2 == Composer.Companion.getEmpty()) {
-                next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            if (next2 == ComposerEmpty.EMPTY) {
+                next2 = androidx.compose.runtime.e.i(null);
                 composerImpl.updateRememberedValue(next2);
             }
             MutableState it = (MutableState) next2;
-            Modifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
-            FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.Color(4294967295L));
+            UiModifier modifierDraggable = DragModifiers.draggable(modifier2, sLRememberStateHolder);
+            FillBrushHolder fillBrushHolder = new FillBrushHolder(ColorKt.color(4294967295L));
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
-            TextStyleKey textStyle = new TextStyleKey(ColorKt.Color(4294967295L), textSizes.body, FontWeight.Companion.getNormal(), null, 0L, null, null, 0, 0L, null, 16777208);
+            TextStyleKey textStyle = new TextStyleKey(ColorKt.color(4294967295L), textSizes.body, FontWeights.normal, null, 0L, null, null, 0, 0L, null, 16777208);
             // The action lambda captures caption and onHintClick. It is rebuilt when caption's
             // slot is 256 or onHintClick's slot is 131072, i.e. either reports "different".
             boolean actionChanged = ((dirty & 896) == 256) | ((458752 & dirty) == 131072);
             Object next3 = composerImpl.rememberedValue();
-            if (actionChanged || next3 == Composer.Companion.getEmpty()) {
+            if (actionChanged || next3 == ComposerEmpty.EMPTY) {
                 next3 = new TaggedLambda(caption, onHintClick, it, (byte) 7);
                 composerImpl.updateRememberedValue(next3);
             }
@@ -246,7 +228,7 @@ public abstract class VoiceOverlays {
             ClickCallbacks onActions = new ClickCallbacks(onAction, onAction, onAction, onAction, onAction, onAction);
             boolean valueChangeChanged = (57344 & dirty) == 16384;
             Object next4 = composerImpl.rememberedValue();
-            if (valueChangeChanged || next4 == Composer.Companion.getEmpty()) {
+            if (valueChangeChanged || next4 == ComposerEmpty.EMPTY) {
                 next4 = new ValueRouter(onValueChange, it, (byte) 0);
                 composerImpl.updateRememberedValue(next4);
             }
@@ -258,14 +240,14 @@ public abstract class VoiceOverlays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new TextBlock(modifier2, enabled, caption, outro, onValueChange, onHintClick, changed));
+            scopeUpdateEndRestartGroup.block = new TextBlock(modifier2, enabled, caption, outro, onValueChange, onHintClick, changed);
         }
     }
 
-    public static final void VoicePreviewOverlay(Modifier modifier, Group group, Caption caption, ContentItem contentItem, GroupReply groupReply, EntryPoint entryPoint, VoiceRecordingState recordingState, Long outro, Function1 onTextChange, Function0 onTextClear, Function1 onReplyClick, Function1 onReplyDismiss, Function0 onReplyLabelClick, Function0 onStartRecording, Function0 onStopRecording, Function0 onPauseRecording, Function0 onResumeRecording, Function0 onSendRecording, Function0 onDiscardRecording, Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+    public static final void VoicePreviewOverlay(UiModifier modifier, Group group, Caption caption, ContentItem contentItem, GroupReply groupReply, EntryPoint entryPoint, VoiceRecordingState recordingState, Long outro, Function1 onTextChange, Function0 onTextClear, Function1 onReplyClick, Function1 onReplyDismiss, Function0 onReplyLabelClick, Function0 onStartRecording, Function0 onStopRecording, Function0 onPauseRecording, Function0 onResumeRecording, Function0 onSendRecording, Function0 onDiscardRecording, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2105430198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -337,17 +319,17 @@ public abstract class VoiceOverlays {
         // "same". Each parameter owns 3 bits starting at bit 1, and a low slot bit of 1 means
         // "same". 306783378 sets that bit for the ten slots of dirty (bits 1, 4, ..., 28), and
         // 38347922 sets it for the nine slots of dirty1 (bits 1, 4, ..., 25).
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 38347923) != 38347922)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
             AppDimens config = (AppDimens) composerImpl.consume(SharedStyles.config);
             Object next = composerImpl.rememberedValue();
-            if (next == Composer.Companion.getEmpty()) {
-                next = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            if (next == ComposerEmpty.EMPTY) {
+                next = androidx.compose.runtime.e.d(0.0f);
                 composerImpl.updateRememberedValue(next);
             }
             FloatState progressAnim$delegate = (FloatState) next;
             VoiceMessageRecorderController recorderController = ControllerFactory.rememberController("voice_preview", true, composerImpl, 54, 0);
-            MutableState playbackState$delegate = SnapshotStateKt.collectAsState(recorderController.playbackState, null, composerImpl, 0, 3);
+            MutableState playbackState$delegate = androidx.compose.runtime.e.b(recorderController.playbackState, null, composerImpl, 0, 3);
             // Only PreviewState supplies record data; every other state gives null to the record
             // effect below.
             boolean isPreview = recordingState instanceof PreviewState;
@@ -374,7 +356,7 @@ public abstract class VoiceOverlays {
             AnimatedFloat alpha$delegate3 = AnimateFloatAsState.animate(isPreview ? 1.0f : 0.0f, AnimationSpecFactory.tween(150, 0, null, 6), "preview_content_alpha", composerImpl, 3120, 20);
             boolean recordChanged = composerImpl.changedInstance(audioRecordData) | composerImpl.changedInstance(recorderController);
             Object next2 = composerImpl.rememberedValue();
-            if (recordChanged || next2 == Composer.Companion.getEmpty()) {
+            if (recordChanged || next2 == ComposerEmpty.EMPTY) {
                 next2 = new RecordingEffect(audioRecordData, recorderController, null, (byte) 0);
                 composerImpl.updateRememberedValue(next2);
             }
@@ -384,37 +366,37 @@ public abstract class VoiceOverlays {
             PlaybackStatus status = ((FocusHolder) playbackState$delegate.getValue()).status;
             boolean playbackChanged = composerImpl.changed(playbackState$delegate) | composerImpl.changedInstance(recorderController);
             Object next3 = composerImpl.rememberedValue();
-            if (playbackChanged || next3 == Composer.Companion.getEmpty()) {
+            if (playbackChanged || next3 == ComposerEmpty.EMPTY) {
                 next3 = new PlaybackEffect(recorderController, playbackState$delegate, null, (byte) 0);
                 composerImpl.updateRememberedValue(next3);
             }
             // Keyed on the current playback status value, read just above, rather than on the
             // state object.
             EffectRunner.launch(composerImpl, status, (Function2) next3);
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            UiModifier modifierFillMaxSize = FillModifiers.fillMaxSize(modifier, 1.0f);
+            LayoutMeasurePolicy rootPolicy = BoxAlign.align(FlagHolder.topCenter, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalMap();
+            UiModifier modifierResolveModifierWithGroup = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierFillMaxSize);
+            Function0 nodeConstructor = LayoutNodeFactories.layoutNodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocals);
+            NodeSetter setMeasurePolicy = LayoutNodeFactories.maxIntrinsicWidth;
+            NodeUpdates.updateState(composerImpl, rootPolicy, setMeasurePolicy);
+            NodeSetter setLocals = LayoutNodeFactories.minIntrinsicHeight;
+            NodeUpdates.updateState(composerImpl, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composerImpl, compositeKeyHash, setHash);
-            Function1 hashUpdater = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-            NodeUpdater.reconcile(composerImpl, hashUpdater);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup, setModifier);
-            Modifier.Companion modifier3 = Modifier.Companion;
+            NodeSetter setHash = LayoutNodeFactories.maxIntrinsicHeight;
+            NodeUpdates.updateState(composerImpl, compositeKeyHash, setHash);
+            NodeUpdater hashUpdater = LayoutNodeFactories.placeholderFactory;
+            NodeUpdates.runUpdater(composerImpl, hashUpdater);
+            NodeSetter setModifier = LayoutNodeFactories.minIntrinsicWidth;
+            NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup, setModifier);
+            ModifierCompanion modifier3 = ModifierCompanion.companion;
             // In preview the whole idle/recording/locked layer leaves composition, but only once
             // all three of its alphas have faded to 0. Leaving recording for preview therefore
             // still shows the fade-out. The empty replace group keeps the group structure matched
@@ -424,109 +406,109 @@ public abstract class VoiceOverlays {
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1913532566);
-                Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                UiModifier modifierFillMaxSize2 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                 float gap = colors.gap;
                 float controlSize = colors.controlSize;
-                Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0F), 0.0F, gap);
-                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 54);
-                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
+                UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.padding(modifierFillMaxSize2, gap, 0.0f, 2), 0.0f, gap, 1);
+                VerticalAlign centerVertically = FlagHolder.centerVertically;
+                HorizontalArrangement arrangementStart = Arrangements.start;
+                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 54);
+                int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl.compositionLocalMap();
+                UiModifier modifierResolveModifierWithGroup2 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocals);
+                NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
+                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap2, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash2, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup2, setModifier);
+                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup2, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.rowScope;
-                Modifier weight = rowScope.weight(1.0f, modifier3, true);
-                MeasurePolicy boxAlignAlign = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
-                int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+                UiModifier weight = rowScope.weight(1.0f, modifier3, true);
+                LayoutMeasurePolicy boxAlignAlign = BoxAlign.align(FlagHolder.centerStart, false);
+                int currentCompositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl.compositionLocalMap();
+                UiModifier modifierResolveModifierWithGroup3 = ModifierUtils.resolveModifierWithGroup(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, boxAlignAlign, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalMap3, setLocals);
+                NodeUpdates.updateState(composerImpl, boxAlignAlign, setMeasurePolicy);
+                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap3, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash3, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup3, setModifier);
-                Modifier modifierFillMaxSize3 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup3, setModifier);
+                UiModifier modifierFillMaxSize3 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                 boolean defaultAlphaChanged = composerImpl.changed(defaultAlpha$delegate);
                 Object next4 = composerImpl.rememberedValue();
-                if (defaultAlphaChanged || next4 == Composer.Companion.getEmpty()) {
+                if (defaultAlphaChanged || next4 == ComposerEmpty.EMPTY) {
                     next4 = new AlphaLambda(defaultAlpha$delegate, (byte) 0);
                     composerImpl.updateRememberedValue(next4);
                 }
                 // The flag turns true once alpha drops below 0.01, e.g. at 0.005 mid fade-out,
                 // without waiting for exactly 0.
-                Modifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
-                MeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-                int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible);
+                UiModifier modifierVisible = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize3, (Function1) next4), ((Number) defaultAlpha$delegate.getValue()).floatValue() < 0.01f);
+                RowMeasurePolicy rowMeasurePolicyRememberRowPolicy2 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                int currentCompositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl.compositionLocalMap();
+                UiModifier modifierResolveModifierWithGroup4 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy2, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalMap4, setLocals);
+                NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy2, setMeasurePolicy);
+                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap4, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash4, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup4, setModifier);
+                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup4, setModifier);
                 // A null group yields a null type, which differs from DIRECT. The send button
                 // therefore shows when there is no group at all, as well as for non-direct groups.
                 GroupType type = group != null ? group.type : null;
                 GroupType groupType = GroupType.DIRECT;
                 if (type != groupType) {
                     composerImpl.startReplaceGroup(738694544);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     // Rebuilt when entryPoint reports "different" (131072), or when the instance
                     // bit 262144 is set and its identity changed. Also rebuilt when the group or
                     // contentItem instance changes, or when onReplyClick's slot in dirty1 is 4.
                     boolean sendChanged = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && composerImpl.changedInstance(entryPoint)) | composerImpl.changedInstance(group) | composerImpl.changedInstance(contentItem) | ((dirty1 & 14) == 4);
                     Object next6 = composerImpl.rememberedValue();
-                    if (sendChanged || next6 == Composer.Companion.getEmpty()) {
+                    if (sendChanged || next6 == ComposerEmpty.EMPTY) {
                         ActionInvoker sendAction = new ActionInvoker(entryPoint, group, contentItem, onReplyClick, (byte) 0);
                         composerImpl.updateRememberedValue(sendAction);
                         next6 = sendAction;
                     }
                     SendIconButton((Function0) next6, composerImpl, 0);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(739135643);
                     composerImpl.endReplaceGroup(false);
                 }
-                Modifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
+                UiModifier modifierFillMaxWidth = FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2);
                 ShapeSpec inputShape = config.inputShape;
-                Modifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipKt.clip(modifierFillMaxWidth, inputShape), inputShape);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+                UiModifier modifierDrawWithContent = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(modifierFillMaxWidth, inputShape), inputShape);
+                HorizontalAlign centerHorizontally = FlagHolder.centerHorizontally;
+                VerticalArrangement arrangementTop = Arrangements.top;
                 VerticalLayoutAlign verticalLayoutAlignRemember = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup5 = ComposedModifierKt.materializeModifier(composerImpl, modifierDrawWithContent);
+                int currentCompositeKeyHash5 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl.compositionLocalMap();
+                UiModifier modifierResolveModifierWithGroup5 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierDrawWithContent);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, verticalLayoutAlignRemember, setMeasurePolicy);
-                NodeUpdater.set(composerImpl, currentCompositionLocalMap5, setLocals);
+                NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember, setMeasurePolicy);
+                NodeUpdates.updateState(composerImpl, currentCompositionLocalMap5, setLocals);
                 LanguageQualifier.setCompositionHash(currentCompositeKeyHash5, composerImpl, setHash, composerImpl, hashUpdater);
-                NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup5, setModifier);
+                NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup5, setModifier);
                 // The reply header appears only with no entry point and a non-null group.
                 // contentItem and groupReply each add their part independently when non-null.
                 if (entryPoint == null && group != null) {
@@ -557,7 +539,7 @@ public abstract class VoiceOverlays {
                     composerImpl.startReplaceGroup(986629969);
                     composerImpl.endReplaceGroup(false);
                 }
-                Modifier textFieldModifier = SizeKt.fillMaxSize(modifier3, 1.0f);
+                UiModifier textFieldModifier = FillModifiers.fillMaxSize(modifier3, 1.0f);
                 boolean hasGroup = group != null;
                 // A null outro is passed on as 0.
                 long outroMs = outro != null ? outro.longValue() : 0L;
@@ -572,11 +554,11 @@ public abstract class VoiceOverlays {
                 // shows only for a non-direct group whose caption text is empty.
                 if (group != null && group.type != groupType && caption.value.text.length() == 0) {
                     composerImpl.startReplaceGroup(740375209);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     // (dirty1 & 112) == 32 means onReplyDismiss reports "different".
                     boolean badgeChanged = composerImpl.changedInstance(group) | composerImpl.changedInstance(contentItem) | ((dirty1 & 112) == 32);
                     Object next7 = composerImpl.rememberedValue();
-                    if (badgeChanged || next7 == Composer.Companion.getEmpty()) {
+                    if (badgeChanged || next7 == ComposerEmpty.EMPTY) {
                         next7 = new DispatchingLambda(group, contentItem, onReplyDismiss, (byte) 4);
                         composerImpl.updateRememberedValue(next7);
                     }
@@ -594,44 +576,44 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-569142445);
-                    Modifier modifierFillMaxSize4 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                    UiModifier modifierFillMaxSize4 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                     boolean recordingAlphaChanged = composerImpl.changed(alpha$delegate);
                     Object next9 = composerImpl.rememberedValue();
-                    if (recordingAlphaChanged || next9 == Composer.Companion.getEmpty()) {
+                    if (recordingAlphaChanged || next9 == ComposerEmpty.EMPTY) {
                         next9 = new AlphaLambda(alpha$delegate, (byte) 1);
                         composerImpl.updateRememberedValue(next9);
                     }
-                    Modifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
-                    MeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-                    int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup6 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible2);
+                    UiModifier modifierVisible2 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize4, (Function1) next9), ((Number) alpha$delegate.getValue()).floatValue() < 0.01f);
+                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy3 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    int currentCompositeKeyHash6 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl.compositionLocalMap();
+                    UiModifier modifierResolveModifierWithGroup6 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy3, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, currentCompositionLocalMap6, setLocals);
+                    NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy3, setMeasurePolicy);
+                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap6, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash6, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup6, setModifier);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
-                    Modifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup6, setModifier);
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    UiModifier modifierPadding3 = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember2 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                    int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup7 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding3);
+                    int currentCompositeKeyHash7 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl.compositionLocalMap();
+                    UiModifier modifierResolveModifierWithGroup7 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, verticalLayoutAlignRemember2, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, currentCompositionLocalMap7, setLocals);
+                    NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember2, setMeasurePolicy);
+                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap7, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash7, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup7, setModifier);
+                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup7, setModifier);
                     if (entryPoint == null && group != null && contentItem != null) {
                         composerImpl.startReplaceGroup(1720991314);
                         GroupReplyUi.content(null, group, contentItem, onReplyLabelClick, composerImpl, ((dirty1 << 3) & 7168) | ((dirty & 112) | ((dirty >> 3) & 896)));
@@ -640,7 +622,7 @@ public abstract class VoiceOverlays {
                         composerImpl.startReplaceGroup(1721170060);
                         composerImpl.endReplaceGroup(false);
                     }
-                    RecorderPreviewOverlay.show(SizeKt.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, progressAnim$delegate.getFloatValue(), composerImpl, 6);
+                    RecorderPreviewOverlay.show(FillModifiers.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, progressAnim$delegate.getFloatValue(), composerImpl, 6);
                     GroupEnds.endGroups(composerImpl, true, true, false);
                 }
                 // The same keep-alive rule applies to the locked row: composed while locked or
@@ -650,44 +632,44 @@ public abstract class VoiceOverlays {
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-567911497);
-                    Modifier modifierFillMaxSize5 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                    UiModifier modifierFillMaxSize5 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                     boolean lockedAlphaChanged = composerImpl.changed(alpha$delegate2);
                     Object next11 = composerImpl.rememberedValue();
-                    if (lockedAlphaChanged || next11 == Composer.Companion.getEmpty()) {
+                    if (lockedAlphaChanged || next11 == ComposerEmpty.EMPTY) {
                         next11 = new AlphaLambda(alpha$delegate2, (byte) 2);
                         composerImpl.updateRememberedValue(next11);
                     }
-                    Modifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
-                    MeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-                    int currentCompositeKeyHash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup8 = ComposedModifierKt.materializeModifier(composerImpl, modifierVisible3);
+                    UiModifier modifierVisible3 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize5, (Function1) next11), ((Number) alpha$delegate2.getValue()).floatValue() < 0.01f);
+                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy5 = RowMeasure.rememberRowPolicy(arrangementStart, centerVertically, composerImpl, 48);
+                    int currentCompositeKeyHash8 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl.compositionLocalMap();
+                    UiModifier modifierResolveModifierWithGroup8 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierVisible3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowMeasurePolicyRememberRowPolicy5, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, currentCompositionLocalMap8, setLocals);
+                    NodeUpdates.updateState(composerImpl, rowMeasurePolicyRememberRowPolicy5, setMeasurePolicy);
+                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap8, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash8, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup8, setModifier);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
-                    Modifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipKt.clip(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
+                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup8, setModifier);
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
+                    UiModifier modifierPadding5 = FrostedStyle.applyFrostedStyle(ClipModifiers.clipToShape(FillModifiers.paddingVertical(rowScope.weight(1.0f, modifier3, true), controlSize, 0.0f, 2), inputShape), inputShape);
                     VerticalLayoutAlign verticalLayoutAlignRemember3 = RememberHelper.remember(arrangementTop, centerHorizontally, composerImpl, 6);
-                    int currentCompositeKeyHash9 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup9 = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding5);
+                    int currentCompositeKeyHash9 = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl.compositionLocalMap();
+                    UiModifier modifierResolveModifierWithGroup9 = ModifierUtils.resolveModifierWithGroup(composerImpl, modifierPadding5);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, verticalLayoutAlignRemember3, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, currentCompositionLocalMap9, setLocals);
+                    NodeUpdates.updateState(composerImpl, verticalLayoutAlignRemember3, setMeasurePolicy);
+                    NodeUpdates.updateState(composerImpl, currentCompositionLocalMap9, setLocals);
                     LanguageQualifier.setCompositionHash(currentCompositeKeyHash9, composerImpl, setHash, composerImpl, hashUpdater);
-                    NodeUpdater.set(composerImpl, modifierResolveModifierWithGroup9, setModifier);
+                    NodeUpdates.updateState(composerImpl, modifierResolveModifierWithGroup9, setModifier);
                     if (entryPoint == null && group != null && contentItem != null) {
                         composerImpl.startReplaceGroup(529388873);
                         GroupReplyUi.content(null, group, contentItem, onReplyLabelClick, composerImpl, (dirty & 112) | ((dirty >> 3) & 896) | ((dirty1 << 3) & 7168));
@@ -698,7 +680,7 @@ public abstract class VoiceOverlays {
                     }
                     // onResumeRecording sits at dirty1 bits 19-21, and >> 12 moves it to bits 7-9,
                     // the callee's third slot. As at the other calls, 6 fills the modifier slot.
-                    ProgressDialog.show(SizeKt.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, onResumeRecording, composerImpl, ((dirty1 >> 12) & 896) | 6);
+                    ProgressDialog.show(FillModifiers.fillMaxSize(modifier3, 1.0f), elapsedTimeMs$delegate, onResumeRecording, composerImpl, ((dirty1 >> 12) & 896) | 6);
                     GroupEnds.endGroups(composerImpl, true, true, false);
                 }
                 composerImpl.endReplaceGroup(true);
@@ -707,19 +689,19 @@ public abstract class VoiceOverlays {
                 // Otherwise the slot stays empty.
                 if (caption.value.text.length() > 0 && !isRecording && !isLocked && !isPreview) {
                     composerImpl.startReplaceGroup(-1053875815);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     // onTextClear (bits 28-30) >> 27 lands in bits 1-3. Whenever those bits are
                     // non-zero, ClearIconButton uses them as given instead of comparing again.
                     ClearIconButton(onTextClear, composerImpl, (dirty >> 27) & 14);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else if (isGroupChat && !isPreview) {
                     composerImpl.startReplaceGroup(-1053639564);
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     // Remembered without a key. progressAnim$delegate is itself remembered once,
                     // so the captured reference stays the same for the composition's lifetime.
                     Object next12 = composerImpl.rememberedValue();
-                    if (next12 == Composer.Companion.getEmpty()) {
+                    if (next12 == ComposerEmpty.EMPTY) {
                         next12 = new HintLambda(progressAnim$delegate, (byte) 0);
                         composerImpl.updateRememberedValue(next12);
                     }
@@ -730,7 +712,7 @@ public abstract class VoiceOverlays {
                     // into slots 5-8 (bits 16-27). The << 12 term places onPauseRecording's bits
                     // again in slot 9 (bits 28-30), matching its second use as the last callback.
                     VoiceScreen.recordControls(recordingState, isRecording, isLocked, null, onProgress, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onPauseRecording, composerImpl, 24584 | ((dirty >> 18) & 14) | (shiftedDirty1 & 458752) | (shiftedDirty1 & 3670016) | (29360128 & shiftedDirty1) | (shiftedDirty1 & 234881024) | ((dirty1 << 12) & 1879048192));
-                    MatchHelper.updateContent(composerImpl, SizeModifiers.width(modifier3, gap));
+                    MatchHelper.updateContent(composerImpl, FillModifiers.width(modifier3, gap));
                     composerImpl.endReplaceGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1053058159);
@@ -743,43 +725,43 @@ public abstract class VoiceOverlays {
             // rises above 0 and leaves when the fade-out reaches exactly 0.
             if (((Number) alpha$delegate3.getValue()).floatValue() > 0.0f) {
                 composerImpl.startReplaceGroup(-1907454303);
-                Modifier modifierFillMaxSize7 = SizeKt.fillMaxSize(modifier3, 1.0f);
+                UiModifier modifierFillMaxSize7 = FillModifiers.fillMaxSize(modifier3, 1.0f);
                 boolean previewAlphaChanged = composerImpl.changed(alpha$delegate3);
                 Object next14 = composerImpl.rememberedValue();
-                if (previewAlphaChanged || next14 == Composer.Companion.getEmpty()) {
+                if (previewAlphaChanged || next14 == ComposerEmpty.EMPTY) {
                     next14 = new AlphaLambda(alpha$delegate3, (byte) 3);
                     composerImpl.updateRememberedValue(next14);
                 }
-                Modifier modifierVisible4 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize7, (Function1) next14), ((Number) alpha$delegate3.getValue()).floatValue() < 0.01f);
+                UiModifier modifierVisible4 = VisibilityModifiers.visible(GraphicsLayerModifiers.graphicsLayer(modifierFillMaxSize7, (Function1) next14), ((Number) alpha$delegate3.getValue()).floatValue() < 0.01f);
                 // Rebuilt when the controller instance changes or onResumeRecording reports
                 // "different" (1048576 at dirty1 bits 19-21). The discard lambda checks
                 // onDiscardRecording at 67108864 the same way.
                 boolean resumeChanged = composerImpl.changedInstance(recorderController) | ((dirty1 & 3670016) == 1048576);
                 Object next15 = composerImpl.rememberedValue();
-                if (resumeChanged || next15 == Composer.Companion.getEmpty()) {
+                if (resumeChanged || next15 == ComposerEmpty.EMPTY) {
                     next15 = new ActionLambda(recorderController, onResumeRecording, (byte) 1);
                     composerImpl.updateRememberedValue(next15);
                 }
                 Function0 function02 = (Function0) next15;
                 boolean discardChanged = composerImpl.changedInstance(recorderController) | ((dirty1 & 234881024) == 67108864);
                 Object next16 = composerImpl.rememberedValue();
-                if (discardChanged || next16 == Composer.Companion.getEmpty()) {
+                if (discardChanged || next16 == ComposerEmpty.EMPTY) {
                     next16 = new ActionLambda(recorderController, onDiscardRecording, (byte) 0);
                     composerImpl.updateRememberedValue(next16);
                 }
                 Function0 function03 = (Function0) next16;
                 // isPlaying is compared as well, so the toggle lambda always captures the current
                 // play state.
-                boolean playChanged = composerImpl.changed(isPlaying) | composerImpl.changedInstance(recorderController) | composerImpl.changed(playbackState$delegate);
+                boolean playChanged = composerImpl.changedBoolean(isPlaying) | composerImpl.changedInstance(recorderController) | composerImpl.changed(playbackState$delegate);
                 Object next17 = composerImpl.rememberedValue();
-                if (playChanged || next17 == Composer.Companion.getEmpty()) {
+                if (playChanged || next17 == ComposerEmpty.EMPTY) {
                     next17 = new PressLambda(isPlaying, recorderController, playbackState$delegate, (byte) 0);
                     composerImpl.updateRememberedValue(next17);
                 }
                 Function0 function04 = (Function0) next17;
                 boolean zChangedInstance = composerImpl.changedInstance(recorderController);
                 Object next18 = composerImpl.rememberedValue();
-                if (zChangedInstance || next18 == Composer.Companion.getEmpty()) {
+                if (zChangedInstance || next18 == ComposerEmpty.EMPTY) {
                     next18 = new LongPressLambda(recorderController, (byte) 0);
                     composerImpl.updateRememberedValue(next18);
                 }
@@ -796,11 +778,11 @@ public abstract class VoiceOverlays {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block re-invokes with the original changed and changed1, not the
             // computed dirty values, so the next pass compares again.
-            scopeUpdateEndRestartGroup.updateScope(new ItemLambda(modifier, group, caption, contentItem, groupReply, entryPoint, recordingState, outro, onTextChange, onTextClear, onReplyClick, onReplyDismiss, onReplyLabelClick, onStartRecording, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onDiscardRecording, changed, changed1));
+            scopeUpdateEndRestartGroup.block = new ItemLambda(modifier, group, caption, contentItem, groupReply, entryPoint, recordingState, outro, onTextChange, onTextClear, onReplyClick, onReplyDismiss, onReplyLabelClick, onStartRecording, onStopRecording, onPauseRecording, onResumeRecording, onSendRecording, onDiscardRecording, changed, changed1);
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Coroutine continuation: the high label bit marks a resumed call when it re-enters
  * getWaitingParticipants.
@@ -12,8 +10,8 @@ public final class WaitingParticipantsContinuation extends ContinuationImpl {
     public final TaggedDelegate this$0;
 
     public WaitingParticipantsContinuation(TaggedDelegate taggedDelegate, ContinuationImpl completion) {
-        super(completion);
         this.this$0 = taggedDelegate;
+        super(completion);
     }
 
     @Override

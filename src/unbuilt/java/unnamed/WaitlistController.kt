@@ -1,29 +1,30 @@
 package unnamed
 
-import kotlinx.coroutines.flow.launchIn
-
 class WaitlistController(
     private val fetcher: WaitlistFetcher,
-    private val parent: WaitlistSocketHub,
-    primaryHub: GenericEmitter,
+    private val parent: EventHub,
+    primaryHub: EventHub,
     selfParticipant: RtkSelfParticipant,
     private val scope: CoroutineScope2,
     private val waitlistState: ParticipantController,
     private val participantFactory: DataKind,
-) : GenericEmitter(), ControllerListener {
+) : EventHub(6.toByte()), ControllerListener {
 
     private val settings: SelfPermissions = selfParticipant.permissions
     private val waitlist: ArrayList<Participant2> = ArrayList()
 
     init {
-        val requestHub = WaitlistRequest(selfParticipant, primaryHub, this, 15.toByte())
+        val requestHub = EventHub(selfParticipant, primaryHub, this, 15.toByte())
 
         // The fetcher's flow runs on the background dispatcher and is collected within scope.
         val flowOf = FlowOps.flowOn(
             JsonSets.flowFrom(TaggedDelegate(fetcher, null, 18.toByte())),
             DefaultDispatchers.background
         )
-        CallbackWrapper(flowOf, WaitlistEventHandler(this, null), 2.toByte()).launchIn(scope)
+        LaunchCoroutine.launch(
+            scope,
+            CallbackWrapper(flowOf, SwitchingSuspendLambda2(this, null, 22.toByte()), 2.toByte())
+        )
 
         val socketHandler = parent.tertiary as SocketEventHandler
         val apiClient = parent.secondary as ApiClient2
@@ -65,7 +66,7 @@ class WaitlistController(
             val result = fetcher.getWaitingParticipants()
             syncWaitlist(result)
         } catch (e: Exception) {
-            LogBatcher.logError(
+            LogBatcher.instance.logError(
                 "WaitlistController::prefetchWaitlistIfHost::failed to get waitlisted participants",
                 e
             )

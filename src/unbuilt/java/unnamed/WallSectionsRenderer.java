@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Adds the wall screen items to a DialogHost, in this order: room window, main section, friends
@@ -183,7 +182,7 @@ public final class WallSectionsRenderer implements Function1 {
         } else {
             size = 0;
         }
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier2 modifier = ModifierCompanion.INSTANCE;
         // Dimming at alpha 0.3 reaches the friends zone, header, empty section and pager. It does
         // not reach recaps or the bottom item.
         if (isDimmed) {

@@ -50,6 +50,6 @@ public final class WaveTransformBlock implements Function1 {
       layerState.setScaleY(((Number)scaleAnim.getValue()).floatValue());
       // The scale value also drives alpha, clamped to [0, 1], because scale can go above 1.
       layerState.setAlpha(RangeUtils.coerceIn(((Number)scaleAnim.getValue()).floatValue(), 0.0F, 1.0F));
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 }

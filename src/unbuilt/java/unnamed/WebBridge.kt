@@ -13,12 +13,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class WebBridge(
-    val channel: ViewHolderRef,
-    val codec: Json,
-    val apiOrigin: String,
-    val labelAllowed: Set<String>,
-    val callContextProvider: () -> CallContext?,
-    val launch: () -> RoomInfo?,
+    val bridgeState: ViewHolderRef,
+    val json: Json,
+    val origin: String,
+    val allowedOrigins: Set<String>,
+    val host: DispatchingFunction0,
+    val roomProvider: () -> RoomInfo?,
     val scriptRunner: (String) -> Unit,
 ) {
     var nextRequestId = 0
@@ -93,7 +93,7 @@ class WebBridge(
                 mapOf(
                     "id" to JsonPrimitive(id),
                     "method" to JsonPrimitive(a1.name),
-                    "params" to codec.encodeToJsonElement(a1.paramsSerializer as SerializationStrategy<RequestPayload>, qye1),
+                    "params" to json.encodeToJsonElement(a1.paramsSerializer as SerializationStrategy<RequestPayload>, qye1),
                 ),
             ).toString(),
         )
@@ -102,7 +102,7 @@ class WebBridge(
             val element = withTimeoutOrNull(l) { reply.await() }
             return element?.let {
                 // An answer that fails to decode becomes null instead of throwing.
-                runCatching { codec.decodeFromJsonElement(a1.resultDeserializer as DeserializationStrategy<Any?>, it) }.getOrNull()
+                runCatching { json.decodeFromJsonElement(a1.resultDeserializer as DeserializationStrategy<Any?>, it) }.getOrNull()
             }
         } finally {
             // Runs on every exit, including timeout and cancellation, so no waiter is left behind.
@@ -163,11 +163,11 @@ class WebBridge(
     /** Sends the page the answer to its call and reports the call to every listener. */
     fun sendResponse(request: IncomingRequest, result: Result<JsonElement>) {
         val failure = result.exceptionOrNull()
-        val error = if (failure != null) channel.mapError(failure) else null
+        val error = if (failure != null) bridgeState.mapError(failure) else null
         val reply = if (error == null) {
             "result" to result.getOrThrow()
         } else {
-            "error" to codec.encodeToJsonElement(
+            "error" to json.encodeToJsonElement(
                 ErrorPayload.serializer(),
                 ErrorPayload(error.code, error.reason, error.detail, error.data),
             )
@@ -175,7 +175,7 @@ class WebBridge(
         evaluateScript(JsonObject(mapOf("id" to JsonPrimitive(request.id), reply)).toString())
         // Listeners are told only after the page has been answered.
         val report = CallReport(request.method, request.page, request.kind, Timing.elapsedSince(request.startMark), error)
-        for (listener in channel.callListeners) {
+        for (listener in bridgeState.callListeners) {
             listener(report)
         }
     }
@@ -189,19 +189,19 @@ class WebBridge(
         // Earlier waiters are completed with null before the new session is set.
         resetRoom()
         currentRoom = o
-        channel.roomId = o.roomId
-        val info = launch()
+        bridgeState.roomId = o.roomId
+        val info = roomProvider()
             ?: throw BridgeException(ErrorCode.UNAVAILABLE, null, "The room is closed.", null)
         val hello = Routes.helloRoute
         val cancel = EventTypes.cancel
         val builtIns = mapOf(hello.name to hello.version, cancel.name to cancel.version)
-        val events = channel.eventTypes.mapValues { (it.value.first as Number).toInt() }
-        val methods = channel.methods.mapValues { it.value.version }
+        val events = bridgeState.eventTypes.mapValues { (it.value.first as Number).toInt() }
+        val methods = bridgeState.methods.mapValues { it.value.version }
         // On duplicate names the later map wins, so method versions replace event versions and the
         // built-in hello and cancel versions replace both.
         val capabilities = events + methods + builtIns
         val message = EventTimestamps(KeyboardKind.ANDROID, capabilities, PaneTypes.ALL_ROLES, info)
-        return codec.encodeToJsonElement(EventTimestamps.serializer(), message)
+        return json.encodeToJsonElement(EventTimestamps.serializer(), message)
     }
 
     /** Sends the page an event that needs no answer. */
@@ -210,7 +210,7 @@ class WebBridge(
             JsonObject(
                 mapOf(
                     "method" to JsonPrimitive(type.name),
-                    "params" to codec.encodeToJsonElement(type.serializer as SerializationStrategy<Any?>, payload),
+                    "params" to json.encodeToJsonElement(type.serializer as SerializationStrategy<Any?>, payload),
                 ),
             ).toString(),
         )
@@ -223,8 +223,8 @@ class WebBridge(
             waiter.complete(null)
         }
         waiters.clear()
-        channel.roomId = null
-        for (listener in channel.resetListeners) {
+        bridgeState.roomId = null
+        for (listener in bridgeState.resetListeners) {
             listener()
         }
     }
@@ -243,10 +243,10 @@ class WebBridge(
             OriginPolicy.INIT -> {
                 // A caller with no origin is never trusted.
                 val verifiedOrigin = callerOrigin?.let { Origins.normalize(it) }
-                verifiedOrigin != null && verifiedOrigin == Origins.normalize(apiOrigin)
+                verifiedOrigin != null && verifiedOrigin == Origins.normalize(origin)
             }
-            // An empty labelAllowed set refuses every PAGE call.
-            OriginPolicy.PAGE -> labelAllowed.any { allowedOrigin ->
+            // An empty allowedOrigins set refuses every PAGE call.
+            OriginPolicy.PAGE -> allowedOrigins.any { allowedOrigin ->
                 val verifiedOrigin = callerOrigin?.let { Origins.normalize(it) }
                 verifiedOrigin != null && verifiedOrigin == Origins.normalize(allowedOrigin)
             }

@@ -25,6 +25,10 @@ import kotlin.text.StringsKt;
 public final class WebResourceLoader {
     public final Context context;
 
+    public WebResourceLoader(Context context, char unused) {
+        this.context = context;
+    }
+
     public WebResourceLoader(Context context, byte kind) {
         switch(kind) {
             case 1:
@@ -55,7 +59,7 @@ public final class WebResourceLoader {
         Objects.checkIndex(0, 4);
         // Each source yields its length (negative when unknown) and a factory for its stream
         if(playerSound instanceof NamedByteArray) {
-            pair = TuplesKt.to(((long)((NamedByteArray)playerSound).data.length), new ByteStreamSource(((NamedByteArray)playerSound)));
+            pair = TuplesKt.to(((long)((NamedByteArray)playerSound).data.length), new TaskDispatcher2((byte)29, ((NamedByteArray)playerSound)));
         }
         else {
             Context context = this.context;
@@ -145,8 +149,8 @@ public final class WebResourceLoader {
         Map headers = MapsKt.mutableMapOf(TuplesKt.to("Accept-Ranges", "bytes"));
         ByteRange range = null;
         // Only a single "bytes=start-end" range is supported
-        if(rangeHeader != null && totalLength > 0L && StringsKt.startsWith(rangeHeader, "bytes=", false) && !StringsKt.contains(rangeHeader, ',', false)) {
-            List parts = StringsKt.split(StringsKt.removePrefix(rangeHeader, "bytes="), new char[]{'-'}, false, 0);
+        if(rangeHeader != null && totalLength > 0L && StringsKt.startsWith(rangeHeader, "bytes=", false) && !StringsKt.L(rangeHeader, ',')) {
+            List parts = StringsKt.b0(StringsKt.X("bytes=", rangeHeader), new char[]{'-'}, 6);
             if(parts.size() == 2) {
                 Long start = StringsKt.toLongOrNull(StringsKt.trim(((String)parts.get(0))).toString());
                 Long end = StringsKt.toLongOrNull(StringsKt.trim(((String)parts.get(1))).toString());
@@ -203,7 +207,7 @@ public final class WebResourceLoader {
         // Ends are inclusive: bytes 900 to 999 give a count of 100 and the header "bytes
         // 900-999/1000".
         long count = last - first + 1L;
-        headers.put("Content-Range", new StringBuilder("bytes ").append(first).append("-").append(last).append("/").append(totalLength).toString());
+        headers.put("Content-Range", ColorStopKt.startBuilder(first, "bytes ", "-").append(last).append("/").append(totalLength).toString());
         headers.put("Content-Length", String.valueOf(count));
         // 0xCE is 206. The body is capped at count bytes even though the stream may run longer.
         return createResponse(0xCE, "Partial Content", playerSound.mimeType(), headers, new BoundedInputStream(stream, count));

@@ -20,13 +20,13 @@ object WebRtcFactoryHolder {
     var factoryInstance: PeerConnectionFactory? = null
 
     @JvmField
-    val lazyEglBase = lazy(ProviderFactory2(18))
+    val lazyEglBase = LazyFactory.of(ProviderFactory2(18))
 
     @JvmField
-    val lazyInitOptions = lazy(ProviderFactory2(19))
+    val lazyInitOptions = LazyFactory.of(ProviderFactory2(19))
 
     @JvmField
-    val lazyPeerConnectionFactory = lazy(ProviderFactory2(20))
+    val lazyPeerConnectionFactory = LazyFactory.of(ProviderFactory2(20))
 
     @JvmStatic
     fun createFactoryBuilder(
@@ -56,8 +56,8 @@ object WebRtcFactoryHolder {
 
     @JvmStatic
     fun getPeerConnectionFactory(): PeerConnectionFactory =
-        lazyPeerConnectionFactory.value as PeerConnectionFactory
+        lazyPeerConnectionFactory.getValue() as PeerConnectionFactory
 
     @JvmStatic
-    fun getEglBase(): EglBase = lazyEglBase.value as EglBase
+    fun getEglBase(): EglBase = lazyEglBase.getValue() as EglBase
 }

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.SerializationStrategy;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for three elements in fixed order: timestamp at 0, metaData at 1 and event at 2.
  */
@@ -25,7 +10,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
    static {
       WebSocketConnectedEntrySerializer serializer = new WebSocketConnectedEntrySerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.WebSocketConnectedEntry", serializer, 3);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.mireto.realtimekit.internal.callstats.events.EventEntry.WebSocketConnectedEntry", serializer, 3);
       generated.addElement("timestamp", false);
       generated.addElement("metaData", false);
       // Only event is optional. Decoding may omit it, and encoding may skip it at its default.
@@ -35,7 +20,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] lazy = WebSocketConnectedEntry.serializers;
+      LazySerializer[] lazy = WebSocketConnectedEntry.serializers;
       KSerializer[] arr = new KSerializer[3];
       arr[0] = TimestampSerializer2.INSTANCE;
       // The metaData serializer is taken lazily from slot 1 of the entry's table; deserialize and
@@ -50,7 +35,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
       decoder.getClass();
       SerialDescriptor descriptor = WebSocketConnectedEntrySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy[] serializers = WebSocketConnectedEntry.serializers;
+      LazySerializer[] serializers = WebSocketConnectedEntry.serializers;
       Timestamp2 timestamp;
       ApiMarkerHolder metaData;
       VideoEvent event;
@@ -86,7 +71,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
                         mask |= 4;
                         continue;
                      }
-                     SerializationErrors.throwUnknownField(index);
+                     TypeFactory.throwUnknownField(index);
                      return null;
                   }
                   metaData = (ApiMarkerHolder) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), metaData);
@@ -118,7 +103,7 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
       obj.getClass();
       SerialDescriptor descriptor = WebSocketConnectedEntrySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] serializers = WebSocketConnectedEntry.serializers;
+      LazySerializer[] serializers = WebSocketConnectedEntry.serializers;
       TimestampSerializer2 timestampSerializer = TimestampSerializer2.INSTANCE;
       Timestamp2 timestamp = obj.timestamp;
       VideoEvent event = obj.event;
@@ -134,6 +119,6 @@ public final class WebSocketConnectedEntrySerializer implements GeneratedSeriali
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // The entry has no type parameters, so no serializers are returned.
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return WidgetUiKt.EMPTY_ARRAY;
    }
 }

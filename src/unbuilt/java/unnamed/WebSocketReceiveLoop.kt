@@ -34,9 +34,9 @@ class WebSocketReceiveLoop(
                         else -> Logger2.log("Sockrates: other unknown frame received -> $frame")
                     }
                 } catch (error: IOException) {
-                    LogBatcher.error("Sockrates: error while decoding message", error)
+                    LogBatcher.instance.error("Sockrates: error while decoding message", error)
                 } catch (error: Exception) {
-                    LogBatcher.error("Sockrates: error while processing message", error)
+                    LogBatcher.instance.error("Sockrates: error while processing message", error)
                 }
             }
         } catch (error: CancellationException) {
@@ -45,7 +45,7 @@ class WebSocketReceiveLoop(
         } catch (error: Exception) {
             // Any other failure while receiving, such as a closed incoming channel, ends the loop
             // and is passed to the handler.
-            LogBatcher.error("Sockrates: error while reading socket", error)
+            LogBatcher.instance.error("Sockrates: error while reading socket", error)
             handler.handleReadError(error, sink)
         }
     }

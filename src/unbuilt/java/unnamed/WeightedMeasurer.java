@@ -139,7 +139,7 @@ public abstract class WeightedMeasurer {
                     final WeightInfo info = WeightUtils.getWeightInfo(weightedChild);
                     final float childWeight = WeightUtils.getWeight(info);
                     if (!(childWeight > 0.0f)) {
-                        Failures.throwIllegalState("All weights <= 0 should have placeables");
+                        Checks.throwIllegalState("All weights <= 0 should have placeables");
                     }
                     // Hands out +1 while rounding left space over and -1 while it overshot, until
                     // the remainder reaches 0.

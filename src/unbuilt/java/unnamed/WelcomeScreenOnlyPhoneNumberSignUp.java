@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WelcomeScreenOnlyPhoneNumberSignUp extends FlagKey {
+public final class WelcomeScreenOnlyPhoneNumberSignUp extends FeatureFlag {
    public static final WelcomeScreenOnlyPhoneNumberSignUp INSTANCE;
 
    static {
@@ -10,7 +10,7 @@ public final class WelcomeScreenOnlyPhoneNumberSignUp extends FlagKey {
       INSTANCE = instance;
    }
 
-   public WelcomeScreenOnlyPhoneNumberSignUp(ActionSpec type) {
+   public WelcomeScreenOnlyPhoneNumberSignUp(FlagType type) {
       super(type);
    }
 

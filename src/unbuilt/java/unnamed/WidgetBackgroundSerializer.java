@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Serializer for CatalogItem, made of three required strings: id, asset and thumbnail at indices
  * 0, 1 and 2.
@@ -23,7 +12,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
     static {
         WidgetBackgroundSerializer serializer = INSTANCE;
         // The element order here must match the indices used in deserialize and serialize.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("app.salo.data.widget.WidgetBackgroundsRepository.CatalogItem", serializer, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("asset", false);
         serialDescriptor.addElement("thumbnail", false);
@@ -73,7 +62,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             // Any index outside 0..2 is an unknown field and goes to
                             // throwUnknownField.
-                            SerializationErrors.throwUnknownField(elementIndex);
+                            TypeFactory.throwUnknownField(elementIndex);
                             return null;
                         }
                         thumbnail = composite.decodeStringElement(serialDescriptor, 2);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetContainerKt;
 import app.salo.platform.widget.group.components.WidgetStreakKt;
@@ -8,8 +7,6 @@ import app.salo.platform.widget.group.components.WidgetStreakKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WidgetComposable implements Function2 {
     public final byte variant;
@@ -18,7 +15,7 @@ public final class WidgetComposable implements Function2 {
     public final Object content;
     public final int changed;
 
-    public WidgetComposable(byte b, int i, int i2, Modifier modifier2, Object obj) {
+    public WidgetComposable(byte b, int i, int i2, Modifier2 modifier2, Object obj) {
         this.variant = b;
         this.number = i;
         this.subject = modifier2;
@@ -34,7 +31,7 @@ public final class WidgetComposable implements Function2 {
         this.changed = i2;
     }
 
-    public WidgetComposable(int i, int i2, Modifier modifier2, Function0 function0) {
+    public WidgetComposable(int i, int i2, Modifier2 modifier2, Function0 function0) {
         this.variant = 0;
         this.subject = modifier2;
         this.number = i;
@@ -51,27 +48,27 @@ public final class WidgetComposable implements Function2 {
         Object obj3 = this.subject;
         switch (b) {
             case 0: {
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatSplitViewKt.HourCountBadge(number, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modifier2, function0);
+                ChatSplitViewKt.HourCountBadge(number, BitMaskUtils.updateChangedFlags(changed | 1), composer, modifier2, function0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FriendsWallUiKt.AvatarImage(number, modifier2, str, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FriendsWallUiKt.AvatarImage(number, modifier2, str, composer, BitMaskUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier modifier2 = (Modifier) obj3;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 GroupMedia groupMedia = (GroupMedia) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenSections.drawVariant(number, modifier2, groupMedia, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScreenSections.drawVariant(number, modifier2, groupMedia, composer, BitMaskUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,18 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.runtime.Composer
 import app.salo.platform.widget.group.GroupHomeScreenWidgetKt
 import app.salo.platform.widget.group.GroupHomeScreenWidgetState
 import app.salo.platform.widget.group.HomeScreenWidgetDataProvider
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
 
 /**
  * One two-argument function whose behaviour is picked by kind. first, second and third hold the
@@ -113,7 +103,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClick = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        ComposeStateViews.ComposeStateView(state, utils, onClick, composer, updateChangedFlags(49))
+        ComposeStateViews.ComposeStateView(state, utils, onClick, composer, RecomposeScopes.updateChangedFlags(49))
         return Unit
     }
 
@@ -130,7 +120,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
             // A null flag is not false, so only an explicit false passes true here.
             DrawableResourceViews.DrawableResourceView(
-                ModifierStyles.styled(Modifier, colors.surface),
+                ModifierStyles.styled(EmptyModifier.INSTANCE, colors.surface),
                 resource,
                 flag == false,
                 composerImpl,
@@ -148,7 +138,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val owner = third as ViewerOwner
         val composer = p1 as Composer
         p2 as Int
-        GroupCallSessionViews.GroupCallSessionView(modifier, sessionState, owner, composer, updateChangedFlags(519))
+        GroupCallSessionViews.GroupCallSessionView(modifier, sessionState, owner, composer, RecomposeScopes.updateChangedFlags(519))
         return Unit
     }
 
@@ -158,7 +148,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClick = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        PanelViews.PanelView(modifier, panel, onClick, composer, updateChangedFlags(1))
+        PanelViews.PanelView(modifier, panel, onClick, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -181,7 +171,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onSelect = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        SelectionViews.SelectionView(modifier, selection, onSelect, composer, updateChangedFlags(1))
+        SelectionViews.SelectionView(modifier, selection, onSelect, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -191,7 +181,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onDismiss = second as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        CommonViews.DialogView(dialog, onConfirm, onDismiss, composer, updateChangedFlags(9))
+        CommonViews.DialogView(dialog, onConfirm, onDismiss, composer, RecomposeScopes.updateChangedFlags(9))
         return Unit
     }
 
@@ -201,7 +191,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClick = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        ActionViews.ActionView(state, action, onClick, composer, updateChangedFlags(65))
+        ActionViews.ActionView(state, action, onClick, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -241,7 +231,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClose = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        MediaEntryViews.MediaEntryView(entry, onAction, onClose, composer, updateChangedFlags(9))
+        MediaEntryViews.MediaEntryView(entry, onAction, onClose, composer, RecomposeScopes.updateChangedFlags(9))
         return Unit
     }
 
@@ -251,7 +241,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onChange = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        FilterViews.FilterView(modifier, filter, onChange, composer, updateChangedFlags(1))
+        FilterViews.FilterView(modifier, filter, onChange, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -341,7 +331,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onDismiss = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        GroupMemberProfileMenus.GroupMemberProfileMenu(params, onAction, onDismiss, composer, updateChangedFlags(49))
+        GroupMemberProfileMenus.GroupMemberProfileMenu(params, onAction, onDismiss, composer, RecomposeScopes.updateChangedFlags(49))
         return Unit
     }
 
@@ -351,7 +341,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onAction = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        GroupFriendsViews.UserIdStoreSection(client, friends, onAction, composer, updateChangedFlags(65))
+        GroupFriendsViews.UserIdStoreSection(client, friends, onAction, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -361,7 +351,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onAction = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        GroupFriendsViews.FriendsEntrySection(entry, friends, onAction, composer, updateChangedFlags(65))
+        GroupFriendsViews.FriendsEntrySection(entry, friends, onAction, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -371,7 +361,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onAction = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        GroupFriendsViews.GroupFriendsList(modifier, friends, onAction, composer, updateChangedFlags(65))
+        GroupFriendsViews.GroupFriendsList(modifier, friends, onAction, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -381,7 +371,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onDismiss = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        SubscriptionCountryViews.CountryPickerDialog(picker, onSelect, onDismiss, composer, updateChangedFlags(9))
+        SubscriptionCountryViews.CountryPickerDialog(picker, onSelect, onDismiss, composer, RecomposeScopes.updateChangedFlags(9))
         return Unit
     }
 
@@ -391,7 +381,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onSelect = third as (Any?) -> Unit
         val composer = p1 as Composer
         p2 as Int
-        SubscriptionCountryViews.SubscriptionCountryList(modifier, country, onSelect, composer, updateChangedFlags(1))
+        SubscriptionCountryViews.SubscriptionCountryList(modifier, country, onSelect, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -401,7 +391,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onSecond = second as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        MediaFileActions.MediaFileActions(media, onFirst, onSecond, composer, updateChangedFlags(1))
+        MediaFileActions.MediaFileActions(media, onFirst, onSecond, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -411,7 +401,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val modifier = third as Modifier
         val composer = p1 as Composer
         p2 as Int
-        LabelViews.LabelView(label, text, modifier, composer, updateChangedFlags(1))
+        LabelViews.LabelView(label, text, modifier, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -421,7 +411,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val modifier = third as Modifier
         val composer = p1 as Composer
         p2 as Int
-        ColorPickerViews.ColorPickerView(picker, onPick, modifier, composer, updateChangedFlags(1))
+        ColorPickerViews.ColorPickerView(picker, onPick, modifier, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 
@@ -440,12 +430,12 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             // across recompositions.
             val holderChanged = composerImpl.changed(holder)
             var block = composerImpl.rememberedValue()
-            if (holderChanged || block === Composer.Empty) {
+            if (holderChanged || block === ComposerCompanion.Empty) {
                 block = IndexedLambda(holder, 14.toByte())
                 composerImpl.updateRememberedValue(block)
             }
             DelegatedStateViews.DelegatedStateView(
-                CommonViews.withBlock(Modifier, block as (Any?) -> Unit),
+                CommonViews.withBlock(EmptyModifier.INSTANCE, block as (Any?) -> Unit),
                 onFirst,
                 onSecond,
                 composerImpl,
@@ -463,7 +453,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onAvatarOpen = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        AttendeeRows.AttendeeRow(modifier, attendees, onAvatarOpen, composer, updateChangedFlags(7))
+        AttendeeRows.AttendeeRow(modifier, attendees, onAvatarOpen, composer, RecomposeScopes.updateChangedFlags(7))
         return Unit
     }
 
@@ -473,7 +463,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClick = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        CountBadges.CountBadge(modifier, count, onClick, composer, updateChangedFlags(7))
+        CountBadges.CountBadge(modifier, count, onClick, composer, RecomposeScopes.updateChangedFlags(7))
         return Unit
     }
 
@@ -483,7 +473,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onSecond = second as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        SyncWindowViews.SyncWindowView(listener, onFirst, onSecond, composer, updateChangedFlags(9))
+        SyncWindowViews.SyncWindowView(listener, onFirst, onSecond, composer, RecomposeScopes.updateChangedFlags(9))
         return Unit
     }
 
@@ -493,7 +483,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onRetry = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        QualityItemViews.QualityItemView(modifier, state, onRetry, composer, updateChangedFlags(65))
+        QualityItemViews.QualityItemView(modifier, state, onRetry, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -509,15 +499,15 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
             // The Column node below is emitted by hand. The node must be created or reused before
             // any setter runs, and end(true) must close it after content.
-            val paddedModifier = modifier.padding(vertical = Dp(8.0f))
+            val paddedModifier = PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1)
             val minSize = SizeMode.Min
-            val scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.fillMaxWidth(), status, false, 14)
+            val scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(paddedModifier), status, false, 14)
             // Column layout node emitted inline
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentCompositionLocalMap
-            val materialized = composerImpl.materialize(scrollModifier)
-            val factory = ComposeUiNode.Constructor
+            val locals = composerImpl.currentLocals()
+            val materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier)
+            val factory = NodeSetters.nodeFactory
             composerImpl.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -528,11 +518,11 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
             }
             // Measure policy, locals and key hash are set before initNode, and the modifier after
             // it. Keep this order when adding setters.
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.reconcile(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals)
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.update(composerImpl, NodeSetters.initNode)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
             // Content runs inside the node so its children attach to this column.
             content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, 6)
             composerImpl.end(true)
@@ -548,7 +538,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onClick = third as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        SlotSourceViews.SlotSourceView(source, query, onClick, composer, updateChangedFlags(65))
+        SlotSourceViews.SlotSourceView(source, query, onClick, composer, RecomposeScopes.updateChangedFlags(65))
         return Unit
     }
 
@@ -558,7 +548,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val snackbarHost = third as ComposableLambda
         val composer = p1 as Composer
         p2 as Int
-        ViewStateScreens.ViewStateScreen(viewState, onDetails, snackbarHost, composer, updateChangedFlags(393))
+        ViewStateScreens.ViewStateScreen(viewState, onDetails, snackbarHost, composer, RecomposeScopes.updateChangedFlags(393))
         return Unit
     }
 
@@ -568,7 +558,7 @@ class WidgetLambda : Function2<Any?, Any?, Any?> {
         val onSecond = second as () -> Unit
         val composer = p1 as Composer
         p2 as Int
-        BannerViews.BannerView(banner, onFirst, onSecond, composer, updateChangedFlags(1))
+        BannerViews.BannerView(banner, onFirst, onSecond, composer, RecomposeScopes.updateChangedFlags(1))
         return Unit
     }
 }

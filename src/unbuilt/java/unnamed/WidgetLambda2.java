@@ -1,8 +1,5 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.StringResourcesKt;
-
-import kotlinx.coroutines.CoroutineScope;
 import app.salo.platform.widget.group.HomeScreenWidgetState;
 import app.salo.platform.widget.group.components.WidgetDailyContentKt;
 import app.salo.platform.widget.group.components.WidgetStreakKt;
@@ -15,18 +12,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Three-argument lambda bodies, selected by {@link #kind}.
@@ -56,13 +41,13 @@ public final class WidgetLambda2 implements TriFunction {
     ScreenState state = (ScreenState) this.first;
     Function2 content = (Function2) this.second;
     Function1 onEvent = (Function1) this.third;
-    Modifier modifier = (Modifier) p1;
-    Composer composerArg = (Composer) p2;
+    UiModifier modifier = (UiModifier) p1;
+    ComposeContext composerArg = (ComposeContext) p2;
     int changed = (Integer) p3;
     // Bits 2 and 4 describe p1. When the caller left both clear, the modifier is compared here,
     // and 4 ("changed") or 2 ("same") is recorded before the skip test reads them.
     if ((changed & 6) == 0) {
-      changed |= ((Composer) composerArg).hasChanged(modifier) ? 4 : 2;
+      changed |= ((ComposeContextImpl) composerArg).hasChanged(modifier) ? 4 : 2;
     }
     // Skipping is possible only when the masked value is exactly 18 (0x12). That requires bit 2
     // ("p1 unchanged") and bit 16 to be set, and the force bit 1 to be clear. For example, changed
@@ -70,13 +55,13 @@ public final class WidgetLambda2 implements TriFunction {
     // runs, and 0x13 also runs because of the force bit.
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    Composer composer = (Composer) composerArg;
-    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    if (composer.shouldRun(forced, notSkippable)) {
       ScreenContentUi.content(modifier, state, content, onEvent, composer, changed & 0xe | 0x40);
     } else {
       // When the skip test passes, the rest of this group is left as recorded and nothing is
       // re-emitted.
-      composer.skipToGroupEnd();
+      composer.skipRest();
     }
     return Unit.INSTANCE;
   }
@@ -86,17 +71,17 @@ public final class WidgetLambda2 implements TriFunction {
     ObservedValue uiState = (ObservedValueImpl) this.second;
     Function0 onBack = (Function0) this.third;
     NavEntry entry = (NavEntry) p1;
-    Composer composerArg = (Composer) p2;
+    ComposeContext composerArg = (ComposeContext) p2;
     int changed = (Integer) p3;
     if ((changed & 6) == 0) {
       // If bit 8 is set, the entry is compared by instance; otherwise it is compared with
       // hasChanged.
-      changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+      changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
     }
     boolean notSkippable = (changed & 0x13) != 18;
     int forced = changed & 1;
-    Composer composer = (Composer) composerArg;
-    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    if (composer.shouldRun(forced, notSkippable)) {
       int ordinal = ((ScreenMode) entry.destination).ordinal();
       EmptyMarker empty = ComposeConstants.EMPTY;
       // Only ordinals 0 and 1 are handled. Any other value throws through invalidBranch.
@@ -106,86 +91,86 @@ public final class WidgetLambda2 implements TriFunction {
         }
         // Each branch opens a group with its own key, so switching branch does not reuse the other
         // branch's slots.
-        composer.startReplaceGroup(-1228372822);
+        composer.startGroup(-1228372822);
         Set selectedIds = ((ScreenUiState) uiState.getValue()).selectedIds;
         List items = ((ScreenUiState) uiState.getValue()).items;
-        boolean selectChanged = composer.changedInstance(viewModel);
+        boolean selectChanged = composer.hasInstanceChanged(viewModel);
         // Each rememberedValue call reads the next remembered slot, so the order of these remember
         // blocks must stay the same across compositions. The view model is compared again for each
         // slot, so each slot is refreshed on its own.
         Object onSelect = composer.rememberedValue();
         if (selectChanged || onSelect == empty) {
           onSelect = new ViewModelCallback(viewModel, (byte) 5);
-          composer.updateRememberedValue(onSelect);
+          composer.storeRemembered(onSelect);
         }
         Function1 function = (Function1) onSelect;
-        boolean doneChanged = composer.changedInstance(viewModel);
+        boolean doneChanged = composer.hasInstanceChanged(viewModel);
         Object onDone = composer.rememberedValue();
         if (doneChanged || onDone == empty) {
           onDone = new ViewModelAction(viewModel, (byte) 4);
-          composer.updateRememberedValue(onDone);
+          composer.storeRemembered(onDone);
         }
         SelectionListUi.show(selectedIds, items, function, false, (Function0) onDone, composer, 3072);
-        ComposerNames.end(composer, false);
+        composer.endGroup(false);
       } else {
-        composer.startReplaceGroup(-1230054913);
+        composer.startGroup(-1230054913);
         // A non-zero size class uses the ExpandedBodyLambda body with callback tag 3. Size class 0
         // uses CompactBodyLambda with tag 4.
-        if (((WindowInfo) composer.consume(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
-          composer.startReplaceGroup(-1229998493);
+        if (((WindowInfo) composer.read(WindowLocals.WINDOW_INFO)).configuration().sizeClass != 0) {
+          composer.startGroup(-1229998493);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.changedInstance(viewModel);
+          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 3);
-            composer.updateRememberedValue(onAction);
+            composer.storeRemembered(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1954051911, new ExpandedBodyLambda(viewModel, onBack, uiState, (byte) 0), composer), composer, 392);
-          ComposerNames.end(composer, false);
+          composer.endGroup(false);
         } else {
-          composer.startReplaceGroup(-1229213325);
+          composer.startGroup(-1229213325);
           ScreenUiState value = (ScreenUiState) uiState.getValue();
-          boolean callbackChanged = composer.changedInstance(viewModel);
+          boolean callbackChanged = composer.hasInstanceChanged(viewModel);
           Object onAction = composer.rememberedValue();
           if (callbackChanged || onAction == empty) {
             onAction = new ViewModelCallback(viewModel, (byte) 4);
-            composer.updateRememberedValue(onAction);
+            composer.storeRemembered(onAction);
           }
           ScreenScaffoldUi.scaffold(value, (Function1) onAction, LambdaFactory.create(1204297360, new CompactBodyLambda(viewModel, uiState, (byte) 22), composer), composer, 392);
-          ComposerNames.end(composer, false);
+          composer.endGroup(false);
         }
-        ComposerNames.end(composer, false);
+        composer.endGroup(false);
       }
     } else {
-      composer.skipToGroupEnd();
+      composer.skipRest();
     }
     return Unit.INSTANCE;
   }
 
   private final Object renderPanel(Object p1, Object p2, Object p3) {
     PanelModel panel = (PanelModel) this.first;
-    CoroutineScope taskScope = (CoroutineScope) this.second;
+    TaskScope taskScope = (TaskScope) this.second;
     SheetController sheet = (SheetController) this.third;
     VerticalScope scope = (VerticalScope) p1;
-    Composer composerArg = (Composer) p2;
+    ComposeContext composerArg = (ComposeContext) p2;
     int changed = (Integer) p3;
     // This lambda does not compare its scope parameter. Skipping depends only on bit 16 being set
     // and the force bit being clear, so 16 is the only value here that allows a skip.
     boolean notSkippable = (changed & 0x11) != 16;
     int forced = changed & 1;
-    Composer composer = (Composer) composerArg;
-    if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+    ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+    if (composer.shouldRun(forced, notSkippable)) {
       // The non-short-circuit | runs both comparisons on every pass. With ||, the second check
       // would not run whenever the first one reported a change.
-      boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
+      boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
       Object onDismiss = composer.rememberedValue();
       if (inputsChanged || onDismiss == ComposeConstants.EMPTY) {
         onDismiss = new SheetDismissLambda(taskScope, sheet);
-        composer.updateRememberedValue(onDismiss);
+        composer.storeRemembered(onDismiss);
       }
       PanelUi.panel(panel, (Function1) onDismiss, composer, 0);
     } else {
-      composer.skipToGroupEnd();
+      composer.skipRest();
     }
     return Unit.INSTANCE;
   }
@@ -193,7 +178,7 @@ public final class WidgetLambda2 implements TriFunction {
   private final Object renderDailyContent(Object p1, Object p2, Object p3) {
     // The daily content item receives the captured spacing, widget state and callback unchanged,
     // along with the lambda's own three arguments.
-    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (Composer) p2,
+    return WidgetDailyContentKt.dailyContentItem((Spacing) first, (HomeScreenWidgetState) second, (Function1) third, (ContentScope) p1, (ComposeContext) p2,
         (Integer) p3);
   }
 
@@ -233,31 +218,31 @@ public final class WidgetLambda2 implements TriFunction {
         DialogTarget target = (DialogTarget) second;
         Function1 onClose = (Function1) third;
         VerticalScope scope = (VerticalScope) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(changed & 1, notSkippable)) {
           // The non-short-circuit | runs both instance checks every time, so neither is dropped
           // when the other already reports a change.
-          boolean inputsChanged = composer.changedInstance(dialogModel) | composer.changedInstance(target);
+          boolean inputsChanged = composer.hasInstanceChanged(dialogModel) | composer.hasInstanceChanged(target);
           Object onConfirm = composer.rememberedValue();
           if (inputsChanged || onConfirm == empty) {
             onConfirm = new PairCallback(dialogModel, target, (byte) 21);
-            composer.updateRememberedValue(onConfirm);
+            composer.storeRemembered(onConfirm);
           }
           Function1 confirmAction = (Function1) onConfirm;
-          boolean closeChanged = composer.changed(onClose);
+          boolean closeChanged = composer.hasChanged(onClose);
           Object onDismiss = composer.rememberedValue();
           // The dismiss wrapper depends only on onClose, so it survives changes to the dialog
           // model or target.
           if (closeChanged || onDismiss == empty) {
             onDismiss = new ForwardingCallback(onClose, (byte) 2);
-            composer.updateRememberedValue(onDismiss);
+            composer.storeRemembered(onDismiss);
           }
           DialogUi.dialog(confirmAction, (Function0) onDismiss, composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -266,39 +251,39 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) second;
         Spacing spacing = (Spacing) third;
         ButtonArea scope = (ButtonArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(changed & 1, notSkippable)) {
           // The tile fills the width with a 0.75 aspect ratio, is clipped to the tile shape, and
           // gets opaque white at 20% alpha behind it. The clickable wrapper runs onClick.
-          Modifier tileModifier = Clickables.clickable(Backgrounds.background(ClipKt.clip(AspectModifiers.aspectRatio(0.75F, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false),
-              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorKt.Color(4294967295L)), rectShape), true, null, onClick);
-          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
-          Function0 constructor = ComposeUiNode.Companion.getConstructor();
+          UiModifier tileModifier = androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(AspectModifiers.aspectRatio(0.75F, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false),
+              shapes.tileShape), ColorOps.withAlpha(0.2F, ColorFactory.fromArgb(4294967295L)), rectShape), false, null, onClick, 15);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
+          int hashCode = Long.hashCode(composer.keyHash);
+          LocalsMap locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
+          Function0 constructor = NodeOps.CONSTRUCTOR;
           // A node is created on first insertion and reused on later passes. In both cases the
           // setters below then apply the policy, locals, key hash and modifier, and endGroup(true)
           // closes the node.
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-          Modifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
+          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
+          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
+          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
+          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
+          UiModifier iconModifier = SizeModifiers.size(modifierRoot, spacing.iconSize);
           ImageUi.image(Painters.load((IconResource) DrawableResources.TILE_ICON.getValue(), composer, 0), null, iconModifier, null, ScaleModes.FIT, 0.0F, null, composer, 24632, 104);
-          ComposerNames.end(composer, true);
+          composer.endGroup(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -307,53 +292,53 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         TextSizes sizes = (TextSizes) third;
         Function2 innerField = (Function2) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((Composer) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
+          changed |= ((ComposeContextImpl) composerArg).hasInstanceChanged(innerField) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          Modifier boxModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F);
-          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-          Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
+          UiModifier boxModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), spacing.spaceMd), spacing.spaceMd, 0.0F, 2);
+          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+          int hashCode = Long.hashCode(composer.keyHash);
+          LocalsMap locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+          Function0 constructor = NodeOps.CONSTRUCTOR;
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
+          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
+          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
+          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
           // Placeholder is shown only while the field is empty.
           if (input.value.text.length() == 0) {
-            composer.startReplaceGroup(2136410088);
-            String placeholder = StringResourcesKt.stringResource((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
+            composer.startGroup(2136410088);
+            String placeholder = Strings.resolve((StringKey) InputStrings.PLACEHOLDER.getValue(), composer, 0);
             long bodySize = sizes.bodySize;
             TextWeight weight = TextWeight.LIGHT;
             // The placeholder is 0xFFFFFFFF (opaque white) at 40% alpha, drawn in the light weight
             // at body size.
-            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorKt.Color(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
+            TextUi.text(placeholder, null, ColorOps.withAlpha(0.4F, ColorFactory.fromArgb(4294967295L)), bodySize, null, weight, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, composer, 196992, 0, 131026);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           } else {
-            composer.startReplaceGroup(2136640077);
-            ComposerNames.end(composer, false);
+            composer.startGroup(2136640077);
+            composer.endGroup(false);
           }
           // Only p1's bits (mask 0xe) are forwarded to the inner field. The force bit and the
           // higher bits are dropped.
           innerField.invoke(composer, changed & 0xe);
-          ComposerNames.end(composer, true);
+          composer.endGroup(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -362,30 +347,30 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSubmit = (Function1) second;
         ObservedValue formState = (ObservedValueImpl) third;
         VerticalScope scope = (VerticalScope) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(changed & 1, notSkippable)) {
           // The form state is read once per composition, and the snapshot is passed to the form.
           FormUiState value = (FormUiState) formState.getValue();
-          boolean changeChanged = composer.changedInstance(viewModel);
+          boolean changeChanged = composer.hasInstanceChanged(viewModel);
           Object onChange = composer.rememberedValue();
           if (changeChanged || onChange == empty) {
             onChange = new FormCallback(viewModel, (byte) 1);
-            composer.updateRememberedValue(onChange);
+            composer.storeRemembered(onChange);
           }
           Function1 changeAction = (Function1) onChange;
           // A second slot is keyed on the same view model. It must stay after the onChange slot.
-          boolean updateChanged = composer.changedInstance(viewModel);
+          boolean updateChanged = composer.hasInstanceChanged(viewModel);
           Object onUpdate = composer.rememberedValue();
           if (updateChanged || onUpdate == empty) {
             onUpdate = new CapturingLambda((byte) 14, viewModel);
-            composer.updateRememberedValue(onUpdate);
+            composer.storeRemembered(onUpdate);
           }
           FormUi.form(value, changeAction, (Function2) onUpdate, onSubmit, composer, 8);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -394,27 +379,27 @@ public final class WidgetLambda2 implements TriFunction {
         float inset = ((Spacing) second).contentInset;
         Function0 onRetry = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
-          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-          Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(changed & 1, notSkippable)) {
+          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
+          int hashCode = Long.hashCode(composer.keyHash);
+          LocalsMap locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+          Function0 constructor = NodeOps.CONSTRUCTOR;
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
+          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
+          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
+          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
           // A missing status gives a null phase, which draws nothing, the same as PhaseNone and
           // PhaseDone.
           StatusHolder status = item.status;
@@ -425,32 +410,32 @@ public final class WidgetLambda2 implements TriFunction {
             phase = null;
           }
           if (phase == null) {
-            composer.startReplaceGroup(-2000881979);
-            ComposerNames.end(composer, false);
+            composer.startGroup(-2000881979);
+            composer.endGroup(false);
           } else if (phase instanceof PhaseNone) {
-            composer.startReplaceGroup(-2000897531);
-            ComposerNames.end(composer, false);
+            composer.startGroup(-2000897531);
+            composer.endGroup(false);
           } else if (phase instanceof PhaseLoading) {
-            composer.startReplaceGroup(-2000895550);
+            composer.startGroup(-2000895550);
             // The progress bar spans the full width, inset by contentInset on every side.
-            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset));
-            ComposerNames.end(composer, false);
+            ProgressUi.bar(0, 2, 0L, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset));
+            composer.endGroup(false);
           } else if (phase instanceof PhaseFailed) {
-            composer.startReplaceGroup(-2000889841);
+            composer.startGroup(-2000889841);
             // On failure, the retry row calls onRetry.
-            RetryUi.retryRow(0, 0, composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
-            ComposerNames.end(composer, false);
+            RetryUi.retryRow(0, 0, composer, PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), inset), onRetry);
+            composer.endGroup(false);
           } else {
             // Any phase subtype other than the four handled here throws through invalidBranch.
             if (!(phase instanceof PhaseDone)) {
               throw ComposeErrors.invalidBranch(composer, -2000899730, false);
             }
-            composer.startReplaceGroup(-2000882779);
-            ComposerNames.end(composer, false);
+            composer.startGroup(-2000882779);
+            composer.endGroup(false);
           }
-          ComposerNames.end(composer, true);
+          composer.endGroup(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -459,25 +444,25 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onToggle = (Function1) second;
         TextSizes sizes = (TextSizes) third;
         ButtonArea scope = (ButtonArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, changed & 1, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(changed & 1, notSkippable)) {
           // Only a ToggleOn instance counts as on. Any other ToggleState, and null, renders as
           // off.
           boolean isOn = toggle instanceof ToggleOn;
           // The click lambda is compared with hasChanged, not by instance, so an equal onToggle
           // keeps the remembered click lambda.
-          boolean toggleChanged = composer.changed(onToggle);
+          boolean toggleChanged = composer.hasChanged(onToggle);
           Object onClick = composer.rememberedValue();
           if (toggleChanged || onClick == empty) {
             onClick = new ForwardingCallback(onToggle, (byte) 12);
-            composer.updateRememberedValue(onClick);
+            composer.storeRemembered(onClick);
           }
           ToggleUi.toggle(isOn, (Function0) onClick, LambdaFactory.create(853456649, new CapturingLambda((byte) 22, sizes), composer), composer, 384);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -486,15 +471,15 @@ public final class WidgetLambda2 implements TriFunction {
         String footer = (String) second;
         SlotContent content = (SlotContent) third;
         BoxArea scope = (BoxArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          Spacing spacing = (Spacing) composer.consume(SpacingLocals.SPACING);
-          TextSizes sizes = (TextSizes) composer.consume(TextSizeLocals.SIZES);
-          CornerShapes shapes = (CornerShapes) composer.consume(ShapeLocals.SHAPES);
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
+          Spacing spacing = (Spacing) composer.read(SpacingLocals.SPACING);
+          TextSizes sizes = (TextSizes) composer.read(TextSizeLocals.SIZES);
+          CornerShapes shapes = (CornerShapes) composer.read(ShapeLocals.SHAPES);
           // If there is no title, the column itself takes spaceXl of top padding. If there is a
           // title, the column's padding stays 0 and the title carries spaceXl as its own top
           // padding. Either way, the card starts spaceXl below the top edge plus any title height.
@@ -503,77 +488,77 @@ public final class WidgetLambda2 implements TriFunction {
           }
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // Only the top padding is non-zero here; the start, end and bottom paddings are 0.
-          Modifier columnModifier = PaddingModifiers.padding(root, 0.0F, topPadding, 0.0F, 0.0F);
-          androidx.compose.ui.Alignment.Horizontal horizontalAlign = androidx.compose.ui.Alignment.Companion.getStart();
-          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
-          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-          Function0 constructor = ComposeUiNode.Companion.getConstructor();
+          UiModifier columnModifier = PaddingModifiers.paddingSides(root, 0.0F, topPadding, 0.0F, 0.0F, 13);
+          HorizontalAlign horizontalAlign = Alignments.start;
+          VerticalArrangement arrangement = Arrangements.TOP;
+          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
+          int hashCode = Long.hashCode(composer.keyHash);
+          LocalsMap locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+          Function0 constructor = NodeOps.CONSTRUCTOR;
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-          NodeUpdater.set(composer, columnPolicy, setPolicy);
-          Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-          NodeUpdater.set(composer, locals, setLocals);
+          NodeSetter setPolicy = NodeOps.SET_POLICY;
+          NodeUpdates.set(composer, columnPolicy, setPolicy);
+          NodeSetter setLocals = NodeOps.SET_LOCALS;
+          NodeUpdates.set(composer, locals, setLocals);
           Integer boxedHash = hashCode;
-          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-          NodeUpdater.set(composer, boxedHash, setKeyHash);
-          Function1 updateKeyHash = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
-          NodeUpdater.reconcile(composer, updateKeyHash);
-          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-          NodeUpdater.set(composer, materialized, setModifier);
+          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+          NodeUpdates.set(composer, boxedHash, setKeyHash);
+          NodeUpdater updateKeyHash = NodeOps.UPDATE_KEY_HASH;
+          NodeUpdates.update(composer, updateKeyHash);
+          NodeSetter setModifier = NodeOps.SET_MODIFIER;
+          NodeUpdates.set(composer, materialized, setModifier);
           if (title == null) {
-            composer.startReplaceGroup(1084389216);
-            ComposerNames.end(composer, false);
+            composer.startGroup(1084389216);
+            composer.endGroup(false);
           } else {
-            composer.startReplaceGroup(1084389217);
-            Modifier titleModifier = PaddingModifiers.padding(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs);
+            composer.startGroup(1084389217);
+            UiModifier titleModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, spacing.spaceXl, 0.0F, spacing.spaceXs, 4);
             long titleSize = sizes.bodySize;
             TextWeight titleWeight = TextWeight.BOLD;
             TextUi.text(title, titleModifier, ColorTokens.TEXT_MUTED, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131024);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           }
-          Modifier cardModifier = Backgrounds.background(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
-          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
-          int cardHash = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-          Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+          UiModifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), shapes.cardShape), ColorTokens.CARD_BACKGROUND, rectShape);
+          ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlign, composer, 0);
+          int cardHash = Long.hashCode(composer.keyHash);
+          LocalsMap cardLocals = composer.currentLocals();
+          UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
           // This opens a second node, the card, inside the outer column. Only one endGroup(true)
           // follows in this kind, and it closes the outer column.
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          NodeUpdater.set(composer, cardPolicy, setPolicy);
-          NodeUpdater.set(composer, cardLocals, setLocals);
+          NodeUpdates.set(composer, cardPolicy, setPolicy);
+          NodeUpdates.set(composer, cardLocals, setLocals);
           KeyHashUpdates.update(cardHash, composer, setKeyHash, composer, updateKeyHash);
-          NodeUpdater.set(composer, cardMaterialized, setModifier);
+          NodeUpdates.set(composer, cardMaterialized, setModifier);
           // The slot content is composed inside the card node. The footer below follows it.
           SlotHelpers.invokeAndClose(0, content, composer, true);
           if (footer == null) {
-            composer.startReplaceGroup(1084892501);
-            ComposerNames.end(composer, false);
+            composer.startGroup(1084892501);
+            composer.endGroup(false);
           } else {
-            composer.startReplaceGroup(1084892502);
+            composer.startGroup(1084892502);
             float footerTop = spacing.spaceXs;
-            Modifier footerModifier = PaddingModifiers.padding(root, spacing.spaceLg, footerTop, 0.0F, 0.0F);
+            UiModifier footerModifier = PaddingModifiers.paddingSides(root, spacing.spaceLg, footerTop, 0.0F, 0.0F, 12);
             long footerSize = sizes.captionSize;
             TextUi.text(footer, footerModifier, ColorTokens.TEXT_MUTED, footerSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131056);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           }
-          ComposerNames.end(composer, true);
+          composer.endGroup(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -582,18 +567,18 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onSelect = (Function1) second;
         Function0 onDismiss = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // The visibility flag is inverted, so content shows while hidden is false. It fades and
           // expands in, and fades and shrinks out.
           AnimatedVisibilityUi.show(!visibility.hidden, null, Transitions.fadeIn(null, 0.0F, 3).combine(Transitions.expandIn(15)), Transitions.fadeOut(null, 0.0F, 3).combine(Transitions.shrinkOut(15)), null,
               LambdaFactory.create(-477938551, new VisibleContentLambda(onSelect, onDismiss), composer), composer, 200064, 18);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -602,16 +587,16 @@ public final class WidgetLambda2 implements TriFunction {
         TextInputState input = (TextInputState) second;
         Function1 onValueChange = (Function1) third;
         AnimationArea scope = (AnimationArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          InputFieldUi.field(FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, StringResourcesKt.stringResource((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
+          InputFieldUi.field(FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focus), false, input, Strings.resolve((StringKey) FormStrings.FIELD_LABEL.getValue(), composer, 0), onValueChange,
               composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -620,15 +605,15 @@ public final class WidgetLambda2 implements TriFunction {
         NavStack navStack = (NavStack) second;
         Function0 onClose = (Function0) third;
         NavEntry entry = (NavEntry) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((changed & 8) == 0 ? ((Composer) composerArg).hasChanged(entry) : ((Composer) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
+          changed |= ((changed & 8) == 0 ? ((ComposeContextImpl) composerArg).hasChanged(entry) : ((ComposeContextImpl) composerArg).hasInstanceChanged(entry)) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           EditorRoute route = (EditorRoute) entry.destination;
           PaneScope paneScope = entry.paneScope;
           // A null route throws before any type test. Any route that is not one of the three
@@ -637,61 +622,61 @@ public final class WidgetLambda2 implements TriFunction {
             throw ComposeErrors.invalidBranch(composer, -517021607, false);
           }
           if (route instanceof EditorMainRoute) {
-            composer.startReplaceGroup(-517020266);
-            boolean openChanged = composer.changedInstance(navStack);
+            composer.startGroup(-517020266);
+            boolean openChanged = composer.hasInstanceChanged(navStack);
             Object onOpen = composer.rememberedValue();
             if (openChanged || onOpen == empty) {
               onOpen = new NavCallback(navStack, (byte) 1);
-              composer.updateRememberedValue(onOpen);
+              composer.storeRemembered(onOpen);
             }
             Function1 openAction = (Function1) onOpen;
-            boolean pickChanged = composer.changedInstance(navStack);
+            boolean pickChanged = composer.hasInstanceChanged(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 2);
-              composer.updateRememberedValue(onPick);
+              composer.storeRemembered(onPick);
             }
             EditorMainUi.screen(paneScope, config, openAction, (Function1) onPick, onClose, composer, 0);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           } else if (route instanceof EditorDetailRoute) {
-            composer.startReplaceGroup(-517010052);
+            composer.startGroup(-517010052);
             DetailArgs args = ((EditorDetailRoute) route).args;
-            boolean popChanged = composer.changedInstance(navStack);
+            boolean popChanged = composer.hasInstanceChanged(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               // The pop reference is bound to this navStack instance. It is rebuilt only when the
               // stack instance changes.
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 23);
-              composer.updateRememberedValue(popRef);
+              composer.storeRemembered(popRef);
             }
             // The detail and picker screens both pop the same stack, each through its own
             // remembered reference.
             EditorDetailUi.screen(paneScope, args, (Function0) (CallableRef) popRef, composer, 64);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           } else {
             if (!(route instanceof EditorPickerRoute)) {
               throw ComposeErrors.invalidBranch(composer, -517021607, false);
             }
-            composer.startReplaceGroup(-517004563);
+            composer.startGroup(-517004563);
             PickerArgs args = ((EditorPickerRoute) route).args;
-            boolean pickChanged = composer.changedInstance(navStack);
+            boolean pickChanged = composer.hasInstanceChanged(navStack);
             Object onPick = composer.rememberedValue();
             if (pickChanged || onPick == empty) {
               onPick = new NavCallback(navStack, (byte) 3);
-              composer.updateRememberedValue(onPick);
+              composer.storeRemembered(onPick);
             }
             Function1 pickAction = (Function1) onPick;
-            boolean popChanged = composer.changedInstance(navStack);
+            boolean popChanged = composer.hasInstanceChanged(navStack);
             Object popRef = composer.rememberedValue();
             if (popChanged || popRef == empty) {
               popRef = new NavFunctionRef(0, navStack, NavStack.class, "pop", "pop()V", 0, (byte) 24);
-              composer.updateRememberedValue(popRef);
+              composer.storeRemembered(popRef);
             }
             EditorPickerUi.screen(args, pickAction, (Function0) (CallableRef) popRef, composer, 8);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           }
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -700,18 +685,18 @@ public final class WidgetLambda2 implements TriFunction {
         OptionsState options = (OptionsState) second;
         Spacing spacing = (Spacing) third;
         RowArea row = (RowArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((Composer) composerArg).hasChanged(row) ? 4 : 2;
+          changed |= ((ComposeContextImpl) composerArg).hasChanged(row) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           UiModifierRoot root = UiModifierRoot.INSTANCE;
           // The label takes all remaining row width, leaving the check mark at the trailing end.
-          Modifier labelModifier = row.weight(1.0F, root, true);
+          UiModifier labelModifier = row.weight(1.0F, root, true);
           OptionKind optionKind = option.kind;
           String id = option.id;
           int ordinal = optionKind.ordinal();
@@ -734,20 +719,20 @@ public final class WidgetLambda2 implements TriFunction {
           // option.id must not be null, or equals throws. A null selectedId simply leaves the
           // option unselected. The selected label uses the accent colour and the others use opaque
           // white.
-          TextUi.text(StringResourcesKt.stringResource(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorKt.Color(4294967295L), 0L, null, null,
+          TextUi.text(Strings.resolve(label, composer, 0), labelModifier, id.equals(options.selectedId) ? ColorTokens.ACCENT : ColorFactory.fromArgb(4294967295L), 0L, null, null,
               null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
           // Check mark next to the selected option.
           if (id.equals(options.selectedId)) {
-            composer.startReplaceGroup(-1710336504);
-            TextUi.text("\u2713", PaddingModifiers.padding(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F), ColorTokens.ACCENT, 0L, null, null, null, 0L,
+            composer.startGroup(-1710336504);
+            TextUi.text("\u2713", PaddingModifiers.paddingSides(root, spacing.spaceMd, 0.0F, 0.0F, 0.0F, 14), ColorTokens.ACCENT, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-            ComposerNames.end(composer, false);
+            composer.endGroup(false);
           } else {
-            composer.startReplaceGroup(-1710174622);
-            ComposerNames.end(composer, false);
+            composer.startGroup(-1710174622);
+            composer.endGroup(false);
           }
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -756,25 +741,25 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onItemClick = (Function1) second;
         Function1 onLongPress = (Function1) third;
         BoxArea scope = (BoxArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // The label is taken from the item on every run, and onLongPress is passed through
           // without being remembered.
           String label = item.label();
-          boolean clickChanged = composer.changed(onItemClick);
+          boolean clickChanged = composer.hasChanged(onItemClick);
           Object onClick = composer.rememberedValue();
           // The click wrapper is rebuilt only when onItemClick changes under hasChanged.
           if (clickChanged || onClick == empty) {
             onClick = new ItemClickCallback(onItemClick, (byte) 1);
-            composer.updateRememberedValue(onClick);
+            composer.storeRemembered(onClick);
           }
           LabeledRowUi.row(0, composer, label, (Function0) onClick, onLongPress);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -803,15 +788,15 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onPrimary = (Function0) second;
         Function0 onSecondary = (Function0) third;
         BoxArea scope = (BoxArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16 ? true : result;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          PaneUi.pane(SizeKt.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
+          PaneUi.pane(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), paneScope, onPrimary, onSecondary, composer, 6);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -820,49 +805,49 @@ public final class WidgetLambda2 implements TriFunction {
         AvatarImage image = (AvatarImage) second;
         AvatarStyle style = (AvatarStyle) third;
         StackArea scope = (StackArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // Both branches open a group with a distinct key, and the single endGroup below closes
           // whichever one was opened. The avatar is drawn after the badge group in both cases.
           if (badge != null) {
-            composer.startReplaceGroup(-1056180591);
+            composer.startGroup(-1056180591);
             BadgeUi.badge(badge, 0.0F, composer, 48);
           } else {
-            composer.startReplaceGroup(1618176567);
+            composer.startGroup(1618176567);
           }
-          ComposerNames.end(composer, false);
+          composer.endGroup(false);
           AvatarUi.avatar(image, style, 0.0F, composer, 384);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
       case 16: {
         String title = (String) first;
-        CoroutineScope taskScope = (CoroutineScope) second;
+        TaskScope taskScope = (TaskScope) second;
         SheetController sheet = (SheetController) third;
         VerticalScope scope = (VerticalScope) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // Both checks always run because of |. The close lambda is rebuilt when either the task
           // scope or the sheet instance changes.
-          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet);
+          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet);
           Object onClose = composer.rememberedValue();
           if (inputsChanged || onClose == empty) {
             onClose = new SheetCloseLambda(taskScope, sheet, (byte) 15);
-            composer.updateRememberedValue(onClose);
+            composer.storeRemembered(onClose);
           }
           SheetHeaderUi.header(title, (Function0) onClose, composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -871,30 +856,30 @@ public final class WidgetLambda2 implements TriFunction {
         Function1 onChange = (Function1) second;
         ObservedValue sliderState = (ObservedValueImpl) third;
         ConstrainedArea area = (ConstrainedArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) {
-          changed |= ((Composer) composerArg).hasChanged(area) ? 4 : 2;
+          changed |= ((ComposeContextImpl) composerArg).hasChanged(area) ? 4 : 2;
         }
         boolean notSkippable = (changed & 0x13) != 18 ? true : result;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
-          Modifier sliderModifier = SizeModifiers.heightIn(PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenter()), spacing.sidePadding, 0.0F), Float.NaN, area.maxHeight());
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
+          UiModifier sliderModifier = SizeModifiers.heightRange(PaddingModifiers.paddingSymmetric(area.align(modifierRoot, Alignments.center), spacing.sidePadding, 0.0F, 2), 0.0F, area.maxHeight(), 1);
           SliderValue value = (SliderValue) sliderState.getValue();
           // The slider scale is the available width divided by 408. For example, a maxWidth of 204
           // gives 0.5 and a maxWidth of 816 gives 2.0.
           float scale = area.maxWidth() / 408.0F;
-          boolean changeChanged = composer.changed(onChange);
+          boolean changeChanged = composer.hasChanged(onChange);
           Object onSlide = composer.rememberedValue();
           if (changeChanged || onSlide == empty) {
             onSlide = new SliderCallback(onChange, (byte) 3);
-            composer.updateRememberedValue(onSlide);
+            composer.storeRemembered(onSlide);
           }
           Function1 slideAction = (Function1) onSlide;
           SliderValue defaultValue = SliderValue.DEFAULT;
           SliderUi.slider(value, scale, slideAction, sliderModifier, composer, 0);
-          Modifier labelModifier = PaddingModifiers.padding(area.align(modifierRoot, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, spacing.spaceLg, 0.0F);
+          UiModifier labelModifier = PaddingModifiers.paddingSides(area.align(modifierRoot, Alignments.centerEnd), 0.0F, 0.0F, spacing.spaceLg, 0.0F, 11);
           // The slider state is read again here for the label, not taken from value above, so it
           // reflects whatever value the state holds at this point.
           float position = ((SliderValue) sliderState.getValue()).position;
@@ -903,15 +888,15 @@ public final class WidgetLambda2 implements TriFunction {
           float labelOffset = spacing.handleSize + spacing.controlGap + 0.0F;
           // This is a second remembered slot keyed on the same onChange. Its order after onSlide
           // must be kept.
-          boolean positionChanged = composer.changed(onChange);
+          boolean positionChanged = composer.hasChanged(onChange);
           Object onPosition = composer.rememberedValue();
           if (positionChanged || onPosition == empty) {
             onPosition = new PositionCallback(onChange, (byte) 29);
-            composer.updateRememberedValue(onPosition);
+            composer.storeRemembered(onPosition);
           }
           ThumbLabelUi.label(labelModifier, position, labelOffset, (Function1) onPosition, composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -920,62 +905,62 @@ public final class WidgetLambda2 implements TriFunction {
         SlotContent content = (SlotContent) second;
         NavEntry entry = (NavEntry) third;
         AnimationArea scope = (AnimationArea) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // The black is 0xFF000000, opaque. Whether it applies is decided by the overlay's
           // visibility flag.
-          Modifier overlayModifier = ModifierFlags.apply(Backgrounds.background(modifierRoot, ColorKt.Color(4278190080L), rectShape), !overlay.isVisible());
-          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
-          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-          Function0 constructor = ComposeUiNode.Companion.getConstructor();
+          UiModifier overlayModifier = ModifierFlags.apply(BackgroundModifiers.background(modifierRoot, ColorFactory.fromArgb(4278190080L), rectShape), !overlay.isVisible());
+          LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.bottomCenter, false);
+          int hashCode = Long.hashCode(composer.keyHash);
+          LocalsMap locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, overlayModifier);
+          Function0 constructor = NodeOps.CONSTRUCTOR;
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
-            composer.useNode();
+            composer.reuseNode();
           }
-          NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          NodeUpdater.reconcile(composer, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdates.set(composer, policy, NodeOps.SET_POLICY);
+          NodeUpdates.set(composer, locals, NodeOps.SET_LOCALS);
+          NodeUpdates.set(composer, hashCode, NodeOps.SET_KEY_HASH);
+          NodeUpdates.update(composer, NodeOps.UPDATE_KEY_HASH);
+          NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
           // The entry is passed to the content with 0 changed bits, so the content receives no
           // change information from this call.
           content.invoke(entry, composer, Integer.valueOf(0));
-          ComposerNames.end(composer, true);
+          composer.endGroup(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
       case 19: {
-        CoroutineScope taskScope = (CoroutineScope) first;
+        TaskScope taskScope = (TaskScope) first;
         SheetController sheet = (SheetController) second;
         Function0 onConfirm = (Function0) third;
         VerticalScope scope = (VerticalScope) p1;
-        Composer composerArg = (Composer) p2;
+        ComposeContext composerArg = (ComposeContext) p2;
         int changed = (Integer) p3;
         boolean notSkippable = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (ComposerNames.shouldExecute(composer, forced, notSkippable)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        if (composer.shouldRun(forced, notSkippable)) {
           // All three comparisons always run because of |. The task scope and sheet are compared
           // by instance, and onConfirm by hasChanged.
-          boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(sheet) | composer.changed(onConfirm);
+          boolean inputsChanged = composer.hasInstanceChanged(taskScope) | composer.hasInstanceChanged(sheet) | composer.hasChanged(onConfirm);
           Object onClick = composer.rememberedValue();
           if (inputsChanged || onClick == empty) {
             onClick = new SheetConfirmLambda(taskScope, onConfirm, sheet, (byte) 7);
-            composer.updateRememberedValue(onClick);
+            composer.storeRemembered(onClick);
           }
           ConfirmUi.button((Function0) onClick, composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.skipRest();
         }
         return Unit.INSTANCE;
       }
@@ -989,24 +974,24 @@ public final class WidgetLambda2 implements TriFunction {
         Function0 onClick = (Function0) first;
         Function0 onLongClick = (Function0) second;
         Function0 onDoubleClick = (Function0) third;
-        Modifier modifier = (Modifier) p1;
-        Composer composerArg = (Composer) p2;
-        Composer composer = (Composer) composerArg;
+        UiModifier modifier = (UiModifier) p1;
+        ComposeContext composerArg = (ComposeContext) p2;
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         // This group is opened and closed on every call, whatever the changed bits are. This kind
         // has no skip path.
-        composer.startReplaceGroup(855576779);
+        composer.startGroup(855576779);
         Object remembered = composer.rememberedValue();
         // The tracker has no key, so it is created once on first composition and kept for as long
         // as this group stays in place.
         if (remembered == empty) {
           remembered = new InteractionTracker();
-          composer.updateRememberedValue(remembered);
+          composer.storeRemembered(remembered);
         }
         InteractionTracker tracker = (InteractionTracker) remembered;
         // This kind returns the clickable modifier, not Unit. It wires single, long and double
         // click to the captured callbacks.
-        Modifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
-        ComposerNames.end(composer, false);
+        UiModifier clickable = androidx.compose.foundation.b.c(UiModifierRoot.INSTANCE, tracker, onClick, onLongClick, onDoubleClick, 256);
+        composer.endGroup(false);
         return clickable;
       }
       case 24:
@@ -1014,7 +999,7 @@ public final class WidgetLambda2 implements TriFunction {
       default:
         // Every kind outside 0 to 24 lands here, so a wrong kind value fails on the casts instead
         // of being rejected.
-        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (Composer) p2,
+        return WidgetStreakKt.streakItem((Spacing) first, (HomeScreenWidgetState.StreakCount) second, (TextSizes) third, (StreakScope) p1, (ComposeContext) p2,
             (Integer) p3);
     }
   }

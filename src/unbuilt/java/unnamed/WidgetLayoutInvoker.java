@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.group.CustomizedHomeWidgetKt;
 import app.salo.platform.widget.group.GroupHomeScreenWidgetKt;
 

@@ -10,7 +10,7 @@ class WidgetReceiverCoroutine(
     @JvmField
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: zk3): zk3 {
         // Every non-zero mode becomes 1 in the new instance. Both branches share the receivers
         // list and attach the argument as receiver.
         when (mode) {
@@ -36,8 +36,7 @@ class WidgetReceiverCoroutine(
         }
     }
 
-    public override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
-        val result: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
+    public override fun invokeSuspend(result: Any?): Any? {
         when (mode) {
             0.toByte() -> {
                 val preferences = (receiver as ogb).h()

@@ -92,7 +92,7 @@ class WidgetStateWorker private constructor(
      * instead of failing.
      */
     suspend fun fetchFlow(groupId: GroupId): Flow<List<GroupMember>> {
-        val result = (second as RequestProcessor).fetch(groupId)
+        val result = (second as RequestProcessor).fetch(ActionTarget(groupId))
         val groupFlow = when (result) {
             is LoadSuccess -> result.value
             is LoadFailure -> flowOf(null)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import app.salo.platform.widget.group.HomeWidgetChanges;
 
 import java.util.ArrayList;
@@ -14,15 +13,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import org.jetbrains.compose.resources.FontResource;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable screens for widget groups. Every function opens a restart group, skips when its
@@ -36,14 +26,14 @@ public abstract class WidgetUiKt {
      * and the text colour together.
      */
     public static final void ClickableItem(Modifier modifier, Group group, boolean selected, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132818247);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(group) ? 32 : 16)
                 | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when every slot reads as unchanged. 0x493 keeps bit 0 and the
         // low bit of each of the four 3-bit argument slots, and 1170 (2 + 16 + 128 + 1024) is the
         // value when all four arguments report "same" and no forced run is requested.
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
@@ -54,70 +44,70 @@ public abstract class WidgetUiKt {
             // would keep calling a stale callback or group.
             boolean invalid = composerImpl.changedInstance(group) | (dirty & 0x1c00) == 2048;
             Object clickLambda = composerImpl.rememberedValue();
-            if (invalid || clickLambda == Composer.Companion.getEmpty()) {
+            if (invalid || clickLambda == RememberSentinel.EMPTY) {
                 clickLambda = new GroupClickLambda(group, onClick, (byte) 0);
                 composerImpl.updateRememberedValue(clickLambda);
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, false, null, (Function0) clickLambda, 15);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 54);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, verticalAlignment, composerImpl, 54);
             // This key hash ties saved state to this position in the composition.
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
+            Function0 constructor = NodeSetters.constructor;
             // Every startReusableNode is matched by the end(true) that closes the node. A new node
             // is created on first insertion, and an existing one is reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, and finally the modifier.
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
             float verticalPadding = dimens.largePadding;
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier iconModifier = PaddingModifiers.padding(empty, 0.0F, verticalPadding);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier iconModifier = Paddings.symmetric(empty, 0.0F, verticalPadding, 1);
             // The icon and label share one colour rule: 0xFFFFFFFF (opaque white) when selected,
             // otherwise 0xFF000000 (opaque black).
             IconViews.icon(Painters.painterResource((DrawableRes) ButtonDrawables.icon.getValue(), composerImpl, 0), null, iconModifier,
-                    selected ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), composerImpl, 56, 0);
+                    selected ? ColorValues.fromArgb(4294967295L) : ColorValues.fromArgb(4278190080L), composerImpl, 56, 0);
             Spacers.spacer(composerImpl, Sizes.width(empty, dimens.iconSpacing));
             String label = StringResources.get((StringRes) ButtonStrings.label.getValue(), composerImpl, 0);
             long fontSize = fontSizes.label;
             TextWeight weight = TextWeight.medium;
-            Texts.text(label, null, selected ? ColorKt.Color(4294967295L) : ColorKt.Color(4278190080L), fontSize, null,
+            Texts.text(label, null, selected ? ColorValues.fromArgb(4294967295L) : ColorValues.fromArgb(4278190080L), fontSize, null,
                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131026);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the caller's changed bits, not dirty, so a restarted call
             // repeats the same comparisons.
-            restartScope.updateScope(new RestartLambda(modifier, group, selected, onClick, changed, (byte) 16));
+            restartScope.block = new RestartLambda(modifier, group, selected, onClick, changed, (byte) 16);
         }
     }
 
     public static final void Panel(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1941952462);
         // onClick is the only argument, so its slot is bits 1-3. The value 2 there means
         // unchanged, which allows skipping.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             float borderWidth = dimens.borderWidth;
             // The border is white at 30% alpha, drawn with the card shape.
-            long borderColor = ColorAlpha.withAlpha(0.3F, ColorKt.Color(4294967295L));
+            long borderColor = ColorAlpha.withAlpha(0.3F, ColorValues.fromArgb(4294967295L));
             SolidBrush brush = new SolidBrush(borderColor);
             CornerShape shape = shapes.card;
             float contentPadding = dimens.contentPadding;
@@ -126,15 +116,15 @@ public abstract class WidgetUiKt {
             // Move Panel's onClick slot (bits 1-3) into ToggleBox's second slot (bits 4-6). 0x180
             // sets ToggleBox's content slot to static, because the content lambda is remembered
             // under a fixed key.
-            ToggleBox(ModifierNodes.withElement(Modifier.Companion, border), onClick,
+            ToggleBox(ModifierNodes.withElement(ModifierCompanion.INSTANCE, border), onClick,
                     ComposableLambdas.remember(56661880, new PanelContentLambda(dimens, shapes, (byte) 21), composerImpl), composerImpl,
                     dirty << 3 & 0x70 | 0x180, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PanelRestartLambda((byte) 21, changed, onClick));
+            restartScope.block = new PanelRestartLambda((byte) 21, changed, onClick);
         }
     }
 
@@ -142,17 +132,17 @@ public abstract class WidgetUiKt {
      * The paged list of widget changes, with page dots and a confirmation dialog.
      */
     public static final void ChangesList(Modifier modifier, Function1 onAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-252908343);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             // Remembered with no key, so the same scope lives for as long as this call stays in
             // the composition.
             Object scopeValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = RememberSentinel.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -225,37 +215,37 @@ public abstract class WidgetUiKt {
             Modifier background = Backgrounds.background(clipped, backgroundColor, rectangle);
             float largePadding = dimens.largePadding;
             float indicatorSize = dimens.indicatorSize;
-            Modifier padded = PaddingModifiers.padding(background, 0.0F, largePadding);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier padded = Paddings.symmetric(background, 0.0F, largePadding, 1);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, padded);
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeInit onInit = NodeSetters.onInit;
             NodeUpdater.init(composerImpl, onInit);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier titleModifier = PaddingModifiers.padding(emptyModifier, largePadding, 0.0F);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier titleModifier = Paddings.symmetric(emptyModifier, largePadding, 0.0F, 2);
             Texts.text(StringResources.get((StringRes) WidgetStrings.changesTitle.getValue(), composerImpl, 0), titleModifier,
-                    ColorKt.Color(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    ColorValues.fromArgb(4294967295L), fontSizes.label, null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 196992, 0, 131024);
-            Modifier pagerModifier = PaddingModifiers.padding(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F);
+            Modifier pagerModifier = Paddings.sides(emptyModifier, 0.0F, dimens.titleSpacing, 0.0F, 0.0F, 13);
             float pageSpacing = dimens.contentPadding;
-            PaddingValues contentPadding = PaddingModifiers.PaddingValues(largePadding, 0.0F);
+            PaddingSpec contentPadding = Paddings.values(largePadding, 0.0F, 2);
             Pagers.horizontalPager(pageSpacing, 0, 32728, null, null,
                     ComposableLambdas.remember(1926645407,
                             new PageContentLambda(pages, onAction, scope, source, storeOwner, showDialog, (byte) 1), composerImpl),
@@ -265,16 +255,16 @@ public abstract class WidgetUiKt {
                 // Each branch opens a replace group with its own key. The empty else branch still
                 // opens and closes a group, so both paths leave the slot table balanced.
                 composerImpl.startReplaceGroup(-1280190577);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                Modifier indicatorRowModifier = PaddingModifiers.padding(new HorizontalAlignElement(centerHorizontally), 0.0F,
-                        dimens.iconSpacing, 0.0F, 0.0F);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Modifier indicatorRowModifier = Paddings.sides(new HorizontalAlignElement(centerHorizontally), 0.0F,
+                        dimens.iconSpacing, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(indicatorSize, true, new AlignmentLambda((byte) 6)),
-                        androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorRowModifier);
+                        Alignments.top, composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierNodes.materialize(composerImpl, indicatorRowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -287,7 +277,7 @@ public abstract class WidgetUiKt {
                 int size = pages.size();
                 for (int index = 0; index < size; index++) {
                     Modifier dot = Clips.clip(Sizes.size(emptyModifier, indicatorSize), shapes.circle);
-                    long white = ColorKt.Color(4294967295L);
+                    long white = ColorValues.fromArgb(4294967295L);
                     // Reading currentPage here makes the dots recompose on every page change. For
                     // example, with 3 pages on page 1 the alphas are 0.3, 1.0, 0.3.
                     Boxes.box(Backgrounds.background(dot, ColorAlpha.withAlpha(index == pagerState.currentPage() ? 1.0F : 0.3F, white),
@@ -296,9 +286,9 @@ public abstract class WidgetUiKt {
                 ComposeHelpers.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1279679325);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
             // The flag is also handed to the page content lambda, which is the only other holder
             // of it in this function.
             if ((Boolean) showDialog.getValue()) {
@@ -314,17 +304,17 @@ public abstract class WidgetUiKt {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 Dialogs.confirmation(title, message, confirm, (Function0) dismiss, composerImpl, 3072);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1016856935);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListRestartLambda(modifier, onAction, changed, (byte) 2));
+            restartScope.block = new ListRestartLambda(modifier, onAction, changed, (byte) 2);
         }
     }
 
@@ -333,7 +323,7 @@ public abstract class WidgetUiKt {
      * is drawn at half alpha and ignores clicks.
      */
     public static final void ToggleBox(Modifier modifier, Function0 onClick, ComposableContent content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2085094647);
         int modifierDefault = defaults & 1;
         // A defaulted modifier gets slot value 6 (static), so it never blocks skipping and is not
@@ -341,9 +331,9 @@ public abstract class WidgetUiKt {
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composerImpl.changed(modifier) ? 4 : 2))
                 | (composerImpl.changedInstance(onClick) ? 32 : 16);
         Modifier boxModifier;
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                boxModifier = Modifier.Companion;
+                boxModifier = ModifierCompanion.INSTANCE;
             } else {
                 boxModifier = modifier;
             }
@@ -353,7 +343,7 @@ public abstract class WidgetUiKt {
             // restarting the effect.
             MutableValue currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composerImpl);
             Object pressedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = RememberSentinel.EMPTY;
             if (pressedValue == empty) {
                 pressedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
@@ -376,7 +366,7 @@ public abstract class WidgetUiKt {
             Modifier background = Backgrounds.background(Clips.clip(Alphas.alpha(AspectRatios.aspectRatio(
                     Float.intBitsToFloat(1136001024) / Float.intBitsToFloat(1126825984), fullWidth, false),
                     ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F), shapes.card),
-                    ColorAlpha.withAlpha(0.05F, ColorKt.Color(4294967295L)), OutlineShapes.rectangle);
+                    ColorAlpha.withAlpha(0.05F, ColorValues.fromArgb(4294967295L)), OutlineShapes.rectangle);
             // Clicks are disabled while the flag is set, so a second press cannot arrive before
             // the flag is cleared.
             boolean enabled = !(Boolean) pressed.getValue();
@@ -386,34 +376,34 @@ public abstract class WidgetUiKt {
                 composerImpl.updateRememberedValue(pressLambda);
             }
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(background, enabled, null, (Function0) pressLambda, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, clickable);
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.INSTANCE, composerImpl, contentChanged);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda. The restart
             // lambda also receives defaults, so it can resolve the default again.
             boxModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(boxModifier, onClick, content, changed, defaults, (byte) 4));
+            restartScope.block = new RestartLambda(boxModifier, onClick, content, changed, defaults, (byte) 4);
         }
     }
 
@@ -421,13 +411,13 @@ public abstract class WidgetUiKt {
      * Loads the store entry at index and shows it inside a ToggleBox.
      */
     public static final void TitleBar(int index, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1246774281);
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             Object factory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = RememberSentinel.EMPTY;
             if (factory == empty) {
                 factory = new ViewModelFactory((byte) 13);
                 composerImpl.updateRememberedValue(factory);
@@ -459,14 +449,14 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TitleRestartLambda(index, onClick, changed, (byte) 2));
+            restartScope.block = new TitleRestartLambda(index, onClick, changed, (byte) 2);
         }
     }
 
     public static final void ActionBox(Modifier modifier, Function0 onClick, ComposableContent content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1071856995);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -492,8 +482,8 @@ public abstract class WidgetUiKt {
             click = onClick;
             dirtyAll = dirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
-        if (ComposerNames.shouldExecute(composerImpl, dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier.Companion empty = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            Modifier empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 boxModifier = empty;
             }
@@ -505,34 +495,34 @@ public abstract class WidgetUiKt {
             // Padding is applied before the size, so the drawn circle is badgeSize across with the
             // padding outside it. The clickable part is chained after the background and therefore
             // covers only the circle.
-            Modifier background = Backgrounds.background(Clips.clip(Sizes.size(PaddingModifiers.padding(boxModifier, dimens.contentPadding),
-                    dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorKt.Color(4278190080L)), OutlineShapes.rectangle)
+            Modifier background = Backgrounds.background(Clips.clip(Sizes.size(Paddings.all(boxModifier, dimens.contentPadding),
+                    dimens.badgeSize), shapes.circle), ColorAlpha.withAlpha(0.5F, ColorValues.fromArgb(4278190080L)), OutlineShapes.rectangle)
                     .then(click != null ? androidx.compose.foundation.ClickableKt.clickable(empty, false, null, click, 15) : empty);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, background);
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
             ContentHelpers.invokeAndEnd(6, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved modifier and click together with the original changed and
             // defaults, so a restart recomputes the same result.
-            restartScope.updateScope(new ActionBoxRestartLambda(boxModifier, click, content, changed, defaults));
+            restartScope.block = new ActionBoxRestartLambda(boxModifier, click, content, changed, defaults);
         }
     }
 
@@ -541,18 +531,18 @@ public abstract class WidgetUiKt {
      * urgent flag.
      */
     public static final void CountdownRow(Group group, int count, long targetTime, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-829245127);
         int dirty = changed | (composerImpl.changedInstance(group) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16)
                 | (composerImpl.changed(targetTime) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             // True only when the targetTime slot (bits 7-9) reads "changed". A new target then
             // replaces the producer, and with it the countdown.
             boolean targetChanged = (dirty & 0x380) == 256;
             Object producer = composerImpl.rememberedValue();
-            if (targetChanged || producer == Composer.Companion.getEmpty()) {
+            if (targetChanged || producer == RememberSentinel.EMPTY) {
                 producer = new CountdownProducer(targetTime, null);
                 composerImpl.updateRememberedValue(producer);
             }
@@ -573,44 +563,44 @@ public abstract class WidgetUiKt {
             // Less than three hours left switches to the urgent style.
             boolean urgent = remaining < Durations.toMillis(DurationFactory.of(3, hours));
             float screenPadding = dimens.screenPadding;
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = Sizes.fillMaxWidth(PaddingModifiers.padding(empty, screenPadding, 0.0F), 1.0F);
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = Sizes.fillMaxWidth(Paddings.symmetric(empty, screenPadding, 0.0F, 2), 1.0F);
             float sectionSpacing = dimens.sectionSpacing;
             Modifier boxModifier = ComposeHelpers.padVertical(sectionSpacing, sectionSpacing, rowModifier);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, boxModifier);
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, keyHashValue, setKeyHash);
-            Function1 onInit = ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion;
+            NodeInit onInit = NodeSetters.onInit;
             NodeUpdater.init(composerImpl, onInit);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier imageModifier = BoxScopeImpl.INSTANCE.matchParentSize(empty);
             Images.image(Painters.painterResource(urgent ? (DrawableRes) TimerDrawables.urgent.getValue()
                     : (DrawableRes) TimerDrawables.regular.getValue(), composerImpl, 0), null, imageModifier, null, ContentScales.fill,
                     0.0F, null, composerImpl, 24632, 104);
-            Modifier columnModifier = BoundsClips.clipToBounds(PaddingModifiers.padding(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F));
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier columnModifier = BoundsClips.clipToBounds(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), dimens.textPadding, 0.0F, 2));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -619,7 +609,7 @@ public abstract class WidgetUiKt {
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             NodeUpdaterHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, onInit);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            TimerText(PaddingModifiers.padding(empty, 0.0F, dimens.timerSpacing, 0.0F, 0.0F), remaining, urgent, composerImpl, 0);
+            TimerText(Paddings.sides(empty, 0.0F, dimens.timerSpacing, 0.0F, 0.0F, 13), remaining, urgent, composerImpl, 0);
             composerImpl.startReplaceGroup(-1284935149);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             if (urgent) {
@@ -644,28 +634,28 @@ public abstract class WidgetUiKt {
                 String end = StringResources.format((StringRes) CountdownStrings.urgentTitleEnd.getValue(), new Object[]{count}, composerImpl)
                         .toUpperCase(locale);
                 builder.append(end);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1245440910);
                 String title = StringResources.format((StringRes) CountdownStrings.regularTitle.getValue(), new Object[]{count}, composerImpl)
                         .toUpperCase(Locale.ROOT);
                 builder.append(title);
-                ComposerNames.end(composerImpl, false);
+                composerImpl.end(false);
             }
             AnnotatedText titleText = builder.build();
-            ComposerNames.end(composerImpl, false);
+            composerImpl.end(false);
             long headlineSize = fontSizes.headline;
             // The placeholder is headlineSize in both directions, a square the height of the title
             // font.
             Map inlineContent = MapsKt.mapOf(new Pair<>("icon",
                     new InlineContent(new PlaceholderSize(headlineSize, headlineSize),
                             ComposableLambdas.remember(250523933, new IconContentLambda(dimens, (byte) 8), composerImpl))));
-            Modifier titleModifier = PaddingModifiers.padding(empty, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F);
+            Modifier titleModifier = Paddings.sides(empty, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13);
             long titleSize = fontSizes.headline;
             TextWeight titleWeight = TextWeight.extraBold;
-            Texts.annotatedText(titleText, titleModifier, ColorKt.Color(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L,
+            Texts.annotatedText(titleText, titleModifier, ColorValues.fromArgb(4294967295L), titleSize, titleWeight, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 2, inlineContent, null, null, composerImpl, 196992, 24576, 212432);
-            Modifier subtitleModifier = PaddingModifiers.padding(empty, 0.0F, dimens.contentPadding, 0.0F, 0.0F);
+            Modifier subtitleModifier = Paddings.sides(empty, 0.0F, dimens.contentPadding, 0.0F, 0.0F, 13);
             // Both subtitles take the maximum limit expressed in whole hours as their single
             // argument.
             AnnotatedText subtitle = AnnotatedStringResources.format(urgent ? (StringRes) CountdownStrings.urgentSubtitle.getValue()
@@ -673,18 +663,18 @@ public abstract class WidgetUiKt {
                     new Object[]{Durations.toUnit(CountdownLimits.maximum, hours)}, composerImpl);
             long subtitleSize = fontSizes.body;
             TextWeight subtitleWeight = TextWeight.medium;
-            Texts.annotatedText(subtitle, subtitleModifier, ColorKt.Color(4294967295L), subtitleSize, subtitleWeight, 0L,
+            Texts.annotatedText(subtitle, subtitleModifier, ColorValues.fromArgb(4294967295L), subtitleSize, subtitleWeight, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 2, null, null, null, composerImpl, 196992, 24576, 245200);
-            ClickableItem(PaddingModifiers.padding(PaddingModifiers.padding(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding), 0.0F, 0.0F, 0.0F,
-                    dimens.bottomPadding), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
-            ComposerNames.end(composerImpl, true);
-            ComposerNames.end(composerImpl, true);
+            ClickableItem(Paddings.sides(Paddings.symmetric(Sizes.fillMaxWidth(empty, 1.0F), 0.0F, dimens.buttonPadding, 1), 0.0F, 0.0F, 0.0F,
+                    dimens.bottomPadding, 7), group, urgent, onClick, composerImpl, dirty << 3 & 0x70 | dirty & 0x1c00);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CountdownRestartLambda(group, count, targetTime, onClick, changed));
+            restartScope.block = new CountdownRestartLambda(group, count, targetTime, onClick, changed);
         }
     }
 
@@ -692,28 +682,28 @@ public abstract class WidgetUiKt {
      * Shows the remaining time as HH:MM:SS over a faded "00:00:00" placeholder.
      */
     public static final void TimerText(Modifier modifier, long remaining, boolean urgent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1238810583);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(remaining) ? 32 : 16)
                 | (composerImpl.changed(urgent) ? 256 : 128);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierNodes.materialize(composerImpl, modifier);
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, ComposeUiNodeChecks.ApplyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.setLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composerImpl, NodeSetters.onInit);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
             // The running text and the placeholder each build their own family from the same font
             // resource.
             FontEntry[] fonts = new FontEntry[1];
@@ -746,13 +736,13 @@ public abstract class WidgetUiKt {
             // Drawn centered in the same box as the placeholder, in the accent colour when urgent.
             Texts.text(time, null, urgent ? Palette.accent : Palette.light, timeSize, null, weight, family, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, 196608, 3072, 122770);
-            ComposerNames.end(composerImpl, true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TimerRestartLambda(modifier, remaining, urgent, changed));
+            restartScope.block = new TimerRestartLambda(modifier, remaining, urgent, changed);
         }
     }
 
@@ -760,16 +750,16 @@ public abstract class WidgetUiKt {
      * Loads the entry with the given id and shows it inside a ToggleBox.
      */
     public static final void MessageBox(String id, Function0 onClick, Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1786733409);
         int dirty = changed | (composerImpl.changed(id) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
-        if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Dimens dimens = (Dimens) composerImpl.consume(LocalDimens.local);
             AppShapes shapes = (AppShapes) composerImpl.consume(LocalAppShapes.local);
             FontSizes fontSizes = (FontSizes) composerImpl.consume(LocalFontSizes.local);
             Object factory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = RememberSentinel.EMPTY;
             if (factory == empty) {
                 factory = new ViewModelFactory((byte) 14);
                 composerImpl.updateRememberedValue(factory);
@@ -796,9 +786,9 @@ public abstract class WidgetUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MessageRestartLambda(id, onClick, onDismiss, onAction, changed, (byte) 21));
+            restartScope.block = new MessageRestartLambda(id, onClick, onDismiss, onAction, changed, (byte) 21);
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.widget.RemoteViews;
 
 import app.salo.YopeApplication;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.res.AssetManager;
 import android.os.Build;
 import android.os.Handler;
@@ -16,7 +14,6 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Fields are typed Object because each constructor stores different types in them. The methods
@@ -43,7 +40,7 @@ public final class WindowCallbackManager {
         this.listener = new DispatchListener((byte) 1, this);
     }
 
-    public WindowCallbackManager(CoroutineScope executor, EventSource source, StateHolder state, LockedSection auxiliary) {
+    public WindowCallbackManager(CoroutineScope2 executor, EventSource source, StateHolder state, LockedSection auxiliary) {
         this.executor = executor;
         this.source = source;
         this.state = state;
@@ -67,9 +64,9 @@ public final class WindowCallbackManager {
     public WindowCallbackManager(int[] variants, int[] values, Dispatcher executor) {
         this.executor = executor;
         this.source = variants;
-        this.state = PrimitiveSnapshotStateKt.mutableIntStateOf(minNonZero(variants));
+        this.state = androidx.compose.runtime.e.e(minNonZero(variants));
         this.auxiliary = values;
-        this.windowCallbacks = PrimitiveSnapshotStateKt.mutableIntStateOf(minForMinimum(variants, values));
+        this.windowCallbacks = androidx.compose.runtime.e.e(minForMinimum(variants, values));
         Integer blockSize = ArrayUtils.findBlockSize(variants);
         this.listener = new WindowRangeState(blockSize != null ? blockSize.intValue() : 0, 90, 200);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Publishes a block-aligned index window, widened on each side by a buffer and clamped at 0. Index
@@ -19,7 +18,7 @@ public final class WindowRangeState implements ReadableState {
         this.blockSize = (byte) blockSize;
         this.windowBufferBlocks = (short) windowBufferBlocks;
         int i4 = (index / blockSize) * blockSize;
-        this.rangeState = SnapshotStateKt.mutableStateOf(RangeUtils.span(Math.max(i4 - windowBufferBlocks, 0), i4 + blockSize + windowBufferBlocks), EmptyMarker.defaultPolicy);
+        this.rangeState = androidx.compose.runtime.e.h(RangeUtils.span(Math.max(i4 - windowBufferBlocks, 0), i4 + blockSize + windowBufferBlocks), EmptyMarker.defaultPolicy);
         this.index = index;
     }
 

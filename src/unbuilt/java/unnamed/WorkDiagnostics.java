@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,10 +32,10 @@ public abstract class WorkDiagnostics {
             List list2 = (List) ScreenRoutes.performInTransaction(updater.database, true, false, new WorkSpecQuery(workSpecId, (byte) 6));
             // Results of the first query are joined with commas to fill the unique-name column. An
             // empty list gives an empty column.
-            String join2 = CollectionsKt.joinToString(list2, ",", "", "", -1, "...", null);
+            String join2 = CollectionsKt.W(list2, ",", null, null, null, 62);
             resolver.getClass();
             List list3 = (List) ScreenRoutes.performInTransaction(resolver.database, true, false, new WorkSpecQuery(workSpecId, (byte) 19));
-            String join = CollectionsKt.joinToString(list3, ",", "", "", -1, "...", null);
+            String join = CollectionsKt.W(list3, ",", null, null, null, 62);
             String uniqueName = workLogin.workerClassName;
             String name = workLogin.state.name();
             // Column order must match the header. The worker class name fills the class-name

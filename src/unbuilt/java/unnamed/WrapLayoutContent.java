@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,10 +43,10 @@ public final class WrapLayoutContent extends LambdaBase implements ThreeArgFunct
         boxScope.getClass();
         long constraints = boxScope.b;
         // boxScope's change bit is computed only when the caller left bits 0xe at zero.
-        int changedFlags = (flags & 0xe) == 0 ? flags | (((Composer) composer).f(boxScope) ? 4 : 2) : flags;
-        Composer impl;
-        if ((changedFlags & 0x5b) == 18 && (impl = (Composer) composer).G()) {
-            impl.skipToGroupEnd();
+        int changedFlags = (flags & 0xe) == 0 ? flags | (((ComposerImpl) composer).f(boxScope) ? 4 : 2) : flags;
+        ComposerImpl impl;
+        if ((changedFlags & 0x5b) == 18 && (impl = (ComposerImpl) composer).G()) {
+            impl.a0();
         } else {
             // Match parent along fixed constraint dimensions, otherwise wrap content
             int widthSize = ConstraintChecks.f(constraints) ? -1 : -2;

@@ -39,7 +39,7 @@ public final class WrappingOutputStream extends OutputStream {
                     sink.a();
                     return;
                 }
-                Failures.throwIllegalState("closed");
+                StateChecks.m("closed");
                 return;
             default:
                 ((FileOutputStream) this.target).write(i);
@@ -117,7 +117,7 @@ public final class WrappingOutputStream extends OutputStream {
                     sink.a();
                     return;
                 }
-                Failures.throwIllegalState("closed");
+                StateChecks.m("closed");
                 return;
             default:
                 bArr.getClass();

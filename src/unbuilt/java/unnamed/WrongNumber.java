@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.Lazy;
-
-import kotlinx.serialization.KSerializer;
-
 @SerializableType
 public final class WrongNumber extends WrongNumberBase {
     /**
@@ -19,7 +11,7 @@ public final class WrongNumber extends WrongNumberBase {
      * Publication mode may build the serializer more than once under contention, but only one
      * value is kept.
      */
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 10));
+    public static final LazySerializer lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorSupplier((byte) 10));
 
     @Override
     public final boolean equals(Object obj) {

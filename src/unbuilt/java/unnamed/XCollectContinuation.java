@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for XFlow.collect, holding the resume result and state label.
  */
-public final class XCollectContinuation extends ContinuationImpl {
+public final class XCollectContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final XFlow flow;

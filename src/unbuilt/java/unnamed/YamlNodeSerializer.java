@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
 public final class YamlNodeSerializer implements ValueSerializer {
     public static final YamlNodeSerializer INSTANCE = new YamlNodeSerializer();
     public static final NullableDescriptor descriptor;

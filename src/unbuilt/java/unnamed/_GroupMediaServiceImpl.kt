@@ -1,7 +1,7 @@
 package unnamed
 
 internal class _GroupMediaServiceImpl(
-  private val _ktorfit: ApiServiceConfig
+  private val _ktorfit: Ktorfit
 ) : GroupMediaService {
 
   /**

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 public final class b14 implements KSerializer {
     public static final b14 a;
     public static final e3d b;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.KSerializer;
-
 public final class b1i extends PrimitiveArraySerializer {
     public static final b1i c;
 

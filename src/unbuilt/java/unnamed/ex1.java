@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +19,7 @@ public class ex1 extends dx1 {
     }
 
     @Override
-    public Object f(o5d scope, Continuation continuation) {
+    public Object f(o5d scope, zk3 continuation) {
         byte b2 = this.d;
         Object obj = this.e;
         switch (b2) {
@@ -31,7 +27,7 @@ public class ex1 extends dx1 {
                 Object objCollect = ((Function2) obj).invoke(scope, continuation);
                 // Returns Unit when the block finished without suspending. Otherwise the
                 // suspension marker is passed up.
-                return objCollect != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : objCollect;
+                return objCollect != on3.COROUTINE_SUSPENDED ? Unit.a : objCollect;
             }
             default: {
                 cvf collector = new cvf(scope);
@@ -40,7 +36,7 @@ public class ex1 extends dx1 {
                     // collector.
                     zhl.e(scope, null, null, new j0(flow, collector, null, (byte) 28), 3);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

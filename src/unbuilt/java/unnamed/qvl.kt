@@ -33,7 +33,7 @@ fun toDelayMillis(duration: Long): Long {
     val positive = DurationUtils.isPositive(duration)
     if (positive) {
         // For example, 1 ns plus 999999 ns gives 1000000 ns, which is 1 ms.
-        return DurationUtils.plus(duration, eyl.g(999999L, TimeUnit2.NANOSECONDS)).inWholeMilliseconds
+        return DurationUtils.toMillis(DurationUtils.plus(duration, eyl.g(999999L, TimeUnit2.NANOSECONDS)))
     }
     return 0L
 }

@@ -12,7 +12,7 @@ class SessionHeaderInterceptor(
             // Blocks the interceptor thread until the stored auth is read.
             val result = runBlocking(EmptyCoroutineContext) { sessionStore.getAuth() }
             val authUserId = when (result) {
-                is AuthResult -> result.sessionId
+                is AuthResult -> result.userId
                 TokenError, null -> null
                 else -> throw NoWhenBranchMatchedException()
             }

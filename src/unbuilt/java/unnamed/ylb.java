@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.LazyKt;
-
-import kotlin.Lazy;
-
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 public final class ylb implements bv1 {
 
@@ -18,7 +11,7 @@ public final class ylb implements bv1 {
     public Function0 b;
     public final ylb c;
     public final TypeParameter d;
-    public final Lazy e;
+    public final LazySerializer e;
 
     public ylb(yyh projection, Function0 supertypesProducer, ylb original, TypeParameter typeParameter) {
         projection.getClass();
@@ -27,7 +20,7 @@ public final class ylb implements bv1 {
         this.c = original;
         this.d = typeParameter;
         // e yields the supertype list once, produced lazily by a LazyTask over this instance.
-        this.e = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyTask(
+        this.e = LazyFactory.a(gp9.PUBLICATION, new LazyTask(
                 (byte) 0, this));
     }
 
@@ -46,8 +39,8 @@ public final class ylb implements bv1 {
     @Override
     public final Collection b() {
         List list = (List) this.e.getValue();
-        // A null supertype list is reported as the shared EmptyList.INSTANCE value instead of null.
-        return (Collection) (list == null ? EmptyList.INSTANCE : list);
+        // A null supertype list is reported as the shared f05.a value instead of null.
+        return (Collection) (list == null ? f05.a : list);
     }
 
     @Override
@@ -96,7 +89,7 @@ public final class ylb implements bv1 {
 
     @Override
     public final List getParameters() {
-        return EmptyList.INSTANCE;
+        return f05.a;
     }
 
     @Override

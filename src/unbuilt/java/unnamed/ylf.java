@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.jvm.functions.Function2;
 
 public interface ylf {
@@ -21,5 +19,5 @@ public interface ylf {
 
     float d(float delta);
 
-    Object e(ihb priority, Function2 block, Continuation continuation);
+    Object e(ihb priority, Function2 block, ResumableContinuation6 continuation);
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import unnamed.AccountObserver
-import unnamed.ChildWorkerFactory
 import unnamed.DisplayRemoteNotification
 import unnamed.PrepareAccount
 
@@ -78,12 +77,12 @@ class SignUpNotifierWorker(
         private val displayRemoteNotificationProvider: Lazy<DisplayRemoteNotification>,
         private val observeAccountProvider: Lazy<AccountObserver>,
         private val prepareAccountProvider: Lazy<PrepareAccount>,
-    ) : ChildWorkerFactory {
+    ) : unnamed.WorkerFactory {
         /**
          * Each provider's value is read here when the worker is created, not when the factory is
          * built.
          */
-        override fun create(
+        override fun createWorker(
             context: Context,
             params: WorkerParameters
         ): ListenableWorker =

@@ -12,8 +12,8 @@ import android.opengl.GLES20.glUniform1f
 import android.opengl.GLES20.glUseProgram
 import android.util.Size
 import unnamed.EffectRenderState
-import unnamed.FrameBuffer
-import unnamed.GlUtils
+import unnamed.Framebuffer
+import unnamed.GlHelper
 import unnamed.ShaderRenderer
 import unnamed.TextRenderer
 import kotlin.math.max
@@ -26,7 +26,7 @@ class DVCamRenderer(
     private val rW = drawSize.width
     private val rH = drawSize.height
 
-    private val progCopy =  GlUtils.createProgram(
+    private val progCopy =  GlHelper.createProgram(
             VERTEX_COMMON,
             FRAGMENT_COPY_INPUT)
 
@@ -34,7 +34,7 @@ class DVCamRenderer(
     private val progCopyTextureCoord = glGetAttribLocation(progCopy, "texCoord")
     private val progCopySampler = glGetUniformLocation(progCopy, "iChannel0")
 
-    private val progEffect =  GlUtils.createProgram(
+    private val progEffect =  GlHelper.createProgram(
             VERTEX_COMMON,
             FRAGMENT_EFFECT_DVCAM)
 
@@ -45,9 +45,9 @@ class DVCamRenderer(
 
     private val renderText = TextRenderer(assets)
 
-    private val fbo = FrameBuffer.create(rW, rH, GL_RGBA, GL_RGBA, GL_UNSIGNED_BYTE)
+    private val fbo = Framebuffer.create(rW, rH, GL_RGBA, GL_RGBA, GL_UNSIGNED_BYTE)
 
-    private val error = GlUtils.errorHandle("DVCamRenderer")
+    private val error = GlHelper.createErrorCode("DVCamRenderer")
 
     private val symbolsSize: Size
     private val symbolsWidth: Int
@@ -56,7 +56,7 @@ class DVCamRenderer(
     private val varText = mutableListOf<Int>()
     private val constText: IntArray
 
-    private val vbo = GlUtils.createBuffers(ShaderRenderer.RECTANGLE_VERTEX, ShaderRenderer.RECTANGLE_TEXTURE_UV)
+    private val vbo = GlHelper.createBuffers(ShaderRenderer.RECTANGLE_VERTEX, ShaderRenderer.RECTANGLE_TEXTURE_UV)
 
     init {
         var smallDim = max(12, (rH.toDouble() / rW.toDouble() * 24.0 / 1.5).roundToInt())
@@ -84,7 +84,7 @@ class DVCamRenderer(
     }
 
     override fun release() {
-        GlUtils.deletePrograms(progEffect, progCopy)
+        GlHelper.deletePrograms(progEffect, progCopy)
         glDeleteBuffers(vbo.size, vbo, 0)
         renderText.release()
         fbo.release()
@@ -92,13 +92,13 @@ class DVCamRenderer(
 
     override fun render(input: Int, output: Int, timeSeconds: Float) {
 		// copy to intermediate render texture
-        GlUtils.bindFramebuffer(fbo.framebuffer, rW, rH)
+        GlHelper.bindFramebuffer(fbo.framebufferId, rW, rH)
         glUseProgram(progCopy)
-        GlUtils.setupVec3Attribute(vbo[0], progCopyPosition)
-        GlUtils.setupVec2Attribute(vbo[1], progCopyTextureCoord)
-        GlUtils.bindTexture(0, progCopySampler, input)
+        GlHelper.bindVertexBuffer(vbo[0], progCopyPosition)
+        GlHelper.bindTexCoordBuffer(vbo[1], progCopyTextureCoord)
+        GlHelper.bindTexture(0, progCopySampler, input)
         glDrawArrays(GL_TRIANGLE_STRIP, 0, 4)
-        GlUtils.disableAttrib(progCopyPosition, progCopyTextureCoord)
+        GlHelper.disableAttribs(progCopyPosition, progCopyTextureCoord)
 		
         // render text to intermediate render texture
 		varText.clear()
@@ -107,13 +107,13 @@ class DVCamRenderer(
         renderText.draw(symbolsWidth, symbolsHeight, varText.toIntArray())
 
 		// render effect texture to output
-        GlUtils.bindFramebuffer(output, rW, rH)
+        GlHelper.bindFramebuffer(output, rW, rH)
         glUseProgram(progEffect)
-        GlUtils.setupVec3Attribute(vbo[0], progEffectPosition)
-        GlUtils.setupVec2Attribute(vbo[1], progEffectTextureCoord)
-        GlUtils.bindTexture(0, progEffectSampler, fbo.texture)
+        GlHelper.bindVertexBuffer(vbo[0], progEffectPosition)
+        GlHelper.bindTexCoordBuffer(vbo[1], progEffectTextureCoord)
+        GlHelper.bindTexture(0, progEffectSampler, fbo.textureId)
         glUniform1f(progEffectTime, timeSeconds)
         glDrawArrays(GL_TRIANGLE_STRIP, 0, 4)
-        GlUtils.disableAttrib(progEffectPosition, progEffectTextureCoord)
+        GlHelper.disableAttribs(progEffectPosition, progEffectTextureCoord)
     }
 }

@@ -5,9 +5,9 @@ import android.opengl.GLES20
 import android.util.Size
 import unnamed.CharPacking
 import unnamed.EffectRenderState
-import unnamed.GlUtils
-import kotlin.math.roundToInt
-import unnamed.FrameBuffer
+import unnamed.GlHelper
+import unnamed.MathUtils
+import unnamed.RenderTarget
 import unnamed.ShaderRenderer
 import unnamed.TextRenderer
 import java.util.Date
@@ -36,7 +36,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
 
     private val vbo: IntArray
 
-    private val fbo: FrameBuffer
+    private val fbo: RenderTarget
 
     private val error: Int
 
@@ -48,7 +48,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
     private val constText: IntArray?
 
     init {
-        progCopy = GlUtils.createProgram(
+        progCopy = GlHelper.createProgram(
             vertex_common,
             fragment_copy_input
         )
@@ -57,7 +57,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
         progTextureCoord = GLES20.glGetAttribLocation(progCopy, "texCoord")
         progSampler = GLES20.glGetUniformLocation(progCopy, "iChannel0")
 
-        progEffect = GlUtils.createProgram(
+        progEffect = GlHelper.createProgram(
             vertex_common,
             fragment_effect_vhs2
         )
@@ -69,18 +69,18 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
 
         renderText = TextRenderer(assets)
 
-        fbo = FrameBuffer.create(rW, rH, GLES20.GL_RGBA, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE)
+        fbo = RenderTarget.create(rW, rH, GLES20.GL_RGBA, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE)
 
-        error = GlUtils.errorHandle("VHS2Renderer")
+        error = GlHelper.createLogTag("VHS2Renderer")
 
         // Text grid size in symbols, derived from the output size
         val width = rW.toDouble()
         val height = rH.toDouble()
         // Rows scale with the aspect ratio, with at least 12. For example, 1920x1080 gives
         // 1080/1920*24/1.5 = 9, so 12 rows are used.
-        val rows = maxOf(12, (height / width * 24.0 / 1.5).roundToInt())
+        val rows = maxOf(12, MathUtils.roundToInt(height / width * 24.0 / 1.5))
         // The grid never has fewer than 24 columns.
-        val columns = maxOf(24, (rows / height / width / 1.5).roundToInt())
+        val columns = maxOf(24, MathUtils.roundToInt(rows / height / width / 1.5))
         symbolsSize = Size(columns, rows)
         symbolsWidth = symbolsSize.width
         symbolsHeight = symbolsSize.height
@@ -89,7 +89,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
         // Built once, because it depends only on the column count and the device model.
         constText = getConstVHS2Text(symbolsWidth)
 
-        vbo = GlUtils.createBuffers(
+        vbo = GlHelper.createVertexBuffers(
             ShaderRenderer.RECTANGLE_VERTEX,
             ShaderRenderer.RECTANGLE_TEXTURE_UV
         )
@@ -151,7 +151,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
      * After this call the GL objects are gone, so render must not be called again.
      */
     override fun release() {
-        GlUtils.deletePrograms(progEffect, progCopy)
+        GlHelper.deletePrograms(progEffect, progCopy)
         GLES20.glDeleteBuffers(
             vbo.size,
             vbo,
@@ -164,14 +164,14 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
 
     override fun render(input: Int, output: Int, timeSeconds: Float) {
         // The offscreen target has the output size, so the effect pass samples it 1:1.
-        GlUtils.bindFramebuffer(fbo.framebuffer, rW, rH)
+        GlHelper.bindFramebuffer(fbo.framebufferId, rW, rH)
 
         GLES20.glUseProgram(progCopy)
-        GlUtils.setupVec3Attribute(vbo[0], progCopyPosition)
-        GlUtils.setupVec2Attribute(vbo[1], progTextureCoord)
-        GlUtils.bindTexture(0, progSampler, input)
+        GlHelper.bindAttribute(vbo[0], progCopyPosition)
+        GlHelper.bindTexCoordAttribute(vbo[1], progTextureCoord)
+        GlHelper.bindTexture(0, progSampler, input)
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
-        GlUtils.disableAttrib(progCopyPosition, progTextureCoord)
+        GlHelper.disableAttributes(progCopyPosition, progTextureCoord)
 
         // Cleared every frame so that old time and date entries do not pile up.
         varText.clear()
@@ -184,16 +184,16 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
         renderText.draw(symbolsWidth, symbolsHeight, constText!!)
         renderText.draw(symbolsWidth, symbolsHeight, varText.toIntArray())
 
-        GlUtils.bindFramebuffer(output, rW, rH)
+        GlHelper.bindFramebuffer(output, rW, rH)
         GLES20.glUseProgram(progEffect)
-        GlUtils.setupVec3Attribute(vbo[0], progEffectPosition)
-        GlUtils.setupVec2Attribute(vbo[1], progEffectTextureCoord)
+        GlHelper.bindAttribute(vbo[0], progEffectPosition)
+        GlHelper.bindTexCoordAttribute(vbo[1], progEffectTextureCoord)
         // Reads the frame with the text overlay, so the text also gets the filter, curve and
         // grain.
-        GlUtils.bindTexture(0, progEffectSampler, fbo.texture)
+        GlHelper.bindTexture(0, progEffectSampler, fbo.textureId)
         GLES20.glUniform1f(progEffectTime, timeSeconds)
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
-        GlUtils.disableAttrib(progEffectPosition, progEffectTextureCoord)
+        GlHelper.disableAttributes(progEffectPosition, progEffectTextureCoord)
     }
 
 }

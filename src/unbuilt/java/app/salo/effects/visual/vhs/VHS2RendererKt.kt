@@ -5,6 +5,7 @@ package app.salo.effects.visual.vhs
 import android.os.Build
 import unnamed.CharPacking
 import unnamed.ErrorLogger
+import unnamed.TextSlicer
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -190,7 +191,10 @@ internal fun getConstVHS2Text(symbolsW: Int): IntArray? {
         } else {
             deviceModel.length - commStart
         }
-        val deviceModelSub = deviceModel.substring(startIndex)
+        val deviceModelSub = TextSlicer.substringFrom(
+            startIndex,
+            deviceModel
+        )
 
         // Right-aligned, so the model always ends in the last column.
         CharPacking.appendCharCodes(

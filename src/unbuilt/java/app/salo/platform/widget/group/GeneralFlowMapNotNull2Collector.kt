@@ -1,6 +1,6 @@
 package app.salo.platform.widget.group
 
-import unnamed.GroupId
+import unnamed.ActionTarget
 import unnamed.BaseFlow
 import unnamed.Failure
 import unnamed.FlowCollector5
@@ -27,7 +27,7 @@ internal class GeneralFlowMapNotNull2Collector<T>(
         val groupFlow = if (targetGroupId != null) {
             // A Failure from observeGroup is treated like a missing group and leads to the
             // saved-group fallback.
-            when (val result = receiver.observeGroup.execute(targetGroupId)) {
+            when (val result = receiver.observeGroup.execute(ActionTarget(targetGroupId))) {
                 is Success -> result.value as BaseFlow<Any?>?
                 is Failure -> null
             }

@@ -7,14 +7,14 @@ import unnamed.GroupMediaId
 import unnamed.LoadState
 import unnamed.Segmenter
 import unnamed.SerializedValue
-import unnamed.LightProfile
+import unnamed.UserInfo
 
 data class HomeScreenWidgetState(
     val group: LoadState,
     val createdAtMs: Long = 0,
     val accountAvatar: Avatar? = null,
     val avatar: Avatar? = null,
-    val companion: LightProfile? = null,
+    val companion: UserInfo? = null,
     val companionAvatar: Avatar? = null,
     val backgroundImage: Bitmap? = null,
     val media: List<GroupMedia> = emptyList(),

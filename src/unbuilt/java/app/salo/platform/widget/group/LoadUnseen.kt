@@ -7,12 +7,12 @@ import unnamed.AvatarKeys
 import unnamed.GroupMedia
 import unnamed.PhotoSourceEmpty
 import unnamed.PhotoSourceRemote
-import unnamed.LightProfile
+import unnamed.UserInfo
 import unnamed.Video
 
 private suspend fun HomeScreenWidgetDataProvider.loadUnseen(
     media: List<GroupMedia>,
-    author: LightProfile?
+    author: UserInfo?
 ) {
     // Empty media still clears the pictures and id, but no avatar update is sent.
     if (media.isEmpty()) {

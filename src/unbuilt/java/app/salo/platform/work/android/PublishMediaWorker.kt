@@ -4,8 +4,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.core.app.NotificationCompat
-import androidx.work.ForegroundInfo
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -14,11 +12,14 @@ import app.salo.R
 import app.salo.platform.work.android.common.AndroidWorker
 
 import unnamed.ChildWorkerFactory
-import unnamed.Failure
+import unnamed.ForegroundDetails
+import unnamed.LazyProvider
+import unnamed.NotificationBuilder
 import unnamed.Outcome
-import unnamed.Success
 import unnamed.RemoteMediaPublisher
+import unnamed.TextFileReader
 import unnamed.WorkArgumentHandler
+import unnamed.awaitCompletion
 
 class PublishMediaWorker(
     private val context: Context,
@@ -27,8 +28,8 @@ class PublishMediaWorker(
     private val remoteMediaPublisher: RemoteMediaPublisher,
 ) : AndroidWorker(context, workerParams) {
     class PublishMediaFactory(
-        private val argHandler: Lazy<*>,
-        private val remoteMediaPublisher: Lazy<*>,
+        private val argHandler: LazyProvider,
+        private val remoteMediaPublisher: LazyProvider,
     ) : ChildWorkerFactory {
         override fun create(
             context: Context,
@@ -45,19 +46,19 @@ class PublishMediaWorker(
         // The result is ignored, so the work goes on even if it cannot become foreground.
         setForeground()
 
-        val argResult: Outcome = try {
+        val argResult: Outcome<RemoteMediaPublisher.Params> = try {
             val idArg = requireNotNull(inputData.getString("id_params"))
             val file = argHandler.fileFor(idArg)
-            val params = argHandler.json.decodeFromString(RemoteMediaPublisher.Params.serializer(), file.readText())
+            val params = argHandler.json.decode(RemoteMediaPublisher.Params.serializer(), TextFileReader.read(file))
             // The argument file is deleted only after a successful read and decode.
             file.delete()
-            Success(params)
+            Outcome.Success(params)
         } catch (e: Throwable) {
-            Failure(e)
+            Outcome.Failure(e)
         }
         val params = when (argResult) {
-            is Success -> argResult.value as RemoteMediaPublisher.Params
-            is Failure -> null
+            is Outcome.Success -> argResult.value
+            is Outcome.Failure -> null
         }
 
         // Missing or unreadable arguments end the work for good, with no retry.
@@ -74,7 +75,7 @@ class PublishMediaWorker(
         }
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo {
+    override suspend fun getForegroundInfo(): ForegroundDetails {
         val notificationChannelId = context.getString(R.string.push_sync_notification_channel_id)
         NotificationChannel(
             notificationChannelId,
@@ -85,17 +86,17 @@ class PublishMediaWorker(
                 .let { obj -> obj as NotificationManager }
                 .createNotificationChannel(notificationChannel)
         }
-        NotificationCompat.Builder(context, notificationChannelId).also { builder ->
-            builder.setSmallIcon(R.drawable.ic_notification)
-            builder.setContentTitle(context.getString(R.string.push_sync_notification_title))
-            builder.setSilent(true)
+        NotificationBuilder(context, notificationChannelId).also { builder ->
+            builder.notification.icon = R.drawable.ic_notification
+            builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.push_sync_notification_title))
+            builder.silent = true
         }.build().let { notification ->
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // 512 is the remote messaging foreground service type
-                ForegroundInfo(notificationId, notification, 512)
+                ForegroundDetails(notificationId, 512, notification)
             } else {
                 // Below Android 14 no foreground service type is given.
-                ForegroundInfo(notificationId, notification, 0)
+                ForegroundDetails(notificationId, 0, notification)
             }
         }
     }
@@ -103,12 +104,12 @@ class PublishMediaWorker(
     /**
      * Errors are returned as a Failure instead of being thrown.
      */
-    suspend fun setForeground(): Outcome = try {
+    suspend fun setForeground(): Outcome<Unit> = try {
         val foregroundInfo = getForegroundInfo()
-        setForeground(foregroundInfo)
-        Success(Unit)
+        setForegroundAsync(foregroundInfo).awaitCompletion()
+        Outcome.Success(Unit)
     } catch (e: Throwable) {
-        Failure(e)
+        Outcome.Failure(e)
     }
 
     companion object {

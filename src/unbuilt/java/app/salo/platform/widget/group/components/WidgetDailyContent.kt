@@ -34,9 +34,7 @@ import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.layout.wrapContentWidth
 import app.salo.R
-import app.salo.platform.ui.theme.LocalDimens
-import app.salo.platform.widget.group.GroupHomeScreenWidget.Companion.isLarge
-import app.salo.platform.widget.group.GroupHomeScreenWidget.Companion.isTall
+import app.salo.platform.widget.group.GroupHomeScreenWidget
 import app.salo.platform.widget.group.HomeScreenWidgetState
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.Clock
@@ -50,6 +48,7 @@ import unnamed.Failure
 import unnamed.GenerateTextImage
 import unnamed.GenerateTextImageImpl
 import unnamed.Group
+import unnamed.LocalDimens
 import unnamed.Success
 import unnamed.TextImageRequest
 import unnamed.WallAction
@@ -75,7 +74,7 @@ fun WidgetDailyContent(
         Box(
             modifier = GlanceModifier.fillMaxSize().padding(0.dp),
             contentAlignment = if (((state.group as BlockedStatus<*>).value as Group).items.size != 0 &&
-                size.isLarge() && !size.isTall()
+                GroupHomeScreenWidget.isLarge(size) && !GroupHomeScreenWidget.isTall(size)
             ) {
                 Alignment.CenterStart
             } else {
@@ -104,7 +103,7 @@ private fun WidgetDailyContent(
 
     // Large and tall widgets switch to a stacked layout, with the wall above and the header row
     // below.
-    if (size.isLarge() && size.isTall()) {
+    if (GroupHomeScreenWidget.isLarge(size) && GroupHomeScreenWidget.isTall(size)) {
         TallDailyContent(state, onAction)
         return
     }
@@ -115,7 +114,7 @@ private fun WidgetDailyContent(
             .padding(horizontal = dimens.widgetPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (size.isLarge()) {
+        if (GroupHomeScreenWidget.isLarge(size)) {
             // The wall is a square with a side of 80% of the widget height, so a 110dp tall widget
             // gets an 88dp wall. Small widgets show no wall.
             WidgetWall(

@@ -6,30 +6,31 @@ import android.widget.RemoteViews
 import androidx.annotation.IdRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.glance.GlanceModifier
-import androidx.glance.Image
-import androidx.glance.ImageProvider
-import androidx.glance.LocalContext
-import androidx.glance.appwidget.AndroidRemoteViews
-import androidx.glance.appwidget.cornerRadius
-import androidx.glance.background
-import androidx.glance.layout.Alignment
-import androidx.glance.layout.Box
-import androidx.glance.layout.ContentScale
-import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.padding
 
 import app.salo.R
-import app.salo.platform.ui.theme.LocalDimens
 import app.salo.platform.widget.group.HomeScreenWidgetState
 
+import unnamed.Alignment
+import unnamed.BitmapImageProvider
+import unnamed.Box
 import unnamed.ErrorState
 import unnamed.FilledState
 import unnamed.GroupIdentity
 import unnamed.GroupMedia
+import unnamed.Image
+import unnamed.ImageScale
+import unnamed.LocalContext
+import unnamed.LocalDimens
+import unnamed.Modifier
+import unnamed.RemoteViewsRenderer
 import unnamed.SegmentState
+import unnamed.argbColor
+import unnamed.background
+import unnamed.colorWithAlpha
+import unnamed.cornerRadius
+import unnamed.dp
+import unnamed.fillMaxSize
+import unnamed.padAll
 
 /**
  * Draws the image only when a bitmap is given, but always draws the dark overlay, so the wall is
@@ -42,26 +43,26 @@ private fun BackgroundMedia(
   val dimens = LocalDimens.current
   if (imageBitmap != null) {
     Image(
-      provider = ImageProvider(imageBitmap),
+      provider = BitmapImageProvider(imageBitmap),
       contentDescription = null,
-      modifier = GlanceModifier.fillMaxSize().cornerRadius(dimens.corner),
-      contentScale = ContentScale.Crop,
+      modifier = Modifier.fillMaxSize().cornerRadius(dimens.corner),
+      contentScale = ImageScale(0),
     )
   }
 
   // Half-transparent black layer over the background image.
   Box(
-    modifier = GlanceModifier
+    modifier = Modifier
       .fillMaxSize()
-      .background(Color(0xFF000000).copy(alpha = 0.5f)),
-    contentAlignment = Alignment.Center,
+      .background(colorWithAlpha(0.5f, argbColor(0xFF000000))),
+    contentAlignment = Alignment.CENTER,
   ) {}
 }
 
 /** Displays a grid of 6 media items. */
 @Composable
 fun WidgetWall(
-  modifier: GlanceModifier,
+  modifier: Modifier,
   state: HomeScreenWidgetState,
   onMediaRestart: (GroupMedia) -> Unit,
 ) {
@@ -102,13 +103,13 @@ fun WidgetWall(
   }
 
   Box(
-    modifier = modifier.padding(0.dp),
-    contentAlignment = Alignment.Center,
+    modifier = modifier.padAll(0.dp),
+    contentAlignment = Alignment.CENTER,
   ) {
     BackgroundMedia(state.backgroundImage)
 
     // Drawn after the background, so the wall items sit on top of the image and overlay.
-    AndroidRemoteViews(remoteViews, modifier)
+    RemoteViewsRenderer.renderRemoteViews(remoteViews, modifier)
   }
 }
 
