@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.materialize
 
 /*
  * The project's names for the Compose runtime's composer. They are one thing: the composer the
@@ -75,7 +76,7 @@ fun Composer.g(value: Any?): Boolean = changed(value)
 fun Composer.d(value: Any?): Boolean = changed(value)
 fun Composer.e(value: Any?): Boolean = changed(value)
 fun Composer.c(value: Any?): Boolean = changed(value)
-fun Composer.c(modifier: androidx.compose.ui.Modifier) = androidx.compose.ui.materialize(this, modifier)
+fun Composer.c(modifier: androidx.compose.ui.Modifier) = materialize(modifier)
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
@@ -95,11 +96,11 @@ object q9l {
 
 /** ComposeUiNode's node constructor and setters under their obfuscated names. */
 object ca3 {
-    @JvmField val b = androidx.compose.ui.node.ComposeUiNode.Constructor
-    @JvmField val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
-    @JvmField val e = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val f = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-    @JvmField val g = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+    @JvmField internal val b = androidx.compose.ui.node.ComposeUiNode.Constructor
+    @JvmField internal val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
+    @JvmField internal val e = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField internal val f = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+    @JvmField internal val g = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     /** A later runtime's check that the node is not deactivated; this runtime (1.7.6) has none. */
-    @JvmField val h: androidx.compose.ui.node.ComposeUiNode.() -> Unit = {}
+    @JvmField internal val h: androidx.compose.ui.node.ComposeUiNode.() -> Unit = {}
 }
