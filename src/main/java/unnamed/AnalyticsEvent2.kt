@@ -34,6 +34,12 @@ sealed interface AnalyticsEvent {
             return "DefferedLinkOpened"
         }
     }
+
+    /** A username was set (SetUsernamePresenter). */
+    data object AddNickname : AnalyticsEvent
+
+    /** An avatar was published, picked from [source] (PublishAvatarAction). */
+    data class SetAvatar(val source: AvatarEvent) : AnalyticsEvent
 }
 
 /** The name several reporters and event classes use for [AnalyticsEvent]. */

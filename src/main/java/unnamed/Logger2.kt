@@ -5,7 +5,13 @@ package unnamed
  * helpers callers use: log lines go to [Logger4]; fail and the like throw.
  */
 interface Logger2 {
+    /** The levels a line is logged at (PublishAvatarAction's form), as LogLevel's. */
+    enum class Level(val level: LogLevel) { DEBUG(LogLevel.DEBUG), INFO(LogLevel.INFO), WARN(LogLevel.WARN), ERROR(LogLevel.ERROR) }
+
     companion object {
+        @JvmStatic
+        fun log(level: Level, message: String?, throwable: Throwable?) = Logger4.log(level.level, message, throwable)
+
         @JvmStatic
         fun log(message: String?) = Logger4.log(LogLevel.DEBUG, message, null)
 

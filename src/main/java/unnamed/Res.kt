@@ -27,7 +27,8 @@ object Res {
  * and plural ones have one default-language item: an entry added to strings.added.cvr (under
  * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
  * names. The drawable and font ones have their id and no items yet, so loading one fails with the
- * library's missing-resource error until its entries are added.
+ * library's missing-resource error until its entries are added (avatar_placeholder has its
+ * placeholder picture, a grey disc, under drawable/).
  */
 val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
@@ -320,7 +321,7 @@ val Res.plurals.group_members_count: PluralStringResource by lazy { PluralString
 val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12504L, 86L))) }
 val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
-val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", emptySet()) }
+val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png", -1L, -1L))) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
 val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:copy", emptySet()) }
 val Res.drawable.edit: DrawableResource by lazy { DrawableResource("drawable:edit", emptySet()) }

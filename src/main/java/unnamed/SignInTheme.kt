@@ -38,7 +38,21 @@ data class SignInDimensions(
     val horizontalPadding: Dp = 16.dp,
     val verticalPadding: Dp = 12.dp,
     val dividerHeight: Dp = 1.dp,
-)
+) {
+    // The names the cradle's preparation pages (SetPhoneNumber, SetPersonalNamePage, SetUsername,
+    // SetAvatarPage, the group preview card) read the same spacings under.
+    val screenPadding: Dp get() = contentPadding
+    val padding: Dp get() = contentPadding
+    val inputPadding: Dp get() = innerPadding
+    val fieldSpacing: Dp get() = innerPadding
+    val spacing: Dp get() = innerPadding
+    val buttonLabelPadding: Dp get() = innerPadding
+    val countryPickerPadding: Dp get() = smallPadding
+    val errorPadding: Dp get() = smallPadding
+    val cardTopPadding: Dp get() = smallPadding
+    val cardBottomPadding: Dp get() = textGap
+    val buttonSpacing: Dp get() = buttonTopPadding
+}
 
 /** The shapes the sign-in screen reads from LocalSettings. */
 data class SignInShapes(
@@ -48,7 +62,13 @@ data class SignInShapes(
     val avatarShape: Shape = CircleShape,
     val fieldShape: Shape = RoundedCornerShape(12.dp),
     val cornerShape: Shape = RoundedCornerShape(12.dp),
-)
+) {
+    // The cradle's pages' names for the field, card and avatar shapes.
+    val inputField: Shape get() = fieldShape
+    val inputShape: Shape get() = fieldShape
+    val card: Shape get() = cardShape
+    val avatar: Shape get() = avatarShape
+}
 
 /** The font sizes the sign-in screen reads from LocalColorScheme. */
 data class TextSizes(
@@ -57,10 +77,30 @@ data class TextSizes(
     val buttonSize: TextUnit = 16.sp,
     @get:JvmName("getBodySize") val bodySize: TextUnit = 16.sp,
     val captionSize: TextUnit = 12.sp,
-)
+) {
+    // The cradle's pages' names for the same sizes.
+    val title: TextUnit get() = titleSize
+    val subtitle: TextUnit get() = subtitleSize
+    val textSize: TextUnit get() = subtitleSize
+    val body: TextUnit get() = bodySize
+    val input: TextUnit get() = bodySize
+    val inputSize: TextUnit get() = bodySize
+    val button: TextUnit get() = buttonSize
+    val error: TextUnit get() = captionSize
+}
 
 val LocalDimensions = staticCompositionLocalOf { SignInDimensions() }
 
 val LocalSettings = staticCompositionLocalOf { SignInShapes() }
 
 val LocalColorScheme = staticCompositionLocalOf { TextSizes() }
+
+/** The cradle's pages' names for the three theme locals above. */
+val LocalAppDimens get() = LocalDimensions
+val DimensLocal get() = LocalDimensions
+val LocalAppShapes get() = LocalSettings
+val LocalShapes get() = LocalSettings
+val LocalSettingsKey get() = LocalSettings
+val LocalFontSizes get() = LocalColorScheme
+val LocalAppFontSizes get() = LocalColorScheme
+val ColorSchemeLocal get() = LocalColorScheme

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
+import unnamed.SetPhoneNumberRootState.PublishState
 
 @Composable
 fun SetPhoneNumber(
@@ -121,7 +122,7 @@ fun SetPhoneNumber(
                     .padding(top = dimensions.buttonSpacing),
                 onClick = setPhoneNumber,
                 enabled = phoneNumber.isValid.value,
-                loading = publishState is PublishState.Loading,
+                loading = publishState is PublishState.InProgressState,
             )
             // Matches the top spacer, so keep both weights equal.
             Spacer(modifier = Modifier.weight(1f))

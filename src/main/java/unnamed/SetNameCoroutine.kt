@@ -4,10 +4,10 @@ internal suspend fun setName(event: SetPersonalNameState, presenter: SetPersonal
     val result = presenter.profileRepository.updateName(ProfileChange.PersonalName(event.firstName, event.lastName))
     // Only success posts NameSaved; a failure is logged and dispatches SaveFailed instead.
     result.onSuccess {
-        presenter.events.post(SetPersonalNameEvent.NameSaved(event.firstName, event.lastName))
+        presenter.effects.post(SetPersonalNameEffect.NameSaved(event.firstName, event.lastName))
     }
     result.onFailure { th ->
         Logger2.d("Cant set personal name", th)
-        presenter.effects.dispatch(SetPersonalNameEffect.SaveFailed)
+        presenter.accept(SetPersonalNameMessage.SaveFailed)
     }
 }

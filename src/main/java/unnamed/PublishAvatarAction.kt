@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+// This version's names for the page's state and the analytics events.
+import unnamed.SetAvatarUiState as SetAvatarState
+import unnamed.AnalyticsEvent as AnalyticsEvent3
 
 internal class PublishAvatarAction(
     private val presenter: SetAvatarPagePresenter,
@@ -10,7 +13,7 @@ internal class PublishAvatarAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without an avatar, a null uri is published.
-        val uri = state.avatar?.let { Uri.of(it) }
+        val uri = state.avatar?.let { UriHolder(it) }
 
         presenter.useCase.publishAvatar(uri)
             .onSuccess {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class PublishAvatarWork(
     private val storageRepository: StorageRepository,
     private val repository: AccountManagementRepository,
@@ -7,9 +9,9 @@ class PublishAvatarWork(
     private val scaleImage: ScaledImageCache
 ) : UseCase<UriHolder, Unit>() {
 
-    override suspend fun execute(param: UriHolder) = doWork(param)
+    override suspend fun doWork(params: UriHolder) = publish(params)
 
-    suspend fun doWork(uri: UriHolder) {
+    suspend fun publish(uri: UriHolder) {
         withContext(CoroutineDispatchers.background) {
             // getOrThrow aborts the whole work if scaling failed.
             val scaledImageResult = scaleImage(uri).getOrThrow()

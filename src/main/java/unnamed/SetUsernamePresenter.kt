@@ -16,7 +16,7 @@ class SetUsernamePresenter(
     fun updateUsername(newUsername: String) {
         // Edits are ignored while a publish runs, because the request reads the username from
         // state.
-        if (state.value.validationState is ValidationState.InProgressState) return
+        if (state.value.validationState is ValidationState.InProgress) return
         // Over-length input is dropped, leaving the previous username and validation state.
         if (newUsername.length > MAX_LENGTH) return
 
@@ -50,11 +50,11 @@ class SetUsernamePresenter(
                 val next = previous.copy(
                     username = newUsername,
                     validationState = if (errorType != null) {
-                        ValidationState.ValidationErrorState(
+                        ValidationState.ValidationError(
                             errorType
                         )
                     } else {
-                        ValidationState.IdleState
+                        ValidationState.Idle
                     }
                 )
 
@@ -71,11 +71,11 @@ class SetUsernamePresenter(
         // ErrorState permits a retry after a failed publish; in-progress or invalid input is
         // ignored.
         when (state.validationState) {
-            ValidationState.IdleState, ValidationState.ErrorState -> {
+            ValidationState.Idle, ValidationState.Error -> {
                 // start
             }
 
-            ValidationState.InProgressState, is ValidationState.ValidationErrorState -> {
+            ValidationState.InProgress, is ValidationState.ValidationError -> {
                 return
             }
         }
@@ -84,7 +84,7 @@ class SetUsernamePresenter(
             val previous = mutableState.value
 
             val next = previous.copy(
-                validationState = ValidationState.InProgressState
+                validationState = ValidationState.InProgress
             )
 
             if (mutableState.compareAndSet(previous, next)) {
@@ -101,18 +101,18 @@ class SetUsernamePresenter(
             when (publishUsername.doWork(params)) {
                 // State stays InProgressState after success, so later edits and submits are
                 // ignored.
-                PublishUsername.PublishResult.Ok -> {
+                PublishResult.Ok -> {
                     Analytics.track(AnalyticsEvent.AddNickname)
                     eventChannel.send(UsernameEvent.Submitted(mutableState.value.username))
                 }
 
                 // Blocks submit until the username is edited again.
-                PublishUsername.PublishResult.Taken -> {
+                PublishResult.Taken -> {
                     while (true) {
                         val previous = mutableState.value
 
                         val next = previous.copy(
-                            validationState = ValidationState.ValidationErrorState(
+                            validationState = ValidationState.ValidationError(
                                 ValidationErrorType.TAKEN
                             )
                         )
@@ -124,12 +124,12 @@ class SetUsernamePresenter(
                 }
 
                 // Unlike TAKEN, this lets submit be retried with the same username.
-                PublishUsername.PublishResult.Error -> {
+                PublishResult.Error -> {
                     while (true) {
                         val previous = mutableState.value
 
                         val next = previous.copy(
-                            validationState = ValidationState.ErrorState
+                            validationState = ValidationState.Error
                         )
 
                         if (mutableState.compareAndSet(previous, next)) {

@@ -17,6 +17,11 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.collectAsState
+import org.jetbrains.compose.resources.stringResource
+import unnamed.AsyncData as LoadState
+import unnamed.LocalDimensions as LocalDimens
 
 @Composable
 fun SignInGroupContent(
@@ -109,8 +114,8 @@ fun SignInGroupJoinPage(
     joined: (Group) -> Unit,
     close: () -> Unit,
 ) {
-    val presenter: SignInGroupPresenter = rememberPresenter(TonalRouteScope.of(groupId)) { _, _ ->
-        SignInGroupPresenter(groupId, replace)
+    val presenter: SignInGroupPresenter = rememberPresenter(TonalRouteScope.of(groupId)) { component, scope ->
+        SignInGroupPresenter(scope, component, groupId, replace)
     }
     val state by presenter.state.collectAsState()
 
@@ -159,8 +164,8 @@ fun SignInGroupPreviewPage(
     groupId: GroupId,
     next: () -> Unit,
 ) {
-    val presenter: SignInGroupPresenter = rememberPresenter(TonalRouteScope.of(groupId)) { _, _ ->
-        SignInGroupPresenter(groupId, false)
+    val presenter: SignInGroupPresenter = rememberPresenter(TonalRouteScope.of(groupId)) { component, scope ->
+        SignInGroupPresenter(scope, component, groupId, false)
     }
     val state by presenter.state.collectAsState()
 

@@ -10,7 +10,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import unnamed.UsernameValidation.Invalid.Reason
+import unnamed.ValidationState.ValidationError.ValidationErrorType as Reason
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import unnamed.PageColors as AppColors
 
 @Composable
 fun SetUsername(usernameSet: (String) -> Unit) {
@@ -21,7 +38,7 @@ fun SetUsername(usernameSet: (String) -> Unit) {
 
   CollectEvents(presenter.eventFlow) { event ->
     when (event) {
-      is SetUsernameEvent.UsernameSet -> {
+      is UsernameEvent.Submitted -> {
         // Focus is cleared before the name is handed to the caller.
         focusManager.clearFocus(false)
         usernameSet(event.username)
@@ -48,7 +65,7 @@ fun SetUsernameContent(state: SetUsernameState, usernameInputChanged: (String) -
   // Keyed on validation, so the failure message appears once per change to a Failed value, not on
   // every recomposition.
   LaunchedEffect(validation) {
-    if (validation is UsernameValidation.Failed) {
+    if (validation is ValidationState.Error) {
       showMessage(Res.string.usernameSetFailed, color = AppColors.alert)
     }
   }
@@ -93,7 +110,7 @@ fun SetUsernameContent(state: SetUsernameState, usernameInputChanged: (String) -
       )
       // Invalid dims the button and blocks clicks. Loading also blocks clicks but keeps the normal
       // background.
-      val invalid = validation is UsernameValidation.Invalid
+      val invalid = validation is ValidationState.ValidationError
       Box(
         modifier = Modifier
           .padding(horizontal = dimens.contentPadding)
@@ -101,12 +118,12 @@ fun SetUsernameContent(state: SetUsernameState, usernameInputChanged: (String) -
           .fillMaxWidth()
           .clip(shapes.inputShape)
           .background(if (!invalid) AppColors.buttonBackground else AppColors.buttonDisabledBackground)
-          .clickable(enabled = !invalid && validation !is UsernameValidation.Loading, onClick = done),
+          .clickable(enabled = !invalid && validation !is ValidationState.InProgress, onClick = done),
         contentAlignment = Alignment.Center
       ) {
         // Each rejection reason has its own message; a wrong length only recolours the label.
-        val errorText: StringResource? = if (validation is UsernameValidation.Invalid) {
-          when (validation.reason) {
+        val errorText: StringResource? = if (validation is ValidationState.ValidationError) {
+          when (validation.type) {
             Reason.STARTS_WITH_DOT -> Res.string.usernameStartsWithDot
             Reason.STARTS_WITH_UNDERSCORE -> Res.string.usernameStartsWithUnderscore
             Reason.ENDS_WITH_DOT -> Res.string.usernameEndsWithDot
@@ -141,7 +158,7 @@ fun SetUsernameContent(state: SetUsernameState, usernameInputChanged: (String) -
         }
         // Drawn last and filling the box with the button background, the indicator covers both the
         // label and any message.
-        if (validation is UsernameValidation.Loading) {
+        if (validation is ValidationState.InProgress) {
           LoadingIndicator(
             modifier = Modifier.matchParentSize().background(AppColors.buttonBackground),
             color = AppColors.loadingIndicator

@@ -131,8 +131,8 @@ internal fun SetPersonalNamePage(
     val initialState = store.restoreState(StoreKey(key)) as SetPersonalNameState?
         ?: SetPersonalNameState("", "", "", "", SetPersonalNameState.Status.Idle)
     // initialState is used only when no model exists yet for this key.
-    val viewModel: SetPersonalNameViewModel = rememberStoreModel(StoreKey(key)) { _, _ ->
-        SetPersonalNameViewModel(initialState)
+    val viewModel: SetPersonalNameViewModel = rememberStoreModel(StoreKey(key)) { component, scope ->
+        SetPersonalNameViewModel(scope, initialState, component.getLoginManagerRef())
     }
     // Collected under the same key and store used for restoring above.
     val savedState = viewModel.state.collectAsSavedState(StoreKey(key), store)

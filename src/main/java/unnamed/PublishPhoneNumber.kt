@@ -8,7 +8,7 @@ class PublishPhoneNumber(
 		val phoneNumber: PhoneNumber,
 	)
 
-	override suspend fun Params.doWork() {
+	override suspend fun doWork(params: Params): Unit = with(params) {
 		/**
 		 * Only the formatted form of the number is stored.
 		 */

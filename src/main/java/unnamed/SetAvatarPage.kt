@@ -26,6 +26,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.painterResource
+// This page's names for the avatar's effects, the spacings and the close button.
+import unnamed.AvatarState as SetAvatarEffect
+import unnamed.LocalDimensions as LocalDimens
+import unnamed.CloseButton as CloseableContainer
 
 @Composable
 fun AvatarSelectionItem(
@@ -142,7 +146,7 @@ fun SetAvatarPage(
     avatarSet: () -> Unit,
 ) {
 
-    val state = rememberViewModel(factory = ::SetAvatarState)
+    val state = rememberViewModel(factory = ::SetAvatarPagePresenter)
     val uiState by state.uiState.collectAsState()
 
     // 头像设置完毕

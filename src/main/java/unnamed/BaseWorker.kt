@@ -3,4 +3,4 @@ package unnamed
 /**
  * Fixes the use case to take a UriController and return Unit.
  */
-internal abstract class BaseWorker : UseCase<UriController, Unit>()
+abstract class BaseWorker : UseCase<UriController, Unit>()

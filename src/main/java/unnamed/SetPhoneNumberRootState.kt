@@ -8,6 +8,10 @@ data class SetPhoneNumberRootState(
     val publishState: PublishState = PublishState.IdleState,
     val navigator: NavigatorState<SetPhoneNumberDestination>
 ) {
+    /** The state PhoneVerificationModel starts with: the detected country's empty number, idle. */
+    constructor(country: PhoneNumber, navigatorState: NavigatorState<SetPhoneNumberDestination>) :
+        this(country, PublishState.IdleState, navigatorState)
+
     /**
      * Each state is a singleton whose equals matches only its own type. The fixed hashCode keeps
      * hashing consistent with that, and toString gives a short name.

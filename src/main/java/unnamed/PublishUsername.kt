@@ -1,11 +1,16 @@
 package unnamed
 
+import unnamed.HttpStatusException as ApiException
+import unnamed.PublishUsername.PublishUsernameParams
+
 /**
  * Update the user's username with the one they provided.
  *
  */
 
 class PublishUsername(private val repository: AccountRepository) : UseCase<PublishUsernameParams, PublishResult>() {
+
+    data class PublishUsernameParams(val username: String)
 
     override suspend fun doWork(params: PublishUsernameParams): PublishResult {
         return try {
