@@ -83,6 +83,9 @@ object ChannelFactory {
     @JvmStatic
     fun create(replay: Int, extraBufferCapacity: Int, overflow: BufferOverflow?): MutableSharedFlow<Any?> =
         MutableSharedFlow(replay, extraBufferCapacity, overflow ?: BufferOverflow.SUSPEND)
+
+    /** A presenter's channel of actions or effects: no replay, [capacity] buffered. */
+    fun <T> create(capacity: Int = 0): MutableSharedFlow<T> = MutableSharedFlow(0, capacity)
 }
 
 /** The library's SharingConfig: the upstream and the buffer and context the shared flow gets. */

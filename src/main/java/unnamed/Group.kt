@@ -21,4 +21,7 @@ data class Group(
     val isDeleted: Boolean,
     val flags: Map<String, Any>,
     val source: GroupSource,
-)
+) {
+    /** The group kinds, as the reply card names them. */
+    typealias Type = GroupType
+}

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * A fetched group (GroupDto) as the app's Group, and a group read back from the database rows
- * (ContentLoader saves the first and awaits the second). Replies have no list type in Group
- * (MessagesRead), so they stay empty.
+ * (ContentLoader saves the first and awaits the second). The database's group rows hold no
+ * replies, so a group read back from them has none.
  */
 fun GroupDto.toGroup(): Group = Group(
     id = groupId,
@@ -21,7 +21,7 @@ fun GroupDto.toGroup(): Group = Group(
     ),
     // ItemCollection keeps its last item, so an empty collection is the empty source.
     collection = if (collection.isEmpty()) EmptyTypingState else ItemCollection(collection),
-    replies = EmptyDraftState,
+    replies = ReplyList(replies.sortedBy { it.creationTimestampMs }),
     recaps = if (recaps.isEmpty() && recapCumulativeProgress == null) EmptyRangeHolder.INSTANCE
         else GroupRecaps(recapCumulativeProgress ?: EmptyRangeHolder.EMPTY_RANGE, recaps),
     background = background,

@@ -72,9 +72,9 @@ class GroupRepliesRepository(
                 source = PlaybackRoute.LOCAL_PUBLISHING
             )
             if (shouldAdd) {
-                dao.deleteItem(item)
-            } else {
                 dao.updateItem(item)
+            } else {
+                dao.deleteItem(item)
             }
         }
         // Runs after the local write; if it throws, the local entries keep LOCAL_PUBLISHING.

@@ -97,14 +97,12 @@ class GroupRepository constructor(
      * items, the two oldest remain.
      */
     private fun filterGroup(group: Group, mediaLimit: Limit, repliesLimit: Limit) = group.copy(
-        collection = ItemCollection(
-            (group.collection.items() as List<GroupMedia>)
-                .sortedWith(compareBy({ it.creationTimestampMs }, { it.id.mediaId.toString() }))
-                .take(mediaLimit.limitToInt()),
-            null
-        ),
-        // guess: the built Group's replies (MessagesRead) hold no list, so repliesLimit is not applied
-        replies = group.replies
+        // An ItemCollection keeps its last item, so a group left without media gets the empty source.
+        collection = (group.collection.items() as List<GroupMedia>)
+            .sortedWith(compareBy({ it.creationTimestampMs }, { it.id.mediaId.toString() }))
+            .take(mediaLimit.limitToInt())
+            .let { if (it.isEmpty()) EmptyTypingState else ItemCollection(it, null) },
+        replies = ReplyList(group.replies.items().sortedBy { it.creationTimestampMs }.take(repliesLimit.limitToInt()))
     )
 
     /**

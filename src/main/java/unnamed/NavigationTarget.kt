@@ -32,4 +32,9 @@ sealed class NavigationTarget {
 	 * The target id is derived from the group's id.
 	 */
 	data class GroupObject(val group: Group, override val deeplink: ReplyOptions? = null) : NavigationTarget()
+
+	/** The chat's files' names for the target and its two kinds. */
+	typealias ChatTarget = NavigationTarget
+	typealias IdTarget = Id
+	typealias GroupTarget = GroupObject
 }

@@ -326,15 +326,15 @@ val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:cop
 val Res.drawable.edit: DrawableResource by lazy { DrawableResource("drawable:edit", emptySet()) }
 val Res.drawable.groupBackground: DrawableResource by lazy { DrawableResource("drawable:groupBackground", emptySet()) }
 val Res.drawable.groupIllustration: DrawableResource by lazy { DrawableResource("drawable:groupIllustration", emptySet()) }
-val Res.drawable.icCheck: DrawableResource by lazy { DrawableResource("drawable:icCheck", emptySet()) }
-val Res.drawable.icDelete: DrawableResource by lazy { DrawableResource("drawable:icDelete", emptySet()) }
-val Res.drawable.icDeleteGroup: DrawableResource by lazy { DrawableResource("drawable:icDeleteGroup", emptySet()) }
-val Res.drawable.icDownload: DrawableResource by lazy { DrawableResource("drawable:icDownload", emptySet()) }
-val Res.drawable.icEdit: DrawableResource by lazy { DrawableResource("drawable:icEdit", emptySet()) }
-val Res.drawable.icForward: DrawableResource by lazy { DrawableResource("drawable:icForward", emptySet()) }
-val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:icLeave", emptySet()) }
-val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", emptySet()) }
-val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", emptySet()) }
+val Res.drawable.icCheck: DrawableResource by lazy { DrawableResource("drawable:icCheck", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icCheck.xml", -1L, -1L))) }
+val Res.drawable.icDelete: DrawableResource by lazy { DrawableResource("drawable:icDelete", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDelete.xml", -1L, -1L))) }
+val Res.drawable.icDeleteGroup: DrawableResource by lazy { DrawableResource("drawable:icDeleteGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDeleteGroup.xml", -1L, -1L))) }
+val Res.drawable.icDownload: DrawableResource by lazy { DrawableResource("drawable:icDownload", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDownload.xml", -1L, -1L))) }
+val Res.drawable.icEdit: DrawableResource by lazy { DrawableResource("drawable:icEdit", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icEdit.xml", -1L, -1L))) }
+val Res.drawable.icForward: DrawableResource by lazy { DrawableResource("drawable:icForward", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icForward.xml", -1L, -1L))) }
+val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:icLeave", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icLeave.xml", -1L, -1L))) }
+val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReply.xml", -1L, -1L))) }
+val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReport.xml", -1L, -1L))) }
 val Res.drawable.ic_add: DrawableResource by lazy { DrawableResource("drawable:ic_add", emptySet()) }
 val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", emptySet()) }
 val Res.drawable.ic_adjustments: DrawableResource by lazy { DrawableResource("drawable:ic_adjustments", emptySet()) }
@@ -360,7 +360,7 @@ val Res.drawable.ic_info: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", emptySet()) }
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
-val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", emptySet()) }
+val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
 val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }

@@ -5,5 +5,5 @@ package unnamed
  */
 data class ChatRootState(
     val params: NavigationTarget.ChatTarget,
-    val navigator: NavigatorState<Destination.OpenChat>
+    val navigator: NavigatorState<Destination2>
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ChatPage(

@@ -31,7 +31,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun ReplyPreview(
     target: ReplyMenuTarget,
-    onTextClick: (GroupReply.Content.Text) -> Unit,
+    onTextClick: (Text2) -> Unit,
     onDelete: (GroupReply) -> Unit,
     onReport: (GroupReply) -> Unit
 ) {
@@ -81,7 +81,7 @@ fun ReplyPreview(
         val reply = target.reply
         val content = reply.content
         // Only text replies get a Copy action; every reply gets exactly one of Delete or Report.
-        if (content is GroupReply.Content.Text) {
+        if (content is Text2) {
             ReplyMessageActions(
                 reply = target.reply,
                 message = content,
@@ -180,8 +180,8 @@ fun ReplyActions(
 @Composable
 fun ReplyMessageActions(
     reply: GroupReply,
-    message: GroupReply.Content.Text,
-    onCopy: (GroupReply.Content.Text) -> Unit,
+    message: Text2,
+    onCopy: (Text2) -> Unit,
     onDelete: (GroupReply) -> Unit,
     onReport: (GroupReply) -> Unit
 ) {

@@ -17,6 +17,9 @@ class PublishReplyUseCase(
         val entryPoint: PublishReplyEntry
     )
 
+    /** Command.Publish's name for the params. */
+    typealias PublishReplyParams = Params
+
     /**
      * Records which entry point the reply came from. Only GroupObject carries data, the group.
      */

@@ -4,9 +4,9 @@ class DeleteReplyInteractor(
     val repository: GroupRepliesRepository
 ) : UseCase<GroupReply, Unit>() {
 
-    override suspend fun execute(parameters: GroupReply) {
+    override suspend fun doWork(parameters: GroupReply) {
         // Reported before deleting, so the event fires even if delete fails.
-        Analytics.report(AnalyticsEvent.DeleteReply(parameters))
+        Analytics.track(Command.DeleteReply(parameters))
         repository.delete(parameters.id)
     }
 

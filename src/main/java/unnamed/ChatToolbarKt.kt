@@ -32,11 +32,11 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 @Composable fun ChatToolbarLayout(modifier: Modifier, entryPoint: EntryPoint2, group: Group, openProfile: (UserId) -> Unit, openInfo: (OpenInfoParams) -> Unit, close: () -> Unit) {
-  val dimens = LocalDimens.current
+  val dimens = LocalDimensions.current
   // Min intrinsic height lets the content's fillMaxHeight match the tallest child instead of
   // growing unbounded; the background is applied before the insets padding, so it also covers the
   // inset area.
-  Row(modifier = modifier.background(AppColors.toolbarBackground).toolbarInsetsPadding().padding(end = dimens.toolbarPadding).height(IntrinsicSize.Min)) {
+  Row(modifier = modifier.background(GroupColors.toolbarBackground).toolbarInsetsPadding().padding(end = dimens.toolbarPadding).height(IntrinsicSize.Min)) {
       ToolbarIconButton(icon = Res.drawable.ic_close, onClick = close)
       // Weight gives the content all the width left after the close button.
       ChatToolbarContent(modifier = Modifier.weight(1f).fillMaxHeight().padding(horizontal = dimens.toolbarPadding), entryPoint = entryPoint, group = group, openProfile = openProfile, openInfo = openInfo)
@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.stringResource
 }
 @Composable private fun DirectToolbarContent(modifier: Modifier = Modifier, group: Group, openProfile: (UserId) -> Unit) {
   val currentUser = LocalCurrentUser.current
-  val dimens = LocalDimens.current
+  val dimens = LocalDimensions.current
   val fontSizes = LocalFontSizes.current
   val shapes = LocalAppShapes.current
   // The companion is the first member who is not the signed-in user
@@ -70,13 +70,13 @@ import org.jetbrains.compose.resources.stringResource
       val companionTitle: String = companion?.displayName() ?: stringResource(Res.string.chat_companion_fallback)
       Text(text = companionTitle, color = Color.Gray, fontSize = fontSizes.body, fontWeight = FontWeight.Medium, overflow = TextOverflow.Ellipsis, maxLines = 1)
       if (isCompanionOnline) {
-        Text(text = stringResource(Res.string.online_status), modifier = Modifier.padding(top = dimens.smallSpacing), color = AppColors.onlineText, fontSize = fontSizes.caption, fontWeight = FontWeight.Medium)
+        Text(text = stringResource(Res.string.online_status), modifier = Modifier.padding(top = dimens.smallSpacing), color = GroupColors.onlineText, fontSize = fontSizes.caption, fontWeight = FontWeight.Medium)
       }
     }
   }
 }
 @Composable private fun FriendToolbarContent(modifier: Modifier = Modifier, entryPoint: EntryPoint2, group: Group, openInfo: (OpenInfoParams) -> Unit) {
-  val dimens = LocalDimens.current
+  val dimens = LocalDimensions.current
   val fontSizes = LocalFontSizes.current
   val shapes = LocalAppShapes.current
   // Recounted only when the group revision changes, not on every recomposition.
@@ -96,13 +96,13 @@ import org.jetbrains.compose.resources.stringResource
         // dropped, so only spans under an hour are shown; 125000 ms becomes "02:05".
         if (remainingMillis.milliseconds < 1.hours) {
           val remainingText = remainingMillis.milliseconds.toComponents { _, minutes, seconds, _ -> TextFormatter.format("%02d:%02d", minutes, seconds) }
-          Text(text = remainingText, modifier = Modifier.padding(end = dimens.badgeMargin), color = AppColors.timerText, fontSize = fontSizes.body, fontWeight = FontWeight.Medium, maxLines = 1)
+          Text(text = remainingText, modifier = Modifier.padding(end = dimens.badgeMargin), color = GroupColors.timerText, fontSize = fontSizes.body, fontWeight = FontWeight.Medium, maxLines = 1)
         }
       }
       // The icon takes the accent tint while anyone counts as online.
-      Image(painter = painterResource(Res.drawable.ic_members), contentDescription = null, modifier = Modifier.height(dimens.iconSize), contentScale = ContentScale.FillHeight, colorFilter = ColorFilter.tint(if (online > 0) AppColors.accent else AppColors.inactiveIcon))
+      Image(painter = painterResource(Res.drawable.ic_members), contentDescription = null, modifier = Modifier.height(dimens.iconSize), contentScale = ContentScale.FillHeight, colorFilter = ColorFilter.tint(if (online > 0) GroupColors.accent else GroupColors.inactiveIcon))
       // While joining, "+1" replaces the online count and is shown in gray.
-      Text(text = if (isJoining) "+1" else CountFormatter.format(online), modifier = Modifier.padding(start = dimens.iconTextSpacing), color = if (online > 0 && !isJoining) AppColors.accent else Color.Gray, fontSize = fontSizes.body, fontWeight = FontWeight.Medium, maxLines = 1)
+      Text(text = if (isJoining) "+1" else CountFormatter.format(online), modifier = Modifier.padding(start = dimens.iconTextSpacing), color = if (online > 0 && !isJoining) GroupColors.accent else Color.Gray, fontSize = fontSizes.body, fontWeight = FontWeight.Medium, maxLines = 1)
     }
   }
 }
@@ -118,5 +118,7 @@ import org.jetbrains.compose.resources.stringResource
     GroupType.FRIEND -> {
       FriendToolbarContent(modifier = modifier, entryPoint = entryPoint, group = group, openInfo = openInfo)
     }
+    // guess: the other kinds of group show the group's toolbar too
+    else -> FriendToolbarContent(modifier = modifier, entryPoint = entryPoint, group = group, openInfo = openInfo)
   }
 }

@@ -109,12 +109,12 @@ fun DeleteGroupMenu(
 }
 
 @Composable
-private fun DeleteGroupMenuSheet(
+fun DeleteGroupMenuSheet(
     group: Group,
     onDelete: (Group) -> Unit,
     onClose: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val textSizes = LocalTextSizes.current
     val shapes = LocalAppShapes.current
 

@@ -25,6 +25,11 @@ data class ChatPageState(
         data class GroupContextMenu(val params: GroupContextMenuParams) : PopUp()
 
         data object GroupReportedInfo : PopUp()
+
+        /** The names ChatPage and its presenter give three of them. */
+        typealias LeaveGroup = LeaveGroupPopUp
+        typealias DeleteGroup = DeleteGroupPopUp
+        typealias DeleteGroupMedia = DeleteGroupMediaPopUp
     }
 
     enum class Tab {

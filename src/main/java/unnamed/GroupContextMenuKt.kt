@@ -102,6 +102,8 @@ fun GroupContextMenu(
             ItemState.ReportedState -> {
                 replyReported()
             }
+
+            else -> {}
         }
 
         // This runs after the event's own handling, so the share intent, the toast or
@@ -160,7 +162,7 @@ fun GroupContextMenuContent(
     onLeave: (Group) -> Unit,
     onChangeName: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val colors = LocalColorScheme.current
     val settings = LocalSettings.current
     val group = params.group
@@ -272,7 +274,7 @@ fun GroupContextMenuContent(
                 HighlightedMenuItem(
                     painter = painterResource(Res.drawable.icReply),
                     label = stringResource(Res.string.reply),
-                    brush = SolidColor(AppColors.Accent),
+                    brush = SolidColor(GroupColors.Accent),
                     onClick = {
                         onReply(group, (entryPoint as? GroupContextMenuParams.EntryPoint.Album)?.media)
                     },
@@ -311,7 +313,7 @@ fun AlbumInfoSection(
         MenuItem(
             painter = painterResource(Res.drawable.icDelete),
             label = stringResource(Res.string.deleteMedia),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onDelete(entry.media) },
         )
     }
@@ -322,7 +324,7 @@ fun AlbumInfoSection(
         MenuItem(
             painter = painterResource(Res.drawable.icReport),
             label = stringResource(Res.string.report),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onReport(group, entry.media) },
         )
     }
@@ -366,7 +368,7 @@ fun MemberActionsSection(
         MenuItem(
             painter = painterResource(Res.drawable.icDeleteGroup),
             label = stringResource(Res.string.deleteGroup),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onDeleteGroup(group) },
         )
     }
@@ -376,7 +378,7 @@ fun MemberActionsSection(
         MenuItem(
             painter = painterResource(Res.drawable.icLeave),
             label = stringResource(Res.string.leaveGroup),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onLeave(group) },
         )
     }
@@ -385,7 +387,7 @@ fun MemberActionsSection(
         MenuItem(
             painter = painterResource(Res.drawable.icReport),
             label = stringResource(Res.string.report),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onReport(group, null) },
         )
     }
@@ -423,7 +425,7 @@ fun AlbumActionsSection(
         MenuItem(
             painter = painterResource(Res.drawable.icDelete),
             label = stringResource(Res.string.deleteMedia),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onDelete(entry.media) },
         )
     }
@@ -432,7 +434,7 @@ fun AlbumActionsSection(
         MenuItem(
             painter = painterResource(Res.drawable.icReport),
             label = stringResource(Res.string.report),
-            tint = AppColors.Destructive,
+            tint = GroupColors.Destructive,
             onClick = { onReport(group, entry.media) },
         )
     }
@@ -449,7 +451,7 @@ fun MenuItem(
     tint: Color = Color.White,
     onClick: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val colors = LocalColorScheme.current
     val settings = LocalSettings.current
     Column(
@@ -464,7 +466,7 @@ fun MenuItem(
             modifier = Modifier
                 .size(dimens.iconSize)
                 .clip(settings.itemShape)
-                .background(AppColors.IconBackground)
+                .background(GroupColors.IconBackground)
                 .clickable(onClick = onClick)
                 .padding(dimens.cornerRadius),
             tint = tint,
@@ -490,7 +492,7 @@ fun HighlightedMenuItem(
     brush: Brush,
     onClick: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val colors = LocalColorScheme.current
     val settings = LocalSettings.current
     Row(
@@ -525,7 +527,7 @@ fun isOwnedByCurrentUser(media: GroupMedia): Boolean {
     val account = LocalAccount.current
     // The result is kept until media.author changes.
     return remember(media.author) {
-        media.author?.username == account.id
+        media.author?.username == account.id.value
     }
 }
 

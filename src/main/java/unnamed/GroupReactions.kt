@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -65,7 +66,7 @@ internal fun GroupReactions(
     // Size, padding and spacing all scale together, so a scale of 0.5 halves the whole button.
     val iconSize = dimensions.iconSize * scale
     val backgroundColor = if (liked) {
-        AppColors.primary
+        GroupColors.primary
     } else {
         Color.Gray.copy(alpha = 0.1f)
     }
@@ -103,7 +104,7 @@ internal fun GroupReactions(
                 .aspectRatio(1f),
             contentScale = ContentScale.FillHeight,
             colorFilter = ColorFilter.tint(
-                if (reactions.isEmpty()) AppColors.inactive else AppColors.active
+                if (reactions.isEmpty()) GroupColors.inactive else GroupColors.active
             )
         )
         // Three cases: no reactions shows only the icon, one to three show avatars, more than
@@ -122,7 +123,7 @@ internal fun GroupReactions(
                         .collectAsState(initial = null)
                     // Avatars overlap, each shifted further to the end, and are outlined in the button's color.
                     val borderColor = if (liked) {
-                        AppColors.primary
+                        GroupColors.primary
                     } else {
                         // Gray over black matches the unliked button background, so the outline
                         // blends into the button.
@@ -189,14 +190,14 @@ internal fun LikedDescription(
                 modifier = Modifier.size(1.2f * size),
                 contentScale = ContentScale.FillHeight,
                 alpha = 0.2f,
-                colorFilter = ColorFilter.tint(AppColors.accent)
+                colorFilter = ColorFilter.tint(GroupColors.accent)
             )
             Image(
                 painter = rememberVectorPainter(AppIcons.Like),
                 contentDescription = null,
                 modifier = Modifier.size(size),
                 contentScale = ContentScale.FillHeight,
-                colorFilter = ColorFilter.tint(AppColors.accent)
+                colorFilter = ColorFilter.tint(GroupColors.accent)
             )
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -63,7 +64,7 @@ fun GroupInfoPageContent(
     onMediaClick: (SerializableLocalDate, List<GroupMedia>) -> Unit,
     onBack: () -> Unit
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val popUpDeleteMediaItem = remember { mutableStateOf<SerializableLocalDate?>(null) }
     // This is re-keyed on display mode and grid state so the cells read a fresh derived state. The
     // selected date itself is cleared only by the effect below.
@@ -136,7 +137,7 @@ fun GroupInfoPageContent(
                                     .padding(bottom = dimens.spacingMedium)
                                     .fillMaxWidth()
                                     .aspectRatio(aspectRatio)
-                                    .clickable { onMediaClick(entry.key, entry.value) },
+                                    .clickable { onMediaClick(entry.key, entry.value.values.flatten()) },
                                 period = state.displayMode,
                                 isSelected = isSelected,
                                 date = entry.key,
@@ -179,7 +180,7 @@ fun GroupInfoPageContent(
 fun GroupInfoPageEmptyState(
     modifier: Modifier = Modifier,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current
 
     Column(
@@ -212,7 +213,7 @@ fun GroupInfoPageSummary(
     onOpenMembers: () -> Unit,
     onAction: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val shapes = LocalAppShapes.current
     val fontSizes = LocalFontSizes.current
 
@@ -383,7 +384,7 @@ fun GroupInfoPageScreen(
     // instead.
     BackHandler(onBack = close)
 
-    ScreenEffect(screen = Screen.GROUP_INFO)
+    ScreenEffect(screen = NavigationScreen.GROUP)
 
     GroupInfoPageContent(
         state = state.value,
@@ -419,11 +420,11 @@ fun GroupInfoPageScreen(
         GroupInfoPageState.PopUp.GroupReportedInfo -> {
             InfoPopUp(
                 text = stringResource(Res.string.group_reported_info),
-                onClose = { viewModel.closePopUp() }
+                close = { viewModel.closePopUp() }
             )
         }
         is GroupInfoPageState.PopUp.LeaveGroupPopUp -> {
-            DeleteGroupMenu(group = popUp.group, onClose = { viewModel.closePopUp() })
+            DeleteGroupMenu(group = popUp.group, close = { viewModel.closePopUp() })
         }
         is GroupInfoPageState.PopUp.RecapParams -> {
             RecapParamsSelectorMenu(group = popUp.group, onClose = { viewModel.closePopUp() })
@@ -446,7 +447,7 @@ fun GroupInfoPageScreen(
 fun GroupInfoPageTitle(
     state: GroupInfoPageState,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current
 
     Column(
@@ -479,7 +480,7 @@ fun GroupInfoPageTitle(
 fun GroupInfoPageMonthHeader(
     date: SerializableLocalDate
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current
 
     // The date is turned into epoch millis at the start of that day in the device time zone before
@@ -517,7 +518,7 @@ fun GroupInfoPagePeriodSelector(
     state: GroupInfoPageState,
     onSelect: (Period) -> Unit
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val shapes = LocalAppShapes.current
     val fontSizes = LocalFontSizes.current
 
@@ -560,7 +561,7 @@ fun GroupInfoPageHeader(
     onOpenMenu: () -> Unit,
     onBack: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val shapes = LocalAppShapes.current
     val fontSizes = LocalFontSizes.current
 

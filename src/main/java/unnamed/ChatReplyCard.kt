@@ -57,9 +57,9 @@ fun ChatReply(
     // composition and reused while the message is unchanged.
     val formattedMessage = remember(message) {
         val linkColor = if (isLocal) {
-            AppColors.linkOnLight
+            GroupColors.linkOnLight
         } else {
-            AppColors.linkOnDark
+            GroupColors.linkOnDark
         }
         val linkStyle = SpanStyle(
             color = linkColor,
@@ -116,7 +116,7 @@ fun ChatReply(
 
         // Media
         reply.replyTo?.let { replyTo ->
-            if (replyTo is GroupReply.ReplyTo.Media) {
+            if (replyTo is Media4) {
                 // find returns null when the media is no longer in the collection, yet also still
                 // runs, so the label and frame render with null media. The fullscreen tap and
                 // avatar click guard that case.
@@ -201,7 +201,7 @@ fun ChatReply(
                     },
                     modifier = Modifier.padding(bottom = dims.bubbleSpacing),
                     color = if (reply.source == PlaybackRoute.LOCAL_ERROR) {
-                        AppColors.error
+                        GroupColors.error
                     } else {
                         Color.White.copy(alpha = 0.4f)
                     },

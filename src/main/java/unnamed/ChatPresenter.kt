@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/** The chat's presenter made in the chat's scope (Chat remembers it under this name). */
+fun CoroutineScopeHolder.StateHolder2(model: ChatModel): ChatPresenter = ChatPresenter(this, getAppComponent(), model)
+
+/**
+ * Holds a chat's [ChatModel]: it follows the group (as the group-info page does) together with the
+ * replies and reactions the database holds for it, keeps the reply being typed, and sends it.
+ */
+class ChatPresenter(private val scope: CoroutineScope, private val component: AppComponent, initial: ChatModel) {
+    private val model = MutableStateFlow(initial)
+    val state: StateFlow<ChatModel> = model
+    val effects = MutableSharedFlow<ChatEffect>(extraBufferCapacity = 1)
+    private val sender = ReplySender(scope, component)
+    private var following: Job? = null
+
+    init {
+        follow()
+    }
+
+    fun onInputChange(value: TextValue) = model.update { it.copy(input = value) }
+
+    /** Sends the typed text as a reply and clears the field; a blank one isn't sent. */
+    fun send() {
+        val group = (model.value.mode as? ChatModel.Mode.Group)?.group ?: return
+        val text = model.value.input.text.trim()
+        if (text.isEmpty()) return
+        model.update { it.copy(input = TextValue()) }
+        sender.publish(group, Text2(text))
+    }
+
+    fun retry() {
+        model.update { it.copy(mode = ChatModel.Mode.Loading) }
+        follow()
+    }
+
+    private fun follow() {
+        following?.cancel()
+        val id = model.value.navigationTarget.groupId()
+        following = scope.launch {
+            combine(component.groupInfoRepo()(id), storedReplies(id)) { loaded, (rows, reactions) ->
+                val group = (loaded as GetGroupUseCase.Result.Loaded).group
+                // A stored row comes first, so a reply's deletion or local copy wins over the fetched one.
+                val replies = (rows + group.replies.items()).distinctBy { it.id }.filterNot { it.isDeleted }
+                group.copy(replies = ReplyList(replies.sortedBy { it.creationTimestampMs }, reactions))
+            }
+                .catch { model.update { it.copy(mode = ChatModel.Mode.Error) } }
+                .collect { group -> model.update { it.copy(mode = ChatModel.Mode.Group(group)) } }
+        }
+    }
+
+    /** The database's reply rows of the group (deleted ones too) and the reactions stored for its replies. */
+    private fun storedReplies(id: GroupId): Flow<Pair<List<GroupReply>, Map<GroupReplyId, Set<GroupReaction>>>> =
+        createFlow(component.provideAppDatabase(), false, arrayOf("group_reply", "group_reply_reactions")) { connection ->
+            GroupRepliesQuery(id)(connection) to GroupReplyReactionsQuery(id)(connection)
+        }
+}
+
+/** Sends the account's replies and reactions (the chat's input, its reply cards and the GIF picker). */
+class ReplySender(private val scope: CoroutineScope, component: AppComponent) {
+    private val repository = component.groupRepliesRepository()
+
+    /** Sends [content] (a text, a GIF, a voice message) as the signed-in account's reply to [group]. */
+    fun publish(group: Group, content: InterestsBase) {
+        val reply = RareGroupReply(GroupReplyId(GroupId.generate(), group.id), content)
+        scope.launch {
+            PublishReplyUseCase(repository).execute(
+                PublishReplyUseCase.Params(reply, PublishReplyUseCase.PublishReplyEntry.GroupObject(group)),
+            )
+        }
+    }
+
+    /** Adds ([add]) or takes back the account's [type] reaction to [reply]. */
+    fun react(reply: GroupReply, type: GroupReaction.ReactionType, add: Boolean) {
+        scope.launch { runCatching { repository.react(reply, type, add) } }
+    }
+}
+
+/** A group's rows in group_reply, as replies. */
+class GroupRepliesQuery(private val groupId: GroupId) : (SQLiteConnection) -> List<GroupReply> {
+    override fun invoke(connection: SQLiteConnection): List<GroupReply> {
+        val statement = connection.prepare("SELECT * FROM group_reply WHERE group_id = ?")
+        try {
+            statement.bindText(1, groupId.toString())
+            val names = statement.getColumnNames()
+            val author = names.indexOf("author_id")
+            val replyTo = names.indexOf("reply_to")
+            val edited = names.indexOf("edit_timestamp_ms")
+            val rows = ArrayList<GroupReply>()
+            while (statement.step()) {
+                rows.add(
+                    GroupReply(
+                        GroupReplyId(GroupId.parse(statement.getText(names.indexOf("id"))), groupId),
+                        if (statement.isNull(author)) null else statement.getText(author),
+                        Json.decodeFromString(InterestsBase.serializer(), statement.getText(names.indexOf("content_data"))),
+                        if (statement.isNull(replyTo)) null else ReplyTargetConverter.fromJson(statement.getText(replyTo)),
+                        statement.getLong(names.indexOf("deleted")) != 0L,
+                        !statement.isNull(edited),
+                        statement.getLong(names.indexOf("creation_timestamp_ms")),
+                        PlaybackRoute.valueOf(statement.getText(names.indexOf("data_source"))),
+                    ),
+                )
+            }
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** The reactions group_reply_reactions holds for a group's replies (keyed "reply_group"), by reply. */
+class GroupReplyReactionsQuery(private val groupId: GroupId) : (SQLiteConnection) -> Map<GroupReplyId, Set<GroupReaction>> {
+    override fun invoke(connection: SQLiteConnection): Map<GroupReplyId, Set<GroupReaction>> {
+        val statement = connection.prepare("SELECT * FROM group_reply_reactions WHERE id_grouped LIKE ?")
+        try {
+            statement.bindText(1, "%_$groupId")
+            val names = statement.getColumnNames()
+            val reactions = HashMap<GroupReplyId, MutableSet<GroupReaction>>()
+            while (statement.step()) {
+                val reply = GroupReplyId(GroupId.parse(statement.getText(names.indexOf("id_grouped")).substringBefore('_')), groupId)
+                reactions.getOrPut(reply) { LinkedHashSet() } += GroupReaction(
+                    UserId(statement.getText(names.indexOf("user_id"))),
+                    GroupReaction.ReactionType.valueOf(statement.getText(names.indexOf("type"))),
+                )
+            }
+            return reactions
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/**
+ * A group's chat as the inbox (and the album) open it: the chat stack (ChatRootState's navigator
+ * of Destination2), starting at the chat page; the page's callbacks push the group's info, album,
+ * name editor, media picker, a member's profile or a recap, and back pops them. [closeHandler]
+ * leaves the chat. The screens below read the signed-in account from LocalAccount.
+ */
+@Composable
+fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2.INBOX, closeHandler: () -> Unit) {
+    val account by getAppComponent().provideObserveAccount().flow.collectAsState(initial = null)
+    val root = remember(params) { mutableStateOf(ChatRootState(params, NavigatorStore.create(Destination2.Chat))) }
+    val push = { destination: Any ->
+        root.value = root.value.copy(navigator = root.value.navigator.push(destination, TransitionStyle.SLIDE))
+    }
+    val pop = { root.value = root.value.copy(navigator = root.value.navigator.pop()) }
+    CompositionLocalProvider(LocalAccount provides (account ?: LocalAccount.current)) {
+        root.value.navigator.PresentScreens(onClose = closeHandler) { entry ->
+            when (val screen = entry.screen) {
+                Destination2.Chat -> ChatPage(
+                    store = entry.store,
+                    entryPoint = entryPoint,
+                    params = root.value.params,
+                    openProfile = { push(Destination2.Profile(it)) },
+                    openInfo = { push(Destination2.Info(it)) },
+                    openAlbum = { push(Destination2.Album(it)) },
+                    editGroupName = { push(Destination2.EditGroupName(it)) },
+                    openPicker = { push(Destination2.MediaPicker(it)) },
+                    openRecap = { push(Destination2.Recap(it)) },
+                    close = closeHandler,
+                )
+
+                is Destination2.Info -> GroupInfoPageScreen(
+                    store = entry.store,
+                    params = screen.params,
+                    openRecap = { push(Destination2.Recap(GroupRecapParams(GroupRecapParams.EntryPoint.SingleDay(it.date), it.group.id.toString(), it.media))) },
+                    editGroupName = { push(Destination2.EditGroupName(it)) },
+                    openMembers = { push(it) },
+                    openInvitation = {},
+                    close = pop,
+                )
+
+                else -> BackHandler(onBack = pop)
+            }
+        }
+    }
+}
