@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.SetsKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +27,9 @@ public final class DrawableResourceFactory2 implements Function0 {
             // in step when renaming.
             return new DrawableResource(
                     "drawable:ic_rooms_door_black_left",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_black_left.webp",
                                     -1L,
                                     -1L
@@ -43,9 +42,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 1: {
             return new DrawableResource(
                     "drawable:ic_rooms_door_black_right",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_black_right.webp",
                                     -1L,
                                     -1L
@@ -58,9 +57,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 2: {
             return new DrawableResource(
                     "drawable:ic_paw_3",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_paw_3.webp",
                                     -1L,
                                     -1L
@@ -71,9 +70,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 3: {
             return new DrawableResource(
                     "drawable:ic_rooms_door_blue_left",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_blue_left.webp",
                                     -1L,
                                     -1L
@@ -84,9 +83,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 4: {
             return new DrawableResource(
                     "drawable:ic_rooms_door_blue_right",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_blue_right.webp",
                                     -1L,
                                     -1L
@@ -97,9 +96,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 5: {
             return new DrawableResource(
                     "drawable:ic_rooms_door_pink_left",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_pink_left.webp",
                                     -1L,
                                     -1L
@@ -110,9 +109,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 6: {
             return new DrawableResource(
                     "drawable:ic_rooms_door_pink_right",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_door_pink_right.webp",
                                     -1L,
                                     -1L
@@ -125,9 +124,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 7: {
             return new DrawableResource(
                     "drawable:ic_rooms_logo",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_logo.xml",
                                     -1L,
                                     -1L
@@ -138,9 +137,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 8: {
             return new DrawableResource(
                     "drawable:ic_rooms_new_tape",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_new_tape.webp",
                                     -1L,
                                     -1L
@@ -151,9 +150,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 9: {
             return new DrawableResource(
                     "drawable:ic_picker_select_groups_open",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_picker_select_groups_open.xml",
                                     -1L,
                                     -1L
@@ -164,9 +163,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 10: {
             return new DrawableResource(
                     "drawable:ic_rooms_paw",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_paw.webp",
                                     -1L,
                                     -1L
@@ -177,9 +176,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 11: {
             return new DrawableResource(
                     "drawable:ic_rooms_pig_slippers",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_pig_slippers.webp",
                                     -1L,
                                     -1L
@@ -190,9 +189,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 12: {
             return new DrawableResource(
                     "drawable:ic_rooms_plant",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_plant.webp",
                                     -1L,
                                     -1L
@@ -203,9 +202,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 13: {
             return new DrawableResource(
                     "drawable:ic_rooms_sticker_plant",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_sticker_plant.webp",
                                     -1L,
                                     -1L
@@ -217,9 +216,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 14: {
             return new DrawableResource(
                     "drawable:ic_paw_4",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_paw_4.webp",
                                     -1L,
                                     -1L
@@ -230,9 +229,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 15: {
             return new DrawableResource(
                     "drawable:ic_rooms_sticker_text",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_sticker_text.xml",
                                     -1L,
                                     -1L
@@ -243,9 +242,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 16: {
             return new DrawableResource(
                     "drawable:ic_rooms_walk",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_rooms_walk.xml",
                                     -1L,
                                     -1L
@@ -256,9 +255,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 17: {
             return new DrawableResource(
                     "drawable:ic_sand_clock",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_sand_clock.xml",
                                     -1L,
                                     -1L
@@ -269,9 +268,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 18: {
             return new DrawableResource(
                     "drawable:ic_save",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_save.xml",
                                     -1L,
                                     -1L
@@ -282,9 +281,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 19: {
             return new DrawableResource(
                     "drawable:ic_scan_lines",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_scan_lines.xml",
                                     -1L,
                                     -1L
@@ -295,9 +294,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 20: {
             return new DrawableResource(
                     "drawable:ic_play",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_play.xml",
                                     -1L,
                                     -1L
@@ -308,9 +307,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 21: {
             return new DrawableResource(
                     "drawable:ic_school",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_school.xml",
                                     -1L,
                                     -1L
@@ -321,9 +320,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 22: {
             return new DrawableResource(
                     "drawable:ic_school_widget_placeholder",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_school_widget_placeholder.webp",
                                     -1L,
                                     -1L
@@ -334,9 +333,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 23: {
             return new DrawableResource(
                     "drawable:ic_search_close",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_search_close.xml",
                                     -1L,
                                     -1L
@@ -347,9 +346,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 24: {
             return new DrawableResource(
                     "drawable:ic_search_magnifier",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_search_magnifier.xml",
                                     -1L,
                                     -1L
@@ -360,9 +359,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 25: {
             return new DrawableResource(
                     "drawable:ic_send",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_send.xml",
                                     -1L,
                                     -1L
@@ -373,9 +372,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 26: {
             return new DrawableResource(
                     "drawable:ic_permission_arrow",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_permission_arrow.xml",
                                     -1L,
                                     -1L
@@ -386,9 +385,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 27: {
             return new DrawableResource(
                     "drawable:ic_settings_ambassador",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_settings_ambassador.xml",
                                     -1L,
                                     -1L
@@ -399,9 +398,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         case 28: {
             return new DrawableResource(
                     "drawable:ic_settings_birthday",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_settings_birthday.xml",
                                     -1L,
                                     -1L
@@ -414,9 +413,9 @@ public final class DrawableResourceFactory2 implements Function0 {
         default: {
             return new DrawableResource(
                     "drawable:ic_settings_blocked",
-                    SetsKt.setOf(
+                    ResourceCollections.of(
                             new ResourceItem(
-                                    SetsKt.emptySet(),
+                                    DefaultLocale.DEFAULT,
                                     "composeResources/yope.ui.generated.resources/drawable/ic_settings_blocked.xml",
                                     -1L,
                                     -1L

@@ -8,10 +8,10 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call of invoke returns one StringResource for a single string key, chosen by the byte given at
- * construction. Each StringResource carries two forms of the key and twenty ResourceItem entries. The ResourceItem entries are
+ * Each call of invoke returns one g6h for a single string key, chosen by the byte given at
+ * construction. Each g6h carries two forms of the key and twenty cne entries. The cne entries are
  * in the same order everywhere: nineteen locale codes from da to vi in alphabetical order, then
- * one SetsKt.emptySet() entry pointing at the unsuffixed values/strings.commonMain.cvr file.
+ * one DefaultLocale.DEFAULT entry pointing at the unsuffixed values/strings.commonMain.cvr file.
  * Keeping that shape in every branch lets a reader diff one key against another line by line.
  */
 public final class StringResourceFactory2 implements Function0 {
@@ -31,7 +31,7 @@ public final class StringResourceFactory2 implements Function0 {
     }
 
     /**
-     * Across every method and case in this class, the two numbers in a ResourceItem follow one rule. For a
+     * Across every method and case in this class, the two numbers in a cne follow one rule. For a
      * given locale file and keys in name order, first number plus second number plus one equals
      * the first number of the next key in that file. Here de gives 65987 + 76 + 1 = 66064, the de
      * start of rooms_waitlist_submitted. If one pair changes alone, every later key in the same
@@ -137,7 +137,7 @@ public final class StringResourceFactory2 implements Function0 {
     }
 
     /**
-     * In the unsuffixed values file, 63014 + 58 + 1 = 63073, the SetsKt.emptySet() start of
+     * In the unsuffixed values file, 63014 + 58 + 1 = 63073, the DefaultLocale.DEFAULT start of
      * set_gender_title. The default file obeys the same adjacency rule as the locale files.
      */
     private final Object setBirthdayTitle() {
@@ -203,7 +203,7 @@ public final class StringResourceFactory2 implements Function0 {
     }
 
     /**
-     * Every call builds a new StringResource and a new list of twenty ResourceItem values; nothing in this class keeps
+     * Every call builds a new g6h and a new list of twenty cne values; nothing in this class keeps
      * or reuses an earlier result. The instance itself holds only the index, so the same instance
      * always returns an equal description for the same byte.
      */
@@ -296,7 +296,7 @@ public final class StringResourceFactory2 implements Function0 {
             case 28:
                 return setPhoneNumberTitle();
             // Reached for 29 and every other byte outside 0 to 28, so a wrong index still returns
-            // a valid-looking StringResource instead of failing. For vi, the previous key gives 74805 + 114 +
+            // a valid-looking g6h instead of failing. For vi, the previous key gives 74805 + 114 +
             // 1 = 74920, the vi start used here.
             default:
                 return new StringResource("string:set_school_class_of", "set_school_class_of", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 66116L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("de")), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 68204L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 68056L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("fr")), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 70464L, 35L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("hu")), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 69100L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("id")), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 65128L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("it")), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 67140L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ja")), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 76444L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ka")), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 121616L, 91L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ko")), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 70171L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("nb")), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 64736L, 35L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pl")), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 69316L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pt")), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 68184L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ro")), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 69124L, 39L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("sv")), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 66216L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("th")), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 110523L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("tr")), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 68740L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("uk")), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 90996L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("vi")), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 74920L, 35L), new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 63502L, 39L)}));

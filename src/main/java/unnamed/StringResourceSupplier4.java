@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Implements Kotlin's no-argument Function0 and returns one string resource per instance, chosen
- * by the index fixed at construction. Each resource is a StringResource built from three arguments. The first
+ * by the index fixed at construction. Each resource is a g6h built from three arguments. The first
  * is the key, which here is always "string:" followed by the second argument, so renaming one
- * without the other splits them. The third is a list of ResourceItem entries. Nineteen entries carry a
- * language tag passed through LanguageQualifier and the file "values-<same tag>/strings.commonMain.cvr". The
- * last entry always carries SetsKt.emptySet() and the untagged "values/" file. Inside one file
+ * without the other splits them. The third is a list of cne entries. Nineteen entries carry a
+ * language tag passed through u73.s and the file "values-<same tag>/strings.commonMain.cvr". The
+ * last entry always carries DefaultLocale.code and the untagged "values/" file. Inside one file
  * the two numbers chain between neighbouring entries. For example, in values-da
  * group_lock_popup_min_count_title has 13148 and 68, and the next entry,
  * group_lock_process_action, starts at 13148 + 68 + 1 = 13217. Changing one pair alone leaves it
@@ -953,9 +953,9 @@ public final class StringResourceSupplier4 implements Function0 {
     public final Object invoke() {
         // The numbering is fixed and not alphabetical; for example 11 is
         // group_recap_empty_description and 22 is group_recap_empty_title. Moving a case changes
-        // which string every instance built with that number returns. Each call builds a new StringResource
+        // which string every instance built with that number returns. Each call builds a new g6h
         // and a new entry list, since nothing is cached in this class. The result is typed Object
-        // because of Function0, so a caller needs a cast to use it as StringResource.
+        // because of Function0, so a caller needs a cast to use it as g6h.
         switch (index) {
             // In values-da the next entry in the file is group_lock_process_action (case 2),
             // starting at 13148 + 68 + 1 = 13217.
@@ -1385,7 +1385,7 @@ public final class StringResourceSupplier4 implements Function0 {
                 return groupRecapEmptyTitle();
             case 23:
                 // This is the only key here with a single entry, the default one. Its list is made
-                // with ResourceCollections.of rather than ArraysKt.toSet. No values-xx file is listed for
+                // with ResourceCollections.of rather than lq0.b0. No values-xx file is listed for
                 // it. In values-da, share_message and unwrap_hint sit back to back: 15503 + 74 + 1
                 // = 15578. In the default file this entry fills 15279 + 38 + 1 = 15318 between
                 // them.

@@ -1038,7 +1038,7 @@ public final class StringResourceSupplier6 implements Function0 {
                 // The id is the key prefixed with "string:", and both arguments must name the same
                 // key. Editing one without the other gives a descriptor whose id and key disagree.
                 // Each of the twenty entries pairs a qualifier with the strings file in the
-                // matching directory: "da" goes with values-da, and SetsKt.emptySet() with
+                // matching directory: "da" goes with values-da, and NoQualifiers.INSTANCE with
                 // values. The two numbers are the offset and size of this key inside that file.
                 // For da the entry starts at 75211 and spans 148, so 75359 is the first byte past
                 // it, and sign_up_google (case 1) starts at 75360. These offsets and sizes are

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies one string resource descriptor per instance, chosen once by caseIndex. As a Function0
  * it takes no arguments, so the caseIndex given at construction is the only input that decides the
- * result. Every call to invoke builds a fresh StringResource and its entry list, and nothing is cached here.
+ * result. Every call to invoke builds a fresh g6h and its entry list, and nothing is cached here.
  * A caller that wants one shared instance has to keep the first result itself.
  */
 public final class StringResourceSupplier9 implements Function0 {
@@ -30,16 +30,16 @@ public final class StringResourceSupplier9 implements Function0 {
    }
 
    /**
-    * Reached only from invoke with caseIndex 12. Like every helper below, it returns a StringResource built
-    * from a 20-element ResourceItem array. That array holds 19 language codes in alphabetical order from da
-    * to vi, and then the SetsKt.emptySet() entry, which points at the plain values directory rather than a
+    * Reached only from invoke with caseIndex 12. Like every helper below, it returns a g6h built
+    * from a 20-element cne array. That array holds 19 language codes in alphabetical order from da
+    * to vi, and then the m05.a entry, which points at the plain values directory rather than a
     * values-<code> one. All 20 entries name the same strings.commonMain.cvr file name, one per
     * directory.
     */
    private final Object matchingAgeDialogTitle() {
-      // The first StringResource argument is always the second one with a "string:" prefix. Here that is
+      // The first g6h argument is always the second one with a "string:" prefix. Here that is
       // "string:matching_age_dialog_title" and "matching_age_dialog_title", and both must change
-      // together when a key is renamed. In every entry, the code given to LanguageQualifier matches the
+      // together when a key is renamed. In every entry, the code given to u73.s matches the
       // values-<code> directory in the path; for example, "da" goes with values-da. An entry whose
       // code and directory disagree would tie one language to another language's file. The two
       // long values differ from file to file even for the same key. An entry therefore has to be
@@ -100,7 +100,7 @@ public final class StringResourceSupplier9 implements Function0 {
 
    /**
     * Reached only from invoke with caseIndex 10. Its 20 entries follow the same language order as
-    * every other list in this class, with SetsKt.emptySet() last.
+    * every other list in this class, with m05.a last.
     */
    private final Object matchingHintTemplate20() {
       return new StringResource("string:matching_hint_template_20", "matching_hint_template_20", 
@@ -593,7 +593,7 @@ public final class StringResourceSupplier9 implements Function0 {
 
    /**
     * Reached only from invoke with caseIndex 28, the highest explicit label. Unlike the template 7
-    * caption at case 16, this key has the full set of 19 language entries plus the SetsKt.emptySet() entry.
+    * caption at case 16, this key has the full set of 19 language entries plus the m05.a entry.
     * Any index above 28 does not come here; it goes to the default branch.
     */
    private final Object liveActivityTemplate8Caption() {
@@ -618,7 +618,7 @@ public final class StringResourceSupplier9 implements Function0 {
       switch (caseIndex) {
          case 0:
             // Case 0 builds its descriptor inline instead of through a helper. The result has the
-            // same shape: a "string:"-prefixed key, the plain name, and 20 entries with SetsKt.emptySet()
+            // same shape: a "string:"-prefixed key, the plain name, and 20 entries with m05.a
             // last.
             return new StringResource("string:matching_hint_template_13", "matching_hint_template_13",
                ArraysKt.toSet(new ResourceItem[]{
@@ -727,7 +727,7 @@ public final class StringResourceSupplier9 implements Function0 {
             );
          case 4:
             // Case 4 is the live activity template 6 caption. It has all 19 language entries plus
-            // SetsKt.emptySet(), unlike the template 7 caption at case 16, which has only the SetsKt.emptySet() entry.
+            // m05.a, unlike the template 7 caption at case 16, which has only the m05.a entry.
             return new StringResource("string:live_activity_template6_caption", "live_activity_template6_caption",
                ArraysKt.toSet(new ResourceItem[]{
                   new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 25595L, 107L),
@@ -876,12 +876,12 @@ public final class StringResourceSupplier9 implements Function0 {
          case 15:
             return matchingHintTemplate24();
          case 16:
-            // This is the only case built from SetsKt.setOf with a single ResourceItem instead of the ArraysKt.toSet
-            // array. Its one entry carries SetsKt.emptySet() and the unqualified values directory. It has no
+            // This is the only case built from u4g.b with a single cne instead of the lq0.b0
+            // array. Its one entry carries m05.a and the unqualified values directory. It has no
             // per-language entries, unlike live_activity_template6_caption at case 4 and
             // live_activity_template8_caption at case 28.
             return new StringResource("string:live_activity_template7_caption", "live_activity_template7_caption",
-               SetsKt.setOf(
+               u4g.b(
                   new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 25037L, 55L)
                )
             );
@@ -915,7 +915,7 @@ public final class StringResourceSupplier9 implements Function0 {
          // listed, because a duplicate case label does not compile in Java.
          default:
             // The template 9 descriptor has the same shape as the others. The key is "string:"
-            // plus the name, followed by 19 language entries from da to vi and the SetsKt.emptySet() entry
+            // plus the name, followed by 19 language entries from da to vi and the m05.a entry
             // last.
             return new StringResource(
                "string:matching_hint_template_9",

@@ -31,14 +31,14 @@ public final class ThreadStringResources implements Function0 {
 
     /**
      * This overrides the raw Function0 contract, so the declared result is Object and callers cast
-     * it themselves. Every branch below returns a StringResource, whether it is built inline or by a private
+     * it themselves. Every branch below returns a g6h, whether it is built inline or by a private
      * helper.
      */
     @Override
     public final Object invoke() {
         // The numbering is a contract with whoever constructs these instances. Moving a string to
         // another case, or inserting one in the middle, silently changes which text every existing
-        // caller with that number gets. Each call builds a new StringResource, so two calls on the same
+        // caller with that number gets. Each call builds a new g6h, so two calls on the same
         // instance never return the same object, and any reuse has to come from the caller.
         switch (this.index) {
             // Indices 0 to 8 are built inline and 9 to 28 go to private helpers. The order is
@@ -48,7 +48,7 @@ public final class ThreadStringResources implements Function0 {
                 // The first argument is always "string:" followed by the key in the second
                 // argument. Nothing here checks that they agree, so a rename must change both by
                 // hand. The list holds 19 language entries in alphabetical code order, da through
-                // vi, followed by one entry qualified by SetsKt.emptySet(). That last entry is the only one
+                // vi, followed by one entry qualified by m05.a. That last entry is the only one
                 // whose path names the unsuffixed values directory.
                 return new StringResource("string:thread_not_on_yope_popup_description",
                         "thread_not_on_yope_popup_description",
@@ -219,7 +219,7 @@ public final class ThreadStringResources implements Function0 {
             // Title of the pending-friend notice. The overlay strings in cases 5 and 6 use their
             // own keys, so changing this pair does not touch them.
             case 3:
-                // As in every list in this class, the entry qualified by SetsKt.emptySet() comes last and is
+                // As in every list in this class, the entry qualified by m05.a comes last and is
                 // the only one without a language suffix in its path.
                 return new StringResource("string:thread_pending_friend_notice_title",
                         "thread_pending_friend_notice_title",
@@ -515,7 +515,7 @@ public final class ThreadStringResources implements Function0 {
                                 new ResourceItem(SetsKt.emptySet(),
                                         "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 81476, 48)}));
             // From here on, each case delegates to a private helper that builds the same kind of
-            // StringResource. All helpers are private, so from outside the byte index is the only way to
+            // g6h. All helpers are private, so from outside the byte index is the only way to
             // reach them.
             case 9:
                 // 9 and 21 are the calendar pair, today and yesterday. They are not adjacent, so
@@ -671,7 +671,7 @@ public final class ThreadStringResources implements Function0 {
      * carry the same nineteen languages in the same order.
      */
     private final Object calendarToday() {
-        // Full twenty-entry list: the nineteen language codes from da to vi, then the SetsKt.emptySet() entry.
+        // Full twenty-entry list: the nineteen language codes from da to vi, then the m05.a entry.
         return new StringResource("string:thread_calendar_today", "thread_calendar_today",
                 ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),

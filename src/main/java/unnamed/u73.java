@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.Qualifier;
 
 /**
  * The files' obfuscated name for the shrinker's shared helpers (code it moved out of many
- * methods): t is the composite-key step of a layout node's update block, k and l join strings.
+ * methods): t is the composite-key step of a layout node's update block, k and l join strings,
+ * s is the qualifier set of a string table's language code.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class u73 {
@@ -29,5 +32,9 @@ public final class u73 {
 
     public static String l(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    public static Set<Qualifier> s(String language) {
+        return ResourceQualifiers.language(language);
     }
 }
