@@ -1,9 +1,23 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
+
+import org.jetbrains.compose.resources.ResourceItem
 
 object ArrayUtils {
     /** Kotlin's Array.toSet, in the form the Java files call it. */
     @JvmStatic
     fun <T> toSet(array: Array<T>): Set<T> = array.toSet()
+
+    /** The string tables' other names for the set of a resource's items. */
+    @JvmStatic
+    fun wrap(items: Array<ResourceItem>): Set<ResourceItem> = items.toSet()
+
+    @JvmStatic
+    fun asList(items: Array<ResourceItem>): Set<ResourceItem> = items.toSet()
+
+    @JvmStatic
+    fun resourceItems(items: Array<ResourceItem>): Set<ResourceItem> = items.toSet()
 
     /**
      * Copies [0,index), shifts the tail right by two, then writes the key and value. For size 4

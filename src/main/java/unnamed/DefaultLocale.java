@@ -8,6 +8,7 @@ public final class DefaultLocale {
     public static final Set<Qualifier> QUALIFIERS = DefaultQualifiers.NONE;
     public static final Set<Qualifier> code = DefaultQualifiers.NONE;
     public static final Set<Qualifier> DEFAULT = DefaultQualifiers.NONE;
+    public static final Set<Qualifier> INSTANCE = DefaultQualifiers.NONE;
 
     private DefaultLocale() {
     }

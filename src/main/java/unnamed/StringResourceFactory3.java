@@ -30,12 +30,12 @@ public final class StringResourceFactory3 implements Function0 {
      * in the unqualified values file 13959 + 48 + 1 = 14008.
      */
     private final Object invoke$groupRecapSelector7d() {
-        // Every list in this class has the same shape. It holds nineteen entries tagged with LanguageQualifier
+        // Every list in this class has the same shape. It holds nineteen entries tagged with u73.s
         // of a two-letter code, each pointing at the values-<that code> folder, in the order da,
         // de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk, vi. A last entry
-        // tagged SetsKt.emptySet() points at the unqualified values folder. The tag and the folder in the path
+        // tagged m05.a points at the unqualified values folder. The tag and the folder in the path
         // change together: a mismatch pairs one language code with another language's file. The
-        // first StringResource argument is always "string:" followed by the second. Where two shown keys sit
+        // first g6h argument is always "string:" followed by the second. Where two shown keys sit
         // next to each other in a file, the later key's first number is the earlier key's first
         // number plus its second number plus one.
         return new StringResource("string:group_recap_selector_7d", "group_recap_selector_7d", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 14255L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("de")), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 15171L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 14599L, 55L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("fr")), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 15307L, 55L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("hu")), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 15303L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("id")), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 14239L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("it")), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 14551L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ja")), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 16819L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ka")), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 25263L, 63L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ko")), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 15082L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("nb")), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 14351L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pl")), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 15239L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pt")), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 14815L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ro")), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 15095L, 51L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("sv")), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 14451L, 55L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("th")), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 22518L, 83L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("tr")), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 15099L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("uk")), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 19241L, 67L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("vi")), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 15831L, 47L), new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 14008L, 47L)}));
@@ -205,7 +205,7 @@ public final class StringResourceFactory3 implements Function0 {
     }
 
     /**
-     * Returns a plain Object, so the caller does any cast. Every branch ends in a new StringResource, and $id
+     * Returns a plain Object, so the caller does any cast. Every branch ends in a new g6h, and $id
      * is the only state kept. Two calls therefore never return the same instance, even with the
      * same $id.
      */

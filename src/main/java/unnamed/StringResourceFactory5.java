@@ -28,13 +28,13 @@ public final class StringResourceFactory5 implements Function0 {
 
     /**
      * Builder for index 15 in invoke, which is its only caller. Like every builder here, it
-     * returns a new StringResource and a new variant set on each call; nothing in this
+     * returns a new LocalizedStringResource and a new variant set on each call; nothing in this
      * class caches them.
      */
     private final Object matchingAnotherQuestion() {
         // Every multi-language entry in this class has the same shape. The id is "string:"
         // followed by the key. The array holds nineteen language variants in alphabetical order of
-        // code, then one SetsKt.emptySet() variant last. The code given to forLanguage
+        // code, then one DefaultLocale.QUALIFIERS variant last. The code given to forLanguage
         // always matches the values-<code> directory in the path beside it, and the default
         // variant points at the plain values directory. Keep both pairings when adding a language
         // or a key.
@@ -184,7 +184,7 @@ public final class StringResourceFactory5 implements Function0 {
 
     /**
      * Function0 is implemented raw, so the declared return type is Object. Every branch, directly
-     * or through a builder, still returns a StringResource. The index-to-key mapping
+     * or through a builder, still returns a LocalizedStringResource. The index-to-key mapping
      * exists only in this switch, so renumbering a case changes what every caller holding that
      * index receives.
      */
@@ -195,7 +195,7 @@ public final class StringResourceFactory5 implements Function0 {
         switch (this.resourceIndex) {
             // Cases 0 through 8, case 10 and the default build their resource inline; cases 9 and
             // 11 through 28 delegate to the private builders above. Each inline multi-language
-            // case adds twenty ResourceItem constructions to invoke's bytecode, and the JVM
+            // case adds twenty ResourceVariant constructions to invoke's bytecode, and the JVM
             // caps a single method at 64 KB. Keep that limit in mind before inlining more.
             case 0:
                 return new StringResource("string:matching_join_action", "matching_join_action", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 29009L, 56L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("de")), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 30241L, 72L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 29769L, 64L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("fr")), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 30725L, 72L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("hu")), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 30425L, 68L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("id")), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 28641L, 60L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("it")), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 29261L, 64L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ja")), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 33565L, 56L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ka")), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 50065L, 136L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ko")), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 30616L, 64L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("nb")), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 28533L, 56L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pl")), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 30485L, 72L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pt")), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 29985L, 68L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ro")), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 30201L, 80L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("sv")), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 29141L, 60L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("th")), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 45904L, 104L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("tr")), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 30153L, 60L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("uk")), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 38551L, 100L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("vi")), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 32093L, 72L), new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 28285L, 60L)}));
@@ -228,8 +228,8 @@ public final class StringResourceFactory5 implements Function0 {
             case 9:
                 return matchingReportProfile();
             // Index 10 is the only case built with SingletonSets.of. Its set holds just the
-            // SetsKt.emptySet() variant, and no language has a variant of its own for this
-            // key here. Adding a translation means switching to an ArraysKt.toSet array like the
+            // DefaultLocale.QUALIFIERS variant, and no language has a variant of its own for this
+            // key here. Adding a translation means switching to an ArraySets.toSet array like the
             // other cases.
             case 10:
                 return new StringResource("string:live_activity_template9_caption", "live_activity_template9_caption", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 25153L, 47L)));

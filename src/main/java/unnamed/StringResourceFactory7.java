@@ -25,7 +25,7 @@ public final class StringResourceFactory7 implements Function0 {
     }
 
     /**
-     * Every call builds a new StringResource and array; nothing is kept between calls. Two calls on the same
+     * Every call builds a new g6h and array; nothing is kept between calls. Two calls on the same
      * instance give equal content but distinct objects.
      */
     @Override // kotlin.jvm.functions.Function0
@@ -35,10 +35,10 @@ public final class StringResourceFactory7 implements Function0 {
         // map (22). The number is the only link between a caller and its string, so renumbering a
         // case changes the text a caller gets even if every entry stays correct.
         switch (this.index) {
-            // Every StringResource here has the same shape. The first argument is "string:" followed by the
+            // Every g6h here has the same shape. The first argument is "string:" followed by the
             // key, the second is the bare key, and the two must stay in step when a key is
-            // renamed. The array lists one ResourceItem per locale tag in alphabetical order (da through
-            // vi), and the entry built with SetsKt.emptySet(), pointing at the plain values directory, always
+            // renamed. The array lists one cne per locale tag in alphabetical order (da through
+            // vi), and the entry built with m05.a, pointing at the plain values directory, always
             // comes last. The two long arguments act as a start and a size within that file: start
             // + size + 1 gives the start of the next key in the same file. In da, 3443 + 56 + 1 =
             // 3500, where case 1 begins.
@@ -84,7 +84,7 @@ public final class StringResourceFactory7 implements Function0 {
             case 8:
                 return new StringResource("string:banned_info_title", "banned_info_title", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 4027L, 57L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("de")), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 4323L, 69L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 4191L, 57L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("fr")), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 4375L, 57L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("hu")), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 4427L, 65L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("id")), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 4055L, 53L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("it")), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 4143L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ja")), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 4715L, 77L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ka")), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 6919L, 117L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ko")), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 4182L, 69L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("nb")), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 4043L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pl")), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 4463L, 65L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pt")), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 4323L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ro")), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 4295L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("sv")), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 4083L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("th")), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 6126L, 121L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("tr")), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 4231L, 61L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("uk")), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 5535L, 77L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("vi")), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 4395L, 81L), new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 3884L, 57L)}));
             // Cases 9 through 28, except 21, hand off to one private method per key. Each helper
-            // builds the same shape of StringResource as the inline cases, so moving a key between a helper
+            // builds the same shape of g6h as the inline cases, so moving a key between a helper
             // and an inline case changes nothing for callers as long as the case number stays.
             case 9:
                 return batteryCameraDiesIn();

@@ -193,7 +193,7 @@ public final class StringResourceProvider10 implements Function0 {
     }
 
     /**
-     * Returns Object to satisfy Function0, so callers cast the result to ResourceItem. Each
+     * Returns Object to satisfy Function0, so callers cast the result to StringResourceEntry. Each
      * call builds a new entry, new qualifier objects and a new variant array, and nothing in this
      * class keeps the result. Two calls on one instance therefore give two separate objects. A
      * caller that needs one shared entry has to keep the first result itself.

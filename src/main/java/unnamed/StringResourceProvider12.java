@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin zero-argument function that maps the byte in kind to one string resource description.
  * Kinds 0 to 28 each name one key, and every other byte falls back to action_back, so 30 keys in
- * all. Each invoke() builds a fresh StringResource and nothing is cached, so two calls with the same kind
+ * all. Each invoke() builds a fresh g6h and nothing is cached, so two calls with the same kind
  * return two distinct instances.
  */
 public final class StringResourceProvider12 implements Function0 {
@@ -28,7 +28,7 @@ public final class StringResourceProvider12 implements Function0 {
 
    /**
     * Returns Object because Function0 is used raw, so callers must cast. Every branch returns a
-    * newly built StringResource, so the result is never null.
+    * newly built g6h, so the result is never null.
     */
    @Override
    public final Object invoke() {
@@ -112,7 +112,7 @@ public final class StringResourceProvider12 implements Function0 {
     */
    private final Object actionBackResource() {
       // Twenty entries, in the same tag order in every builder: nineteen pair a tag with its
-      // values-<tag> path, and the last pairs SetsKt.emptySet() with the plain values/ path. An entry's two
+      // values-<tag> path, and the last pairs m05.a with the plain values/ path. An entry's two
       // numbers belong to its own file only; action_back is 1575 and 31 in values-da but 1735 and
       // 31 in values-de. The plain values/ numbers chain on from the previous key: action_allow is
       // 1518 and 28, and 1518 + 28 + 1 = 1547, where action_back starts.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of thirty string descriptors, chosen by the byte given at construction. All thirty
- * hold twenty ResourceItem entries in the same order: da, de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt,
+ * hold twenty cne entries in the same order: da, de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt,
  * ro, sv, th, tr, uk, vi, and last the entry for the unqualified values directory. Keep that order
  * when adding a language, so every key lists the same set.
  */
@@ -35,12 +35,12 @@ public final class StringResourceProvider6 implements Function0 {
         // Case numbers are fixed identifiers, not positions in any list. They do not follow key
         // order, and the group keys sit at 3, 8, 14, 20 and 25 among the home widget keys.
         // Renumbering a case changes what every existing holder of that index receives. Every call
-        // builds a new StringResource and a new ResourceItem array, and nothing is cached in this class.
+        // builds a new g6h and a new cne array, and nothing is cached in this class.
         switch (this.index) {
             case 0:
                 // The first string is always "string:" followed by the second, so renaming a key
-                // means editing both. Each path qualifier matches the tag passed to LanguageQualifier, as "da"
-                // with values-da. Only the last entry uses SetsKt.emptySet(), paired with the unqualified
+                // means editing both. Each path qualifier matches the tag passed to u73.s, as "da"
+                // with values-da. Only the last entry uses m05.a, paired with the unqualified
                 // directory. Within one file the two numbers of neighbouring keys chain: first
                 // plus second plus one gives the next key's first number. In the unqualified file,
                 // 15730 + 41 + 1 = 15772, which is where case 1 starts.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin Function0 whose invoke() builds one string resource entry, picked by resourceIndex.
- * Nothing is cached here, so every invoke() call builds a new StringResource value with new ResourceItem entries and a
+ * Nothing is cached here, so every invoke() call builds a new g6h value with new cne entries and a
  * new list.
  */
 public final class StringResourceProvider9 implements Function0 {
@@ -30,14 +30,14 @@ public final class StringResourceProvider9 implements Function0 {
     }
 
     /**
-     * Each entry is a ResourceItem built from a LanguageQualifier language tag, a .cvr path and two numbers. The first
+     * Each entry is a cne built from a u73.s language tag, a .cvr path and two numbers. The first
      * number acts as a start position in that file and the second as a length. A key's next
      * neighbour in the same file starts one past the end. For example, in the unqualified values/
      * file: 23902 + 43 = 23945, and live_activity_editor_photo starts at 23946. The two numbers
      * are only valid together with the path they sit next to.
      */
     private final Object liveActivityEditorDoodle() {
-        // The entry with SetsKt.emptySet() in place of a LanguageQualifier tag always comes last and points at the
+        // The entry with m05.a in place of a u73.s tag always comes last and points at the
         // unqualified values/ file. The first constructor argument must stay "string:" plus the
         // exact key given as the second argument.
         return new StringResource("string:live_activity_editor_doodle", "live_activity_editor_doodle", ArraysKt.toSet(new ResourceItem[]{new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 24658L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("de")), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 25854L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 25270L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("fr")), "composeResources/yope.ui.generated.resources/values-fr/strings.commonMain.cvr", 26150L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("hu")), "composeResources/yope.ui.generated.resources/values-hu/strings.commonMain.cvr", 26054L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("id")), "composeResources/yope.ui.generated.resources/values-id/strings.commonMain.cvr", 24378L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("it")), "composeResources/yope.ui.generated.resources/values-it/strings.commonMain.cvr", 24966L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ja")), "composeResources/yope.ui.generated.resources/values-ja/strings.commonMain.cvr", 28662L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ka")), "composeResources/yope.ui.generated.resources/values-ka/strings.commonMain.cvr", 42858L, 59L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ko")), "composeResources/yope.ui.generated.resources/values-ko/strings.commonMain.cvr", 26225L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("nb")), "composeResources/yope.ui.generated.resources/values-nb/strings.commonMain.cvr", 24418L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pl")), "composeResources/yope.ui.generated.resources/values-pl/strings.commonMain.cvr", 26038L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("pt")), "composeResources/yope.ui.generated.resources/values-pt/strings.commonMain.cvr", 25466L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("ro")), "composeResources/yope.ui.generated.resources/values-ro/strings.commonMain.cvr", 25710L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("sv")), "composeResources/yope.ui.generated.resources/values-sv/strings.commonMain.cvr", 24866L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("th")), "composeResources/yope.ui.generated.resources/values-th/strings.commonMain.cvr", 38753L, 47L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("tr")), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 25858L, 43L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("uk")), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 32796L, 55L), new ResourceItem(SetsKt.setOf(new LanguageQualifier("vi")), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 27362L, 43L), new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 23902L, 43L)}));
@@ -120,7 +120,7 @@ public final class StringResourceProvider9 implements Function0 {
 
     /**
      * Only the unqualified values/ file holds this key. The list therefore has one entry and is
-     * built with SetsKt.setOf instead of ArraysKt.toSet, so there is no per-language entry to choose from. 24267
+     * built with u4g.b instead of lq0.b0, so there is no per-language entry to choose from. 24267
      * + 52 = 24319, and template12 starts at 24320 in the same file.
      */
     private final Object liveActivityTemplate11Caption() {
