@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * A new item is built on each call. The entry with an empty qualifier set is the default when no
  * listed language matches. Numbers differ per file, e.g. 357 and 27 for Spanish against 341 and 27
@@ -14,21 +12,21 @@ import org.jetbrains.compose.resources.LanguageQualifier
 val ActionBackStringResource: () -> StringResourceItem = {
     StringResourceItem(
         "string:action_back",
-        "action_back",
+        key = "action_back",
         setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")),
+            ResourceFileEntry(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 357L,
                 27L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")),
+            ResourceFileEntry(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 405L,
                 27L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")),
+            ResourceFileEntry(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 511L,
                 27L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")),
+            ResourceFileEntry(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 425L,
                 27L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")),
+            ResourceFileEntry(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 361L,
                 27L),
             ResourceFileEntry(emptySet(),

@@ -16,42 +16,42 @@ internal class ActionCancelResource : () -> StringResourceItem {
             // French reads 33 bytes starting at 433. The pl and DefaultLocale entries are 29
             // bytes; the other four are 33. Any change to a .cvr file invalidates its offsets
             // here.
-            return StringResourceItem("string:action_cancel", "action_cancel", setOf(
+            return StringResourceItem("string:action_cancel", "action_cancel", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    385L,
-                    33L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 385L,
+                    size = 33L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    433L,
-                    33L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 433L,
+                    size = 33L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    539L,
-                    29L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 539L,
+                    size = 29L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    453L,
-                    33L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 453L,
+                    size = 33L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    389L,
-                    33L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 389L,
+                    size = 33L
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    369L,
-                    29L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 369L,
+                    size = 29L
                 ),
             ))
     }

@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class ActionContinueResource : () -> StringResourceDefinition {
     public override fun invoke(): StringResourceDefinition {
@@ -19,6 +18,6 @@ class ActionContinueResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 452L, 35L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 428L, 35L))
         // The id is the "string:"-prefixed form of the key.
-        return StringResource("string:action_continue", "action_continue", keyPairs)
+        return StringResourceDefinition("string:action_continue", "action_continue", keyPairs)
     }
 }

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import kotlin.jvm.functions.Function0
 
@@ -20,29 +19,29 @@ class AddMoreStringResource : Function0<StringResourceItem> {
     override fun invoke(): StringResourceItem = StringResourceItem(
         "string:action_add_more",
         "action_add_more",
-        setOf(*
+        ArrayConversions.toSet(
             arrayOf(
-                ResourceItem(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 286L, 0x27L),
+                ResourceItem(LanguageSets.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 286L, 0x27L),
                 ResourceItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSets.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     334L,
                     0x27L
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSets.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     440L,
                     0x2BL
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSets.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     350L,
                     0x2BL
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSets.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     290L,
                     0x2BL

@@ -4,27 +4,24 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.Qualifier
-
 class CameraTitleStringsFactory : () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
-        val es = setOf(LanguageQualifier("es"))
+        val es = LanguageSetFactory.of("es")
         // Each language reads this string from its own values file, and each file keeps its own
         // pair of numbers.
         val second = ResourceFileEntry(es, "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 7059L, 90L)
-        val fr = setOf(LanguageQualifier("fr"))
+        val fr = LanguageSetFactory.of("fr")
         val third = ResourceFileEntry(fr, "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7547L, 110L)
-        val pl = setOf(LanguageQualifier("pl"))
+        val pl = LanguageSetFactory.of("pl")
         val fourth = ResourceFileEntry(pl, "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 7365L, 102L)
-        val pt = setOf(LanguageQualifier("pt"))
+        val pt = LanguageSetFactory.of("pt")
         val fifth = ResourceFileEntry(pt, "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 7199L, 98L)
-        val tr = setOf(LanguageQualifier("tr"))
+        val tr = LanguageSetFactory.of("tr")
         val sixth = ResourceFileEntry(tr,
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
             7167L,
             98L)
-        val default = emptySet<Qualifier>()
+        val default = DefaultLocale
         // The default entry points at the unqualified values folder, not at a language folder.
         val seventh = ResourceFileEntry(default,
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",

@@ -4,9 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.Qualifier
 
 /**
  * Builds the change_personal_name_change_name string from five translations plus the default
@@ -15,19 +13,19 @@ import org.jetbrains.compose.resources.Qualifier
 class ChangePersonalNameChangeNameResource : () -> StringResource {
    override fun invoke(): StringResource {
       val environment = Res
-      val esLanguages = setOf(LanguageQualifier("es"))
+      val esLanguages = LanguageSetFactory.forLanguage("es")
       // Every entry has its own two numbers tied to its language's file, so they cannot be copied
       // between entries.
       val es = ResourceFileEntry(esLanguages, "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 918L, 72L)
-      val frLanguages = setOf(LanguageQualifier("fr"))
+      val frLanguages = LanguageSetFactory.forLanguage("fr")
       val fr = ResourceFileEntry(frLanguages, "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 966L, 92L)
-      val plLanguages = setOf(LanguageQualifier("pl"))
+      val plLanguages = LanguageSetFactory.forLanguage("pl")
       val pl = ResourceFileEntry(plLanguages, "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 1072L, 68L)
-      val ptLanguages = setOf(LanguageQualifier("pt"))
+      val ptLanguages = LanguageSetFactory.forLanguage("pt")
       val pt = ResourceFileEntry(ptLanguages, "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 990L, 76L)
-      val trLanguages = setOf(LanguageQualifier("tr"))
+      val trLanguages = LanguageSetFactory.forLanguage("tr")
       val tr = ResourceFileEntry(trLanguages, "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 926L, 88L)
-      val baseLanguages = emptySet<Qualifier>()
+      val baseLanguages = DefaultLocale
       // The DefaultLocale entry points at the unqualified values folder.
       val base = ResourceFileEntry(baseLanguages, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 871L, 72L)
       // The first argument is the key with "string:" in front; the second is the bare key.

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -19,31 +18,31 @@ class CountryPickerChooseProvider : Function0<StringResource> {
     "country_picker_action_choose",
     setOf(
       ResourceItem(
-        setOf(LanguageQualifier("es")),
+        LanguageSet.of("es"),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         1194L,
         56L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("fr")),
+        LanguageSet.of("fr"),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         1262L,
         64L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pl")),
+        LanguageSet.of("pl"),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         1344L,
         60L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pt")),
+        LanguageSet.of("pt"),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         1262L,
         60L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("tr")),
+        LanguageSet.of("tr"),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         1214L,
         60L,

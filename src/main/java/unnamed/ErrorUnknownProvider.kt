@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -19,31 +18,31 @@ class ErrorUnknownProvider : Function0<StringResource> {
     "error_unknown",
     setOf(
       ResourceItem(
-        setOf(LanguageQualifier("es")),
+        LanguageSet.of("es"),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         1823L,
         45L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("fr")),
+        LanguageSet.of("fr"),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         1955L,
         41L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pl")),
+        LanguageSet.of("pl"),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         1985L,
         41L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pt")),
+        LanguageSet.of("pt"),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         1883L,
         45L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("tr")),
+        LanguageSet.of("tr"),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         1855L,
         41L,

@@ -4,24 +4,22 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
- * Holds one entry per language code plus the emptySet() entry, which is the only one
+ * Holds one entry per language code plus the DefaultLocale.set entry, which is the only one
  * reading the unqualified values folder. The two numbers differ per file, so each pair belongs to
  * its own file.
  */
 class FriendsListPendingResource : () -> Any {
     override fun invoke() = StringResourceItem(
-        "string:friends_list_pending_action",
-        "friends_list_pending_action",
-        setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 2007L, 47L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2135L, 51L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2165L, 51L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 2067L, 47L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 2039L, 47L),
-            ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 1864L, 47L),
+        id = "string:friends_list_pending_action",
+        key = "friends_list_pending_action",
+        items = SetFactory.create(
+            ResourceFileEntry(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 2007L, 47L),
+            ResourceFileEntry(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2135L, 51L),
+            ResourceFileEntry(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2165L, 51L),
+            ResourceFileEntry(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 2067L, 47L),
+            ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 2039L, 47L),
+            ResourceFileEntry(DefaultLocale.set, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 1864L, 47L),
         )
     )
 }

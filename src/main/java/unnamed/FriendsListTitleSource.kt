@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Builds the friends_list_title item. Each entry names a language, the file holding it, and the
  * string's byte offset and size there. For example, Spanish starts at 2109 and spans 34 bytes. The
@@ -20,31 +18,31 @@ internal class FriendsListTitleSource : Function0<Any> {
             "friends_list_title",
             setOf(
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("es")),
+                    languageQualifiers("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     2109L,
                     34L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("fr")),
+                    languageQualifiers("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     2237L,
                     34L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pl")),
+                    languageQualifiers("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     2267L,
                     38L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pt")),
+                    languageQualifiers("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     2173L,
                     34L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("tr")),
+                    languageQualifiers("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     2137L,
                     42L

@@ -14,44 +14,44 @@ import org.jetbrains.compose.resources.LanguageQualifier
  */
 private class FriendsLockStringResource : Function0<StringResourceItem> {
     override operator fun invoke(): StringResourceItem = StringResourceItem(
-        "string:friends_lock_empty_description",
-        "friends_lock_empty_description",
-        setOf(
+        id = "string:friends_lock_empty_description",
+        key = "friends_lock_empty_description",
+        items = setOf(
             ResourceFileEntry(
                 setOf(LanguageQualifier("es")),
-                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                2272,
-                78,
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 2272,
+                size = 78,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("fr")),
-                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                2420,
-                82,
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 2420,
+                size = 82,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pl")),
-                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                2454,
-                90,
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 2454,
+                size = 90,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pt")),
-                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                2340,
-                70,
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 2340,
+                size = 70,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("tr")),
-                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                2344,
-                94,
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 2344,
+                size = 94,
             ),
             ResourceFileEntry(
                 emptySet(),
-                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                2133,
-                70,
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 2133,
+                size = 70,
             ),
         ),
     )

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,16 +15,16 @@ public object FriendsSubtitleResource : () -> StringResource {
     public override operator fun invoke(): StringResource = StringResource(
             "string:friends_list_friends_subtitle", 
             "friends_list_friends_subtitle", 
-            setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), 
+            setOf(ResourceFileEntry(LanguageSetFactory.create("es"), 
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 1916L, 45L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("fr")), 
+                    ResourceFileEntry(LanguageSetFactory.create("fr"), 
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2044L, 45L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("pl")), 
+                    ResourceFileEntry(LanguageSetFactory.create("pl"), 
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2074L, 49L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("pt")), 
+                    ResourceFileEntry(LanguageSetFactory.create("pt"), 
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 1976L, 45L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("tr")), 
+                    ResourceFileEntry(LanguageSetFactory.create("tr"), 
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 1944L, 53L), 
-                    ResourceFileEntry(emptySet(), 
+                    ResourceFileEntry(DefaultLocale, 
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 1773L, 49L)))
 }

@@ -18,44 +18,44 @@ class GroupInfoActionRecap :
    */
   override fun invoke(): Any? =
       StringResourceItem(
-          "string:group_info_action_recap",
-          "group_info_action_recap",
+          id = "string:group_info_action_recap",
+          key = "group_info_action_recap",
           setOf(
                   ResourceFileEntry(
                       setOf(LanguageQualifier("es")),
-                      "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                      2736,
-                      59,
+                      path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                      offset = 2736,
+                      size = 59,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("fr")),
-                      "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                      2928,
-                      67,
+                      path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                      offset = 2928,
+                      size = 67,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pl")),
-                      "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                      2954,
-                      59,
+                      path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                      offset = 2954,
+                      size = 59,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pt")),
-                      "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                      2816,
-                      67,
+                      path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                      offset = 2816,
+                      size = 67,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("tr")),
-                      "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                      2816,
-                      51,
+                      path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                      offset = 2816,
+                      size = 51,
                   ),
                   ResourceFileEntry(
                       emptySet(),
-                      "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                      2603,
-                      47,
+                      path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                      offset = 2603,
+                      size = 47,
                   )
               )
       )

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -18,35 +17,35 @@ internal class GroupInfoLockActionResource : () -> StringResource? {
      * same name.
      */
     override fun invoke(): StringResource = StringResource(
-        "string:group_info_lock_action",
-        "group_info_lock_action",
-        setOf(
+        id = "string:group_info_lock_action",
+        key = "group_info_lock_action",
+        items = setOf(
             ResourceItem(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.create("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 2872L,
                 58L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.create("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 3084L,
                 62L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.create("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 3102L,
                 50L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.create("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 2964L,
                 58L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.create("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 2948L,
                 62L

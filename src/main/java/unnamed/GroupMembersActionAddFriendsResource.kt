@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for group_members_action_add_friends. The id must remain "string:"
@@ -18,7 +17,7 @@ class GroupMembersActionAddFriendsResource : () -> StringResourceItem {
         // language code and its values-<code> folder must change together. The numbers are
         // specific to each file: es has 3434/68, pl has 3668/72 and the default has 3233/64.
         // Editing one file's entry leaves the others alone.
-        val item = StringResource(
+        val item = StringResourceItem(
             id = "string:group_members_action_add_friends",
             key = "group_members_action_add_friends",
             items = setOf(
@@ -62,8 +61,8 @@ class GroupMembersActionAddFriendsResource : () -> StringResourceItem {
                         72L,
                     )
                 },
-                ResourceItem(
-                    emptySet(),
+                ResourceFileEntry(
+                    DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     3233L,
                     64L,

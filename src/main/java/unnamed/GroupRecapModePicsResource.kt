@@ -4,9 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * string:group_recap_mode_pics
@@ -21,32 +19,32 @@ class GroupRecapModePicsResource : () -> StringResource {
     StringResource(
         "string:group_recap_mode_pics",
         "group_recap_mode_pics",
-        setOf(ResourceItem(
-                setOf(LanguageQualifier("es")),
+        setOf(G22(
+                yI.a("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 3866L, 
                 37L
-            ), ResourceItem(
-                setOf(LanguageQualifier("fr")),
+            ), G22(
+                yI.a("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 4158L, 
                 37L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pl")),
+            ), G22(
+                yI.a("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 4124L, 
                 41L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            ), G22(
+                yI.a("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 3942L, 
                 37L
-            ), ResourceItem(
-                setOf(LanguageQualifier("tr")),
+            ), G22(
+                yI.a("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 3974L, 
                 41L
-            ), ResourceItem(
+            ), G22(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 3629L, 

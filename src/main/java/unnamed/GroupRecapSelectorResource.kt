@@ -22,34 +22,34 @@ internal class GroupRecapSelectorResource : () -> StringResource {
             setOf(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    3957L,
-                    65L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 3957L,
+                    size = 65L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    4249L,
-                    61L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 4249L,
+                    size = 61L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    4215L,
-                    61L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 4215L,
+                    size = 61L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    4033L,
-                    57L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 4033L,
+                    size = 57L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    4057L,
-                    53L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 4057L,
+                    size = 53L
                 ), ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    3708L,
-                    53L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 3708L,
+                    size = 53L
                 )
             )
         )

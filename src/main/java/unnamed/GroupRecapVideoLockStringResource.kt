@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * The numbers are tied to each file. The default file's pair is 4001 and 102, while French uses
  * 4602 and 134. The second number also varies by language here, so no pair can be reused in
@@ -14,21 +12,21 @@ import org.jetbrains.compose.resources.LanguageQualifier
 val GroupRecapVideoLockStringResource: () -> StringResourceItem = {
     StringResourceItem(
         "string:group_recap_video_lock_description",
-        "group_recap_video_lock_description",
+        key = "group_recap_video_lock_description",
         setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")),
+            ResourceFileEntry(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4302L,
                 130L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")),
+            ResourceFileEntry(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4602L,
                 134L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")),
+            ResourceFileEntry(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4548L,
                 130L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")),
+            ResourceFileEntry(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4370L,
                 130L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")),
+            ResourceFileEntry(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4362L,
                 126L),
             ResourceFileEntry(emptySet(),

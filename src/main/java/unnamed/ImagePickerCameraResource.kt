@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,16 +15,16 @@ public object ImagePickerCameraResource : () -> StringResource {
     public override operator fun invoke(): StringResource = StringResource(
             "string:image_picker_action_camera", 
             "image_picker_action_camera", 
-            setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), 
+            setOf(ResourceFileEntry(LanguageSetFactory.create("es"), 
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4538L, 62L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("fr")), 
+                    ResourceFileEntry(LanguageSetFactory.create("fr"), 
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4842L, 66L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("pl")), 
+                    ResourceFileEntry(LanguageSetFactory.create("pl"), 
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4776L, 54L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("pt")), 
+                    ResourceFileEntry(LanguageSetFactory.create("pt"), 
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4606L, 58L), 
-                    ResourceFileEntry(setOf(LanguageQualifier("tr")), 
+                    ResourceFileEntry(LanguageSetFactory.create("tr"), 
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4570L, 54L), 
-                    ResourceFileEntry(emptySet(), 
+                    ResourceFileEntry(DefaultLocale, 
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4189L, 58L)))
 }

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Builds the inbox_last_message_group_created item. Each entry gives a language, its file, and the
  * string's byte offset and size. For example, French begins at 5041 and spans 60 bytes. The entry
@@ -20,31 +18,31 @@ internal class InboxGroupCreatedSource : Function0<Any> {
             "inbox_last_message_group_created",
             setOf(
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("es")),
+                    languageQualifiers("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     4717L,
                     56L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("fr")),
+                    languageQualifiers("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     5041L,
                     60L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pl")),
+                    languageQualifiers("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     4951L,
                     60L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pt")),
+                    languageQualifiers("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     4781L,
                     56L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("tr")),
+                    languageQualifiers("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     4733L,
                     64L

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -21,31 +20,31 @@ internal object InboxLastMessageResource : () -> StringResource {
             "inbox_last_message_member_joined",
             setOf(
                 ResourceItem(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSetFactory.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     4774,
                     60,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSetFactory.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     5102,
                     64,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSetFactory.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     5012,
                     64,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSetFactory.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     4838,
                     60,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSetFactory.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     4798,
                     64,

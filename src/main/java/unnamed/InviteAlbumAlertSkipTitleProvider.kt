@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Each call builds a new item. The entry with an empty language set points at the unqualified
  * values folder, so it has no language qualifier, unlike the es, fr, pl, pt and tr entries. The
@@ -18,31 +16,31 @@ public class InviteAlbumAlertSkipTitleProvider : () -> StringResourceItem {
             "invite_to_album_alert_skip_title",
             setOf(
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSetFactory.create("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     5952L,
                     84L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSetFactory.create("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     6396L,
                     72L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSetFactory.create("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     6234L,
                     80L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSetFactory.create("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     6064L,
                     76L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSetFactory.create("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     6000L,
                     72L

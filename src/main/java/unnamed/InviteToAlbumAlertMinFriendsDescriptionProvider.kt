@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Supplies this string's localized entries. The default-qualifier entry is the fallback used when
  * no listed language matches.
@@ -21,31 +19,31 @@ class InviteToAlbumAlertMinFriendsDescriptionProvider : () -> LocalizedString {
             "invite_to_album_alert_min_friends_description",
             setOf(
                 QualifierItem(
-                    setOf(LanguageQualifier("es")),
+                    LanguageQualifiers.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     5639L,
                     105L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageQualifiers.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     6051L,
                     121L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageQualifiers.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     5905L,
                     101L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageQualifiers.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     5751L,
                     97L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageQualifiers.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     5651L,
                     117L,

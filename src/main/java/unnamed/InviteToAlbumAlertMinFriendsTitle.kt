@@ -10,44 +10,44 @@ class InviteToAlbumAlertMinFriendsTitle :
     Function0<Any?> {
   override fun invoke(): Any? =
       StringResourceItem(
-          "string:invite_to_album_alert_min_friends_title",
-          "invite_to_album_alert_min_friends_title",
+          id = "string:invite_to_album_alert_min_friends_title",
+          key = "invite_to_album_alert_min_friends_title",
           setOf(
                   ResourceFileEntry(
                       setOf(LanguageQualifier("es")),
-                      "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                      5745,
-                      87,
+                      path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                      offset = 5745,
+                      size = 87,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("fr")),
-                      "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                      6173,
-                      91,
+                      path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                      offset = 6173,
+                      size = 91,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pl")),
-                      "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                      6007,
-                      87,
+                      path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                      offset = 6007,
+                      size = 87,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pt")),
-                      "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                      5849,
-                      87,
+                      path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                      offset = 5849,
+                      size = 87,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("tr")),
-                      "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                      5769,
-                      91,
+                      path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                      offset = 5769,
+                      size = 91,
                   ),
                   ResourceFileEntry(
                       emptySet(),
-                      "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                      5354,
-                      83,
+                      path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                      offset = 5354,
+                      size = 83,
                   )
               )
       )

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -18,35 +17,35 @@ internal class InviteToAlbumCreateActionResource : () -> StringResource? {
      * same name.
      */
     override fun invoke(): StringResource = StringResource(
-        "string:invite_to_album_create_action",
-        "invite_to_album_create_action",
-        setOf(
+        id = "string:invite_to_album_create_action",
+        key = "invite_to_album_create_action",
+        items = setOf(
             ResourceItem(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.create("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 6037L,
                 53L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.create("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 6469L,
                 57L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.create("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 6315L,
                 57L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.create("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 6141L,
                 53L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.create("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 6073L,
                 57L

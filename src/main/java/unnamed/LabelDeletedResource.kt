@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for label_deleted. The id is "string:" plus the key.
@@ -17,7 +16,7 @@ class LabelDeletedResource : () -> StringResourceItem {
         // the plain values folder. Each entry's folder suffix has to match its language code. All
         // six happen to use 33 as the second number, but the first differs per file (es 6534,
         // default 6079), so entries cannot be copied from one file to another.
-        val item = StringResource(
+        val item = StringResourceItem(
             id = "string:label_deleted",
             key = "label_deleted",
             items = setOf(
@@ -61,8 +60,8 @@ class LabelDeletedResource : () -> StringResourceItem {
                         33L,
                     )
                 },
-                ResourceItem(
-                    emptySet(),
+                ResourceFileEntry(
+                    DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     6079L,
                     33L,

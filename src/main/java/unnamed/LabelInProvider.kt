@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 
 public class LabelInProvider : () -> StringResourceItem {
 	override fun invoke(): StringResourceItem {
@@ -14,11 +13,11 @@ public class LabelInProvider : () -> StringResourceItem {
 			"string:label_in",
 			"label_in",
 			setOf(
-				ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 6568L, 20L),
-				ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7020L, 24L),
-				ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 6866L, 20L),
-				ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 6692L, 20L),
-				ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 6648L, 28L),
+				ResourceFileEntry(languageQualifiers("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 6568L, 20L),
+				ResourceFileEntry(languageQualifiers("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 7020L, 24L),
+				ResourceFileEntry(languageQualifiers("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 6866L, 20L),
+				ResourceFileEntry(languageQualifiers("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 6692L, 20L),
+				ResourceFileEntry(languageQualifiers("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 6648L, 28L),
 				ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 6113L, 20L),
 			)
 		)

@@ -6,11 +6,10 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class MemoryPickerSendSubtitleResource : () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
-        val item = StringResource(
+        val item = StringResourceItem(
             id = "string:memory_picker_send_subtitle",
             key = "memory_picker_send_subtitle",
             items = setOf(
@@ -54,8 +53,8 @@ class MemoryPickerSendSubtitleResource : () -> StringResourceItem {
                         55L,
                     )
                 },
-                ResourceItem(
-                    emptySet(),
+                ResourceFileEntry(
+                    DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     6782L,
                     59L,

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -21,31 +20,31 @@ internal object MenuDownloadAlbumResource : () -> StringResource {
             "menu_download_album",
             setOf(
                 ResourceItem(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSetFactory.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     7730,
                     47,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSetFactory.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     8294,
                     59,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSetFactory.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     8056,
                     47,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSetFactory.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     7894,
                     43,
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSetFactory.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     7822,
                     43,

@@ -14,42 +14,42 @@ internal class MenuLeaveAlbumInfoResource : () -> StringResourceItem {
             // Sizes range from 153 bytes (es) to 177 (tr). Each range starts at its offset in that
             // language's own file; pl, for instance, covers bytes 8193 through 8365. The
             // DefaultLocale entry reads 161 bytes at 7434 in the unqualified values file.
-            return StringResourceItem("string:menu_leave_album_info", "menu_leave_album_info", setOf(
+            return StringResourceItem("string:menu_leave_album_info", "menu_leave_album_info", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    7863L,
-                    153L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 7863L,
+                    size = 153L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    8455L,
-                    165L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 8455L,
+                    size = 165L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    8193L,
-                    173L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 8193L,
+                    size = 173L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    8015L,
-                    157L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 8015L,
+                    size = 157L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    7959L,
-                    177L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 7959L,
+                    size = 177L
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    7434L,
-                    161L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 7434L,
+                    size = 161L
                 ),
             ))
     }

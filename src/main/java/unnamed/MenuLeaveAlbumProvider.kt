@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -18,31 +17,31 @@ class MenuLeaveAlbumProvider : Function0<StringResource> {
     "menu_leave_album",
     setOf(
       ResourceItem(
-        setOf(LanguageQualifier("es")),
+        LanguageSet.of("es"),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         8017L,
         44L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("fr")),
+        LanguageSet.of("fr"),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         8621L,
         48L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pl")),
+        LanguageSet.of("pl"),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         8367L,
         44L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pt")),
+        LanguageSet.of("pt"),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         8173L,
         44L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("tr")),
+        LanguageSet.of("tr"),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         8137L,
         44L,

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -19,13 +18,13 @@ public class MenuUsersMemoryResource : Function0<StringResource> {
             "menu_users_memory",
             setOf(
                 ResourceItem(
-                    setOf(LanguageQualifier("es")),
+                    QualifierSets.language("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8291L, 37L
                 ),
-                ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 8915L, 37L),
-                ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8669L, 33L),
-                ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8435L, 37L),
-                ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8395L, 41L),
+                ResourceItem(QualifierSets.language("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 8915L, 37L),
+                ResourceItem(QualifierSets.language("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8669L, 33L),
+                ResourceItem(QualifierSets.language("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8435L, 37L),
+                ResourceItem(QualifierSets.language("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8395L, 41L),
                 ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 7854L, 37L

@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class MenuUsersReplyResource : () -> StringResourceDefinition {
     public override fun invoke(): StringResourceDefinition {
@@ -19,6 +18,6 @@ class MenuUsersReplyResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8437L, 48L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 7892L, 40L))
         // The id adds the "string:" prefix to the bare key.
-        return StringResource("string:menu_users_reply", "menu_users_reply", keyPairs)
+        return StringResourceDefinition("string:menu_users_reply", "menu_users_reply", keyPairs)
     }
 }

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * The key is the id with a "string:" prefix. There is one entry per listed language plus a
  * DefaultLocale entry, and all of them point into the per-language strings files under the same
@@ -13,15 +11,15 @@ import org.jetbrains.compose.resources.LanguageQualifier
  */
 internal class OnboardingInviteTitleResource : () -> StringResourceItem {
     override fun invoke(): StringResourceItem = StringResourceItem(
-        "string:onboarding_invite_to_album_title_default",
-        "onboarding_invite_to_album_title_default",
-        setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8796, 68),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9468, 72),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 9202, 72),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8964, 68),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8888, 72),
-            ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8323, 68),
+        key = "string:onboarding_invite_to_album_title_default",
+        id = "onboarding_invite_to_album_title_default",
+        items = setOf(
+            ResourceFileEntry(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8796, 68),
+            ResourceFileEntry(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9468, 72),
+            ResourceFileEntry(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 9202, 72),
+            ResourceFileEntry(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8964, 68),
+            ResourceFileEntry(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8888, 72),
+            ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8323, 68),
         ),
     )
 }

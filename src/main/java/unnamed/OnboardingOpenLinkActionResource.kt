@@ -50,7 +50,7 @@ public class OnboardingOpenLinkActionResource : () -> StringResourceItem {
                 70L,
             ),
             ResourceFileEntry(
-                emptySet(),
+                DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 8392L,
                 62L,

@@ -4,10 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
-
 /**
  * Builds the lookup entry for onboarding_collage_title_empty; each mapping names a language's
  * strings file, with that string's byte offset and length in it.
@@ -17,17 +13,17 @@ class OnboardingTitleEmptyResource : () -> StringResourceItem {
         val resourceEnvironment = Res
         // The EmptyQualifierSet entry is the default file, used when no language qualifier matches
         // the environment.
-        val fileMappings = setOf(
-            *arrayOf(
-                ResourceItem(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8591L, 102L),
-                ResourceItem(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9255L, 106L),
-                ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8993L, 102L),
-                ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8755L, 106L),
-                ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8683L, 98L),
-                ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8130L, 98L)
+        val fileMappings = SetFactory.setOf(
+            arrayOf(
+                FileMapping(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8591L, 102L),
+                FileMapping(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9255L, 106L),
+                FileMapping(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8993L, 102L),
+                FileMapping(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8755L, 106L),
+                FileMapping(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8683L, 98L),
+                FileMapping(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8130L, 98L)
             )
         )
         // The first argument is the type-prefixed id, the second the bare key.
-        return StringResource("string:onboarding_collage_title_empty", "onboarding_collage_title_empty", fileMappings)
+        return StringResourceItem("string:onboarding_collage_title_empty", "onboarding_collage_title_empty", fileMappings)
     }
 }

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Turkish is the only entry whose second number, 35, differs from the 31 used by the others. Each
  * entry's numbers belong to its own path and must stay paired with it.
@@ -13,21 +11,21 @@ import org.jetbrains.compose.resources.LanguageQualifier
 val OpenLinkDelimiterStringResource: () -> StringResourceItem = {
     StringResourceItem(
         "string:open_link_delimiter",
-        "open_link_delimiter",
+        key = "open_link_delimiter",
         setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")),
+            ResourceFileEntry(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 9345L,
                 31L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")),
+            ResourceFileEntry(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10077L,
                 31L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")),
+            ResourceFileEntry(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 9783L,
                 31L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")),
+            ResourceFileEntry(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 9513L,
                 31L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")),
+            ResourceFileEntry(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 9485L,
                 35L),
             ResourceFileEntry(emptySet(),

@@ -16,42 +16,42 @@ internal class PermissionsNoAccessDescriptionResource : () -> StringResourceItem
             // there. pl needs 61 bytes and DefaultLocale 53; the rest need 57. tr, for instance,
             // spans bytes 10387 through 10443. Editing any .cvr file shifts these offsets, so the
             // table matches only the files it was generated with.
-            return StringResourceItem("string:permissions_no_access_description", "permissions_no_access_description", setOf(
+            return StringResourceItem("string:permissions_no_access_description", "permissions_no_access_description", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    10199L,
-                    57L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 10199L,
+                    size = 57L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    10963L,
-                    57L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 10963L,
+                    size = 57L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    10585L,
-                    61L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 10585L,
+                    size = 61L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    10311L,
-                    57L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 10311L,
+                    size = 57L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    10387L,
-                    57L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 10387L,
+                    size = 57L
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    9602L,
-                    53L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 9602L,
+                    size = 53L
                 ),
             ))
     }

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Supplies this string's localized entries. The default-qualifier entry is the fallback when no
  * listed language matches.
@@ -21,31 +19,31 @@ class PermissionsVideoTitleProvider : () -> LocalizedString {
             "permissions_video_title",
             setOf(
                 QualifierItem(
-                    setOf(LanguageQualifier("es")),
+                    LanguageQualifiers.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     10800L,
                     39L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageQualifiers.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     11552L,
                     39L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageQualifiers.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     11182L,
                     39L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageQualifiers.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     10888L,
                     39L,
                 ),
                 QualifierItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageQualifiers.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     11028L,
                     39L,

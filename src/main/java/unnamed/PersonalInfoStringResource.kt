@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -17,26 +16,26 @@ class PersonalInfoStringResource : () -> StringResourceDefinition {
             path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
             offset = 14597L,
             size = 83L,
-            qualifiers = setOf(LanguageQualifier("es"))), ResourceItem(
+            qualifiers = StringSetFactory.of("es")), ResourceVariant(
             path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
             offset = 15625L,
             size = 99L,
-            qualifiers = setOf(LanguageQualifier("fr"))), ResourceItem(
+            qualifiers = StringSetFactory.of("fr")), ResourceVariant(
             path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
             offset = 15119L,
             size = 75L,
-            qualifiers = setOf(LanguageQualifier("pl"))), ResourceItem(
+            qualifiers = StringSetFactory.of("pl")), ResourceVariant(
             path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
             offset = 14749L,
             size = 79L,
-            qualifiers = setOf(LanguageQualifier("pt"))), ResourceItem(
+            qualifiers = StringSetFactory.of("pt")), ResourceVariant(
             path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
             offset = 14689L,
             size = 75L,
-            qualifiers = setOf(LanguageQualifier("tr"))), ResourceItem(
+            qualifiers = StringSetFactory.of("tr")), ResourceVariant(
             path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
             offset = 13684L,
             size = 71L,
-            qualifiers = emptySet())))
+            qualifiers = DefaultLocale)))
     }
 }

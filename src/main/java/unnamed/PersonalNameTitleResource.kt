@@ -16,7 +16,7 @@ internal class PersonalNameTitleResource : () -> StringResourceItem {
    * file, serving any locale without its own entry.
    */
   override fun invoke(): StringResourceItem = StringResourceItem(
-    "string:set_personal_name_title",
+    id = "string:set_personal_name_title",
     "set_personal_name_title",
     setOf(
       ResourceFileEntry(

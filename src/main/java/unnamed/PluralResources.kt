@@ -14,4 +14,10 @@ typealias PluralInvocation = PluralStringResource
 object QualifierSets {
     /** The qualifiers of an item that serves one language, e.g. "es". */
     fun forLanguage(language: String): Set<Qualifier> = setOf(LanguageQualifier(language))
+
+    /** The tables' other names for forLanguage. */
+    @JvmStatic
+    fun language(language: String): Set<Qualifier> = forLanguage(language)
+
+    fun of(language: String): Set<Qualifier> = forLanguage(language)
 }

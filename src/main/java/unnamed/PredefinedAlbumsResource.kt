@@ -19,44 +19,44 @@ class PredefinedAlbumsResource : Function0<StringResourceItem> {
         // Each entry reads size bytes from offset; the Polish one, for example, covers bytes 11222
         // up to 11293.
         return StringResourceItem(
-            "string:predefined_albums_title",
-            "predefined_albums_title",
+            id = "string:predefined_albums_title",
+            key = "predefined_albums_title",
             setOf(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    10840L,
-                    59L,
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 10840L,
+                    size = 59L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    11592L,
-                    59L,
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 11592L,
+                    size = 59L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    11222L,
-                    71L,
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 11222L,
+                    size = 71L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    10928L,
-                    59L,
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 10928L,
+                    size = 59L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    11068L,
-                    75L,
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 11068L,
+                    size = 75L,
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    10191L,
-                    55L,
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 10191L,
+                    size = 55L,
                 )
             )
         )

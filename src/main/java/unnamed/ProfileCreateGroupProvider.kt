@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Each call builds a new item. Every language file carries its own number pair, which is tied to
  * that path and cannot be reused for another. The empty language set marks the unqualified values
@@ -18,31 +16,31 @@ public class ProfileCreateGroupProvider : () -> StringResourceItem {
             "profile_action_create_new_group",
             setOf(
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSetFactory.create("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     10962L,
                     71L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSetFactory.create("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     11718L,
                     83L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSetFactory.create("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     11360L,
                     79L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSetFactory.create("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     11054L,
                     75L
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSetFactory.create("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     11206L,
                     79L

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -19,19 +18,19 @@ public class ProfileGroupsEmptyResource : Function0<StringResource> {
             "profile_groups_empty",
             setOf(
                 ResourceItem(
-                    setOf(LanguageQualifier("es")),
+                    QualifierSets.language("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 11494L, 72L
                 ), ResourceItem(
-                    setOf(LanguageQualifier("fr")),
+                    QualifierSets.language("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12294L, 76L
                 ), ResourceItem(
-                    setOf(LanguageQualifier("pl")),
+                    QualifierSets.language("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 11924L, 76L
                 ), ResourceItem(
-                    setOf(LanguageQualifier("pt")),
+                    QualifierSets.language("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 11602L, 72L
                 ), ResourceItem(
-                    setOf(LanguageQualifier("tr")),
+                    QualifierSets.language("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 11758L, 64L
                 ), ResourceItem(
                     emptySet(),

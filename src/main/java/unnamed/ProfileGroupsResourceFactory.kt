@@ -4,25 +4,23 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 class ProfileGroupsResourceFactory: () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
         val env = Res
         // Each entry pairs a language qualifier with its strings file; the last uses DefaultLocale
         // with the unqualified values folder.
-        val byLang = setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 11358L, 58L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12134L, 66L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 11776L, 54L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 11446L, 58L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 11622L, 50L),
-            ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10677L, 50L)
+        val byLang = SetFactory.of(
+            ResourceFileEntry(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 11358L, 58L),
+            ResourceFileEntry(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12134L, 66L),
+            ResourceFileEntry(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 11776L, 54L),
+            ResourceFileEntry(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 11446L, 58L),
+            ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 11622L, 50L),
+            ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10677L, 50L)
         )
         // The id is the key with a "string:" prefix.
         return StringResourceItem(
-            "string:profile_groups_add_new",
-            "profile_groups_add_new",
+            id = "string:profile_groups_add_new",
+            key = "profile_groups_add_new",
             byLang
         )
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -18,35 +17,35 @@ internal class ProfileInviteFriendsResource : () -> StringResource? {
      * same name.
      */
     override fun invoke(): StringResource = StringResource(
-        "string:profile_action_invite_friends",
-        "profile_action_invite_friends",
-        setOf(
+        id = "string:profile_action_invite_friends",
+        key = "profile_action_invite_friends",
+        items = setOf(
             ResourceItem(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.create("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 11034L,
                 57L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.create("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 11802L,
                 61L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.create("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 11440L,
                 61L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.create("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 11130L,
                 61L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.create("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 11286L,
                 53L

@@ -13,44 +13,44 @@ class ProfileTabPicsResource : () -> StringResourceItem {
      * valid only while those .cvr files are unchanged.
      */
     override fun invoke() = StringResourceItem(
-        "string:profile_tab_pics",
-        "profile_tab_pics",
-        setOf(
+        key = "string:profile_tab_pics",
+        id = "profile_tab_pics",
+        items = setOf(
             ResourceFileEntry(
                 setOf(LanguageQualifier("es")),
-                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 11862L,
-                32L
+                size = 32L
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("fr")),
-                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 12666L,
-                32L
+                size = 32L
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pl")),
-                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 12316L,
-                36L
+                size = 36L
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pt")),
-                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 11978L,
-                32L
+                size = 32L
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("tr")),
-                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 12122L,
-                36L
+                size = 36L
             ),
             ResourceFileEntry(
                 emptySet(),
-                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 11137L,
-                32L
+                size = 32L
             )
         )
     )

@@ -49,7 +49,7 @@ public class RelativeDateNowResource : () -> StringResourceItem {
                 33L,
             ),
             ResourceFileEntry(
-                emptySet(),
+                DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 11216L,
                 29L,

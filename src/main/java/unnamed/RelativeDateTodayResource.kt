@@ -15,34 +15,34 @@ internal class RelativeDateTodayResource : () -> StringResource {
             setOf(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    11983L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 11983L,
+                    size = 35L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    12791L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 12791L,
+                    size = 35L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    12437L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 12437L,
+                    size = 35L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    12095L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 12095L,
+                    size = 35L
                 ), ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    12247L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 12247L,
+                    size = 35L
                 ), ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    11246L,
-                    35L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 11246L,
+                    size = 35L
                 )
             )
         )

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
-import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 
 /**
@@ -14,7 +12,7 @@ public final class ResourceQualifiers {
     }
 
     public static Set<Qualifier> language(String code) {
-        return SetsKt.setOf(new LanguageQualifier(code));
+        return QualifierSets.INSTANCE.forLanguage(code);
     }
 
     public static Set<Qualifier> ofLanguage(String code) {

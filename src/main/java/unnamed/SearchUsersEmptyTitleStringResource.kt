@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * keyReference is key prefixed with "string:"; rename both together. Second numbers run from 62
  * for the default and Turkish files up to 70 for Portuguese. Each pair is specific to its path, so
@@ -14,21 +12,21 @@ import org.jetbrains.compose.resources.LanguageQualifier
 val SearchUsersEmptyTitleStringResource: () -> StringResourceItem = {
     StringResourceItem(
         "string:search_users_search_result_empty_title",
-        "search_users_search_result_empty_title",
+        key = "search_users_search_result_empty_title",
         setOf(
-            ResourceFileEntry(setOf(LanguageQualifier("es")),
+            ResourceFileEntry(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 12224L,
                 66L),
-            ResourceFileEntry(setOf(LanguageQualifier("fr")),
+            ResourceFileEntry(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13036L,
                 66L),
-            ResourceFileEntry(setOf(LanguageQualifier("pl")),
+            ResourceFileEntry(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12682L,
                 66L),
-            ResourceFileEntry(setOf(LanguageQualifier("pt")),
+            ResourceFileEntry(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 12336L,
                 70L),
-            ResourceFileEntry(setOf(LanguageQualifier("tr")),
+            ResourceFileEntry(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12488L,
                 62L),
             ResourceFileEntry(emptySet(),

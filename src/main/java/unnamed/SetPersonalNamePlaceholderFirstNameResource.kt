@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for key set_personal_name_placeholder_first_name. The id is that key
@@ -18,7 +17,7 @@ class SetPersonalNamePlaceholderFirstNameResource : () -> StringResourceItem {
         // path's values-<code> folder matches the code given to forLanguage. The two numbers
         // belong to that one file: es uses 13001/56 and the default uses 12224/64, so check each
         // pair against its own file.
-        val item = StringResource(
+        val item = StringResourceItem(
             id = "string:set_personal_name_placeholder_first_name",
             key = "set_personal_name_placeholder_first_name",
             items = setOf(
@@ -62,8 +61,8 @@ class SetPersonalNamePlaceholderFirstNameResource : () -> StringResourceItem {
                         60L,
                     )
                 },
-                ResourceItem(
-                    emptySet(),
+                ResourceFileEntry(
+                    DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     12224L,
                     64L,

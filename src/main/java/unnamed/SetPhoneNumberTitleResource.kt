@@ -5,8 +5,6 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry points at a byte range, given by offset and size, inside one locale's strings file.
@@ -18,41 +16,41 @@ class `SetPhoneNumberTitleResource` : () -> StringResourceItem {
         Res
         // The key is the id prefixed with "string:". Sizes differ per locale, from 94 bytes for
         // the default up to 118 for Turkish.
-        return StringResource(
+        return StringResourceItem(
                 id = "string:set_phone_number_title",
                 key = "set_phone_number_title",
                 items = setOf(
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 13218,
 size = 102,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 14082,
 size = 106,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 13700,
 size = 98,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 13342,
 size = 102,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 13338,
 size = 118,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceItem(
+ResourceFileEntry(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 12445,
 size = 94,

@@ -4,30 +4,29 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 
 private val SettingsActionRateResource = invoke@ {
   // Each entry pairs a locale qualifier with a strings file and two numbers that locate this
   // string inside that file. The entry with an empty qualifier set covers locales with no match.
   TextResource("string:settings_action_rate", "settings_action_rate",
     setOf(
-      ResourceFileEntry(setOf(LanguageQualifier("es")),
+      ResourceFileEntry(QualifierSets.of("es"),
       "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
       14389L,
       44L,),
-      ResourceFileEntry(setOf(LanguageQualifier("fr")),
+      ResourceFileEntry(QualifierSets.of("fr"),
       "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
       15405L,
       48L,),
-      ResourceFileEntry(setOf(LanguageQualifier("pl")),
+      ResourceFileEntry(QualifierSets.of("pl"),
       "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
       14915L,
       40L,),
-      ResourceFileEntry(setOf(LanguageQualifier("pt")),
+      ResourceFileEntry(QualifierSets.of("pt"),
       "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
       14541L,
       44L,),
-      ResourceFileEntry(setOf(LanguageQualifier("tr")),
+      ResourceFileEntry(QualifierSets.of("tr"),
       "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
       14465L,
       56L,),

@@ -19,38 +19,38 @@ class SettingsDeleteAccountStringEntry : () -> StringResourceItem {
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    14538L,
-                    58L
+                    offset = 14538L,
+                    size = 58L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    15562L,
-                    62L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 15562L,
+                    size = 62L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    15060L,
-                    58L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 15060L,
+                    size = 58L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    14686L,
-                    62L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 14686L,
+                    size = 62L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    14634L,
-                    54L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 14634L,
+                    size = 54L
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    13625L,
-                    58L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 13625L,
+                    size = 58L
                 )
             )
         )

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -22,31 +21,31 @@ class SettingsPersonalNameProvider : Function0<StringResource> {
     "settings_action_personal_name",
     setOf(
       ResourceItem(
-        setOf(LanguageQualifier("es")),
+        LanguageSet.of("es"),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         14319L,
         69L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("fr")),
+        LanguageSet.of("fr"),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         15315L,
         89L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pl")),
+        LanguageSet.of("pl"),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         14849L,
         65L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("pt")),
+        LanguageSet.of("pt"),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         14467L,
         73L,
       ),
       ResourceItem(
-        setOf(LanguageQualifier("tr")),
+        LanguageSet.of("tr"),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         14379L,
         85L,

@@ -14,44 +14,44 @@ import org.jetbrains.compose.resources.LanguageQualifier
  */
 private class SettingsProfileStringResource : Function0<StringResourceItem> {
     override operator fun invoke(): StringResourceItem = StringResourceItem(
-        "string:settings_profile_settings",
-        "settings_profile_settings",
-        setOf(
+        id = "string:settings_profile_settings",
+        key = "settings_profile_settings",
+        items = setOf(
             ResourceFileEntry(
                 setOf(LanguageQualifier("es")),
-                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                14791,
-                69,
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 14791,
+                size = 69,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("fr")),
-                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                15831,
-                57,
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 15831,
+                size = 57,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pl")),
-                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                15305,
-                57,
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 15305,
+                size = 57,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pt")),
-                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                14931,
-                69,
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 14931,
+                size = 69,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("tr")),
-                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                14867,
-                57,
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 14867,
+                size = 57,
             ),
             ResourceFileEntry(
                 emptySet(),
-                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                13846,
-                57,
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 13846,
+                size = 57,
             ),
         ),
     )

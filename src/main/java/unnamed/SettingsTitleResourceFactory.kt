@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 class SettingsTitleResourceFactory : () -> StringResourceItem {
     /**
      * One entry per translated strings file for es, fr, pl, pt and tr, plus one with an empty
@@ -14,35 +12,35 @@ class SettingsTitleResourceFactory : () -> StringResourceItem {
      */
     override fun invoke(): StringResourceItem {
         return StringResourceItem(
-            "string:settings_title_information",
-            "settings_title_information",
-            setOf(
+            id = "string:settings_title_information",
+            key = "settings_title_information",
+            items = setOf(
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSetFactory.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     15088L,
                     50L,
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSetFactory.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     16132L,
                     50L,
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSetFactory.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     15586L,
                     50L,
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSetFactory.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     15212L,
                     54L,
                 ),
                 ResourceFileEntry(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSetFactory.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     15152L,
                     42L,

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 
 public class ShareStringsProvider : () -> StringResourceItem {
     /**
@@ -12,11 +11,11 @@ public class ShareStringsProvider : () -> StringResourceItem {
      * folder; a new translation needs its own entry here.
      */
     override fun invoke(): StringResourceItem = StringResourceItem("string:share_title_long_snapchat", "share_title_long_snapchat", setOf(
-        ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15525L, 73L),
-        ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 16597L, 69L),
-        ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 16027L, 69L),
-        ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 15689L, 65L),
-        ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 15577L, 73L),
+        ResourceFileEntry(LanguageSetFactory.forLanguage("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15525L, 73L),
+        ResourceFileEntry(LanguageSetFactory.forLanguage("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 16597L, 69L),
+        ResourceFileEntry(LanguageSetFactory.forLanguage("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 16027L, 69L),
+        ResourceFileEntry(LanguageSetFactory.forLanguage("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 15689L, 65L),
+        ResourceFileEntry(LanguageSetFactory.forLanguage("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 15577L, 73L),
         ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14496L, 65L)
     ))
 }

@@ -14,44 +14,44 @@ class ShareTitleClipboardStringProvider : () -> StringResource {
      */
     override operator fun invoke(): StringResource =
         StringResourceItem(
-            "string:share_title_clipboard",
-            "share_title_clipboard",
-            setOf(
+            id = "string:share_title_clipboard",
+            key = "share_title_clipboard",
+            items = setOf(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     15204L,
-                    69L,
+                    size = 69L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     16256L,
-                    81L,
+                    size = 81L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     15690L,
-                    61L,
+                    size = 61L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     15336L,
-                    85L,
+                    size = 85L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     15256L,
-                    69L,
+                    size = 69L,
                 ),
                 ResourceFileEntry(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     14207L,
-                    61L,
+                    size = 61L,
                 ),
             ),
         )

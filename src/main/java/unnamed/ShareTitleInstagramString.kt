@@ -4,9 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.Qualifier
-
 /**
  * Lazily builds the share_title_instagram string item that lists one file entry per language: es,
  * fr, pl, pt, tr and a default.
@@ -14,27 +11,27 @@ import org.jetbrains.compose.resources.Qualifier
 class ShareTitleInstagramString : () -> Any? {
     override fun invoke(): Any? {
         val environment = Res
-        val lset0 = setOf(LanguageQualifier("es"))
+        val lset0 = LanguageSetFactory.of("es")
         val entry0 = ResourceFileEntry(lset0, "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15274, 41)
 
-        val lset1 = setOf(LanguageQualifier("fr"))
+        val lset1 = LanguageSetFactory.of("fr")
         val entry1 = ResourceFileEntry(lset1, "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 16338, 41)
 
-        val lset2 = setOf(LanguageQualifier("pl"))
+        val lset2 = LanguageSetFactory.of("pl")
         val entry2 = ResourceFileEntry(lset2, "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 15752, 41)
 
-        val lset3 = setOf(LanguageQualifier("pt"))
+        val lset3 = LanguageSetFactory.of("pt")
         val entry3 = ResourceFileEntry(lset3, "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 15422, 41)
 
-        val lset4 = setOf(LanguageQualifier("tr"))
+        val lset4 = LanguageSetFactory.of("tr")
         val entry4 = ResourceFileEntry(lset4, "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 15326, 41)
 
         // The default entry uses DefaultLocale, not a language set, and reads from the unqualified
         // values directory.
-        val lset5 = emptySet<Qualifier>()
+        val lset5 = DefaultLocale
         val entry5 = ResourceFileEntry(lset5, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14269, 41)
 
         // The id is the key with a "string:" prefix.
-        return StringResourceItem("string:share_title_instagram", "share_title_instagram", setOf(entry0, entry1, entry2, entry3, entry4, entry5))
+        return StringResourceItem("string:share_title_instagram", "share_title_instagram", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
     }
 }

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Each entry names a locale file, a byte offset and a length in it. The default values entry
  * serves any locale not listed. Offsets differ per file because each locale file has its own
@@ -14,37 +12,37 @@ import org.jetbrains.compose.resources.LanguageQualifier
 private val Res_string_share_title_others: () -> StringResourceItem =
     {
         val es = ResourceFileEntry(
-            setOf(LanguageQualifier("es")),
+            StringSetFactory.create("es"),
             "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
             15710L,
             38L
         )
         val fr = ResourceFileEntry(
-            setOf(LanguageQualifier("fr")),
+            StringSetFactory.create("fr"),
             "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
             16774L,
             38L
         )
         val pl = ResourceFileEntry(
-            setOf(LanguageQualifier("pl")),
+            StringSetFactory.create("pl"),
             "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
             16212L,
             38L
         )
         val pt = ResourceFileEntry(
-            setOf(LanguageQualifier("pt")),
+            StringSetFactory.create("pt"),
             "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
             15882L,
             38L
         )
         val tr = ResourceFileEntry(
-            setOf(LanguageQualifier("tr")),
+            StringSetFactory.create("tr"),
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
             15762L,
             46L
         )
         val values = ResourceFileEntry(
-            emptySet(),
+            DefaultLocale,
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
             14669L,
             38L
@@ -52,6 +50,6 @@ private val Res_string_share_title_others: () -> StringResourceItem =
         StringResourceItem(
             "string:share_title_others",
             "share_title_others",
-            setOf(es, fr, pl, pt, tr, values)
+            SetFactory.create(es, fr, pl, pt, tr, values)
         )
     }

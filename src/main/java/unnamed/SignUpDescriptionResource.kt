@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class SignUpDescriptionResource : () -> StringResourceDefinition {
     public override fun invoke(): StringResourceDefinition {
@@ -20,6 +19,6 @@ class SignUpDescriptionResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 16017L, 111L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14936L, 79L))
         // The id carries the "string:" prefix; the key is the same name without it.
-        return StringResource("string:sign_up_description", "sign_up_description", keyPairs)
+        return StringResourceDefinition("string:sign_up_description", "sign_up_description", keyPairs)
     }
 }

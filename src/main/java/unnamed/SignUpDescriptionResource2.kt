@@ -16,7 +16,7 @@ internal class SignUpDescriptionResource2 : () -> StringResourceItem {
    * file, used for any locale not listed.
    */
   override fun invoke(): StringResourceItem = StringResourceItem(
-    "string:sign_up_description_joined",
+    id = "string:sign_up_description_joined",
     "sign_up_description_joined",
     setOf(
       ResourceFileEntry(

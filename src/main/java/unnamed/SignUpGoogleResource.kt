@@ -4,9 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * string:sign_up_google
@@ -21,32 +19,32 @@ class SignUpGoogleResource : () -> StringResource {
     StringResource(
         "string:sign_up_google",
         "sign_up_google",
-        setOf(ResourceItem(
-                setOf(LanguageQualifier("es")),
+        setOf(G22(
+                yI.a("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 16373L, 
                 50L
-            ), ResourceItem(
-                setOf(LanguageQualifier("fr")),
+            ), G22(
+                yI.a("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 17473L, 
                 50L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pl")),
+            ), G22(
+                yI.a("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 16895L, 
                 46L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            ), G22(
+                yI.a("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 16541L, 
                 54L
-            ), ResourceItem(
-                setOf(LanguageQualifier("tr")),
+            ), G22(
+                yI.a("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 16445L, 
                 50L
-            ), ResourceItem(
+            ), G22(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 15340L, 

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 internal class SignUpGroupPreviewResource : () -> StringResourceItem {
   override operator fun invoke(): StringResourceItem {
     // A new item is built on every call. The id is the key given second with a "string:" prefix.
@@ -17,37 +15,37 @@ internal class SignUpGroupPreviewResource : () -> StringResourceItem {
         "sign_up_group_preview_action",
         setOf(
             ResourceFileEntry(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 16424L,
                 56L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 17524L,
                 64L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 16942L,
                 60L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 16596L,
                 56L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 16496L,
                 52L
             ),
             ResourceFileEntry(
-                emptySet(),
+                DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 15391L,
                 52L

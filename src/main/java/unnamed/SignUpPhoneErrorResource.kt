@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 
 private val SignUpPhoneErrorResource = invoke@ {
   // Same layout as the other string resources: one entry per locale, giving the file and this
@@ -12,23 +11,23 @@ private val SignUpPhoneErrorResource = invoke@ {
   // listed.
   TextResource("string:sign_up_phone_error_wrong_sms_code", "sign_up_phone_error_wrong_sms_code",
     setOf(
-      ResourceFileEntry(setOf(LanguageQualifier("es")),
+      ResourceFileEntry(QualifierSets.of("es"),
       "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
       17416L,
       126L,),
-      ResourceFileEntry(setOf(LanguageQualifier("fr")),
+      ResourceFileEntry(QualifierSets.of("fr"),
       "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
       18576L,
       126L,),
-      ResourceFileEntry(setOf(LanguageQualifier("pl")),
+      ResourceFileEntry(QualifierSets.of("pl"),
       "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
       17914L,
       118L,),
-      ResourceFileEntry(setOf(LanguageQualifier("pt")),
+      ResourceFileEntry(QualifierSets.of("pt"),
       "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
       17572L,
       134L,),
-      ResourceFileEntry(setOf(LanguageQualifier("tr")),
+      ResourceFileEntry(QualifierSets.of("tr"),
       "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
       17472L,
       110L,),

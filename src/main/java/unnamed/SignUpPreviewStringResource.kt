@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import kotlin.jvm.functions.Function0
 
@@ -20,34 +19,34 @@ class SignUpPreviewStringResource : Function0<StringResourceItem> {
     override fun invoke(): StringResourceItem = StringResourceItem(
         "string:sign_up_group_preview_description",
         "sign_up_group_preview_description",
-        setOf(*
+        ArrayConversions.toSet(
             arrayOf(
                 ResourceItem(
-                    setOf(LanguageQualifier("es")),
+                    LanguageSets.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     16481L,
                     0x51L
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("fr")),
+                    LanguageSets.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     17589L,
                     0x55L
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pl")),
+                    LanguageSets.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     17003L,
                     0x55L
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("pt")),
+                    LanguageSets.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     16653L,
                     0x59L
                 ),
                 ResourceItem(
-                    setOf(LanguageQualifier("tr")),
+                    LanguageSets.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     16549L,
                     0x45L

@@ -15,42 +15,42 @@ internal class SignUpSnapchatResource : () -> StringResourceItem {
             // Each entry is a byte range inside its own language's .cvr file. es and tr both start
             // at 18113, but in different files, so they don't collide. The tr text is 52 bytes;
             // the others are 56. The DefaultLocale entry reads the unqualified values file.
-            return StringResourceItem("string:sign_up_snapchat", "sign_up_snapchat", setOf(
+            return StringResourceItem("string:sign_up_snapchat", "sign_up_snapchat", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
-                    "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                    18113L,
-                    56L
+                    path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                    offset = 18113L,
+                    size = 56L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
-                    "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                    19257L,
-                    56L
+                    path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                    offset = 19257L,
+                    size = 56L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
-                    "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                    18563L,
-                    56L
+                    path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                    offset = 18563L,
+                    size = 56L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
-                    "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                    18261L,
-                    56L
+                    path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                    offset = 18261L,
+                    size = 56L
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
-                    "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                    18113L,
-                    52L
+                    path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                    offset = 18113L,
+                    size = 52L
                 ),
                 ResourceFileEntry(
                     emptySet(),
-                    "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                    16880L,
-                    56L
+                    path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                    offset = 16880L,
+                    size = 56L
                 ),
             ))
     }

@@ -14,44 +14,44 @@ import org.jetbrains.compose.resources.LanguageQualifier
  */
 private class SignUpTimeFormatStringResource : Function0<StringResourceItem> {
     override operator fun invoke(): StringResourceItem = StringResourceItem(
-        "string:sign_up_phone_time_format_sec",
-        "sign_up_phone_time_format_sec",
-        setOf(
+        id = "string:sign_up_phone_time_format_sec",
+        key = "sign_up_phone_time_format_sec",
+        items = setOf(
             ResourceFileEntry(
                 setOf(LanguageQualifier("es")),
-                "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                18005,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                offset = 18005,
+                size = 49,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("fr")),
-                "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                19137,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                offset = 19137,
+                size = 49,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pl")),
-                "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                18463,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                offset = 18463,
+                size = 49,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("pt")),
-                "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                18157,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                offset = 18157,
+                size = 49,
             ),
             ResourceFileEntry(
                 setOf(LanguageQualifier("tr")),
-                "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                18005,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                offset = 18005,
+                size = 49,
             ),
             ResourceFileEntry(
                 emptySet(),
-                "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                16784,
-                49,
+                path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                offset = 16784,
+                size = 49,
             ),
         ),
     )

@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 /**
  * Provides the `string:set_personal_name_placeholder_last_name` resource item.
  */
@@ -15,11 +13,11 @@ class StringResourceSetProvider : () -> StringResourceItem {
         // values file.
         val entries =
             setOf(
-                ResourceEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 13058L, 59L),
-                ResourceEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13914L, 67L),
-                ResourceEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 13540L, 59L),
-                ResourceEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 13182L, 63L),
-                ResourceEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 13222L, 63L),
+                ResourceEntry(StringSetFactory.forLanguage("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 13058L, 59L),
+                ResourceEntry(StringSetFactory.forLanguage("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13914L, 67L),
+                ResourceEntry(StringSetFactory.forLanguage("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 13540L, 59L),
+                ResourceEntry(StringSetFactory.forLanguage("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 13182L, 63L),
+                ResourceEntry(StringSetFactory.forLanguage("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 13222L, 63L),
                 ResourceEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 12289L, 59L),
             )
         // The id is the key prefixed with "string:"; both must name the same resource.

@@ -14,44 +14,44 @@ class ThreadChatEmptyTitleStringProvider : () -> StringResource {
      */
     override operator fun invoke(): StringResource =
         StringResourceItem(
-            "string:thread_chat_empty_title",
-            "thread_chat_empty_title",
-            setOf(
+            id = "string:thread_chat_empty_title",
+            key = "thread_chat_empty_title",
+            items = setOf(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     18372L,
-                    127L,
+                    size = 127L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("fr")),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     19540L,
-                    143L,
+                    size = 143L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pl")),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     18838L,
-                    135L,
+                    size = 135L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("pt")),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     18520L,
-                    127L,
+                    size = 127L,
                 ),
                 ResourceFileEntry(
                     setOf(LanguageQualifier("tr")),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     18360L,
-                    135L,
+                    size = 135L,
                 ),
                 ResourceFileEntry(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     17115L,
-                    111L,
+                    size = 111L,
                 ),
             ),
         )

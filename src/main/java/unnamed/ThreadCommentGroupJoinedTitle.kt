@@ -18,44 +18,44 @@ class ThreadCommentGroupJoinedTitle :
    */
   override fun invoke(): Any? =
       StringResourceItem(
-          "string:thread_comment_group_joined_title",
-          "thread_comment_group_joined_title",
+          id = "string:thread_comment_group_joined_title",
+          key = "thread_comment_group_joined_title",
           setOf(
                   ResourceFileEntry(
                       setOf(LanguageQualifier("es")),
-                      "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
-                      18559,
-                      61,
+                      path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+                      offset = 18559,
+                      size = 61,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("fr")),
-                      "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
-                      19751,
-                      61,
+                      path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
+                      offset = 19751,
+                      size = 61,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pl")),
-                      "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
-                      19029,
-                      65,
+                      path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
+                      offset = 19029,
+                      size = 65,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("pt")),
-                      "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
-                      18711,
-                      57,
+                      path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
+                      offset = 18711,
+                      size = 57,
                   ),
                   ResourceFileEntry(
                       setOf(LanguageQualifier("tr")),
-                      "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
-                      18547,
-                      61,
+                      path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
+                      offset = 18547,
+                      size = 61,
                   ),
                   ResourceFileEntry(
                       emptySet(),
-                      "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
-                      17278,
-                      57,
+                      path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
+                      offset = 17278,
+                      size = 57,
                   )
               )
       )

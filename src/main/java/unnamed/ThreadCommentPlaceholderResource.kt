@@ -1,6 +1,5 @@
 package unnamed
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -18,35 +17,35 @@ internal class ThreadCommentPlaceholderResource : () -> StringResource? {
      * same name.
      */
     override fun invoke(): StringResource = StringResource(
-        "string:thread_comment_placeholder",
-        "thread_comment_placeholder",
-        setOf(
+        id = "string:thread_comment_placeholder",
+        key = "thread_comment_placeholder",
+        items = setOf(
             ResourceItem(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.create("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 18781L,
                 54L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.create("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 19973L,
                 58L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.create("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 19251L,
                 62L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.create("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 18925L,
                 54L
             ),
             ResourceItem(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.create("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 18761L,
                 54L

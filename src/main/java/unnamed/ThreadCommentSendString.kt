@@ -4,9 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.Qualifier
-
 /**
  * Lazily builds the thread_comment_action_send string item from six file entries: es, fr, pl, pt,
  * tr and the default locale.
@@ -14,26 +11,26 @@ import org.jetbrains.compose.resources.Qualifier
 class ThreadCommentSendString : () -> Any? {
     override fun invoke(): Any? {
         val environment = Res
-        val lset0 = setOf(LanguageQualifier("es"))
+        val lset0 = LanguageSetFactory.of("es")
         val entry0 = ResourceFileEntry(lset0, "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 18500, 58)
 
-        val lset1 = setOf(LanguageQualifier("fr"))
+        val lset1 = LanguageSetFactory.of("fr")
         val entry1 = ResourceFileEntry(lset1, "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 19684, 66)
 
-        val lset2 = setOf(LanguageQualifier("pl"))
+        val lset2 = LanguageSetFactory.of("pl")
         val entry2 = ResourceFileEntry(lset2, "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 18974, 54)
 
-        val lset3 = setOf(LanguageQualifier("pt"))
+        val lset3 = LanguageSetFactory.of("pt")
         val entry3 = ResourceFileEntry(lset3, "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 18648, 62)
 
-        val lset4 = setOf(LanguageQualifier("tr"))
+        val lset4 = LanguageSetFactory.of("tr")
         val entry4 = ResourceFileEntry(lset4, "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 18496, 50)
 
         // This last entry has no language set and points at the plain values directory.
-        val lset5 = emptySet<Qualifier>()
+        val lset5 = DefaultLocale
         val entry5 = ResourceFileEntry(lset5, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 17227, 50)
 
         // The item id repeats the key after "string:".
-        return StringResourceItem("string:thread_comment_action_send", "thread_comment_action_send", setOf(entry0, entry1, entry2, entry3, entry4, entry5))
+        return StringResourceItem("string:thread_comment_action_send", "thread_comment_action_send", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
     }
 }

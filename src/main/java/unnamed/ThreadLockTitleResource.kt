@@ -6,11 +6,10 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class ThreadLockTitleResource : () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
-        val item = StringResource(
+        val item = StringResourceItem(
             id = "string:thread_lock_title",
             key = "thread_lock_title",
             items = setOf(
@@ -54,8 +53,8 @@ class ThreadLockTitleResource : () -> StringResourceItem {
                         45L,
                     )
                 },
-                ResourceItem(
-                    emptySet(),
+                ResourceFileEntry(
+                    DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     17995L,
                     45L,

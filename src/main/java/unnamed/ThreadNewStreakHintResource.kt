@@ -6,7 +6,6 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 class ThreadNewStreakHintResource : () -> StringResourceDefinition {
     public override fun invoke(): StringResourceDefinition {
@@ -19,6 +18,6 @@ class ThreadNewStreakHintResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 19510L, 50L),
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 19338L, 58L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 18041L, 42L))
-        return StringResource("string:thread_new_streak_hint", "thread_new_streak_hint", keyPairs)
+        return StringResourceDefinition("string:thread_new_streak_hint", "thread_new_streak_hint", keyPairs)
     }
 }

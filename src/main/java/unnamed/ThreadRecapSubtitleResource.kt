@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-
 internal class ThreadRecapSubtitleResource : () -> StringResourceItem {
   override operator fun invoke(): StringResourceItem {
     // A new item is built on every call. The id is the key given second with a "string:" prefix.
@@ -16,37 +14,37 @@ internal class ThreadRecapSubtitleResource : () -> StringResourceItem {
         "thread_recap_subtitle",
         setOf(
             ResourceFileEntry(
-                setOf(LanguageQualifier("es")),
+                LanguageSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 19701L,
                 45L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("fr")),
+                LanguageSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 20993L,
                 45L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("pl")),
+                LanguageSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 20251L,
                 45L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("pt")),
+                LanguageSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 19873L,
                 45L
             ),
             ResourceFileEntry(
-                setOf(LanguageQualifier("tr")),
+                LanguageSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 19689L,
                 45L
             ),
             ResourceFileEntry(
-                emptySet(),
+                DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 18340L,
                 41L

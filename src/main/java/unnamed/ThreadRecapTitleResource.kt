@@ -4,9 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * string:thread_recap_initial_title
@@ -21,32 +19,32 @@ class ThreadRecapTitleResource : () -> StringResource {
     StringResource(
         "string:thread_recap_initial_title",
         "thread_recap_initial_title",
-        setOf(ResourceItem(
-                setOf(LanguageQualifier("es")),
+        setOf(G22(
+                yI.a("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 19634L, 
                 66L
-            ), ResourceItem(
-                setOf(LanguageQualifier("fr")),
+            ), G22(
+                yI.a("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 20914L, 
                 78L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pl")),
+            ), G22(
+                yI.a("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 20180L, 
                 70L
-            ), ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            ), G22(
+                yI.a("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 19794L, 
                 78L
-            ), ResourceItem(
-                setOf(LanguageQualifier("tr")),
+            ), G22(
+                yI.a("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 19634L, 
                 54L
-            ), ResourceItem(
+            ), G22(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 18281L, 

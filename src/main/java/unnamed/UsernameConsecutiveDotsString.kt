@@ -4,8 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.Qualifier
 import kotlin.jvm.functions.Function0
 
 /**
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function0
 class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
 
     override fun invoke(): StringResourceItem {
-        val esLocales = setOf(LanguageQualifier("es"))
+        val esLocales = StringSetFactory.of("es")
         // The two numbers are passed through unchanged with each file path.
         val esEntry = ResourceFileEntry(
             esLocales,
@@ -22,28 +20,28 @@ class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
             13321L,
             93L
         )
-        val frLocales = setOf(LanguageQualifier("fr"))
+        val frLocales = StringSetFactory.of("fr")
         val frEntry = ResourceFileEntry(
             frLocales,
             "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
             14189L,
             105L
         )
-        val plLocales = setOf(LanguageQualifier("pl"))
+        val plLocales = StringSetFactory.of("pl")
         val plEntry = ResourceFileEntry(
             plLocales,
             "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
             13799L,
             109L
         )
-        val ptLocales = setOf(LanguageQualifier("pt"))
+        val ptLocales = StringSetFactory.of("pt")
         val ptEntry = ResourceFileEntry(
             ptLocales,
             "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
             13445L,
             105L
         )
-        val trLocales = setOf(LanguageQualifier("tr"))
+        val trLocales = StringSetFactory.of("tr")
         val trEntry = ResourceFileEntry(
             trLocales,
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
@@ -51,7 +49,7 @@ class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
             89L
         )
         // The sixth entry uses DefaultLocale and points at the unqualified values directory.
-        val defaultLocales = emptySet<Qualifier>()
+        val defaultLocales = DefaultLocale
         val defaultEntry = ResourceFileEntry(
             defaultLocales,
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
@@ -59,7 +57,7 @@ class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
             97L
         )
         // Holds five language entries (es, fr, pl, pt, tr) plus the default one.
-        val set = setOf(*
+        val set = SetFactory.fromArray(
             arrayOf(
                 esEntry,
                 frEntry,
