@@ -12,9 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -28,23 +26,12 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /*
  * The pieces SetAvatarPage draws and picks pictures with, under the names it calls them.
  */
-
-/** The page's view model, built from the object graph in a scope of the page's composition. */
-@Composable
-fun <T : Any> rememberViewModel(factory: (AppComponent, CoroutineScope) -> T): T = rememberPresenter(factory = factory)
-
-@Composable
-fun <T> CollectEffect(effects: Flow<T>, block: suspend (T) -> Unit) {
-    CollectEffects(effects, effects, block)
-}
 
 @Composable
 fun BackPressHandler(enabled: Boolean = true, onBack: () -> Unit) {
@@ -145,6 +132,3 @@ fun LabeledButton(label: StringResource, onClick: () -> Unit, modifier: Modifier
 fun BottomSpacer() {
     Spacer(Modifier.navigationBarsPadding().height(24.dp))
 }
-
-/** A page's content kept off the system bars, with the page's margin at the top. */
-fun Modifier.withDefaultPadding(): Modifier = systemBarsPadding().padding(top = 8.dp)

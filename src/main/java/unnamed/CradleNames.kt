@@ -32,10 +32,6 @@ typealias AccountRepository = FriendManager
 /** PublishPhoneNumber's name for the change that sets the account's phone number. */
 typealias AppData = PhoneRequest
 
-/** The presenters' names for a one-off event stream and its read side. */
-typealias EventChannel<T> = MutableSharedFlow<T>
-typealias EventFlow<T> = SharedFlow<T>
-
 /** A one-off event stream; a buffer keeps an event that comes while the page's collector is busy. */
 fun <T> ChannelFactory.create(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = 16)
 

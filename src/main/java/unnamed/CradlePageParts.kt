@@ -51,7 +51,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -228,19 +227,6 @@ fun Modifier.pageScroll(state: ScrollState): Modifier = verticalScroll(state)
 @Composable
 fun rememberPageScrollState(): ScrollState = rememberScrollState()
 
-/** A key that a page keeps its state under in its navigator entry's store (NavigatorItem.store). */
-data class StoreKey(val name: Any) {
-    companion object {
-        /** The key for [type]'s state, the same on each composition. */
-        @Composable
-        fun rememberKey(type: KClass<*>): String = remember(type) { type.java.name }
-    }
-}
-
-/** The pages' name for a navigator entry's store. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias NavStore<K, V> = ButtonColors
-
 /** The state the page left under [key], null the first time. */
 fun ButtonColors.restoreState(key: StoreKey): Any? = get(key)
 
@@ -309,7 +295,7 @@ fun GroupImagesBackground(modifier: Modifier, images: List<String>, contentDescr
 }
 
 @Composable
-fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun BackButton(modifier: Modifier, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(Res.string.close), tint = Color.White)
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +31,7 @@ enum class AvatarEvent { GALLERY, CAMERA }
  * v2/account/update), and AvatarSet follows; closing the page hands AvatarSet on too, since that is
  * the page's one way out.
  */
-class SetAvatarPagePresenter(graph: AppComponent, private val scope: CoroutineScope) {
+class SetAvatarPagePresenter(private val scope: CoroutineScopeHolder, graph: AppComponent = getAppComponent()) {
     val state = MutableStateFlow(SetAvatarUiState(null, false, null))
     val uiState: StateFlow<SetAvatarUiState> = state.asStateFlow()
     val effects: EventChannel<AvatarState> = ChannelFactory.create()

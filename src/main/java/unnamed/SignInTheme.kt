@@ -41,11 +41,9 @@ data class SignInDimensions(
 ) {
     // The names the cradle's preparation pages (SetPhoneNumber, SetPersonalNamePage, SetUsername,
     // SetAvatarPage, the group preview card) read the same spacings under.
-    val screenPadding: Dp get() = contentPadding
     val padding: Dp get() = contentPadding
     val inputPadding: Dp get() = innerPadding
     val fieldSpacing: Dp get() = innerPadding
-    val spacing: Dp get() = innerPadding
     val buttonLabelPadding: Dp get() = innerPadding
     val countryPickerPadding: Dp get() = smallPadding
     val errorPadding: Dp get() = smallPadding
@@ -79,10 +77,8 @@ data class TextSizes(
     val captionSize: TextUnit = 12.sp,
 ) {
     // The cradle's pages' names for the same sizes.
-    val title: TextUnit get() = titleSize
     val subtitle: TextUnit get() = subtitleSize
     val textSize: TextUnit get() = subtitleSize
-    val body: TextUnit get() = bodySize
     val input: TextUnit get() = bodySize
     val inputSize: TextUnit get() = bodySize
     val button: TextUnit get() = buttonSize
@@ -98,9 +94,6 @@ val LocalColorScheme = staticCompositionLocalOf { TextSizes() }
 /** The cradle's pages' names for the three theme locals above. */
 val LocalAppDimens get() = LocalDimensions
 val DimensLocal get() = LocalDimensions
-val LocalAppShapes get() = LocalSettings
-val LocalShapes get() = LocalSettings
 val LocalSettingsKey get() = LocalSettings
-val LocalFontSizes get() = LocalColorScheme
 val LocalAppFontSizes get() = LocalColorScheme
 val ColorSchemeLocal get() = LocalColorScheme
