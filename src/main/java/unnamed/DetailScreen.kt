@@ -48,6 +48,12 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     close = pop,
                 )
 
+                is Destination2.EditGroupName -> SetGroupAppearancePage(
+                    store = entry.store,
+                    params = SetGroupAppearanceParams(SetGroupMode.EDIT, screen.group),
+                    close = pop,
+                )
+
                 else -> BackHandler(onBack = pop)
             }
         }
