@@ -54,6 +54,14 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     close = pop,
                 )
 
+                // The info page's members (its openMembers): pushed as their params.
+                is GroupMembersParams -> GroupMembersPage(
+                    params = screen,
+                    addParticipants = {},
+                    openProfile = { push(Destination2.Profile(it)) },
+                    close = pop,
+                )
+
                 else -> BackHandler(onBack = pop)
             }
         }

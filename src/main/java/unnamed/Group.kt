@@ -22,6 +22,8 @@ data class Group(
     val flags: Map<String, Any>,
     val source: GroupSource,
 ) {
-    /** The group kinds, as the reply card names them. */
+    /** The group kinds, a participant and its role, as the screens name them. */
     typealias Type = GroupType
+    typealias Participant = Participant3
+    typealias Role = MemberRole
 }

@@ -16,7 +16,7 @@ fun GroupDto.toGroup(): Group = Group(
     avatarUrl = avatarUrl,
     // guess: the dto has no time per participant, so the group's creation time stands for it.
     participants = LocalGroupParticipantsSource(
-        participants.map { Participant3(it.profile.id.value, MemberRole.valueOf(it.role.uppercase()), creationTimestampMs) },
+        participants.map { Participant3(it.profile.id.value, MemberRole.valueOf(it.role.uppercase()), creationTimestampMs, it.profile) },
         null,
     ),
     // ItemCollection keeps its last item, so an empty collection is the empty source.

@@ -119,7 +119,9 @@ fun groupMediaByPeriod(group: Group, period: Period) = groupByPeriod(group, peri
 /** The group's creation day, as the info page's subtitle shows it. */
 val Group.createdAt: String get() = StringFormatter.formatTimestamp(creationTimestampMs, "d MMM yyyy")
 
-val Participant3.user: UserSummary get() = UserSummary(AccountKey(id))
+/** The participant's profile; a group read from the database has only the id. */
+val Participant3.user: LightProfile get() = profile ?: LightProfile(AccountKey(id), id, "", "", "", "", FriendState.NONE, 0)
+val Participant3.role: MemberRole get() = status
 
 fun <R> OwnerFlag.map(transform: (Participant3) -> R): List<R> = all.map(transform)
 

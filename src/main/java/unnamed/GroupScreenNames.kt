@@ -138,6 +138,9 @@ object GroupColors {
     val error = Color(0xFFFF453A)
     val Destructive = error
     val IconBackground = Color(0xFF2C2C2E)
+    val surface = Color(0xFF1C1C1E)
+    val background = Color.Black
+    val muted = Color(0xFF3A3A3C)
 }
 
 // The signed-in account, as the screens read it (DetailScreen provides it).

@@ -361,7 +361,7 @@ val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawabl
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
-val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
+val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_more.xml", -1L, -1L))) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }
@@ -378,7 +378,7 @@ val Res.drawable.ic_save: DrawableResource by lazy { DrawableResourceFactory2(18
 val Res.drawable.ic_select: DrawableResource by lazy { DrawableResource("drawable:ic_select", emptySet()) }
 val Res.drawable.ic_send: DrawableResource by lazy { DrawableResourceFactory2(25.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_settings: DrawableResource by lazy { DrawableResource("drawable:ic_settings", emptySet()) }
-val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", emptySet()) }
+val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_share.xml", -1L, -1L))) }
 val Res.drawable.ic_stories: DrawableResource by lazy { DrawableResource("drawable:ic_stories", emptySet()) }
 val Res.drawable.ic_templates: DrawableResource by lazy { DrawableResource("drawable:ic_templates", emptySet()) }
 val Res.drawable.ic_tooltip_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_tooltip_arrow", emptySet()) }

@@ -142,7 +142,7 @@ typealias AnalyticsScreen = NavigationScreen
 
 /** Tracks [screen] as the current screen, with [params]' value as its mode. */
 @Composable
-fun TrackScreen(screen: NavigationScreen, params: () -> Any?) =
+fun TrackScreen(screen: NavigationScreen, params: () -> Any? = { null }) =
     ScreenTracking.trackScreen(screen = screen, openArgs = { it.apply { put("mode", params().toString()) } })
 
 /** How a message shows. */

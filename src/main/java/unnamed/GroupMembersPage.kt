@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.stringResource
 fun AddMembersButton(
     onClick: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val shapes = LocalShapes.current
     val fontSizes = LocalFontSizes.current
     Row(
@@ -67,7 +67,7 @@ fun AddMembersButton(
                 .background(Color.Gray.copy(alpha = 0.2f))
                 .padding(vertical = dimens.spacingL),
             contentScale = ContentScale.FillHeight,
-            colorFilter = ColorFilter.tint(AppColors.accent),
+            colorFilter = ColorFilter.tint(GroupColors.accent),
         )
         // With fill = false the label takes only the width it needs. It ellipsizes only when the
         // row runs out of room.
@@ -95,7 +95,7 @@ fun MembersContent(
     onShare: () -> Unit,
     onClose: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current
     // Sorted by role; only recomputed when the member count changes
     val sortedMembers = remember(state.group.participants.size) {
@@ -110,7 +110,7 @@ fun MembersContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppColors.surface.copy(alpha = 0.9f))
+                .background(GroupColors.surface.copy(alpha = 0.9f))
                 .statusBarsPadding()
                 .padding(bottom = dimens.spacingS),
             horizontalArrangement = HeaderArrangement,
@@ -234,7 +234,7 @@ fun UserItem(
     onAddFriend: () -> Unit,
     onMore: () -> Unit,
 ) {
-    val dimens = LocalDimens.current
+    val dimens = LocalDimensions.current
     val shapes = LocalShapes.current
     val fontSizes = LocalFontSizes.current
     val user = participant.user
@@ -273,10 +273,10 @@ fun UserItem(
                         .offset(x = -dimens.spacingXs, y = dimens.spacingXxs)
                         .size(dimens.onlineIndicatorSize)
                         .clip(shapes.circle)
-                        .background(AppColors.background)
+                        .background(GroupColors.background)
                         .padding(dimens.spacingHairline)
                         .clip(shapes.circle)
-                        .background(AppColors.accent),
+                        .background(GroupColors.accent),
                 )
             }
         }
@@ -327,7 +327,7 @@ fun UserItem(
                 Box(
                     modifier = Modifier
                         .clip(shapes.rounded)
-                        .background(AppColors.muted)
+                        .background(GroupColors.muted)
                         .padding(vertical = dimens.spacingSm)
                         .padding(horizontal = dimens.spacingXxl),
                     contentAlignment = Alignment.Center,
@@ -346,7 +346,7 @@ fun UserItem(
                 Box(
                     modifier = Modifier
                         .clip(shapes.rounded)
-                        .background(AppColors.accent)
+                        .background(GroupColors.accent)
                         .clickable(onClick = onAddFriend)
                         .padding(vertical = dimens.spacingSm)
                         .padding(horizontal = dimens.spacingXxl),
