@@ -145,12 +145,6 @@ typealias AnalyticsScreen = NavigationScreen
 fun TrackScreen(screen: NavigationScreen, params: () -> Any? = { null }) =
     ScreenTracking.trackScreen(screen = screen, openArgs = { it.apply { put("mode", params().toString()) } })
 
-/** How a message shows. */
-enum class ToastType { Default, Error }
-
-suspend fun showToast(text: StringResource, type: ToastType) = showToast(text)
-
-val LocalAppDimens = LocalDimensions
 val SignInDimensions.medium: Dp get() = 16.dp
 val SignInDimensions.large: Dp get() = 24.dp
 val SignInDimensions.extraLarge: Dp get() = 32.dp
