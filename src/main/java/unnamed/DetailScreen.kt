@@ -48,6 +48,20 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     close = pop,
                 )
 
+                is Destination2.EditGroupName -> SetGroupAppearancePage(
+                    store = entry.store,
+                    params = SetGroupAppearanceParams(SetGroupMode.EDIT, screen.group),
+                    close = pop,
+                )
+
+                // The info page's members (its openMembers): pushed as their params.
+                is GroupMembersParams -> GroupMembersPage(
+                    params = screen,
+                    addParticipants = {},
+                    openProfile = { push(Destination2.Profile(it)) },
+                    close = pop,
+                )
+
                 else -> BackHandler(onBack = pop)
             }
         }
