@@ -27,6 +27,9 @@ class StandInServer(port: Int = 0) {
         http.createContext("/") { exchange -> exchange.use { serve(it) } }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         // Each area's routes, one file an area (a line each):
+        authRoutes()
+        accountRoutes()
+        flagRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
@@ -38,10 +41,13 @@ class StandInServer(port: Int = 0) {
 
     fun stop() = http.stop(0)
 
-    /** Adds a route: [path] is relative to /api/, with `{name}` segments captured as path parameters. */
+    /**
+     * Adds a route: [path] is relative to /api/ (another host's path starts with "/" and its host's
+     * name, where StartApplication points that host), with `{name}` segments captured as path parameters.
+     */
     fun route(method: String, path: String, handle: (Call) -> Reply) {
         val names = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
-        val pattern = Regex("/api/" + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
+        val pattern = Regex((if (path.startsWith("/")) "" else "/api/") + path.replace(Regex("\\{\\w+}"), "([^/]+)"))
         routes += Route(method, pattern, names, handle)
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the Facebook Android SDK's login plumbing (its callback manager, login result,
 // callback and profile manager), which isn't on the class path: the members FacebookLoginHandler
-// uses. There is no Facebook app or service here, so the login manager's logIn reports an error to
-// the login callback at once (see com.facebook.login.LoginManager).
+// uses. There is no Facebook app here, so the login manager's logIn reports its login to the login
+// callback at once (see com.facebook.login.LoginManager).
 package unnamed
 
 import android.content.Intent

@@ -1,7 +1,7 @@
 // Stands in for Snap Login Kit's login client (com.snap.loginkit.SnapLogin: the object graph loads
 // it under that name, see SignInFactory), which Maven Central doesn't serve: the members
-// AuthStateHolder calls. There is no Snap app or service here, so a login that is started fails at
-// once through the listeners' onError; cancel has nothing to stop.
+// AuthStateHolder calls. Snap's login is not rebuilt: a login that is started reports onStart, then
+// succeeds at once with the ID token of the Snapchat account of this device; cancel has nothing to stop.
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -13,11 +13,10 @@ class LoginManager {
         listeners.add(listener)
     }
 
-    /** Starts the Snap login (AuthStateHolder's name for it): reports onStart, then the failure. */
+    /** Starts the Snap login (AuthStateHolder's name for it): reports onStart, then the account's ID token. */
     fun logout() {
         listeners.forEach { it.onStart() }
-        val error = LoginError("Snap Login Kit is not available")
-        listeners.forEach { it.onError(error) }
+        listeners.forEach { it.onSuccess("snapchat-account-of-this-device") }
     }
 
     fun cancel() {

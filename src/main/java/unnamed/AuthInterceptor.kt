@@ -19,7 +19,7 @@ class AuthInterceptor(
 
         val url = request.url.toString()
         // Requests outside the API are passed through unchanged
-        if (!listOf("https://api.app.example/api/").any { url.startsWith(it, false) }) {
+        if (!listOf(System.getProperty("api.app.example", "https://api.app.example") + "/api/").any { url.startsWith(it, false) }) {
             return block.execute(request)
         }
 

@@ -110,7 +110,7 @@ class GrowthBookFeatureSource(
             val networkDispatcher = GBNetworkDispatcherKtor()
             val builder = GBSDKBuilder(
                 "sdk-YOUR_CLIENT_KEY",
-                "https://flags.example",
+                System.getProperty("flags.example", "https://flags.example"),
                 null,
                 networkDispatcher,
                 buildUserAttributesResult,

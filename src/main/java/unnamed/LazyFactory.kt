@@ -2,9 +2,12 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.plugin
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 
 /**
@@ -29,7 +32,8 @@ import io.ktor.serialization.kotlinx.json.json
  * case 12 (its engine block is SwitchLambda3 kind 18, which adds four OkHttp interceptors, one of
  * them SessionHeaderInterceptor; its plugin blocks are MultiActionFunction2 kinds 11 to 14), but
  * its inputs and the other three interceptors are in no file, so case 6 builds the plain client:
- * JSON through the graph's codec, each request sent through AuthInterceptor (DependencyFactory case 3).
+ * JSON through the graph's codec and content type, each request sent through AuthInterceptor
+ * (DependencyFactory case 3).
  */
 class LazyFactory(
     @JvmField val component: AppComponent,
@@ -48,6 +52,9 @@ class LazyFactory(
         5 -> StickerRepository(PreferenceStore("StickerRepository").dataStore)
         6 -> HttpClient(OkHttp) {
             install(ContentNegotiation) { json(component.provideJsonCodec()) }
+            // As DispatchLambda2 case 12 (MultiActionFunction2 kind 12): every request names JSON as its
+            // content type, without which the content negotiation sends no body.
+            install(DefaultRequest) { header("Content-Type", ContentType.Application.Json) }
         }.also { client ->
             val auth = DependencyFactory(component, 3.toByte()).invoke() as AuthInterceptor
             client.plugin(HttpSend).intercept { request -> auth.intercept(this, request) }

@@ -82,7 +82,7 @@ class RealtimeSocketClient(
             Logger.log(LogLevel.DEBUG, "Connecting to socket", null)
             connectionState.update { SocketState.CONNECTING }
             // Replacing "http" turns the https URL into wss.
-            val url = "https://api.service.example/api/realtime".replace("http", "ws")
+            val url = (System.getProperty("api.service.example", "https://api.service.example") + "/api/realtime").replace("http", "ws")
             val session = try {
                 httpClient.webSocketSession(url) {}
             } catch (e: Throwable) {

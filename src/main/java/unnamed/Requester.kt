@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The auth API's calls, as ApiRequester makes them (each posts its body to the API's base URL and
- * reads the answer as the type it returns).
+ * The auth API's calls, as ApiRequester makes them (each posts its body to its endpoint under the API's
+ * base URL and reads the answer as the type it returns).
  */
 internal interface Requester {
     suspend fun fetchResponse(body: HttpRequestBodyG): ApiResponse

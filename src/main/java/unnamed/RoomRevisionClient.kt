@@ -32,7 +32,7 @@ class RoomRevisionClient(
     /** Joins a room and drops the stored revision result for it. */
     suspend fun joinRoom(roomId: String) {
         // A room id that encodeUsername rejects throws here, before any request is sent.
-        val url = "https://worker.example/api/rooms/${ProfileLinks.encodeUsername(roomId) ?: error("Not a user id the worker takes")}"
+        val url = "${System.getProperty("worker.example", "https://worker.example")}/api/rooms/${ProfileLinks.encodeUsername(roomId) ?: error("Not a user id the worker takes")}"
         sendAuthorized(roomId) { token ->
             httpClient.post(url) { bearerAuth(token) }
         }
@@ -48,7 +48,7 @@ class RoomRevisionClient(
         // key.
         val perKey = mutex.withLock { keyLocks.getOrPut(key) { Mutex() } }
         return perKey.withLock {
-            val url = "https://worker.example/api/rooms/${ProfileLinks.encodeUsername(roomId) ?: error("Not a user id the worker takes")}/revision"
+            val url = "${System.getProperty("worker.example", "https://worker.example")}/api/rooms/${ProfileLinks.encodeUsername(roomId) ?: error("Not a user id the worker takes")}/revision"
             val joined = runCatching {
                 val response = sendAuthorized(viewer) { token ->
                     httpClient.get(url) { bearerAuth(token) }

@@ -192,7 +192,9 @@ public final class ServiceFactory4 implements Function0 {
                 ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                 // Each call builds a new client holder over the shared HttpClient, with one
                 // AppResponseConverterFactory in its converter set.
-                builder.setBaseUrl("https://api.app.example/api/");
+                // The API host is a setting (the system property named after it) that defaults to
+                // the code's host; the tests' host points it at this machine's stand-in server.
+                builder.setBaseUrl(System.getProperty("api.app.example", "https://api.app.example") + "/api/");
                 builder.setHttpClient(client);
                 AppResponseConverterFactory[] interceptors = {new AppResponseConverterFactory()};
                 // Because plugins is a LinkedHashSet, interceptors keep insertion order and an

@@ -119,7 +119,7 @@ class SessionRepository(
 
     /** Mints a session for [accessToken] — one request, bearer-authenticated. */
     private suspend fun fetchSession(accessToken: String): AuthSession {
-        val response = client.post("https://rooms.service.example/api/session") {
+        val response = client.post(System.getProperty("rooms.service.example", "https://rooms.service.example") + "/api/session") {
             bearerAuth(accessToken)
         }
         // Signals refreshIfExpired to refresh the token and retry once.

@@ -31,10 +31,10 @@ class MainActivityTest {
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         runBlocking {
             component.signUpAccount().setSignUpStep(SignUpAccount.SignUpStep.SignUp(null))
-            // The flag server turns Google sign-in on: GrowthBook's forced value stands for what it
-            // sends, and its refresh handler tells the flags, as a fetch does.
+            // The flag server (the stand-in's flags file) turns the providers on; GrowthBook's forced
+            // value turns Facebook off, and its refresh handler tells the flags, as a fetch does.
             val growthBook = component.provideFeatureFlags().backends.filterIsInstance<GrowthBookFeatureSource>().single()
-            growthBook.initSdk().setForcedFeatures(mapOf("google_auth" to GBBoolean(true)))
+            growthBook.initSdk().setForcedFeatures(mapOf("facebook_auth" to GBBoolean(false)))
             growthBook.refreshCallback!!.onVariantsChanged()
         }
 

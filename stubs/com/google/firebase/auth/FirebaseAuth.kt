@@ -1,7 +1,8 @@
 // Stands in for com.google.firebase.auth.FirebaseAuth of Firebase Authentication (firebase-auth),
 // which Maven Central doesn't serve: the process-wide entry (getInstance), its signed-in user, the
-// sign-in with a credential and the sign-out. With no Firebase Auth service here nobody is signed
-// in: currentUser stays null and a sign-in with a credential fails.
+// sign-in with a credential and the sign-out. A phone credential signs in when its code is the one
+// PhoneAuthProvider issued for its verification; the user is that phone number's, and its ID token
+// names it. Any other credential or code is refused.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -13,12 +14,25 @@ class FirebaseAuth private constructor() {
     var currentUser: FirebaseUser? = null
         private set
 
-    /** Fails: there is no Firebase Auth service to exchange the credential with. */
-    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
-        Tasks.forException(FirebaseAuthException("ERROR_INTERNAL_ERROR", "Firebase Authentication is not available"))
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+        val issued = (credential as? PhoneAuthCredential)?.let { PhoneAuthProvider.issued[it.verificationId] }
+        if (issued == null || issued.code != (credential as PhoneAuthCredential).smsCode) {
+            return Tasks.forException(FirebaseAuthException("ERROR_INVALID_VERIFICATION_CODE", "The code is not the one sent"))
+        }
+        val user = PhoneUser(issued.phoneNumber)
+        currentUser = user
+        return Tasks.forResult(object : AuthResult {
+            override val user: FirebaseUser = user
+        })
+    }
 
     fun signOut() {
         currentUser = null
+    }
+
+    /** The user a phone number signed in as; its ID token names the number. */
+    private class PhoneUser(private val phoneNumber: String) : FirebaseUser() {
+        override fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(phoneNumber))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stands in for com.google.firebase.auth.FirebaseUser of Firebase Authentication (firebase-auth),
-// which Maven Central doesn't serve: the signed-in user, asked by IdTokenFetcher for its ID token.
-// With Firebase Auth not served nobody signs in, so no instance exists.
+// which Maven Central doesn't serve: the signed-in user, asked by IdTokenFetcher for its ID token
+// (FirebaseAuth's stand-in makes one for a verified phone number).
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task

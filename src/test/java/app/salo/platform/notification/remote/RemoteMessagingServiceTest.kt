@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.issueTokens
 import unnamed.TokenPrefKeys
 
 /** The app with a signed-in session stored, as a sign-in leaves it (the handler drops pushes signed out). */
@@ -37,6 +40,9 @@ open class SignedInApplication : StartApplication() {
                 }
             job.cancelAndJoin()
         }
+        // The server stand-in issued that session.
+        server.store.table("accounts")["u1"] = buildJsonObject { put("id", "u1") }
+        server.store.issueTokens("u1", "a1", "r1")
         super.onCreate()
     }
 }
