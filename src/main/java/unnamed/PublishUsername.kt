@@ -1,0 +1,30 @@
+package unnamed
+
+import unnamed.HttpStatusException as ApiException
+import unnamed.PublishUsername.PublishUsernameParams
+
+/**
+ * Update the user's username with the one they provided.
+ *
+ */
+
+class PublishUsername(private val repository: AccountRepository) : UseCase<PublishUsernameParams, PublishResult>() {
+
+    data class PublishUsernameParams(val username: String)
+
+    override suspend fun doWork(params: PublishUsernameParams): PublishResult {
+        return try {
+            // Lowercased, so names that differ only in case are sent identically.
+            val username = params.username.lowercase()
+            repository.updateInternal(UsernameUpdate(username))
+            return PublishResult.Ok
+        } catch (e: ApiException) {
+            when (e.code) {
+                Attributes.Conflict -> PublishResult.Taken
+                else -> PublishResult.Error
+            }
+        } catch (t: Throwable) {
+            PublishResult.Error
+        }
+    }
+}
