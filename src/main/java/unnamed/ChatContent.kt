@@ -23,6 +23,10 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -186,10 +190,18 @@ private fun ChatCollage(group: Group, openAlbum: (AlbumParams) -> Unit) {
     }
 }
 
-/** The reply field with its send button and the GIF picker's button. */
+/** The reply field with its send button and the GIF sheet's button. */
 @Composable
 private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: () -> Unit, sendSticker: (InterestsBase) -> Unit) {
+    var showGifs by remember { mutableStateOf(false) }
+    if (showGifs) GifSheet(sendSticker) { showGifs = false }
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text = "GIF",
+            modifier = Modifier.clickable { showGifs = true }.padding(12.dp),
+            color = Color.White,
+            fontWeight = FontWeight.Bold,
+        )
         TextField(
             value = input,
             onValueChange = onInputChange,
