@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndex
 
 /**
  * Groups candidate rows by hash; tableName is the SQL passed to prepare, and ownerId fills its
@@ -17,13 +16,13 @@ class LocationQueryMapper(val tableName: String, val ownerId: Int) :
                     statement.bindLong(1, ownerId.toLong())
                     // Column positions are resolved once before stepping, and every row is read by
                     // these positions.
-                    val hashIndex = getColumnIndex(statement, "hash")
-                    val idIndex = getColumnIndex(statement, "id")
-                    val uriIndex = getColumnIndex(statement, "uri")
-                    val timestampIndex = getColumnIndex(statement, "creation_timestamp_ms")
-                    val latitudeIndex = getColumnIndex(statement, "location_lat")
-                    val longitudeIndex = getColumnIndex(statement, "location_lng")
-                    val geoHashIndex = getColumnIndex(statement, "geo_hash")
+                    val hashIndex = CursorUtil.columnIndex(statement, "hash")
+                    val idIndex = CursorUtil.columnIndex(statement, "id")
+                    val uriIndex = CursorUtil.columnIndex(statement, "uri")
+                    val timestampIndex = CursorUtil.columnIndex(statement, "creation_timestamp_ms")
+                    val latitudeIndex = CursorUtil.columnIndex(statement, "location_lat")
+                    val longitudeIndex = CursorUtil.columnIndex(statement, "location_lng")
+                    val geoHashIndex = CursorUtil.columnIndex(statement, "geo_hash")
 
                     // Example: rows (h1, id 5), (h1, all null), (h2, all null) give {h1=[candidate
                     // 5], h2=[]}.

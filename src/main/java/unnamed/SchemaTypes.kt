@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import androidx.room.util.TableInfo
+import androidx.room.util.performInTransactionSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
+import kotlinx.coroutines.flow.Flow
 
 /** The project's names for androidx.sqlite's connection and Room's schema description types. */
 typealias DbConnection = SQLiteConnection
@@ -40,4 +44,29 @@ object SqlHelper {
     fun execSql(connection: DbConnection, sql: String) {
         connection.execSQL(sql)
     }
+}
+
+/** Room's column lookups under the names the DAOs call them by. */
+object CursorUtil {
+    fun getColumnIndexOrThrow(stmt: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(stmt, name)
+    fun getColumnIndex(stmt: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndex(stmt, name)
+    fun columnIndex(stmt: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndex(stmt, name)
+}
+
+fun SQLiteStatement.getColumnIndex(name: String): Int = androidx.room.util.getColumnIndex(this, name)
+
+/** Room's connection and transaction runners under the names the DAOs call them by. */
+object TransactionUtil {
+    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+    suspend fun <R> performInTransaction(db: RoomDatabase, block: suspend () -> R): R = performInTransactionSuspending(db, block)
+}
+
+object FlowUtil {
+    fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+        androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+}
+
+object PlaceholderUtil {
+    fun appendPlaceholders(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
@@ -418,7 +417,7 @@ internal class UserDaoImpl(
     })
 
     public override suspend fun insertUser(user: LocalUser) {
-        performSuspending(`__db`, false, true, InsertUserAction(this, user))
+        TransactionUtil.performSuspending(`__db`, false, true, InsertUserAction(this, user))
     }
 
     /**
@@ -427,18 +426,18 @@ internal class UserDaoImpl(
      */
     public override fun observeUser(id: String): Flow<LocalUser?> {
         val _sql: String = "SELECT * FROM users WHERE id = ?"
-        return createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
+        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserProfileQuery(_sql, id, this))
     }
 
     public override suspend fun deleteUsers(ids: List<@kotlin.jvm.JvmSuppressWildcards String>) {
-        performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
+        TransactionUtil.performSuspending(`__db`, false, true, DeleteUsersAction(this, ids))
     }
 
     /**
      * Deletes by primary key. An id with no row deletes nothing.
      */
     public override suspend fun deleteUser(id: String) {
-        performSuspending(`__db`, false, true,
+        TransactionUtil.performSuspending(`__db`, false, true,
                 StatementExecutor("DELETE FROM users WHERE id = ?", id))
     }
 
@@ -458,7 +457,7 @@ internal class UserDaoImpl(
         appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
+        return FlowUtil.createFlow(`__db`, false, arrayOf("users"), UserRowMapper(_sql, ids, this))
     }
 
     /**

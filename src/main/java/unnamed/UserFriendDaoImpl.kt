@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
@@ -18,18 +15,18 @@ class UserFriendDaoImpl(private val __db: RoomDatabase) : FriendsDao {
 
     override suspend fun insert(friends: ArrayList<LocalUserFriend>): Unit {
         val block: ConnectionInitializer = ConnectionInitializer(this@UserFriendDaoImpl, friends)
-        performSuspending(__db, false, true, block)
+        TransactionUtil.performSuspending(__db, false, true, block)
     }
 
     override suspend fun replace(userId: String, friends: ArrayList<LocalUserFriend>): Unit {
         val block: ReplaceFriends = ReplaceFriends(this@UserFriendDaoImpl, userId, friends)
-        performInTransactionSuspending(__db, block)
+        TransactionUtil.performInTransaction(__db, block)
     }
 
     override suspend fun delete(userId: String): Unit {
         // Removes every friend row of userId. If none match, nothing changes.
         val block: StatementExecutor = StatementExecutor("DELETE FROM user_friend WHERE user_id = ?", userId)
-        performSuspending(__db, false, true, block)
+        TransactionUtil.performSuspending(__db, false, true, block)
     }
 
     override fun observeFriends(id: String): Flow<List<LocalUser>> {
@@ -37,7 +34,7 @@ class UserFriendDaoImpl(private val __db: RoomDatabase) : FriendsDao {
         val tables: Array<String> = arrayOf("users","user_friend")
         // Friends come back ordered by the friend_index stored from LocalUserFriend.index.
         val query: UserListQuery = UserListQuery("SELECT users.* FROM users JOIN user_friend ON users.id = user_friend.friend_id WHERE user_friend.user_id = ? ORDER BY user_friend.friend_index", id, this@UserFriendDaoImpl)
-        return createFlow(__db, false, tables, query)
+        return FlowUtil.createFlow(__db, false, tables, query)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import java.util.ArrayList
 
@@ -18,23 +17,23 @@ class UserListQuery(private val `sql`: String, private val userId: String, priva
             _stmt.bindText(1, userId)
             // Column indexes are looked up by name once, before stepping, so a missing column
             // throws before any row is read.
-            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
-            val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt, "phone_number")
-            val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "first_name")
-            val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "last_name")
-            val _columnIndexOfAvatarUrl: Int = getColumnIndexOrThrow(_stmt, "avatar_url")
-            val _columnIndexOfFriendsCount: Int = getColumnIndexOrThrow(_stmt, "friends_count")
-            val _columnIndexOfFriendRequestCount: Int = getColumnIndexOrThrow(_stmt, "friend_request_count")
-            val _columnIndexOfFriendState: Int = getColumnIndexOrThrow(_stmt, "friend_state")
-            val _columnIndexOfPlatform: Int = getColumnIndexOrThrow(_stmt, "platform")
-            val _columnIndexOfAppVersion: Int = getColumnIndexOrThrow(_stmt, "app_version")
-            val _columnIndexOfLocale: Int = getColumnIndexOrThrow(_stmt, "locale")
-            val _columnIndexOfUtcOffsetMs: Int = getColumnIndexOrThrow(_stmt, "utc_offset_ms")
-            val _columnIndexOfFeatureFlags: Int = getColumnIndexOrThrow(_stmt, "feature_flags")
-            val _columnIndexOfFcmToken: Int = getColumnIndexOrThrow(_stmt, "fcm_token")
-            val _columnIndexOfLastActiveTimestampMs: Int = getColumnIndexOrThrow(_stmt, "last_active_timestamp_ms")
-            val _columnIndexOfUpdateTimestampMs: Int = getColumnIndexOrThrow(_stmt, "update_timestamp_ms")
+            val _columnIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfUsername: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "username")
+            val _columnIndexOfPhoneNumber: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "phone_number")
+            val _columnIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "first_name")
+            val _columnIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "last_name")
+            val _columnIndexOfAvatarUrl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "avatar_url")
+            val _columnIndexOfFriendsCount: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "friends_count")
+            val _columnIndexOfFriendRequestCount: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "friend_request_count")
+            val _columnIndexOfFriendState: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "friend_state")
+            val _columnIndexOfPlatform: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "platform")
+            val _columnIndexOfAppVersion: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "app_version")
+            val _columnIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "locale")
+            val _columnIndexOfUtcOffsetMs: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "utc_offset_ms")
+            val _columnIndexOfFeatureFlags: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "feature_flags")
+            val _columnIndexOfFcmToken: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "fcm_token")
+            val _columnIndexOfLastActiveTimestampMs: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "last_active_timestamp_ms")
+            val _columnIndexOfUpdateTimestampMs: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "update_timestamp_ms")
             // A query with no matching rows returns an empty list, never null.
             val _result: MutableList<LocalUser> = ArrayList<LocalUser>()
             while (_stmt.step()) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndex
 
 /**
  * Reads at most one LocalUser for userId through sql, or returns null when no row matches.
@@ -19,23 +18,23 @@ internal class UserProfileQuery(
             stmt.bindText(1, userId)
 
             // Columns are found by name, so the order of the select list does not matter.
-            val idIndex = getColumnIndex(stmt, "id")
-            val usernameIndex = getColumnIndex(stmt, "username")
-            val phoneNumberIndex = getColumnIndex(stmt, "phone_number")
-            val firstNameIndex = getColumnIndex(stmt, "first_name")
-            val lastNameIndex = getColumnIndex(stmt, "last_name")
-            val avatarUrlIndex = getColumnIndex(stmt, "avatar_url")
-            val friendsCountIndex = getColumnIndex(stmt, "friends_count")
-            val friendRequestCountIndex = getColumnIndex(stmt, "friend_request_count")
-            val friendStateIndex = getColumnIndex(stmt, "friend_state")
-            val platformIndex = getColumnIndex(stmt, "platform")
-            val appVersionIndex = getColumnIndex(stmt, "app_version")
-            val localeIndex = getColumnIndex(stmt, "locale")
-            val utcOffsetMsIndex = getColumnIndex(stmt, "utc_offset_ms")
-            val featureFlagsIndex = getColumnIndex(stmt, "feature_flags")
-            val fcmTokenIndex = getColumnIndex(stmt, "fcm_token")
-            val lastActiveTimestampMsIndex = getColumnIndex(stmt, "last_active_timestamp_ms")
-            val updateTimestampMsIndex = getColumnIndex(stmt, "update_timestamp_ms")
+            val idIndex = CursorUtil.getColumnIndex(stmt, "id")
+            val usernameIndex = CursorUtil.getColumnIndex(stmt, "username")
+            val phoneNumberIndex = CursorUtil.getColumnIndex(stmt, "phone_number")
+            val firstNameIndex = CursorUtil.getColumnIndex(stmt, "first_name")
+            val lastNameIndex = CursorUtil.getColumnIndex(stmt, "last_name")
+            val avatarUrlIndex = CursorUtil.getColumnIndex(stmt, "avatar_url")
+            val friendsCountIndex = CursorUtil.getColumnIndex(stmt, "friends_count")
+            val friendRequestCountIndex = CursorUtil.getColumnIndex(stmt, "friend_request_count")
+            val friendStateIndex = CursorUtil.getColumnIndex(stmt, "friend_state")
+            val platformIndex = CursorUtil.getColumnIndex(stmt, "platform")
+            val appVersionIndex = CursorUtil.getColumnIndex(stmt, "app_version")
+            val localeIndex = CursorUtil.getColumnIndex(stmt, "locale")
+            val utcOffsetMsIndex = CursorUtil.getColumnIndex(stmt, "utc_offset_ms")
+            val featureFlagsIndex = CursorUtil.getColumnIndex(stmt, "feature_flags")
+            val fcmTokenIndex = CursorUtil.getColumnIndex(stmt, "fcm_token")
+            val lastActiveTimestampMsIndex = CursorUtil.getColumnIndex(stmt, "last_active_timestamp_ms")
+            val updateTimestampMsIndex = CursorUtil.getColumnIndex(stmt, "update_timestamp_ms")
 
             var _result: LocalUser? = null
             // Only the first row is read; any further rows are ignored.

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.getColumnIndex
 
 /**
  * Runs the query with the given text arguments and maps every row to a LocalUser, reading columns
@@ -23,23 +22,23 @@ internal class UserRowMapper(
             }
             // Indexes are looked up once by column name, so the query's column order does not
             // matter. Every column listed here must be present in the result.
-            val idIndex = getColumnIndex(statement, "id")
-            val usernameIndex = getColumnIndex(statement, "username")
-            val phoneNumberIndex = getColumnIndex(statement, "phone_number")
-            val firstNameIndex = getColumnIndex(statement, "first_name")
-            val lastNameIndex = getColumnIndex(statement, "last_name")
-            val avatarUrlIndex = getColumnIndex(statement, "avatar_url")
-            val friendsCountIndex = getColumnIndex(statement, "friends_count")
-            val friendRequestCountIndex = getColumnIndex(statement, "friend_request_count")
-            val friendStateIndex = getColumnIndex(statement, "friend_state")
-            val platformIndex = getColumnIndex(statement, "platform")
-            val appVersionIndex = getColumnIndex(statement, "app_version")
-            val localeIndex = getColumnIndex(statement, "locale")
-            val utcOffsetMillisecondsIndex = getColumnIndex(statement, "utc_offset_ms")
-            val featureFlagsIndex = getColumnIndex(statement, "feature_flags")
-            val fcmTokenIndex = getColumnIndex(statement, "fcm_token")
-            val lastActiveTimestampIndex = getColumnIndex(statement, "last_active_timestamp_ms")
-            val updateTimestampMsIndex = getColumnIndex(statement, "update_timestamp_ms")
+            val idIndex = statement.getColumnIndex("id")
+            val usernameIndex = statement.getColumnIndex("username")
+            val phoneNumberIndex = statement.getColumnIndex("phone_number")
+            val firstNameIndex = statement.getColumnIndex("first_name")
+            val lastNameIndex = statement.getColumnIndex("last_name")
+            val avatarUrlIndex = statement.getColumnIndex("avatar_url")
+            val friendsCountIndex = statement.getColumnIndex("friends_count")
+            val friendRequestCountIndex = statement.getColumnIndex("friend_request_count")
+            val friendStateIndex = statement.getColumnIndex("friend_state")
+            val platformIndex = statement.getColumnIndex("platform")
+            val appVersionIndex = statement.getColumnIndex("app_version")
+            val localeIndex = statement.getColumnIndex("locale")
+            val utcOffsetMillisecondsIndex = statement.getColumnIndex("utc_offset_ms")
+            val featureFlagsIndex = statement.getColumnIndex("feature_flags")
+            val fcmTokenIndex = statement.getColumnIndex("fcm_token")
+            val lastActiveTimestampIndex = statement.getColumnIndex("last_active_timestamp_ms")
+            val updateTimestampMsIndex = statement.getColumnIndex("update_timestamp_ms")
             val results = ArrayList<LocalUser>()
             // id, friend_state and last_active_timestamp_ms are read without a null check. Every
             // other column becomes null when the row holds NULL. The counts are read as Long and
