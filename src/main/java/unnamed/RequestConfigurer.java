@@ -71,11 +71,11 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 }
                 // The declared class is described, not the runtime class of the body, so the same
                 // type is registered whether the payload or NullBody was set.
-                bodyClass = Reflection.getOrCreateKotlinClass(RequestCallBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(RequestCallBody.class);
                 try {
                     // Only typeOf is guarded, and catching Throwable swallows Errors too. A
-                    // failure in getOrCreateKotlinClass above still propagates to the caller.
-                    bodyType = Reflection.typeOf(RequestCallBody.class);
+                    // failure in describe above still propagates to the caller.
+                    bodyType = TypeLookup.typeOf(RequestCallBody.class);
                 } catch (Throwable ignored) {
                 }
                 // The body type (ktor's TypeInfo for the serializer) is set after the body is in
@@ -95,9 +95,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(SuggestedContactsImpressionBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(SuggestedContactsImpressionBody.class);
                 try {
-                    bodyType = Reflection.typeOf(SuggestedContactsImpressionBody.class);
+                    bodyType = TypeLookup.typeOf(SuggestedContactsImpressionBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -113,9 +113,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(UploadContactsBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(UploadContactsBody.class);
                 try {
-                    bodyType = Reflection.typeOf(UploadContactsBody.class);
+                    bodyType = TypeLookup.typeOf(UploadContactsBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -131,9 +131,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(ConfigHolder3.class);
+                bodyClass = TypeLookup.INSTANCE.describe(ConfigHolder3.class);
                 try {
-                    bodyType = Reflection.typeOf(ConfigHolder3.class);
+                    bodyType = TypeLookup.typeOf(ConfigHolder3.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -157,9 +157,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(AddMultipleMediaBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(AddMultipleMediaBody.class);
                 try {
-                    bodyType = Reflection.typeOf(AddMultipleMediaBody.class);
+                    bodyType = TypeLookup.typeOf(AddMultipleMediaBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -175,9 +175,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(StatusBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(StatusBody.class);
                 try {
-                    bodyType = Reflection.typeOf(StatusBody.class);
+                    bodyType = TypeLookup.typeOf(StatusBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -194,9 +194,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(SetMediaEffectBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(SetMediaEffectBody.class);
                 try {
-                    bodyType = Reflection.typeOf(SetMediaEffectBody.class);
+                    bodyType = TypeLookup.typeOf(SetMediaEffectBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -212,9 +212,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(GetP2PGroupBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(GetP2PGroupBody.class);
                 try {
-                    bodyType = Reflection.typeOf(GetP2PGroupBody.class);
+                    bodyType = TypeLookup.typeOf(GetP2PGroupBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -230,9 +230,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(ClientEventBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(ClientEventBody.class);
                 try {
-                    bodyType = Reflection.typeOf(ClientEventBody.class);
+                    bodyType = TypeLookup.typeOf(ClientEventBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -257,9 +257,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(UnitRequestBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(UnitRequestBody.class);
                 try {
-                    bodyType = Reflection.typeOf(UnitRequestBody.class);
+                    bodyType = TypeLookup.typeOf(UnitRequestBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -275,9 +275,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingRequestBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingRequestBody.class);
                 try {
-                    bodyType = Reflection.typeOf(AcceptMatchingRequestBody.class);
+                    bodyType = TypeLookup.typeOf(AcceptMatchingRequestBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -293,9 +293,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(AcceptMatchingUserBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(AcceptMatchingUserBody.class);
                 try {
-                    bodyType = Reflection.typeOf(AcceptMatchingUserBody.class);
+                    bodyType = TypeLookup.typeOf(AcceptMatchingUserBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -319,9 +319,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(RareSchool.class);
+                bodyClass = TypeLookup.INSTANCE.describe(RareSchool.class);
                 try {
-                    bodyType = Reflection.typeOf(RareSchool.class);
+                    bodyType = TypeLookup.typeOf(RareSchool.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -337,9 +337,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(RareSchoolUpdateBody.class);
+                bodyClass = TypeLookup.INSTANCE.describe(RareSchoolUpdateBody.class);
                 try {
-                    bodyType = Reflection.typeOf(RareSchoolUpdateBody.class);
+                    bodyType = TypeLookup.typeOf(RareSchoolUpdateBody.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -383,9 +383,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(DeleteStickerRequest.class);
+                bodyClass = TypeLookup.INSTANCE.describe(DeleteStickerRequest.class);
                 try {
-                    bodyType = Reflection.typeOf(DeleteStickerRequest.class);
+                    bodyType = TypeLookup.typeOf(DeleteStickerRequest.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -401,9 +401,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(FeedAction.class);
+                bodyClass = TypeLookup.INSTANCE.describe(FeedAction.class);
                 try {
-                    bodyType = Reflection.typeOf(FeedAction.class);
+                    bodyType = TypeLookup.typeOf(FeedAction.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -419,9 +419,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(PostBodyData.class);
+                bodyClass = TypeLookup.INSTANCE.describe(PostBodyData.class);
                 try {
-                    bodyType = Reflection.typeOf(PostBodyData.class);
+                    bodyType = TypeLookup.typeOf(PostBodyData.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
@@ -437,9 +437,9 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 } else {
                     builder.setBody(NullBody.INSTANCE);
                 }
-                bodyClass = Reflection.getOrCreateKotlinClass(EventRequest.class);
+                bodyClass = TypeLookup.INSTANCE.describe(EventRequest.class);
                 try {
-                    bodyType = Reflection.typeOf(EventRequest.class);
+                    bodyType = TypeLookup.typeOf(EventRequest.class);
                 } catch (Throwable ignored) {
                 }
                 builder.setBodyType(new TypeInfo(bodyClass, bodyType));
