@@ -12,7 +12,7 @@ object ActiveGroupCheck {
         return runCatching {
             val deeplink = runBlocking { DeeplinkUtils.parseHomeDeeplink(RootDeeplink(null, data)) }
             // Falls back to app when no context is held.
-            val context = AppContextHolder.activity ?: AppContextHolder.app
+            val context = AppContextHolder.context ?: AppContextHolder.app
             val component = (context.applicationContext as YopeApplication).component
             val scoped = component.registry
             val key = "app.salo.interactors.group.management.ActiveGroupProvider"

@@ -12,4 +12,10 @@ object AppContextHolder {
     var activity: ContextWrapper? = null
 
     lateinit var app: Application
+
+    /** The files' other names for [activity]. */
+    val overrideContext: ContextWrapper? get() = activity
+    val context: ContextWrapper? get() = activity
+    val currentContext: ContextWrapper? get() = activity
+    val current: ContextWrapper? get() = activity
 }

@@ -50,7 +50,7 @@ class AuthInterceptor(
             // Logout still returns the original 401 to the caller.
             RefreshRejected -> {
                 Analytics.track(LogoutEvent(false))
-                val context = AppContextHolder.activity ?: AppContextHolder.app
+                val context = AppContextHolder.currentContext ?: AppContextHolder.app
                 val application = context.applicationContext as YopeApplication
                 application.component.provideFcmRepository().doWork(false)
                 return response

@@ -7,7 +7,7 @@ class CachingFetcher(
     companion object {
         @JvmStatic
         fun updateCache(tracks: List<TrackInfo>) {
-            val now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
+            val now = SdkDependentFactory.FACTORY.now().toEpochMillis()
             val fresh = tracks.map { it.id to CachedEntry(it, now) }.toMap()
             // Compare-and-set retry loop: merges again until no other writer swapped the map
             // meanwhile. Fresh entries replace same-id ones.
@@ -26,7 +26,7 @@ class CachingFetcher(
         // re-cached.
         return CacheHolder.entries.value[track.id].let {
             // cache gate
-            if (it == null || SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() - it.timestamp >= 14 * 60 * 1000L) {
+            if (it == null || SdkDependentFactory.FACTORY.now().toEpochMillis() - it.timestamp >= 14 * 60 * 1000L) {
                 // if no cache or cache expired, we fetch
                 val fetched = repository.fetchPreview(track)
                 updateCache(tracks = listOf(fetched))

@@ -5,7 +5,6 @@ package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.internal.TypeIntrinsics
 
 import java.util.ArrayList
 
@@ -77,7 +76,7 @@ class ComposableLambda(
       ComposableLambdaHelper.shiftBits(1, 1)
     }) or active
     val block = this.block
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3)
+    FunctionArity.check(3, block)
     val result = (block as ComposableFunction3).invoke(p1, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
@@ -98,7 +97,7 @@ class ComposableLambda(
       ComposableLambdaHelper.shiftBits(1, 2)
     }) or active
     val block = this.block
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4)
+    FunctionArity.check(4, block)
     val result = (block as ComposableFunction4).invoke(p1, p2, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
@@ -117,7 +116,7 @@ class ComposableLambda(
       ComposableLambdaHelper.shiftBits(1, 3)
     }) or active
     val block = this.block
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 5)
+    FunctionArity.check(5, block)
     val result = (block as ComposableFunction5).invoke(p1, p2, p3, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
@@ -136,7 +135,7 @@ class ComposableLambda(
       ComposableLambdaHelper.shiftBits(1, 4)
     }
     val block = this.block
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 6)
+    FunctionArity.check(6, block)
     val result = (block as ComposableFunction6).invoke(p1, p2, p3, p4, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {
@@ -166,7 +165,7 @@ class ComposableLambda(
       ComposableLambdaHelper.shiftBits(1, 6)
     }
     val block = this.block
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 8)
+    FunctionArity.check(8, block)
     val result = (block as ComposableFunction8).call(label, flag, argument, p4, p5, composer, dirty)
     val endedScope = composer.endRestartGroup()
     if (endedScope != null) {

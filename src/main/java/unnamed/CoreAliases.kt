@@ -46,6 +46,11 @@ typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias DateUnit = kotlinx.datetime.DateTimeUnit
+
+/** Kotlin's check of a function's arity before a cast, as the files call it. */
+object FunctionArity {
+    fun check(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)
+}
 /** The files' other names for Kotlin's SuspendLambda (arity, completion). */
 typealias SuspendBlock = SuspendLambdaBase
 typealias BaseSuspendLambda = SuspendLambdaBase

@@ -131,7 +131,7 @@ object DeeplinkUtils {
                         params["wall"]?.getOrNull(0)?.toBoolean() == true -> ReplyOptions.OpenWall
                         mediaId != null -> ReplyOptions.OpenMedia(mediaId)
                         recapId != null -> {
-                          val context = AppContextHolder.activity ?: AppContextHolder.app
+                          val context = AppContextHolder.current ?: AppContextHolder.app
                           val component =
                               (context.applicationContext as YopeApplication).component
                           val json = component.provideJsonCodec()
@@ -231,7 +231,7 @@ object DeeplinkUtils {
                   val encodedMedias = parseQuery(query)["media"]?.getOrNull(0) ?: ""
                   val media =
                       runCatching {
-                            val context = AppContextHolder.activity ?: AppContextHolder.app
+                            val context = AppContextHolder.current ?: AppContextHolder.app
                             val component =
                                 (context.applicationContext as YopeApplication).component
                             val json = component.provideJsonCodec()
@@ -329,7 +329,7 @@ object DeeplinkUtils {
       mapOf("entry_point" to tab?.name?.lowercase()).let { params -> buildLink("inbox", params) }
 
   fun friendsWallUrl(media: List<GroupMedia>): String {
-    val context = AppContextHolder.activity ?: AppContextHolder.app
+    val context = AppContextHolder.current ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
     val json = component.provideJsonCodec()
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
 /** FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
@@ -71,6 +73,14 @@ object Moments {
 
 /** Instant.toEpochMilliseconds. */
 fun kotlinx.datetime.Instant.toEpochMillis(): Long = toEpochMilliseconds()
+
+fun kotlin.time.Instant.toEpochMillis(): Long = toEpochMilliseconds()
+
+/** A date moved by a number of date units, as the files call it. */
+object DateMath {
+    fun plus(date: CalendarDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): CalendarDate = date.plus(value, unit)
+    fun minus(date: CalendarDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): CalendarDate = date.minus(value, unit)
+}
 
 /** The files' other name for [CoroutineBuildersKt] (launch in the synthetic defaults form). */
 typealias Launcher = CoroutineBuildersKt

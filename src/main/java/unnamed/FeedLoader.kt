@@ -56,10 +56,10 @@ class FeedLoader(
         // March 31), and 4 spans thirty days.
         val end: CalendarDate = when (period.ordinal) {
             0 -> date
-            1 -> date.plus(6, DateUnit.DAY)
+            1 -> DateMath.plus(date, 6, DateUnit.DAY)
             2 -> date.plus(1, DateUnit.MONTH).minus(1, DateUnit.DAY)
-            3 -> date.plus(6, DateUnit.DAY)
-            4 -> date.plus(29, DateUnit.DAY)
+            3 -> DateMath.plus(date, 6, DateUnit.DAY)
+            4 -> DateMath.plus(date, 29, DateUnit.DAY)
             else -> throw NoWhenBranchMatchedException()
         }
         val minTimestamp = Moments.startOfDay(date, zone).toEpochMillis()
@@ -67,7 +67,7 @@ class FeedLoader(
         // below.
         val from = Moments.startOfDay(end, zone).toEpochMillis()
         // Last millisecond of the period's final day.
-        val until = Moments.startOfDay(end.plus(1, DateUnit.DAY), zone).toEpochMillis() - 1L
+        val until = Moments.startOfDay(DateMath.plus(end, 1, DateUnit.DAY), zone).toEpochMillis() - 1L
         // The local lookup covers the whole period and asks for at most 50 messages.
         val local = MessageQuery(chats, TimeSpan(minTimestamp, until), 50)
         val fetched = pageFetcher.fetch(local)
@@ -147,13 +147,13 @@ class FeedLoader(
                 // With ordinal 0 as the first weekday, this lands on the first day of the previous
                 // week: ordinal 2 steps back 9 days.
                 val daysBack = date.dayOfWeek.ordinal + 7
-                return date.minus(daysBack, DateUnit.DAY)
+                return DateMath.minus(date, daysBack, DateUnit.DAY)
             }
             2 -> {
                 // This gives the first day of the previous calendar month: any date in May gives
                 // April 1.
                 val firstOfMonth = CalendarDate(date.year, date.monthNumber, 1)
-                return firstOfMonth.minus(1, DateUnit.MONTH)
+                return DateMath.minus(firstOfMonth, 1, DateUnit.MONTH)
             }
             3, 4 -> {}
             else -> throw NoWhenBranchMatchedException()
@@ -186,7 +186,7 @@ class FeedLoader(
             val zone = ZoneLookup.current()
             val now = Moments.toDateTime(WallClock.system.now(), zone)
             val today = now.date
-            val tomorrow = today.plus(1, DateUnit.DAY)
+            val tomorrow = DateMath.plus(today, 1, DateUnit.DAY)
             val requested = state.requestedIds
             // The earlier refresh is cancelled so only the newest one launched here keeps running.
             job?.cancel(null)

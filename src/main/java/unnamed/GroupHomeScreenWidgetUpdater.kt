@@ -38,7 +38,7 @@ class GroupHomeScreenWidgetUpdater(
 ) : WidgetUpdateCallback {
 
     override fun refreshWidget(appWidgetId: Int) {
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.currentContext ?: AppContextHolder.app
         // With no activity found, nothing is opened.
         val configurationActivity = WidgetActivityFinder.findActivity(context) ?: return
         IoScope.launch(Dispatchers.Main) {
@@ -108,7 +108,7 @@ class GroupHomeScreenWidgetUpdater(
         configurationActivity: ConfigurationActivity,
         appWidgetId: Int
     ) {
-        val context = AppContextHolder.activity ?: AppContextHolder.app
+        val context = AppContextHolder.currentContext ?: AppContextHolder.app
         val activity = checkNotNull(WidgetActivityFinder.findActivity(context))
         stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
@@ -249,6 +249,6 @@ class GroupHomeScreenWidgetUpdater(
     }
 
     private fun context(): ContextWrapper {
-        return AppContextHolder.activity ?: AppContextHolder.app
+        return AppContextHolder.currentContext ?: AppContextHolder.app
     }
 }

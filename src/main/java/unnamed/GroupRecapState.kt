@@ -65,7 +65,7 @@ data class GroupRecapState(
                 is EntryPoint.SingleDay -> {
                     // The label is taken from the start of that day in the system default zone.
                     val instant = entryPoint.date.atStartOfDayIn(TimeZone.currentSystemDefault())
-                    StringFormatter.formatTimestamp(instant.toEpochMilliseconds(), "dd MMM")
+                    StringFormatter.formatTimestamp(instant.toEpochMillis(), "dd MMM")
                 }
 
                 is EntryPoint.DateRange -> {
@@ -80,7 +80,7 @@ data class GroupRecapState(
 
                 is EntryPoint.Month -> {
                     val startInstant = entryPoint.date.atStartOfDayIn(TimeZone.currentSystemDefault())
-                    StringFormatter.formatTimestamp(startInstant.toEpochMilliseconds(), "MMMM yyyy")
+                    StringFormatter.formatTimestamp(startInstant.toEpochMillis(), "MMMM yyyy")
                 }
 
                 is EntryPoint.Menu, EntryPoint.Empty, EntryPoint.Search, EntryPoint.Unknown, EntryPoint.Unspecified -> null

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.datetime.Clock
 
 class HomeRootDeeplink(
     val screen: Screen2?,
@@ -10,7 +9,7 @@ class HomeRootDeeplink(
      * The timestamp is set at construction and used in equality. Two deeplinks with the same
      * screen and room differ unless created in the same millisecond.
      */
-    val timestamp = Clock.System.now().toEpochMilliseconds()
+    val timestamp = SdkDependentFactory.FACTORY.now().toEpochMillis()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

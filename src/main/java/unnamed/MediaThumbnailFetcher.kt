@@ -25,7 +25,7 @@ class MediaThumbnailFetcher(
                 segmentedPreviewUrl = UriStrings.toStringValue(Uri.parse(segmentedUrl)),
                 blurHash = video.previewHash
                     ?: BlurHash.encodeUri(
-                        AppContextHolder.activity ?: AppContextHolder.app,
+                        AppContextHolder.overrideContext ?: AppContextHolder.app,
                         Uri.parse(url)
                     )
             )
@@ -61,7 +61,7 @@ class MediaThumbnailFetcher(
         var blurHash: String? = video.previewHash
         if (blurHash == null) {
             blurHash = if (previewUri != null) {
-                BlurHash.encodeUri(AppContextHolder.activity ?: AppContextHolder.app, previewUri)
+                BlurHash.encodeUri(AppContextHolder.overrideContext ?: AppContextHolder.app, previewUri)
             } else {
                 null
             }

@@ -35,6 +35,9 @@ class PreferenceStore(fileName: String) {
     @Suppress("UNCHECKED_CAST")
     suspend fun update(transform: Function2<*, *, *>): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+
+    /** The files' obfuscated name for [update]. */
+    suspend fun v0(transform: Function2<*, *, *>): Preferences = update(transform)
 }
 
 /** The same store under the name ContactsLocalStore gives it. */

@@ -68,7 +68,7 @@ class RealtimeSocketClient(
         if (result !is RefreshRejected) return
         Analytics.track(LogoutEvent(false))
         val component =
-            ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
+            ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
         component.provideFcmRepository().doWork(false)
     }
 
@@ -91,7 +91,7 @@ class RealtimeSocketClient(
             }
             if (session != null) {
                 val component =
-                    ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
+                    ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val instances = component.registry
                 // The paginated handler's provider reads the dispatcher through this holder
                 val dispatcherHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()

@@ -51,7 +51,7 @@ public class ScheduledSyncController(
         // reuse it.
         val experiment = if (styleId != null) RoomThemeHolder.fromId(styleId) else run {
             val allocated = RoomThemeHolder.entries.random(Random)
-            config.store.update(GroupQueryCoroutine(allocated.id, null, 18))
+            config.store.v0(GroupQueryCoroutine(allocated.id, null, 18))
             allocated
         }
 
@@ -60,17 +60,17 @@ public class ScheduledSyncController(
 
     suspend fun sendSyncEvent(event: SyncEvent, allocation: String?) {
         // A null allocation leaves the stored id untouched; the event is always published.
-        allocation?.let { config.store.update(GroupQueryCoroutine(it, null, 18)) }
+        allocation?.let { config.store.v0(GroupQueryCoroutine(it, null, 18)) }
         stateFlow.emit(event)
     }
 
     suspend fun clearPendingSync() {
-        config.store.update(StatusUpdateLambda(2, null, 6))
+        config.store.v0(StatusUpdateLambda(2, null, 6))
         stateFlow.emit(null)
     }
 
     suspend fun pauseSync() {
-        config.store.update(StatusUpdateLambda(2, null, 8))
+        config.store.v0(StatusUpdateLambda(2, null, 8))
         stateFlow.emit(null)
     }
 
@@ -79,7 +79,7 @@ public class ScheduledSyncController(
     }
 
     suspend fun resumeSync() {
-        config.store.update(StatusUpdateLambda(2, null, 7))
+        config.store.v0(StatusUpdateLambda(2, null, 7))
         stateFlow.emit(null)
     }
 

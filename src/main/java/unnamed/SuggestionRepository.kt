@@ -29,7 +29,7 @@ class SuggestionRepository @Inject constructor(
     suspend fun getSuggestedContacts(post: ScreenData?, isNewBatch: Boolean): List<UserSuggestedContact> {
         // One timestamp serves both the age check and the trim below, so they agree on the same
         // instant.
-        val now = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds()
+        val now = SdkDependentFactory.FACTORY.now().toEpochMilliseconds()
         val position = contactStore.store.data.map { it[KnownKeys.lastRefreshedAt] }.first()
 
         val friendFlow = queryRunner.observeFriendsByState(

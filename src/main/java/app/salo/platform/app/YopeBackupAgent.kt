@@ -33,7 +33,7 @@ class YopeBackupAgent : BackupAgent() {
         newState: ParcelFileDescriptor?
     ) {
         AppLogger.log(LogLevel.INFO, "Start backup", null)
-        val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+        val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
         val app = context.applicationContext as YopeApplication
         val component = app.component
         val manager = component.preferenceStore()
@@ -106,7 +106,7 @@ class YopeBackupAgent : BackupAgent() {
                         if (value != null) entries[key] = value
                     }
                     AppLogger.log(LogLevel.INFO, "Got data: $entries", null)
-                    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+                    val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
                     val app = context.applicationContext as YopeApplication
                     val component = app.component
                     val manager = component.preferenceStore()

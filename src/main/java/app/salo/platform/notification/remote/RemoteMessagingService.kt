@@ -21,7 +21,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
     Logger.log(LogLevel.DEBUG, "onMessageReceived from: ${message.from}; data payload: ${message.data}", null)
 
     // A set overrideContext takes precedence over the application context.
-    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+    val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
 
     // A visible notification with title and body is merged into the data payload.
@@ -49,7 +49,7 @@ class RemoteMessagingService : FirebaseMessagingService() {
   override fun onNewToken(token: String) {
     Logger.log(LogLevel.DEBUG, "onNewToken received", null)
 
-    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+    val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
 
     // Look up the cached interactor; create and register it once under the registry lock.

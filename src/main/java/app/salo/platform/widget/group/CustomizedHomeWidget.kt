@@ -33,7 +33,7 @@ fun CustomizedHomeWidget(width: Int) {
   // The flow is rebuilt only when width or widget size changes. Other recompositions keep
   // collecting the same flow.
   val frameFlow = remember(width, size) {
-    val context: Context = AppContextHolder.activity ?: AppContextHolder.app
+    val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
     val component = (context.applicationContext as YopeApplication).component
     ObserveCustomizedHomeWidget(component.application, component.provideHomeWidgetConfigurator()).execute(width, size)
   }

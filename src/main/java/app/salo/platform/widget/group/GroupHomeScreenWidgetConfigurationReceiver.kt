@@ -43,7 +43,7 @@ class GroupHomeScreenWidgetConfigurationReceiver : BroadcastReceiver() {
                 val state = getAppWidgetState(context, GroupHomeScreenWidgetStateDefinition, glanceId)
                 if (state is GroupHomeScreenWidgetState.Empty) {
                     if (designId != null) {
-                        val appContext = AppContextHolder.activity ?: AppContextHolder.app
+                        val appContext = AppContextHolder.context ?: AppContextHolder.app
                         val widgetDesigns = (appContext.applicationContext as YopeApplication).component.provideWidgetDesigns()
                         widgetDesigns.setDesign(designId, applier.getAppWidgetId(glanceId))
                     }

@@ -19,7 +19,7 @@ class GroupHomeScreenWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onDeleted(context, appWidgetIds)
 
         IoScope.launch {
-            val appContext = AppContextHolder.activity ?: AppContextHolder.app
+            val appContext = AppContextHolder.context ?: AppContextHolder.app
             val widgetDesigns = (appContext.applicationContext as YopeApplication).component.provideWidgetDesigns()
             appWidgetIds.forEach { appWidgetId ->
                 val designId = widgetDesigns.getDesignId(appWidgetId) ?: return@forEach

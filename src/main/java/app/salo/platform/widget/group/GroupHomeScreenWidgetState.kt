@@ -1,8 +1,8 @@
 package app.salo.platform.widget.group
 
-import kotlinx.datetime.Clock
 import kotlinx.serialization.Serializable
 import unnamed.GroupId
+import unnamed.SdkDependentFactory
 
 @Serializable
 sealed interface GroupHomeScreenWidgetState {
@@ -15,13 +15,13 @@ sealed interface GroupHomeScreenWidgetState {
      */
     @Serializable
     data class General(
-        val createdAtMs: Long = Clock.System.now().toEpochMilliseconds(),
+        val createdAtMs: Long = SdkDependentFactory.FACTORY.now().toEpochMilliseconds(),
     ) : GroupHomeScreenWidgetState
 
     @Serializable
     data class Group(
         val groupId: GroupId,
-        val createdAtMs: Long = Clock.System.now().toEpochMilliseconds(),
+        val createdAtMs: Long = SdkDependentFactory.FACTORY.now().toEpochMilliseconds(),
     ) : GroupHomeScreenWidgetState
 
     /**
