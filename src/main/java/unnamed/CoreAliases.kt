@@ -47,6 +47,15 @@ typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias DateUnit = kotlinx.datetime.DateTimeUnit
 
+/** checkNotNull of a deeplink's group id, as DeeplinkUtils calls it. */
+object GroupIdChecks {
+    @OptIn(kotlin.contracts.ExperimentalContracts::class)
+    fun check(value: Any?) {
+        kotlin.contracts.contract { returns() implies (value != null) }
+        checkNotNull(value)
+    }
+}
+
 /** Kotlin's check of a function's arity before a cast, as the files call it. */
 object FunctionArity {
     fun check(arity: Int, block: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity)

@@ -91,7 +91,7 @@ object DeeplinkUtils {
                   // toBoolean is true only for "true", ignoring case. A missing or other value
                   // means no invite.
                   val invite = deeplinkParams["invite"]?.getOrNull(0)?.toBoolean() ?: false
-                  checkNotNull(threadId)
+                  GroupIdChecks.check(threadId)
                   val profileIdentity =
                       if (invite) {
                         val senderId = deeplinkParams["sender_id"]?.getOrNull(0)
@@ -143,14 +143,14 @@ object DeeplinkUtils {
                                   }
                                   .getOrNull()?.content as? MediaAdded
                           val imageId = chatMessage?.media?.firstOrNull()
-                          checkNotNull(chatId)
+                          GroupIdChecks.check(chatId)
                           ReplyOptions.OpenRecap(NewStatusTracker(recapId, chatId), imageId)
                         }
                         // A reply is not opened when the trigger extra is "media_added".
                         replyId != null && extras["trigger"] != "media_added" -> ReplyOptions.OpenReply
                         else -> null
                       }
-                  checkNotNull(chatId)
+                  GroupIdChecks.check(chatId)
                   val screenId = NavigationTarget.Id(chatId, doOpenMessage)
                   HomeRootDeeplink(HomeScreenRoute(RouteHolder(ChatScreen(screenId, entryPoint))))
                 }
@@ -162,7 +162,7 @@ object DeeplinkUtils {
                         runCatching { EventKind.valueOf(it.uppercase()) }.getOrNull()
                       } ?: EventKind.DEEPLINK
                   val doOpenChatShare = ReplyOptions.EntryPointMarker
-                  checkNotNull(groupId)
+                  GroupIdChecks.check(groupId)
 
                   val screenRequest = NavigationTarget.Id(groupId, doOpenChatShare)
                   HomeRootDeeplink(HomeScreenRoute(RouteHolder(ChatScreen(screenRequest, entryPoint))))
@@ -200,7 +200,7 @@ object DeeplinkUtils {
                 host == "widget-pick-photo" ->
                     parseQuery(query)["target_group_id"]
                         ?.getOrNull(0)
-                        ?.let { targetId -> GroupId.parse(targetId).also { checkNotNull(it) } }
+                        ?.let { targetId -> GroupId.parse(targetId).also { GroupIdChecks.check(it) } }
                         .let { targetId -> AddToRecapData(targetId) }
                         .let { pickerWidgetData ->
                           HomeRootDeeplink(HomeScreenRoute(RouteHolder(PickPhotoWidget(pickerWidgetData))))
@@ -214,7 +214,7 @@ object DeeplinkUtils {
                   val targetGroupId =
                       GroupId.parse(requireNotNull(recapParams["target_group_id"]?.getOrNull(0)))
                   val recapId = GroupId.parse(requireNotNull(recapParams["id"]?.getOrNull(0)))
-                  checkNotNull(targetGroupId)
+                  GroupIdChecks.check(targetGroupId)
                   val screenRequest =
                       NavigationTarget.Id(targetGroupId, ReplyOptions.OpenRecap(NewStatusTracker(recapId, targetGroupId)))
                   HomeRootDeeplink(

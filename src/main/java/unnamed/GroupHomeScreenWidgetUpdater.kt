@@ -52,7 +52,7 @@ class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun loadActiveWidgetIds(): Set<Int> {
-        val widgetIds = stateManager.getGlanceIds(GroupHomeScreenWidget::class.java)
+        val widgetIds = stateManager.getWidgetIds(GroupHomeScreenWidget::class.java)
         return widgetIds.mapNotNull {
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, it)
             // Widgets not yet configured are left out; the result holds AppWidgetManager ids, not
@@ -88,11 +88,11 @@ class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun countWidgets(): Int {
-        return stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).size
+        return stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).size
     }
 
     override suspend fun refreshDailyStates() {
-        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             if (state is GroupHomeScreenWidgetState.Daily) {
                 // A Daily widget goes back to the state it wrapped, then is redrawn.
@@ -110,7 +110,7 @@ class GroupHomeScreenWidgetUpdater(
     ) {
         val context = AppContextHolder.currentContext ?: AppContextHolder.app
         val activity = checkNotNull(WidgetActivityFinder.findActivity(context))
-        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             // Only the widget being configured is written, and only while it is still Empty, so a
             // widget that already has a state keeps it.
@@ -181,7 +181,7 @@ class GroupHomeScreenWidgetUpdater(
     }
 
     override suspend fun refreshAllStates() {
-        stateManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        stateManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId)
             // The unchanged state is written back so the widget is redrawn. Daily and Empty
             // widgets are skipped.
@@ -206,7 +206,7 @@ class GroupHomeScreenWidgetUpdater(
             "GlanceAppWidget.updateIf cannot be used if no state is defined."
         }
         val widgetManager = GlanceAppWidgetManager(application)
-        widgetManager.getGlanceIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
+        widgetManager.getWidgetIds(GroupHomeScreenWidget::class.java).forEach { widgetId ->
             val state = getAppWidgetState(application, stateDefinition, widgetId) as GroupHomeScreenWidgetState
             val shouldUpdate = when {
                 state is GroupHomeScreenWidgetState.General && list.contains(MergeWorker) -> true

@@ -2,10 +2,9 @@ package unnamed
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.datetime.Clock
 
 data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
-    val timestamp = Clock.System.now().toEpochMilliseconds()
+    val timestamp = eu8.a.c().d()
 
     /**
      * Push and pop never change this store; each returns a new one.

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.datetime.Clock
 
 class ScreenRequest(
     val ownerId: String,
@@ -10,7 +9,7 @@ class ScreenRequest(
      * The timestamp is part of equality, so two requests for the same ownerId and page are unequal
      * unless created at the same timestamp.
      */
-    val timestampMs: Long = Clock.System.now().toEpochMilliseconds()
+    val timestampMs: Long = eu8.a.c().d()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

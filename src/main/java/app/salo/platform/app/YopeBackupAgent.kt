@@ -16,12 +16,14 @@ import java.io.FileOutputStream
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
 
 import unnamed.AppContextHolder
 import unnamed.AppLogger
 import unnamed.LogLevel
+import unnamed.ail
+import unnamed.c
+import unnamed.d
+import unnamed.eu8
 
 /**
  * Backs up the preference store as the single entity yope_data and imports it back on restore.
@@ -37,7 +39,7 @@ class YopeBackupAgent : BackupAgent() {
         val app = context.applicationContext as YopeApplication
         val component = app.component
         val manager = component.preferenceStore()
-        val prefs = runBlocking(EmptyCoroutineContext) {
+        val prefs = ail.b(EmptyCoroutineContext) {
             manager.getPreferences()
         }
         AppLogger.log(LogLevel.INFO, "Backup data: $prefs", null)
@@ -74,7 +76,7 @@ class YopeBackupAgent : BackupAgent() {
         data?.writeEntityHeader("yope_data", bytes.size)
         data?.writeEntityData(bytes, bytes.size)
         // The new state records when this backup was taken
-        if (newState != null) writeStringTo(newState, Clock.System.now().toEpochMilliseconds().toString())
+        if (newState != null) writeStringTo(newState, eu8.a.c().d().toString())
         AppLogger.log(LogLevel.INFO, "Finish backup", null)
     }
 
@@ -110,7 +112,7 @@ class YopeBackupAgent : BackupAgent() {
                     val app = context.applicationContext as YopeApplication
                     val component = app.component
                     val manager = component.preferenceStore()
-                    runBlocking {
+                    ail.c {
                         manager.import(entries)
                     }
                     // On restore the new state holds the backup version, not a timestamp as in
