@@ -27,7 +27,8 @@ object Res {
  * and plural ones have one default-language item: an entry added to strings.added.cvr (under
  * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
  * names. The drawable and font ones have their id and no items yet, so loading one fails with the
- * library's missing-resource error until its entries are added.
+ * library's missing-resource error until its entries are added (avatar_placeholder has its
+ * placeholder picture, a grey disc, under drawable/).
  */
 val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
@@ -320,7 +321,7 @@ val Res.plurals.group_members_count: PluralStringResource by lazy { PluralString
 val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12504L, 86L))) }
 val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
-val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", emptySet()) }
+val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png", -1L, -1L))) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
 val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:copy", emptySet()) }
 val Res.drawable.edit: DrawableResource by lazy { DrawableResource("drawable:edit", emptySet()) }
@@ -361,7 +362,7 @@ val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawabl
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
-val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
+val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_more.xml", -1L, -1L))) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }
@@ -378,7 +379,7 @@ val Res.drawable.ic_save: DrawableResource by lazy { DrawableResourceFactory2(18
 val Res.drawable.ic_select: DrawableResource by lazy { DrawableResource("drawable:ic_select", emptySet()) }
 val Res.drawable.ic_send: DrawableResource by lazy { DrawableResourceFactory2(25.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_settings: DrawableResource by lazy { DrawableResource("drawable:ic_settings", emptySet()) }
-val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", emptySet()) }
+val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_share.xml", -1L, -1L))) }
 val Res.drawable.ic_stories: DrawableResource by lazy { DrawableResource("drawable:ic_stories", emptySet()) }
 val Res.drawable.ic_templates: DrawableResource by lazy { DrawableResource("drawable:ic_templates", emptySet()) }
 val Res.drawable.ic_tooltip_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_tooltip_arrow", emptySet()) }
