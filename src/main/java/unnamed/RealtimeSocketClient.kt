@@ -68,7 +68,7 @@ class RealtimeSocketClient(
         if (result !is RefreshRejected) return
         Analytics.track(LogoutEvent(false))
         val component =
-            ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
+            ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
         component.provideFcmRepository().doWork(false)
     }
 
@@ -82,7 +82,7 @@ class RealtimeSocketClient(
             Logger.log(LogLevel.DEBUG, "Connecting to socket", null)
             connectionState.update { SocketState.CONNECTING }
             // Replacing "http" turns the https URL into wss.
-            val url = "https://api.service.example/api/realtime".replace("http", "ws")
+            val url = (System.getProperty("api.service.example", "https://api.service.example") + "/api/realtime").replace("http", "ws")
             val session = try {
                 httpClient.webSocketSession(url) {}
             } catch (e: Throwable) {
@@ -91,7 +91,7 @@ class RealtimeSocketClient(
             }
             if (session != null) {
                 val component =
-                    ((AppContextHolder.activity ?: AppContextHolder.app).applicationContext as YopeApplication).component
+                    ((AppContextHolder.context ?: AppContextHolder.app).applicationContext as YopeApplication).component
                 val instances = component.registry
                 // The paginated handler's provider reads the dispatcher through this holder
                 val dispatcherHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
