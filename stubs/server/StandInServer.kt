@@ -30,6 +30,8 @@ class StandInServer(port: Int = 0) {
         authRoutes()
         accountRoutes()
         flagRoutes()
+        groupPageRoutes()
+        klipyRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */

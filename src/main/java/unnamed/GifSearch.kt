@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
 fun AppComponent.klipyService(): KlipyService =
     registry.getOrCreate("app.salo.`data`.klipy.KlipyService") {
         val config = ApiServiceConfig.Builder().apply {
-            setBaseUrl("https://api.klipy.com/api/v1/KLIPY_API_KEY/")
+            setBaseUrl(System.getProperty("api.klipy.com", "https://api.klipy.com") + "/api/v1/KLIPY_API_KEY/")
             httpClient = provideKtorfit().httpClient
         }.build()
         GroupClient(config.baseUrl, config.httpClient, KtorfitConverterHelper(config))
