@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import app.salo.platform.notification.remote.SignedInApplication
 import unnamed.AuthResult
 import unnamed.CommonStrings
 import unnamed.Res
@@ -95,6 +96,20 @@ class WrongSmsCodeTest {
         val error = runBlocking { getString(CommonStrings.invalidVerificationCode) }
         waitFor("the error") { ShadowToast.getTextOfLatestToast()?.takeIf { it == error } }
         assertEquals(0, StartApplication.server.store.table("credentials").size)
+    }
+}
+
+/** An access token that has expired is answered 401: the session is refreshed once and the call sent again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
+class TokenRefreshTest {
+    @Test
+    fun aCallWithAnExpiredTokenRefreshesTheSessionAndGoesThrough() {
+        StartApplication.server.store.table("tokens").remove("a1")
+        val saved = runBlocking { component().getLoginManagerRef().applyChange(null) { it.copy(firstName = "Ana") } }
+        val session = runBlocking { component().provideAuthRepository().tokenFlow.first() } as AuthResult
+        assertEquals("Ana", saved.firstName)
+        assertEquals("u1", StartApplication.server.store.table("tokens")[session.tokens.access]?.getValue("account")?.jsonPrimitive?.content)
     }
 }
 
