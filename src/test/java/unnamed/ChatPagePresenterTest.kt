@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -18,7 +19,7 @@ class ChatPagePresenterTest {
         val presenter = CompositionScopeHolder(scope).ChatPagePresenter(
             ChatPageState(NavigationTarget.Id(GroupId.generate()), ChatPageState.Tab.COLLAGE, ChatPageState.PopUp.GroupReportedInfo),
         )
-        val close = async { withTimeout(10_000) { presenter.effectFlow.first() } }
+        val close = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { presenter.effectFlow.first() } }
         // The presenter's reducer takes actions once it has subscribed to them (its eager state).
         withTimeout(10_000) { presenter.actions.subscriptionCount.first { it > 0 } }
         presenter.sendGroupAction(PageAction.OnClose)
