@@ -1,7 +1,7 @@
 // Part of the API server's stand-in (see StandInServer.kt): the caller's own account and its friend
-// relations. An update writes the fields it carries over the stored account and answers with the
-// whole account (EventSession's shape); follow sends friend requests (or accepts one the other
-// account sent), unfollow drops relations, force-friend makes friends at once; friends lists the
+// relations. An update writes the fields it carries over the stored account (a username that another
+// account holds is refused with 409) and answers with the whole account (EventSession's shape);
+// follow sends friend requests (or accepts one the other account sent), unfollow drops relations, force-friend makes friends at once; friends lists the
 // caller's relations as AccountFriend. Table friends: "from:to" -> state (as `from` sees `to`) and
 // timestamp_ms.
 package server
@@ -22,6 +22,11 @@ fun StandInServer.accountRoutes() {
         val changes = call.body.jsonObject.getValue("account").jsonObject.filter { (key, value) -> key != "id" && value != JsonNull }
         val option = (call.body.jsonObject["options"] as? JsonObject)?.get("type")?.jsonPrimitive?.content
         val updated = synchronized(store) {
+            // A username is one account's: another's is refused as a conflict (PublishUsername's TAKEN).
+            val username = changes["username"]?.jsonPrimitive?.content
+            if (username != null && store.table("accounts").any { (other, it) -> other != id && it["username"]?.jsonPrimitive?.content == username }) {
+                fail(409, "Username $username is taken")
+            }
             var account = JsonObject(store.account(id) + changes + ("update_timestamp_ms" to JsonPrimitive(System.currentTimeMillis())))
             if (option == "generate_username" && account["username"] == null) {
                 account = JsonObject(account + ("username" to JsonPrimitive(newUsername(account))))

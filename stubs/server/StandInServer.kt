@@ -32,6 +32,7 @@ class StandInServer(port: Int = 0) {
         flagRoutes()
         groupPageRoutes()
         klipyRoutes()
+        preparationRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */

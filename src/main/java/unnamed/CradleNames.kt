@@ -32,15 +32,10 @@ typealias AccountRepository = FriendManager
 /** PublishPhoneNumber's name for the change that sets the account's phone number. */
 typealias AppData = PhoneRequest
 
-/** A one-off event stream; a buffer keeps an event that comes while the page's collector is busy. */
-fun <T> ChannelFactory.create(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = 16)
-
 suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)
 
-/** Hands [value] on without suspending (the buffer holds it). */
-fun <T> MutableSharedFlow<T>.post(value: T) {
-    tryEmit(value)
-}
+/** Hands [value] to the page's collector, waiting for it as emit does. */
+suspend fun <T> MutableSharedFlow<T>.post(value: T) = emit(value)
 
 object MutableStateFlowFactory {
     fun <T> create(initialValue: T): MutableStateFlow<T> = MutableStateFlow(initialValue)

@@ -51,7 +51,7 @@ class SetAvatarPagePresenter(private val scope: CoroutineScopeHolder, graph: App
     }
 
     fun close() {
-        effects.post(AvatarState.AvatarSet)
+        scope.launch { effects.post(AvatarState.AvatarSet) }
     }
 }
 

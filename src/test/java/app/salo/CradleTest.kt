@@ -1,6 +1,14 @@
 package app.salo
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.salo.platform.notification.remote.SignedInApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -10,56 +18,211 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.profile
+import unnamed.AppStrings
 import unnamed.CradleScreen
 import unnamed.FriendStatus
+import unnamed.GroupId
+import unnamed.LinkParams
 import unnamed.LocalUser
+import unnamed.Res
+import unnamed.SignUpAccount
+import unnamed.TextStyleRegistry
+import unnamed.next
+import unnamed.setUsernameButton
+import unnamed.setUsernameTitle
+import unnamed.set_avatar_description
+import unnamed.usernameTaken
 
-/** A start with a stored session opens the signed-in root (Cradle) at the account's first missing step. */
+/**
+ * A start with a stored session opens the signed-in root (Cradle) at the account's first missing
+ * preparation step; each step's page, typed into and tapped, publishes to the server stand-in and
+ * hands on to the next, until the account is ready for the home screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class CradleTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as YopeApplication).component
+    private val server get() = StartApplication.server
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        // The main thread's Choreographer outlives the test: its last frame runs now, or the next test's app waits for it.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
     @Test
-    fun storedSessionOpensTheCradleAtTheFirstMissingStep() {
-        val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
-        // The session's account (u1) as a sign-in saves it, still without a phone number.
+    fun phoneNumberStepPublishesTheTypedNumber() {
+        start()
+        waitFor(text(AppStrings.enterPhoneNumberTitle))
+
+        type(0, "2015550123")
+        tap(text(Res.string.next))
+
+        waitFor(text(TextStyleRegistry.setPersonalNameTitle))
+        assertEquals("+1 201-555-0123", serverAccount()["phone_number"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun personalNameStepRefusesAnEmptyNameAndPublishesATypedOne() {
+        start("phone_number" to "+1 201-555-0123")
+        waitFor(text(TextStyleRegistry.setPersonalNameTitle))
+
+        type(0, "Ana")
+        imeAction(1)
+        waitUntil { ShadowToast.getTextOfLatestToast() == text(TextStyleRegistry.nameError) }
+
+        type(1, "Bell")
+        tap(text(Res.string.next))
+
+        waitFor(text(Res.string.setUsernameTitle))
+        assertEquals("Bell", serverAccount()["last_name"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun usernameStepShowsATakenNameAndPublishesAFreeOne() {
+        server.store.table("accounts")["u2"] = buildJsonObject { put("id", "u2"); put("username", "taken") }
+        start("phone_number" to "+1 201-555-0123", "first_name" to "Ana", "last_name" to "Bell")
+        waitFor(text(Res.string.setUsernameTitle))
+
+        type(0, "taken")
+        tap(text(Res.string.setUsernameButton))
+        waitFor(text(Res.string.usernameTaken))
+
+        type(0, "anabell")
+        tap(text(Res.string.setUsernameButton))
+
+        waitFor(text(Res.string.set_avatar_description))
+        assertEquals("anabell", serverAccount()["username"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun groupJoinStepJoinsTheLinkedGroup() {
+        val group = GroupId.generate().toString()
+        server.store.table("accounts")["u2"] = buildJsonObject { put("id", "u2"); put("first_name", "Mia") }
+        server.store.table("groups")[group] = buildJsonObject {
+            put("id", group)
+            put("name", "Hikers")
+            put("avatar_url", JsonNull)
+            put("participants", JsonArray(listOf(buildJsonObject { put("profile", server.store.profile("u2")); put("role", "owner") })))
+            put("media_collection", JsonArray(emptyList()))
+            put("replies", JsonArray(emptyList()))
+            put("creation_timestamp_ms", 1L)
+            put("background", JsonNull)
+            put("utc_offset_ms", JsonNull)
+            put("flags", JsonObject(emptyMap()))
+        }
+        runBlocking {
+            component.signUpAccount().setSignUpStep(SignUpAccount.SignUpStep.SignUp(LinkParams(GroupId.parse(group), "u2", null, null)))
+        }
+        start(
+            "phone_number" to "+1 201-555-0123", "first_name" to "Ana", "last_name" to "Bell", "username" to "anabell",
+            "avatar_url" to "https://a.example/1.png",
+        )
+
+        waitUntil { "\"u1\"" in server.store.table("groups").getValue(group)["participants"].toString() }
+        waitUntil { runBlocking { component.signUpAccount().steps.first() } == SignUpAccount.SignUpStep.Completed }
+        assertTrue(nextScreen() is CradleScreen.HomeScreen)
+    }
+
+    /**
+     * Stores the session's account (u1) with [fields] on the server and in the app, as a sign-in
+     * leaves it, and starts MainActivity; the splash ends once Cradle leaves its loading screen.
+     */
+    private fun start(vararg fields: Pair<String, String>) {
+        val account = mapOf(*fields)
+        server.store.table("accounts")["u1"] = JsonObject(mapOf("id" to JsonPrimitive("u1")) + account.mapValues { JsonPrimitive(it.value) })
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", null, "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
-                    null, null, null, null, null, null, 0L, null)
+                LocalUser("u1", account["username"], account["phone_number"], account["first_name"], account["last_name"],
+                    account["avatar_url"], null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
             )
         }
-
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val content = controller.get().findViewById<View>(android.R.id.content)!!
-        // The splash's pre-draw listener cancels frames until Cradle reports the app loaded, which it
-        // does once its presenter leaves the loading screen. The stores answer on background threads,
-        // so the main looper is idled while they do.
-        var frameCancelled = true
-        for (attempt in 1..200) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            frameCancelled = content.viewTreeObserver.dispatchOnPreDraw()
-            if (!frameCancelled) break
-        }
-        controller.pause().stop().destroy()
-        assertFalse(frameCancelled)
-
-        // The presenter the graph builds for Cradle goes from loading to the phone-number step.
-        val scope = CoroutineScope(Dispatchers.Default)
-        val state = runBlocking {
-            val presenter = component.cradleRootPresenter(scope, MutableStateFlow(null))
-            withTimeout(10_000) { presenter.state.first { it.navigator.navItems.last().screen != CradleScreen.Loading } }
-        }
-        scope.cancel()
-        assertEquals(CradleScreen.SetPhoneNumber, state.navigator.navItems.last().screen)
+        // The pages' spinners animate while they show: frames come as the clock moves, rather than each frame moving it.
+        ShadowChoreographer.setPaused(true)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+
+    private fun serverAccount(): JsonObject = server.store.table("accounts").getValue("u1")
+
+    /** The screen a presenter built now for the stored account opens at. */
+    private fun nextScreen(): CradleScreen {
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            return runBlocking {
+                val presenter = component.cradleRootPresenter(scope, MutableStateFlow(null))
+                withTimeout(10_000) { presenter.state.first { it.navigator.navItems.last().screen != CradleScreen.Loading } }
+            }.navigator.navItems.last().screen as CradleScreen
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    private fun text(resource: StringResource): String = runBlocking { getString(resource) }
+
+    /** Idles the main looper (the stores and the server answer on other threads) until [done]. */
+    private fun waitUntil(done: () -> Boolean) {
+        for (attempt in 1..300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            controller?.get()?.findViewById<View>(android.R.id.content)?.viewTreeObserver?.dispatchOnPreDraw()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("Not reached; on screen: " + nodes().flatMap(::texts))
+    }
+
+    private fun waitFor(text: String) = waitUntil { nodes().any { text in texts(it) } }
+
+    private fun nodes(): List<SemanticsNode> =
+        controller?.get()?.window?.decorView?.let(::composeRoot)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
+
+    private fun fields(): List<SemanticsNode> = nodes().filter { SemanticsActions.SetText in it.config }
+
+    private fun type(field: Int, text: String) {
+        fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitUntil { true }
+    }
+
+    private fun imeAction(field: Int) {
+        fields()[field].config[SemanticsActions.OnImeAction].action!!.invoke()
+        waitUntil { true }
+    }
+
+    private fun tap(label: String) {
+        waitUntil { nodes().any { label in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        nodes().first { label in texts(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { true }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
 }
