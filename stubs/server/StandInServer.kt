@@ -27,6 +27,7 @@ class StandInServer(port: Int = 0) {
         http.createContext("/") { exchange -> exchange.use { serve(it) } }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         // Each area's routes, one file an area (a line each):
+        mediaRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
@@ -52,13 +53,16 @@ class StandInServer(port: Int = 0) {
             Reply(404, error("no route for ${exchange.requestMethod} $path"))
         } else {
             val values = route.pattern.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
-            val text = exchange.requestBody.readBytes().decodeToString()
+            val bytes = exchange.requestBody.readBytes()
+            val text = bytes.decodeToString()
             val call = Call(
                 this,
                 route.names.zip(values).toMap(),
                 query(exchange.requestURI.rawQuery),
-                if (text.isBlank()) JsonNull else Json.parseToJsonElement(text),
+                // A body that isn't JSON (an upload's bytes) is read as null; its bytes stay in the call.
+                if (text.isBlank()) JsonNull else runCatching { Json.parseToJsonElement(text) }.getOrDefault(JsonNull),
                 exchange.requestHeaders.getFirst("Authorization"),
+                bytes,
             )
             try {
                 route.handle(call)
@@ -66,8 +70,8 @@ class StandInServer(port: Int = 0) {
                 e.reply
             }
         }
-        val bytes = reply.body.toString().encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.bytes ?: reply.body.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.bytes != null) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -88,9 +92,11 @@ class Call(
     val query: Map<String, String>,
     val body: JsonElement,
     val authorization: String?,
+    val bytes: ByteArray = ByteArray(0),
 )
 
-class Reply(val status: Int, val body: JsonElement = JsonObject(emptyMap()))
+/** An answer: its status and JSON [body], or raw [bytes] (a stored file) in their place. */
+class Reply(val status: Int, val body: JsonElement = JsonObject(emptyMap()), val bytes: ByteArray? = null)
 
 /** Thrown by a handler to answer at once with [reply] (an error status, say). */
 class ReplyException(val reply: Reply) : RuntimeException(reply.body.toString())

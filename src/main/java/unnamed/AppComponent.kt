@@ -1850,8 +1850,11 @@ class AppComponent(
     /** The group media's local saves: the media DAO, saved on the IO dispatcher. */
     fun getUpdateChannel(): MediaMapper = MediaMapper(provideAppDatabase().getMediaDao(), AppDispatchers.io)
 
-    /** guess: the publish's helper is the local store factory's (upload directory and resources). */
-    fun getMediaSessionHelper(): MediaSessionHelper = provideLocalStoreFactory()
+    /** The publish's remote storage: the storage API (v2/storage/presign and the upload); new on each call. */
+    fun getMediaSessionHelper(): MediaSessionHelper {
+        val ktorfit = provideKtorfit()
+        return MediaSessionHelper(ContactsApiClient(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit)))
+    }
 
     /** The lock held over a publish, registry-held so publishes run one at a time. guess: its registry key. */
     fun getBackgroundSessionHelper(): MediaSessionHelper =

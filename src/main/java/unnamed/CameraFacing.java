@@ -2,7 +2,7 @@ package unnamed;
 
 public enum CameraFacing {
     FRONT("Front camera"),
-    REAR("Rear camera"),
+    BACK("Rear camera"),
     EXTERNAL("External"),
     UNKNOWN("Unknown");
     

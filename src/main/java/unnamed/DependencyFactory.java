@@ -12,6 +12,7 @@ import app.salo.platform.work.LocalNotificationsWorker;
 import app.salo.platform.work.android.DataSyncWorker;
 import app.salo.platform.work.android.HolidayTreeRewardWorker;
 import app.salo.platform.work.android.LoadLiveActivityWorker;
+import app.salo.platform.work.android.PublishMediaWorker;
 import app.salo.platform.work.android.RemoteNotificationWorker;
 import app.salo.platform.work.android.RoomsFeedbackQuizWorker;
 import app.salo.platform.work.android.reaction.ReactionReplyActivityWorker;
@@ -150,7 +151,7 @@ public final class DependencyFactory implements Function0 {
                     Class<LoadLiveActivityWorker> liveActivityWorker = LoadLiveActivityWorker.class;
                     // The array size must equal the number of workers registered below. A slot
                     // left unset would pass a null pair into the map.
-                    Pair[] pairs = new Pair[9];
+                    Pair[] pairs = new Pair[10];
                     kotlin.Lazy liveSourceLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26));
                     kotlin.Lazy liveStoreLazy = kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 25));
                     kotlin.Lazy liveClientLazy = kotlin.LazyKt.lazy(new DependencyFactory3(container, (byte) 12));
@@ -206,6 +207,9 @@ public final class DependencyFactory implements Function0 {
                     pairs[8] = TuplesKt.to(GroupLockWorker.class, new GroupLockWorker.Factory(
                             kotlin.LazyKt.lazy(() -> new HandleGroupLockNotifications(container.getApplication(),
                                     container.provideObserveAccount(), new PushNotifier(container.getApplication()))), observeGroupLazy));
+                    // The group media publish (its arguments in a file, as the reaction reply's).
+                    pairs[9] = TuplesKt.to(PublishMediaWorker.class, new PublishMediaWorker.PublishMediaFactory(
+                            kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26)), kotlin.LazyKt.lazy(container::provideRemotePublisher)));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.webkit.MimeTypeMap
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
@@ -25,6 +26,9 @@ class MediaSessionHelper(
     constructor(application: Context, mediaStore: Any?, notifications: Any?) :
         this(application, mediaStore, notifications, MEDIA_STORE)
 
+    /** The publish's remote storage (RemoteGroupMediaUseCase's remoteStateFlow): the storage API. */
+    constructor(storage: ContactsApiClient) : this(storage, null, null, REMOTE_STORAGE)
+
     private val lock = Semaphore(1, true)
 
     /**
@@ -44,7 +48,23 @@ class MediaSessionHelper(
         return file.path
     }
 
+    /**
+     * Uploads the local media at [path] to the remote storage: presigns one object
+     * (v2/storage/presign), puts the file to its upload URL (putFile) and answers the URL the media
+     * is read from. guess: the presign request names each file by its extension.
+     */
+    suspend fun upload(path: String): String {
+        val storage = first as ContactsApiClient
+        val extension = MimeTypeMap.getFileExtensionFromUrl(path)
+        val presigned = (storage.fetchList(EventRequest(1, listOf(extension))) as List<*>).first() as PreSignS3UrlResponse
+        putFile(storage, path, presigned.upload)
+        return presigned.download
+    }
+
     companion object {
+        /** The variant of the remote storage. */
+        const val REMOTE_STORAGE: Byte = -3
+
         /** The variant of the music pipeline: account observer, music API and HTTP client. */
         const val MUSIC_PIPELINE: Byte = -1
 

@@ -27,6 +27,7 @@ class NotificationBuilder(
     @JvmField var bigContentView: RemoteViews? = null
     @JvmField var groupKey: String? = null
     @JvmField var contentIntent: PendingIntent? = null
+    @JvmField var silent = false
     private var style: NotificationCompat.Style? = null
     private var sound: Uri? = null
 
@@ -60,6 +61,7 @@ class NotificationBuilder(
             .setGroup(groupKey)
             .setSound(sound)
             .setContentIntent(contentIntent)
+            .setSilent(silent)
             .build()
     }
 
@@ -70,5 +72,8 @@ class NotificationBuilder(
         @JvmStatic
         fun limitCharSequenceLength(text: CharSequence?): CharSequence? =
             if (text != null && text.length > MAX_CHARSEQUENCE_LENGTH) text.subSequence(0, MAX_CHARSEQUENCE_LENGTH) else text
+
+        @JvmStatic
+        fun limitLength(text: CharSequence?): CharSequence? = limitCharSequenceLength(text)
     }
 }

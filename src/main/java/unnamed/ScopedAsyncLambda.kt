@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * MediaEncodeLauncher, uses): [firstCapture] is the publish request, [secondCapture] the media,
  * [thirdCapture] the RemoteGroupMediaUseCase whose collaborators do the work. The answer is an
  * Outcome: Success with the media to send, or Failure with the error that aborts the publish.
- * guess: no file shows the encoding; an image must still be readable, and an image without a
- * creation time gets the one its EXIF data holds. Other contents pass unchanged.
+ * guess: no file shows the encoding; an image must still be readable, an image without a
+ * creation time gets the one its EXIF data holds, and a local image is uploaded to the remote
+ * storage. Other contents pass unchanged.
  */
 class ScopedAsyncLambda(
     @JvmField val firstCapture: Any?,
@@ -28,7 +30,9 @@ class ScopedAsyncLambda(
             if (!readable) throw IllegalStateException("Invalid media to publish")
             val takenAt = content.imageCreationTimestampMs
                 ?: (useCase.clock.execute(MediaId(content.imageUrl)) as? Success)?.value as Long?
-            Success(media.copy(content = content.copy(imageCreationTimestampMs = takenAt)))
+            // A local image (a file the picker took or picked) is uploaded first; the server gets its remote URL.
+            val url = if (Uri.parse(content.imageUrl).scheme in LOCAL_SCHEMES) useCase.remoteStateFlow.upload(content.imageUrl) else content.imageUrl
+            Success(media.copy(content = content.copy(imageUrl = url, imageCreationTimestampMs = takenAt)))
         } else {
             Success(media)
         }
@@ -36,3 +40,5 @@ class ScopedAsyncLambda(
         Failure(e)
     }
 }
+
+private val LOCAL_SCHEMES = setOf("file")

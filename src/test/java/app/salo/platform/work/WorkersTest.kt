@@ -49,6 +49,7 @@ import unnamed.NotificationPayload
 import unnamed.Participant3
 import unnamed.PlaybackRoute
 import unnamed.WorkArgumentHandler
+import app.salo.platform.work.android.PublishMediaWorker
 
 /** The workers, run by WorkManager through the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +101,7 @@ class WorkersTest {
             LoadLiveActivityWorker::class, ReactionReplyActivityWorker::class, RoomsFeedbackQuizWorker::class,
             HolidayTreeRewardWorker::class, DataSyncWorker::class, RemoteNotificationWorker::class,
             LocalNotificationsWorker::class, GroupOnboardingRecapWorker::class, GroupLockWorker::class,
+            PublishMediaWorker::class,
         )) {
             val built = config.workerFactory.createWorker(app, worker.java.name, params)
             assertTrue("${worker.simpleName}: $built", worker.isInstance(built))

@@ -13,23 +13,26 @@ import app.salo.platform.work.android.common.AndroidWorker
 
 import unnamed.ChildWorkerFactory
 import unnamed.ForegroundDetails
-import unnamed.LazyProvider
 import unnamed.NotificationBuilder
+import unnamed.Failure
 import unnamed.Outcome
 import unnamed.RemoteMediaPublisher
+import unnamed.RemotePublisher
+import unnamed.Success
 import unnamed.TextFileReader
 import unnamed.WorkArgumentHandler
 import unnamed.awaitCompletion
+import unnamed.decode
 
 class PublishMediaWorker(
-    private val context: Context,
+    context: Context,
     workerParams: WorkerParameters,
     private val argHandler: WorkArgumentHandler,
     private val remoteMediaPublisher: RemoteMediaPublisher,
 ) : AndroidWorker(context, workerParams) {
     class PublishMediaFactory(
-        private val argHandler: LazyProvider,
-        private val remoteMediaPublisher: LazyProvider,
+        private val argHandler: Lazy<*>,
+        private val remoteMediaPublisher: Lazy<*>,
     ) : ChildWorkerFactory {
         override fun create(
             context: Context,
@@ -46,19 +49,19 @@ class PublishMediaWorker(
         // The result is ignored, so the work goes on even if it cannot become foreground.
         setForeground()
 
-        val argResult: Outcome<RemoteMediaPublisher.Params> = try {
+        val argResult: Outcome = try {
             val idArg = requireNotNull(inputData.getString("id_params"))
             val file = argHandler.fileFor(idArg)
-            val params = argHandler.json.decode(RemoteMediaPublisher.Params.serializer(), TextFileReader.read(file))
+            val params = argHandler.json.decode(RemotePublisher.Params.serializer(), TextFileReader.read(file))
             // The argument file is deleted only after a successful read and decode.
             file.delete()
-            Outcome.Success(params)
+            Success(params)
         } catch (e: Throwable) {
-            Outcome.Failure(e)
+            Failure(e)
         }
         val params = when (argResult) {
-            is Outcome.Success -> argResult.value
-            is Outcome.Failure -> null
+            is Success -> argResult.value as RemotePublisher.Params
+            is Failure -> null
         }
 
         // Missing or unreadable arguments end the work for good, with no retry.
@@ -104,12 +107,12 @@ class PublishMediaWorker(
     /**
      * Errors are returned as a Failure instead of being thrown.
      */
-    suspend fun setForeground(): Outcome<Unit> = try {
+    suspend fun setForeground(): Outcome = try {
         val foregroundInfo = getForegroundInfo()
         setForegroundAsync(foregroundInfo).awaitCompletion()
-        Outcome.Success(Unit)
+        Success(Unit)
     } catch (e: Throwable) {
-        Outcome.Failure(e)
+        Failure(e)
     }
 
     companion object {

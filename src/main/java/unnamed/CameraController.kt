@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.math.abs
 
+import unnamed.CameraState.OpenState.CloseInProgress
+import unnamed.CameraState.OpenState.Closed
+import unnamed.CameraState.OpenState.Opened
+import unnamed.CameraState.OpenState.Opening
+
 /**
  * All camera callbacks and capture results run on the handler built from the given looper. When
  * useSemaphore is set, open() takes the shared camera lock and release() or a failed open gives it
@@ -106,7 +111,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
                 }
                 best
             }
-            FpsMode.STANDARD -> IntRange(30, 30)
+            FpsMode.STANDARD, FpsMode.FIXED_30 -> IntRange(30, 30)
         }
         set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, Range.create(fpsRange.first, fpsRange.last))
 
@@ -199,6 +204,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
                     val expectedFacing = when (stateHolder.value.facing) {
                         CameraFacing.FRONT -> CameraMetadata.LENS_FACING_FRONT
                         CameraFacing.BACK -> CameraMetadata.LENS_FACING_BACK
+                        else -> CameraMetadata.LENS_FACING_EXTERNAL
                     }
 
                     if (facing == null || facing != expectedFacing) continue
@@ -251,7 +257,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
             ViewerMode.DISABLED
         }
 
-        val sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE).let { rect -> if (rect != null) Dimension2(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat()) else Dimension2(0F, 0F, 0F, 0F) }
+        val sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE).let { rect -> if (rect != null) FloatRect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat()) else FloatRect(0F, 0F, 0F, 0F) }
 
         val normalizedRanges = ranges.map { range -> IntRange(start = range.lower, endInclusive = range.upper) }
         // Sizes are oriented before comparing. An exact match wins. Otherwise the closest aspect

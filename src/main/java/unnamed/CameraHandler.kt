@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Message
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.CameraState.FlashlightState
 import unnamed.CameraState.OpenState.Closed
 
 /**
@@ -44,7 +43,7 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
                     it.copy(
                         facing = msg.obj as CameraFacing,
                         zoomFactor = 1f,
-                        aeRegion = null,
+                        meteringRect = null,
                     )
                 }
                 // A closed camera only keeps the new facing; the camera is closed only when it
@@ -56,7 +55,7 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
                 camera._state.update {
                     it.copy(
                         zoomFactor = (msg.obj as Float).coerceIn(it.zoomFactorRange),
-                        aeRegion = null,
+                        meteringRect = null,
                     )
                 }
                 camera.sendRequest()
@@ -65,13 +64,12 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
             ENABLE_FLASHLIGHT -> {
                 val enabled = msg.obj as Boolean
                 camera._state.update {
-                    // NOT_SUPPORTED is never replaced, whatever enabled is.
+                    // Enabled, the LED lights where the lens has one, else the screen does on the front lens.
                     val mode = when {
-                        // Unsupported flashlight stays unsupported
-                        it.flashlightState == FlashlightState.NOT_SUPPORTED -> FlashlightState.NOT_SUPPORTED
-                        // Enable or disable flashlight
-                        enabled -> FlashlightState.ENABLED
-                        else -> FlashlightState.DISABLED
+                        !enabled -> ViewerMode.DISABLED
+                        it.supportsLedFlashlight -> ViewerMode.LED_ENABLED
+                        it.facing == CameraFacing.FRONT -> ViewerMode.SCREEN_ENABLED
+                        else -> ViewerMode.DISABLED
                     }
                     it.copy(
                         flashlightState = mode,
@@ -114,7 +112,7 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
                         up = cameraRect.bottom - regionHeight
                     }
                     it.copy(
-                        aeRegion = FloatRect(left, up, left + regionWidth, up + regionHeight),
+                        meteringRect = FloatRect(left, up, left + regionWidth, up + regionHeight),
                     )
                 }
                 camera.sendRequest()
