@@ -21,4 +21,9 @@ data class Group(
     val isDeleted: Boolean,
     val flags: Map<String, Any>,
     val source: GroupSource,
-)
+) {
+    /** The group kinds, a participant and its role, as the screens name them. */
+    typealias Type = GroupType
+    typealias Participant = Participant3
+    typealias Role = MemberRole
+}

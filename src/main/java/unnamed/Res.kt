@@ -27,7 +27,8 @@ object Res {
  * and plural ones have one default-language item: an entry added to strings.added.cvr (under
  * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
  * names. The drawable and font ones have their id and no items yet, so loading one fails with the
- * library's missing-resource error until its entries are added.
+ * library's missing-resource error until its entries are added (avatar_placeholder has its
+ * placeholder picture, a grey disc, under drawable/).
  */
 val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
@@ -320,21 +321,21 @@ val Res.plurals.group_members_count: PluralStringResource by lazy { PluralString
 val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12504L, 86L))) }
 val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
-val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", emptySet()) }
+val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png", -1L, -1L))) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
 val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:copy", emptySet()) }
 val Res.drawable.edit: DrawableResource by lazy { DrawableResource("drawable:edit", emptySet()) }
 val Res.drawable.groupBackground: DrawableResource by lazy { DrawableResource("drawable:groupBackground", emptySet()) }
 val Res.drawable.groupIllustration: DrawableResource by lazy { DrawableResource("drawable:groupIllustration", emptySet()) }
-val Res.drawable.icCheck: DrawableResource by lazy { DrawableResource("drawable:icCheck", emptySet()) }
-val Res.drawable.icDelete: DrawableResource by lazy { DrawableResource("drawable:icDelete", emptySet()) }
-val Res.drawable.icDeleteGroup: DrawableResource by lazy { DrawableResource("drawable:icDeleteGroup", emptySet()) }
-val Res.drawable.icDownload: DrawableResource by lazy { DrawableResource("drawable:icDownload", emptySet()) }
-val Res.drawable.icEdit: DrawableResource by lazy { DrawableResource("drawable:icEdit", emptySet()) }
-val Res.drawable.icForward: DrawableResource by lazy { DrawableResource("drawable:icForward", emptySet()) }
-val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:icLeave", emptySet()) }
-val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", emptySet()) }
-val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", emptySet()) }
+val Res.drawable.icCheck: DrawableResource by lazy { DrawableResource("drawable:icCheck", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icCheck.xml", -1L, -1L))) }
+val Res.drawable.icDelete: DrawableResource by lazy { DrawableResource("drawable:icDelete", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDelete.xml", -1L, -1L))) }
+val Res.drawable.icDeleteGroup: DrawableResource by lazy { DrawableResource("drawable:icDeleteGroup", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDeleteGroup.xml", -1L, -1L))) }
+val Res.drawable.icDownload: DrawableResource by lazy { DrawableResource("drawable:icDownload", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icDownload.xml", -1L, -1L))) }
+val Res.drawable.icEdit: DrawableResource by lazy { DrawableResource("drawable:icEdit", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icEdit.xml", -1L, -1L))) }
+val Res.drawable.icForward: DrawableResource by lazy { DrawableResource("drawable:icForward", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icForward.xml", -1L, -1L))) }
+val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:icLeave", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icLeave.xml", -1L, -1L))) }
+val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReply.xml", -1L, -1L))) }
+val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReport.xml", -1L, -1L))) }
 val Res.drawable.ic_add: DrawableResource by lazy { DrawableResource("drawable:ic_add", emptySet()) }
 val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", emptySet()) }
 val Res.drawable.ic_adjustments: DrawableResource by lazy { DrawableResource("drawable:ic_adjustments", emptySet()) }
@@ -360,8 +361,8 @@ val Res.drawable.ic_info: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", emptySet()) }
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
-val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", emptySet()) }
-val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
+val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
+val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_more.xml", -1L, -1L))) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }
@@ -378,7 +379,7 @@ val Res.drawable.ic_save: DrawableResource by lazy { DrawableResourceFactory2(18
 val Res.drawable.ic_select: DrawableResource by lazy { DrawableResource("drawable:ic_select", emptySet()) }
 val Res.drawable.ic_send: DrawableResource by lazy { DrawableResourceFactory2(25.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_settings: DrawableResource by lazy { DrawableResource("drawable:ic_settings", emptySet()) }
-val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", emptySet()) }
+val Res.drawable.ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_share.xml", -1L, -1L))) }
 val Res.drawable.ic_stories: DrawableResource by lazy { DrawableResource("drawable:ic_stories", emptySet()) }
 val Res.drawable.ic_templates: DrawableResource by lazy { DrawableResource("drawable:ic_templates", emptySet()) }
 val Res.drawable.ic_tooltip_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_tooltip_arrow", emptySet()) }
