@@ -12,7 +12,6 @@ import androidx.work.ForegroundInfo
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
@@ -57,8 +56,6 @@ typealias ErrorEvent = CameraEvent.Error
 typealias CaptureResultCallback = CameraCaptureSession.CaptureCallback
 
 typealias CameraFpsMode = FpsMode
-
-typealias EventFlow<T> = SharedFlow<T>
 
 typealias FloatRect = Rect
 
