@@ -19,7 +19,7 @@ class AuthInterceptor(
 
         val url = request.url.toString()
         // Requests outside the API are passed through unchanged
-        if (!listOf("https://api.app.example/api/").any { url.startsWith(it, false) }) {
+        if (!listOf(System.getProperty("api.app.example", "https://api.app.example") + "/api/").any { url.startsWith(it, false) }) {
             return block.execute(request)
         }
 
@@ -50,7 +50,7 @@ class AuthInterceptor(
             // Logout still returns the original 401 to the caller.
             RefreshRejected -> {
                 Analytics.track(LogoutEvent(false))
-                val context = AppContextHolder.activity ?: AppContextHolder.app
+                val context = AppContextHolder.currentContext ?: AppContextHolder.app
                 val application = context.applicationContext as YopeApplication
                 application.component.provideFcmRepository().doWork(false)
                 return response
