@@ -30,6 +30,8 @@ class StandInServer(port: Int = 0) {
         authRoutes()
         accountRoutes()
         flagRoutes()
+        groupPageRoutes()
+        klipyRoutes()
         mediaRoutes()
     }
 
