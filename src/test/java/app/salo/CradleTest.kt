@@ -1,5 +1,8 @@
 package app.salo
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.salo.platform.notification.remote.SignedInApplication
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -50,6 +55,7 @@ import unnamed.LocalUser
 import unnamed.Res
 import unnamed.SignUpAccount
 import unnamed.TextStyleRegistry
+import unnamed.choose_from_gallery
 import unnamed.next
 import unnamed.setUsernameButton
 import unnamed.setUsernameTitle
@@ -118,6 +124,29 @@ class CradleTest {
 
         waitFor(text(Res.string.set_avatar_description))
         assertEquals("anabell", serverAccount()["username"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun avatarStepPublishesThePickedPictureAndTheAccountIsReady() {
+        start("phone_number" to "+1 201-555-0123", "first_name" to "Ana", "last_name" to "Bell", "username" to "anabell")
+        waitFor(text(Res.string.set_avatar_description))
+
+        tap(text(Res.string.choose_from_gallery))
+        // The picture picked: the app's own placeholder, copied where a picker's file would be.
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.cacheDir, "picked.png").apply {
+            writeBytes(app.assets.open("composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png").readBytes())
+        }
+        val activity = shadowOf(controller!!.get())
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        waitUntil { serverAccount()["avatar_url"] != null }
+        val stored = server.store.table("storage")
+        assertTrue(stored.toString(), stored.size == 1)
+        // The account is stored as the server answered the update, and is then ready.
+        waitUntil { nextScreen() is CradleScreen.HomeScreen }
     }
 
     @Test
