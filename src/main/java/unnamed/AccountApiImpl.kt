@@ -44,6 +44,22 @@ class AccountApiImpl(
             url(AccountUrlBuilder(this@AccountApiImpl, 1) as (URLBuilder, URLBuilder) -> Unit)
         }, typeInfo<Unit>(), "")
 
+    /** POST v2/account/logout: the session's device signs out (its push token no longer receives). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun logout(): Unit =
+        converterHelper.executeStatement(httpClient, {
+            method = HttpMethod.Post
+            url(AccountUrlBuilder(this@AccountApiImpl, 4) as (URLBuilder, URLBuilder) -> Unit)
+        }, typeInfo<Unit>(), "")
+
+    /** POST v1/account/delete: deletes the account and its data. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteAccount(): Unit =
+        converterHelper.executeStatement(httpClient, {
+            method = HttpMethod.Post
+            url(AccountUrlBuilder(this@AccountApiImpl, 8) as (URLBuilder, URLBuilder) -> Unit)
+        }, typeInfo<Unit>(), "")
+
     /** GET v2/account/friends: the account's friends, in the server's order. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getFriends(): List<AccountFriend> =

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.Json
  * app.salo.`data`.account.local.AccountLocalStore.
  */
 class AccountLocalStore(val json: Json) {
+    /** The signed-in account as the screens read it (AccountLocalStore.current, ProfileContentKt). */
+    companion object
     val store = PreferenceStore("AccountLocalStore")
 
     /** Logout drops every stored account value. */

@@ -15,4 +15,7 @@ data class LocalProfile(
     val friendState: FriendStatus,
     val lastActiveTimestampMs: Long,
     val updateTimestampMs: Long,
-)
+) {
+    /** The signed-in account's row as the settings read it: LocalProfile.current. */
+    companion object
+}

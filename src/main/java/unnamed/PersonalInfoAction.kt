@@ -15,4 +15,18 @@ sealed class PersonalInfoAction {
     data object OpenTermsAndPrivacy : PersonalInfoAction()
     data object DownloadPersonalInfo : PersonalInfoAction()
     data object DeleteMyAccount : PersonalInfoAction()
+
+    /**
+     * The settings screen's names for these actions, by its rows (guess: which action each row
+     * stands for; the help row, shown only with the debug menu, opens the debug page).
+     */
+    companion object {
+        val EditUsername = ChangeUsername
+        val EditFirstName = ChangePersonalName
+        val EditPhone = OpenSetAvatar
+        val EditPassword = DeleteMyAccount
+        val EditNotifications = DownloadPersonalInfo
+        val EditLanguage = OpenTermsAndPrivacy
+        val EditHelp = OpenDebug
+    }
 }

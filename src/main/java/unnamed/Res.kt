@@ -361,7 +361,7 @@ val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawabl
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", emptySet()) }
-val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
+val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", setOf(ResourceItem(emptySet(), "composeResources/yope.ui.generated.resources/drawable/ic_more.xml", -1L, -1L))) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }

@@ -46,6 +46,11 @@ class TokenRepository internal constructor(
     /** The stored session as it stands (SessionHeaderInterceptor reads it for each request). */
     suspend fun getAuth(): TokenResult = tokenFlow.first()
 
+    /** Drops the stored session (a logout's last step, as LogoutDoWork clears the auth repository). */
+    suspend fun clear() {
+        store.dataStore.edit { it.clear() }
+    }
+
     suspend fun refreshToken(session: AuthResult): TokenRefreshResult {
         // The lock covers both the read of the stored session and the exchange, so concurrent
         // callers run one at a time and each compares against the value left by the previous one.

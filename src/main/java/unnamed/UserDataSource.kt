@@ -43,5 +43,9 @@ class UserDataSource(
             store.dataStore.edit { it.clear() }
         }
         if (params) localGroupsStore.stateFlow.value = emptyMap()
+        // As LogoutDoWork ends a logout: the sign-up flow starts over at the sign-in screen, and
+        // the session goes last.
+        AppComponentAccessor.getAppComponent().signUpAccount().setSignUpStep(SignUpAccount.SignUpStep.SignUp(null))
+        authRepository.clear()
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import unnamed.FriendsState as ProfileFriendsState
+
 /**
  * Objects carry no data. Classes carry the target user, profile or new state.
  */
-internal sealed class FriendsEvent {
+sealed class FriendsEvent {
   data object Back : FriendsEvent()
   data object LoadInitialData : FriendsEvent()
   data object ReloadFriends : FriendsEvent()

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.DataState as Loadable
+import unnamed.LightProfile as Profile
+import unnamed.ProfileGroup as Group
+
 /**
  * Every input the profile screen handles, including the two failure cases, which arrive as
  * actions.

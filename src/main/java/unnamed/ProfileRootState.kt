@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ProfileEntryPoint as WidgetKind
+
 /**
  * deeplink and popUp are optional; userId, entryPoint and navigator are always required.
  */

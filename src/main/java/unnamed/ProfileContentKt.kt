@@ -22,6 +22,9 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.toLocalDateTime
+import unnamed.GroupMedia as Media
+import unnamed.LightProfile
+import unnamed.LightProfile as Profile
 
 @Composable
 fun LoadedContent(
@@ -119,8 +122,8 @@ fun ProfileContent(
         }
 
         LazyLayoutConfig(
-            flags = if (useFast) 2 else 0,
-            reservedHeightPx = -(with(density) { topReserved.roundToPx() })
+            firstVisibleItemIndex = if (useFast) 2 else 0,
+            firstVisibleItemScrollOffset = -(with(density) { topReserved.roundToPx() })
         )
     }
 

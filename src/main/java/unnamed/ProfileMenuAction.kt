@@ -3,24 +3,24 @@ package unnamed
 /**
  * Each object prints a short name without the Action suffix, e.g. ReportAction prints as "Report".
  */
-sealed class ProfileAction {
-    data object BackAction : ProfileAction() {
+sealed class ProfileMenuAction {
+    data object BackAction : ProfileMenuAction() {
         override fun toString(): String = "Back"
     }
 
-    data object OpenFriendsAction : ProfileAction() {
+    data object OpenFriendsAction : ProfileMenuAction() {
         override fun toString(): String = "OpenFriends"
     }
 
-    data object ShareAction : ProfileAction() {
+    data object ShareAction : ProfileMenuAction() {
         override fun toString(): String = "Share"
     }
 
-    data object ReportAction : ProfileAction() {
+    data object ReportAction : ProfileMenuAction() {
         override fun toString(): String = "Report"
     }
 
-    data object RemoveFriendAction : ProfileAction() {
+    data object RemoveFriendAction : ProfileMenuAction() {
         override fun toString(): String = "RemoveFriend"
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import app.salo.platform.navigation.navigate
+import unnamed.DataState as LoadState
 
 @Composable
 public fun ProfilePage(
@@ -18,7 +19,7 @@ public fun ProfilePage(
     var savedState: Any? = store.getState(key)
     if (savedState == null) {
         // Your own profile starts on the DAY cycle and anyone else's on MONTH.
-        val initialState = ProfileState(userId, entryPoint, ProfileState.Social(), if (userId == account.id) ProfileCycle.DAY else ProfileCycle.MONTH, LoadState.Idle, LoadState.Empty(), LoadState.Idle, null)
+        val initialState = ProfileState(userId, entryPoint, ProfileState.Social(), if (userId == account.id.value) ProfileCycle.DAY else ProfileCycle.MONTH, LoadState.Idle, LoadState.Empty(), LoadState.Idle, null)
         store.setState(key, initialState)
         savedState = initialState
     }
@@ -32,7 +33,7 @@ public fun ProfilePage(
         when (effect) {
             is ProfileEffect.Share -> {
                 // Compares against the user id in the current state, not the userId parameter.
-                val ownership: String = if (account.id == state.value.userId) "own" else "other"
+                val ownership: String = if (account.id.value == state.value.userId) "own" else "other"
                 effect.destination.navigate(mapOf(Pair("ownership", ownership)))
             }
             is ProfileEffect.Error -> showError(effect.message)
@@ -45,7 +46,7 @@ public fun ProfilePage(
     profileButton(state.value.userId, state.value.entryPoint)
 
     // The friends button opens the friends list of the user whose profile is shown.
-    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserID(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserID -> presenter.onEvent(ProfileEvent.OpenProfile(it)) }, { presenter.onOpenRecap() }, openRecap, close)
+    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserID(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserID -> presenter.onEvent(ProfileEvent.OpenProfile(it.value)) }, { presenter.onOpenRecap() }, openRecap, close)
 }
 
 @Composable

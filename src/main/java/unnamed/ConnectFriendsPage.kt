@@ -46,8 +46,8 @@ private fun FriendsList(
       items = contacts,
     ) {
       UserItemWithAddFriend(
-        profile = it,
-        openProfile = { openProfile(it) },
+        user = it,
+        click = { openProfile(it) },
         addFriend = { addFriend(it) },
       )
     }
@@ -85,7 +85,7 @@ private fun ContactsPermission(
   val shapes = MaterialTheme.shapes
 
   val provideOrViewPermissionState =
-    PermissionRequester.rememberLaunchedPermissionRequester(arrayOf(Permission.Kind.Contacts))
+    PermissionRequester.rememberLaunchedPermissionRequester(arrayOf(Permission.Contacts))
   val resolved = isResolved(provideOrViewPermissionState)
 
   // Runs again each time the resolution state changes

@@ -52,7 +52,7 @@ class ConnectFriendsPresenter(
             // is constructed, and Refresh repeats it.
             ConnectFriendsAction.Init,
             ConnectFriendsAction.Refresh -> {
-                scope.launch { getContacts.call() }
+                scope.launch { loadContacts() }
                 state.copy(contactsState = ContactsState.LOADING)
             }
             is ConnectFriendsAction.OpenContact -> {

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
+import unnamed.LightProfile
+import unnamed.LightProfile as SessionInfo
+import unnamed.SyncRepository as ProfileRepository
 
 class ObserveIsOnline(
     private val repository: ProfileRepository,

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The names the account's own screens (the profile, its friends pages, the settings) give to
+ * things the build holds under other names.
+ */
+
+/** A navigator entry's own store (NavigatorItem.store), as the pages that keep their state in it name it. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias Store<K, V> = ButtonColors
+
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias NavStore<K, V> = ButtonColors
+
+/** A state's key in an entry's store. */
+typealias Key = StateKey
+
+typealias UserID = UserId
+
+/** The profile's bucket of a user's posts: a day, a week or a month. */
+typealias ProfileCycle = Period
+
+/** The person a profile's "new group" starts a group with. */
+typealias LightMembersGroup = LightProfile
+
+fun ButtonColors.getState(key: Any?): Any? = get(key)
+
+fun ButtonColors.setState(key: Any?, value: Any?) = put(key, value)
+
+/**
+ * The theme's size scale (LocalDimens.current) under the names the account's screens read; each is
+ * one step of the scale (guess: which step each name stands for).
+ */
+val AppColors.tiny: Dp get() = radius1.dp
+val AppColors.extraSmall: Dp get() = radius2.dp
+val AppColors.small: Dp get() = radius3.dp
+val AppColors.medium: Dp get() = radius5.dp
+val AppColors.large: Dp get() = radius7.dp
+val AppColors.extraLarge: Dp get() = radius9.dp
+val AppColors.padding: Dp get() = radius9.dp
+val AppColors.top: Dp get() = size20.dp
+val AppColors.avatarSize: Dp get() = size20.dp
+val AppColors.itemSpacing: Dp get() = radius5.dp
+val AppColors.smallPadding: Dp get() = radius5.dp
+val AppColors.pagePadding: Dp get() = radius9.dp
+val AppColors.sidePadding: Dp get() = radius9.dp
+val AppColors.titlePadding: Dp get() = size13.dp
+val AppColors.buttonSpacing: Dp get() = radius9.dp
+val AppColors.bottomInset: Dp get() = size20.dp
+
+/** The sign-in screens' spacings (LocalDimensions) under the names the settings screens read (guess: the steps). */
+val SignInDimensions.spacingXxs: Dp get() = 2.dp
+val SignInDimensions.spacingXs: Dp get() = 4.dp
+val SignInDimensions.spacingS: Dp get() = 8.dp
+val SignInDimensions.spacingM: Dp get() = 16.dp
+val SignInDimensions.spacingL: Dp get() = 24.dp
+val SignInDimensions.spacingXl: Dp get() = 32.dp
+
+/** The font sizes (the TextSizes that LocalColorScheme provides) as the account's screens read them. */
+val LocalFontSizes: ProvidableCompositionLocal<TextSizes> get() = LocalColorScheme
+
+val TextSizes.body: TextUnit get() = bodySize
+val TextSizes.title: TextUnit get() = subtitleSize
+val TextSizes.header: TextUnit get() = titleSize
+val TextSizes.large: TextUnit get() = 18.sp
+val TextSizes.medium: TextUnit get() = 14.sp
+val TextSizes.small: TextUnit get() = captionSize
+
+/** The theme's corner shapes (SharedStyles.theme) as the account's screens read them (guess: the radii). */
+@Suppress("UNCHECKED_CAST")
+val LocalAppShapes: ProvidableCompositionLocal<AppDimens> get() = SharedStyles.theme as ProvidableCompositionLocal<AppDimens>
+
+val AppDimens.rounded: Shape get() = radius8
+val AppDimens.item: Shape get() = radius7
+val AppDimens.avatar: Shape get() = circle
+
+/** The settings rows' icons: material's core set holds none under these names (guess: the nearest ones). */
+val Icons.Filled.FirstName: ImageVector get() = Person
+val Icons.Filled.LastName: ImageVector get() = Person
+val Icons.Filled.Avatar: ImageVector get() = AccountCircle
+val Icons.Filled.Password: ImageVector get() = Lock
+val Icons.Filled.Privacy: ImageVector get() = Lock
+val Icons.Filled.Language: ImageVector get() = Info
+val Icons.Filled.Help: ImageVector get() = Info
+
+/** ProfilePage's name for ProfileContent (the profile's top bar, grid and footer). */
+@androidx.compose.runtime.Composable
+fun LoadedContent(
+    state: ProfileState,
+    share: () -> Unit,
+    openContextMenu: (LightProfile) -> Unit,
+    reloadProfile: () -> Unit,
+    openSettings: () -> Unit,
+    scrollToTop: () -> Unit,
+    openFriends: () -> Unit,
+    createNewGroup: (LightProfile) -> Unit,
+    reloadGroups: () -> Unit,
+    addFriend: (AccountKey) -> Unit,
+    selectMode: (Period) -> Unit,
+    openRecap: (GroupRecapParams) -> Unit,
+    close: () -> Unit,
+) = ProfileContent(state, share, openContextMenu, reloadProfile, openSettings, scrollToTop, openFriends, createNewGroup, reloadGroups, addFriend, selectMode, openRecap, close)
+
+/** The friends page's share link as it loads. */
+typealias ShareLinkLoadState = DataState<ShareLinkParams>
+
+/** The signed-in account's id, as the friends presenter and the presence ask the account observer for it. */
+suspend operator fun RoomConnector.invoke(): UserId = currentUserId()
