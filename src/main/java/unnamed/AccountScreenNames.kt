@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
@@ -21,9 +21,6 @@ import androidx.compose.ui.unit.sp
 /** A navigator entry's own store (NavigatorItem.store), as the pages that keep their state in it name it. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias Store<K, V> = ButtonColors
-
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias NavStore<K, V> = ButtonColors
 
 /** A state's key in an entry's store. */
 typealias Key = StateKey
@@ -69,23 +66,14 @@ val SignInDimensions.spacingM: Dp get() = 16.dp
 val SignInDimensions.spacingL: Dp get() = 24.dp
 val SignInDimensions.spacingXl: Dp get() = 32.dp
 
-/** The font sizes (the TextSizes that LocalColorScheme provides) as the account's screens read them. */
-val LocalFontSizes: ProvidableCompositionLocal<TextSizes> get() = LocalColorScheme
-
-val TextSizes.body: TextUnit get() = bodySize
-val TextSizes.title: TextUnit get() = subtitleSize
-val TextSizes.header: TextUnit get() = titleSize
+/** The font sizes (LocalFontSizes) under the names the account's screens read. */
 val TextSizes.large: TextUnit get() = 18.sp
 val TextSizes.medium: TextUnit get() = 14.sp
 val TextSizes.small: TextUnit get() = captionSize
 
-/** The theme's corner shapes (SharedStyles.theme) as the account's screens read them (guess: the radii). */
-@Suppress("UNCHECKED_CAST")
-val LocalAppShapes: ProvidableCompositionLocal<AppDimens> get() = SharedStyles.theme as ProvidableCompositionLocal<AppDimens>
-
-val AppDimens.rounded: Shape get() = radius8
-val AppDimens.item: Shape get() = radius7
-val AppDimens.avatar: Shape get() = circle
+/** The shapes (LocalAppShapes) under the names the settings' rows read. */
+val SignInShapes.item: Shape get() = itemShape
+val SignInShapes.avatar: Shape get() = CircleShape
 
 /** The settings rows' icons: material's core set holds none under these names (guess: the nearest ones). */
 val Icons.Filled.FirstName: ImageVector get() = Person

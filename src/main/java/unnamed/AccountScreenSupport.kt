@@ -5,7 +5,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
@@ -62,11 +61,6 @@ fun <T> CollectEvents(events: Flow<T>, key: Any? = null, collector: suspend (T) 
 /** The system back calls [onBack] while this is drawn. */
 @Composable
 fun HandleBack(onBack: () -> Unit) = BackHandler(onBack = onBack)
-
-/** A screen's view model: made once by [factory] from the object graph and a scope tied to the screen. */
-@Composable
-fun <T : Any> rememberViewModel(key: Any? = Unit, factory: (AppComponent, CoroutineScope) -> T): T =
-    rememberPresenter(key, factory)
 
 /** How a toast looks. */
 enum class ToastStyle { Default, Success, Error }
@@ -125,9 +119,6 @@ fun WindowInsets.toPadding(): EdgePadding {
         EdgePadding(getLeft(density, direction).toDp(), getTop(density).toDp(), getRight(density, direction).toDp(), getBottom(density).toDp())
     }
 }
-
-/** Keeps the content below the status bar. */
-fun Modifier.withDefaultPadding(): Modifier = statusBarsPadding()
 
 /** Keeps the content above the navigation bar. */
 fun Modifier.withBottomPadding(): Modifier = navigationBarsPadding()

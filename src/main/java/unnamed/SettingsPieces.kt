@@ -34,16 +34,11 @@ data class SettingsState(
     }
 }
 
-/** A state's key in a navigator entry's store, by name. */
-data class StoreKey(val name: String) {
-    companion object {
-        /** A key name for [type]'s state at this place in the composition. */
-        @Composable
-        fun rememberName(type: KClass<*>): String {
-            val hash = currentCompositeKeyHash.toString(36)
-            return remember(type, hash) { type.toString() + "::" + hash }
-        }
-    }
+/** A key name for [type]'s state at this place in the composition. */
+@Composable
+fun StoreKey.Companion.rememberName(type: KClass<*>): String {
+    val hash = currentCompositeKeyHash.toString(36)
+    return remember(type, hash) { type.toString() + "::" + hash }
 }
 
 object StoreLookup {
@@ -60,11 +55,6 @@ object StoreStateSelector {
 /** A screen's state holder, made once per [key] by [factory] from the object graph and a scope tied to the screen. */
 @Composable
 fun rememberStateHolder(key: Any?, factory: (AppComponent, CoroutineScope) -> Any): Any = rememberFunctionValue(key, factory)
-
-/** A click without the press ripple. */
-fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
-    clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
-}
 
 /** The signed-in account's row as the settings read it (LocalProfile.current), from its session. */
 val LocalProfile.Companion.current: LocalProfile
