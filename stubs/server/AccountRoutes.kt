@@ -22,6 +22,7 @@ fun StandInServer.accountRoutes() {
         val changes = call.body.jsonObject.getValue("account").jsonObject.filter { (key, value) -> key != "id" && value != JsonNull }
         val option = (call.body.jsonObject["options"] as? JsonObject)?.get("type")?.jsonPrimitive?.content
         val updated = synchronized(store) {
+            store.refuseTakenUsername(id, changes)
             var account = JsonObject(store.account(id) + changes + ("update_timestamp_ms" to JsonPrimitive(System.currentTimeMillis())))
             if (option == "generate_username" && account["username"] == null) {
                 account = JsonObject(account + ("username" to JsonPrimitive(newUsername(account))))

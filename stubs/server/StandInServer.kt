@@ -30,6 +30,7 @@ class StandInServer(port: Int = 0) {
         authRoutes()
         accountRoutes()
         flagRoutes()
+        profileRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */

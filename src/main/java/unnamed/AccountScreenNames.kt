@@ -58,14 +58,6 @@ val AppColors.titlePadding: Dp get() = size13.dp
 val AppColors.buttonSpacing: Dp get() = radius9.dp
 val AppColors.bottomInset: Dp get() = size20.dp
 
-/** The sign-in screens' spacings (LocalDimensions) under the names the settings screens read (guess: the steps). */
-val SignInDimensions.spacingXxs: Dp get() = 2.dp
-val SignInDimensions.spacingXs: Dp get() = 4.dp
-val SignInDimensions.spacingS: Dp get() = 8.dp
-val SignInDimensions.spacingM: Dp get() = 16.dp
-val SignInDimensions.spacingL: Dp get() = 24.dp
-val SignInDimensions.spacingXl: Dp get() = 32.dp
-
 /** The font sizes (LocalFontSizes) under the names the account's screens read. */
 val TextSizes.large: TextUnit get() = 18.sp
 val TextSizes.medium: TextUnit get() = 14.sp

@@ -52,20 +52,12 @@ fun <T> collectAsStoredState(flow: StateFlow<T>, key: Any?, store: ButtonColors)
 @Composable
 fun <T> Flow<T>.CollectEffects(collector: suspend (T) -> Unit) = collectWithLifecycle(collector = collector)
 
-/** A view model's one-off events, each handed to [collector] while the screen is started; [key] is the view model. */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun <T> CollectEvents(events: Flow<T>, key: Any? = null, collector: suspend (T) -> Unit) =
-    events.collectWithLifecycle(collector = collector)
-
 /** The system back calls [onBack] while this is drawn. */
 @Composable
 fun HandleBack(onBack: () -> Unit) = BackHandler(onBack = onBack)
 
 /** How a toast looks. */
 enum class ToastStyle { Default, Success, Error }
-
-typealias ToastType = ToastStyle
 
 /** Shows [text] briefly over the app. */
 @Suppress("UNUSED_PARAMETER")
@@ -87,14 +79,6 @@ suspend fun textOf(resource: StringResource): String = getString(resource)
 
 /** What the profile says once its link is copied. */
 val CopiedMessage: StringResource get() = Res.string.copied
-
-/** A back arrow. */
-@Composable
-fun BackButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    IconButton(onClick = onClick, modifier = modifier) {
-        Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(Res.string.close), tint = Color.White)
-    }
-}
 
 /** A spinner centred in [modifier]'s bounds. */
 @Composable

@@ -159,7 +159,7 @@ fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, s
             scope,
             ConnectFriendsState(session, ConnectFriendsScreen.ProfileScreen, null, ContactsState.LOADING, NavigatorState.create(ConnectFriendsState.Destination.Contacts)),
             UploadContactsUseCase(contacts, SyncContactsUseCase(contacts)),
-            SetFollowingStatusUseCase(component.getLoginManagerRef(), FOLLOW_SOURCE_CONTACTS),
+            SetFollowingStatusUseCase(component.provideAccountUpdater()),
         )
     }
     val state by presenter.state.collectAsState()
@@ -172,9 +172,6 @@ fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, s
         close = close,
     )
 }
-
-/** What a follow from the contacts page sends as its source (guess). */
-private const val FOLLOW_SOURCE_CONTACTS = "contacts"
 
 /** The contacts API client, built as the graph builds SuggestionRepository's. */
 fun AppComponent.provideSyncAgentApi(): ApiClient3 {

@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun rememberFocusRequester(): FocusRequester = remember { FocusRequester() }
 
-enum class SnackbarKind { Error }
+enum class SnackbarKind { Error, Success }
 
 /** Shows [resource] briefly over the app, as a toast. */
 suspend fun snackbar(resource: StringResource, kind: SnackbarKind) {

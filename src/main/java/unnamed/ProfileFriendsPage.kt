@@ -78,21 +78,8 @@ class GetFriendsUseCase(private val component: AppComponent, private val tab: Fr
 /** What a follow from the contacts page says: who follows whom, and whether to follow or stop. */
 data class SetFollowingStatusParams(val source: UserId, val followingId: UserId, val isFollowing: Boolean)
 
-/**
- * Follows a user (a friend request, or a friendship where they asked first) or stops following
- * them (unfriends, or withdraws the request), locally at once and then on the server.
- */
-class SetFollowingStatusUseCase(private val friends: FriendManager, private val source: String) {
-    suspend operator fun invoke(userId: UserId, follow: Boolean) {
-        if (follow) {
-            friends.pushFriendUpdates(listOf(userId), source, null, emptyMap())
-        } else {
-            friends.removeFriends(source, listOf(userId))
-        }
-    }
-
-    suspend operator fun invoke(params: SetFollowingStatusParams) = invoke(params.followingId, params.isFollowing)
-}
+/** A follow as the contacts page asks for it. */
+suspend operator fun SetFollowingStatusUseCase.invoke(params: SetFollowingStatusParams) = invoke(params.followingId, params.isFollowing)
 
 /**
  * A user's friends ([currentUserId]'s, on [tab]): each opens their profile; the account's own
@@ -116,7 +103,7 @@ fun ProfileFriendsPage(
             ProfileFriendsState(currentUserId.value, FriendsState.FriendsLoading, tab, DataState.Idle, PopUpState.NoPopUp),
             component.provideObserveAccount(),
             GetFriendsUseCase(component, tab),
-            SetFollowingStatusUseCase(component.getLoginManagerRef(), FOLLOW_SOURCE_FRIENDS),
+            SetFollowingStatusUseCase(component.provideAccountUpdater()),
         )
     }
     val state by presenter.state.collectAsState()
@@ -189,18 +176,13 @@ fun ProfileFriendsPage(
     }
 }
 
-/** What a follow from the friends page sends as its source (guess). */
-private const val FOLLOW_SOURCE_FRIENDS = "friends"
-
 /** A user's profile as the users the app keeps hold it, as the presence reads it (ObserveIsOnline). */
 fun SyncRepository.observeProfile(accountId: AccountId): Flow<Result<LightProfile>> = flow {
     emitAll(observeItem(accountId.value).map { user -> runCatching { requireNotNull(user).toProfile() } })
 }
 
-/** The clock the presence reads, in milliseconds. */
-object TimeSourceFactory {
-    fun now(): Long = System.currentTimeMillis()
-}
+/** The clock's time in milliseconds, as the presence reads it. */
+fun TimeSourceFactory.now(): Long = System.currentTimeMillis()
 
 /** How long after their last activity a user still shows online (guess: five minutes). */
 const val OnlineThreshold: Long = 5 * 60 * 1000L

@@ -46,7 +46,7 @@ public fun ProfilePage(
     profileButton(state.value.userId, state.value.entryPoint)
 
     // The friends button opens the friends list of the user whose profile is shown.
-    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserID(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserID -> presenter.onEvent(ProfileEvent.OpenProfile(it.value)) }, { presenter.onOpenRecap() }, openRecap, close)
+    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserID(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserID -> presenter.onEvent(ProfileEvent.OpenProfile(it)) }, { presenter.onOpenRecap() }, openRecap, close)
 }
 
 @Composable

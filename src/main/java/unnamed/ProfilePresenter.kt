@@ -115,8 +115,8 @@ class ProfilePresenter(initialState: ProfileState, private val component: AppCom
     /** The page's add-friend button for the user in [event] (guess: the page names it OpenProfile). */
     fun onEvent(event: ProfileEvent) {
         when (event) {
-            is ProfileEvent.OpenProfile -> onAction(ProfileAction.AddFriend(UserId(event.userId)))
-            is ProfileEvent.AddFriend -> onAction(ProfileAction.AddFriend(UserId(event.userId)))
+            is ProfileEvent.OpenProfile -> onAction(ProfileAction.AddFriend(event.userId))
+            is ProfileEvent.AddFriend -> onAction(ProfileAction.AddFriend(event.userId))
             ProfileEvent.Share -> onAction(ProfileAction.Share)
             else -> Unit
         }

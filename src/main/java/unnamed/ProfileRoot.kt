@@ -57,6 +57,7 @@ sealed class ProfileRootScreen {
     data object Settings : ProfileRootScreen()
     data object ChangeUsername : ProfileRootScreen()
     data object ChangePersonalName : ProfileRootScreen()
+    data object SetAvatar : ProfileRootScreen()
     data object Debug : ProfileRootScreen()
     data class Friends(val userId: String) : ProfileRootScreen()
     data object ConnectFriends : ProfileRootScreen()
@@ -236,7 +237,7 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
                 PersonalInfoAction.ChangePersonalName -> presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.ChangePersonalName))
                 PersonalInfoAction.OpenDebug -> presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.Debug))
                 PersonalInfoAction.DeleteMyAccount -> presenter.dispatch(ProfileRootAction.ShowPopUp(ProfilePopUp.DeleteAccount))
-                PersonalInfoAction.OpenSetAvatar,
+                PersonalInfoAction.OpenSetAvatar -> presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.SetAvatar))
                 PersonalInfoAction.OpenTermsAndPrivacy,
                 PersonalInfoAction.DownloadPersonalInfo,
                 -> Unit
@@ -254,10 +255,10 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
             openProfile = { presenter.dispatch(ProfileRootAction.Selected(it)) },
             close = back,
         )
-        ProfileRootScreen.ChangeUsername,
-        ProfileRootScreen.ChangePersonalName,
-        ProfileRootScreen.Debug,
-        -> Unit
+        ProfileRootScreen.ChangeUsername -> ChangeUsernamePage(close = back)
+        ProfileRootScreen.ChangePersonalName -> ChangePersonalNamePage(close = back)
+        ProfileRootScreen.SetAvatar -> SetAvatarPage(isLoading = false, avatarSet = back)
+        ProfileRootScreen.Debug -> Unit
     }
 }
 
@@ -318,8 +319,3 @@ fun EventSession.toAccount(): Account = Account(
     updateTimestampMs ?: 0L,
     utcOffsetMs,
 )
-
-/** A group's share link (ProfileEvent.OnShareLinkUpdate carries how it stands). */
-object GroupShareLink {
-    sealed class State
-}

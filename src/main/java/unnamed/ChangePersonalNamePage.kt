@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import org.jetbrains.compose.resources.stringResource
+import unnamed.ChangePersonalNameState as SetPersonalNameState
 
 /**
  * Every exit from this page, whether by event, system back or the back button, hides it through

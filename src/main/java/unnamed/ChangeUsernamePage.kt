@@ -31,6 +31,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.stringResource
 import unnamed.UsernameValidationState.ValidationErrorState.Reason
+import unnamed.ChangeUsernamePresenter as SetUsernamePresenter
+import unnamed.ScreenColors as AppColors
 
 /**
  * Every exit path (Completed event, system back, close button) clears focus before calling close.
