@@ -88,16 +88,16 @@ class AppComponent(
     fun provideAccountService(): LiveActivityChannelResolver =
         LiveActivityChannelResolver(application)
 
-    fun provideFeedCoordinator(): MultiTaskRunner =
-        MultiTaskRunner(
+    fun provideFeedCoordinator(): FeatureCoordinator =
+        FeatureCoordinator(
             provideObserveGroups(),
             provideGroupMediaCoordinator(),
             provideGroupMediaComponent(),
             provideCacheManager(),
         )
 
-    fun provideFeedApi(): MultiTaskRunner =
-        MultiTaskRunner(
+    fun provideFeedApi(): FeatureCoordinator =
+        FeatureCoordinator(
             provideMusicService(),
             provideActualizeTrack(),
             provideFeatureFlags(),
@@ -113,8 +113,8 @@ class AppComponent(
     fun provideRepositoryStack(): SessionRepository =
         registry.getOrCreate("app.salo.`data`.rooms.RoomSessionTokens", DependencyFactory(this, 2.toByte())) as SessionRepository
 
-    fun provideGroupCoordinator(): MultiTaskRunner =
-        MultiTaskRunner(
+    fun provideGroupCoordinator(): FeatureCoordinator =
+        FeatureCoordinator(
             provideLocalGroupsStore(),
             provideGroupRepository(),
             provideGroupPaging(),
@@ -233,7 +233,7 @@ class AppComponent(
      */
     fun provideImageLoader(): ImageShareUseCase {
         val appDirectory = provideUploadDir()
-        val contextHelper = AppBackgroundTask(application, 1.toByte())
+        val contextHelper = ContextBoundHelper(application, 1.toByte())
         return ImageShareUseCase(application, appDirectory, contextHelper)
     }
 
@@ -390,8 +390,8 @@ class AppComponent(
         return AccountApiImpl(ktorfit.baseUrl, ktorfit.httpClient, KtorfitConverterHelper(ktorfit))
     }
 
-    fun provideAccountStoreRef(): MultiTaskRunner =
-        MultiTaskRunner(
+    fun provideAccountStoreRef(): FeatureCoordinator =
+        FeatureCoordinator(
             provideObserveAccount(),
             provideLocalStoreFactory(),
             provideMusicPipeline(),
@@ -510,7 +510,7 @@ class AppComponent(
     }
 
     fun provideGroupRepository(): GroupRepository =
-        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ServiceFactory4(this, 13.toByte())) as GroupRepository
+        registry.getOrCreate("app.salo.`data`.group.GroupRepository", ScopedFactory(this, 13.toByte())) as GroupRepository
 
     fun provideStickerDataProvider(): StickerStateHolder =
         registry.getOrCreate("app.salo.interactors.sticker.StickerDataProvider", ServiceFactory4(this, 2.toByte())) as StickerStateHolder
@@ -671,13 +671,13 @@ class AppComponent(
         val deeplinkHandler = provideDeeplinkHandler()
         // preferences, preferences1 and preferences2 are three separate PushNotifier objects
         // over the same application. Only preferences1 goes to this coordinator.
-        val launchCoordinator = MultiTaskRunner(application, preferences1, observeAccount, deeplinkHandler)
+        val launchCoordinator = FeatureCoordinator(application, preferences1, observeAccount, deeplinkHandler)
         val workUseCase = SavedEntryRecorder(localWorkManager1, launchCoordinator, 11.toByte())
         val notificationHandler = provideDisplayLiveActivity()
         val widgetUpdater = provideGroupHomeWidget()
         val widgetTask = CoroutineTask2(application, notificationHandler, widgetUpdater, 0.toByte())
         val notificationHandler1 = provideDisplayLiveActivity()
-        val contextHelper = AppBackgroundTask(application, 0.toByte())
+        val contextHelper = ContextBoundHelper(application, 0.toByte())
         val notificationUseCase = ExpirationLiveActivityScheduler(notificationHandler1, contextHelper, 5.toByte())
         val inboxProvider = provideInboxProvider()
         val inboxStateObserver = provideOpenFileFlow()
@@ -772,7 +772,7 @@ class AppComponent(
         val recapsAdapter = StoreAdapter(recapsStore)
         // RecapsTab and ShowHolidayTreeReward come from registry. Each selector byte given to
         // ServiceFactory4 must stay paired with its key.
-        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ServiceFactory4(this, 23.toByte())) as RecapsTab
+        val recapsTab = registry.getOrCreate("app.salo.interactors.app.RecapsTab", ScopedFactory(this, 23.toByte())) as RecapsTab
         val recapsTask = RecapNotificationJob(notificationHandler5, featuredRecaps, recapsAdapter, recapsTab)
         val notificationHandler6 = provideDisplayLiveActivity()
         val inboxProvider2 = provideInboxProvider()
@@ -820,7 +820,7 @@ class AppComponent(
         val firebasePerformance = performanceInstance as PlatformFirebasePerformance
         // localWorkManager is passed here and localWorkManager1 inside workUseCase. Both are the
         // one stored LocalWorkManager.
-        val startupCoordinator = MultiTaskRunner(localWorkManager, workUseCase, startupSteps, firebasePerformance)
+        val startupCoordinator = FeatureCoordinator(localWorkManager, workUseCase, startupSteps, firebasePerformance)
         val startupUseCase = DataSyncPushHandler(json1, startupCoordinator)
         val json3 = provideJsonCodec()
         val notificationHandler8 = provideDisplayLiveActivity()
@@ -965,7 +965,7 @@ class AppComponent(
      * MediaSessionHelper is built only for that first creation.
      */
     fun provideHomeWidgetResources(): HomeWidgetResources {
-        val contextHelper = AppBackgroundTask(application, 7.toByte())
+        val contextHelper = ContextBoundHelper(application, 7.toByte())
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.ui.composable.widget.custom.content.HomeWidgetResourceCache"]
         val instance = if (cached == null) {
             synchronized(registry.instances as ConcurrentHashMap<String, Any>) {
@@ -1077,7 +1077,7 @@ class AppComponent(
         val userRepository = provideUserRepository()
         // Same key and same ServiceFactory4 selector as provideDatabaseFlow2. Either call may be the
         // first to build it, and both end up with one UserActiveRepository.
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
         val localGroupsStore = provideLocalGroupsStore()
         val observeAccount1 = provideObserveAccount()
         val accountStore1 = getAccountStore()
@@ -1139,7 +1139,7 @@ class AppComponent(
     }
 
     fun provideAmplitude(): com.amplitude.unified.a =
-        registry.getOrCreate("com.amplitude.core.Amplitude", ServiceFactory4(this, 12.toByte())) as com.amplitude.unified.a
+        registry.getOrCreate("com.amplitude.core.Amplitude", ScopedFactory(this, 12.toByte())) as com.amplitude.unified.a
 
     /**
      * provideGroupFlows runs on every call, so each ContentLoader gets its own GroupFlows, scope and
@@ -1181,7 +1181,7 @@ class AppComponent(
         registry.getOrCreate("app.salo.local.AppDatabase", DependencyFactory(this, 20.toByte())) as AppDatabase
 
     fun provideMusicService(): DeezerMediaAdapter {
-        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ServiceFactory4(this, 27.toByte())) as MusicService
+        val musicService = registry.getOrCreate("app.salo.`data`.music.MusicService", ScopedFactory(this, 27.toByte())) as MusicService
         return DeezerMediaAdapter(musicService)
     }
 
@@ -1367,7 +1367,7 @@ class AppComponent(
         val friendsUseCase = SharedHolder(actualFriends, stickerDataProvider, inboxProvider, observeAccount1, accountAction)
         val musicPipeline = provideMusicPipeline()
         val musicUseCase = CompositeUseCase(application, musicPipeline, 16.toByte())
-        val contextHelper = AppBackgroundTask(application, 13.toByte())
+        val contextHelper = ContextBoundHelper(application, 13.toByte())
         val musicSync = MusicSyncHolder(musicUseCase, contextHelper, 21.toByte())
         val observeAccount2 = provideObserveAccount()
         val clock = Clock(0.toByte())
@@ -1490,7 +1490,7 @@ class AppComponent(
         val simpleNotifier1 = LiveActivityNotifier(application, serviceProvider12, 2.toByte())
         val serviceProvider13 = provideAccountService()
         val simpleNotifier2 = LiveActivityNotifier(application, serviceProvider13, 1.toByte())
-        val contextHelper = AppBackgroundTask(application, 2.toByte())
+        val contextHelper = ContextBoundHelper(application, 2.toByte())
         // Same PlatformFirebasePerformance key as provideFirebaseSyncState.
         val cached = (registry.instances as ConcurrentHashMap<String, Any>)["app.salo.platform.firebase.PlatformFirebasePerformance"]
         val instance = if (cached == null) {
@@ -1528,7 +1528,7 @@ class AppComponent(
     }
 
     fun provideDatabaseFlow2(): DeezerMediaAdapter {
-        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ServiceFactory4(this, 10.toByte())) as UserActiveRepository
+        val userActiveRepository = registry.getOrCreate("app.salo.`data`.user.active.UserActiveRepository", ScopedFactory(this, 10.toByte())) as UserActiveRepository
         return DeezerMediaAdapter(userActiveRepository)
     }
 
@@ -1648,7 +1648,7 @@ class AppComponent(
         val observeAccount = provideObserveAccount()
         val imageSettings = ImageSettings(0.toByte())
         val imageLoader = provideImageLoader()
-        val contextHelper = AppBackgroundTask(application, 6.toByte())
+        val contextHelper = ContextBoundHelper(application, 6.toByte())
         val resourceLoader = provideLocalStoreFactory()
         // The image-check component comes from registry. The rest of the upload pipeline is
         // rebuilt on each call.
@@ -1683,8 +1683,8 @@ class AppComponent(
         val infoDao = provideGroupInfoDao()
         val observeAccount = provideObserveAccount()
         val mediaComponent = PhotoDateReader(application)
-        val contextHelper = AppBackgroundTask(application, 9.toByte())
-        val contextHelper1 = AppBackgroundTask(application, 9.toByte())
+        val contextHelper = ContextBoundHelper(application, 9.toByte())
+        val contextHelper1 = ContextBoundHelper(application, 9.toByte())
         val uriResolver = MediaThumbnailFetcher(application, contextHelper1, 1.toByte())
         val remotePublisher = provideRemotePublisher()
         val imageLoader = provideImageLoader()
@@ -1738,7 +1738,7 @@ class AppComponent(
         )
 
     fun provideRemotePublisher(): RemotePublisher =
-        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ServiceFactory4(this, 21.toByte())) as RemotePublisher
+        registry.getOrCreate("app.salo.`data`.group.publish.RemotePublisher", ScopedFactory(this, 21.toByte())) as RemotePublisher
 
     /** The group media upload API (ServiceFactory4's default case, RemoteGroupMediaUseCase); new on each call. */
     fun getMediaApi(): RemoteGroupPublisher {

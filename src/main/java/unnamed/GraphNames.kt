@@ -7,3 +7,8 @@ package unnamed
  * Json.
  */
 typealias AccountStore = AccountLocalStore
+
+/** The object graph's other names for its builders: ScopedFactory (the registry's kinds), ContextBoundHelper and FeatureCoordinator. */
+typealias ScopedFactory = ServiceFactory4
+typealias ContextBoundHelper = AppBackgroundTask
+typealias FeatureCoordinator = MultiTaskRunner
