@@ -33,6 +33,7 @@ class StandInServer(port: Int = 0) {
         groupPageRoutes()
         klipyRoutes()
         mediaRoutes()
+        profileRoutes()
         preparationRoutes()
     }
 
