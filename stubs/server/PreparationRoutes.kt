@@ -23,6 +23,17 @@ fun StandInServer.preparationRoutes() {
         Reply(200, JsonObject(group + ("media_collection" to JsonArray((group["media_collection"] as? JsonArray).orEmpty().take(limit)))))
     }
 
+    // The group quiz that the add-group step asks: the "group_quiz" table's questions ({id, title,
+    // answers, variant}) of the asked variant, in their ids' order.
+    route("GET", "v1/group/quiz") { call ->
+        call.accountId()
+        val variant = call.query["variant"]
+        val questions = store.table("group_quiz").values
+            .filter { it["variant"]?.jsonPrimitive?.content == variant }
+            .sortedBy { it["id"]?.jsonPrimitive?.content?.toIntOrNull() }
+        Reply(200, JsonArray(questions.map { JsonObject(it - "variant") }))
+    }
+
     route("POST", "v1/group/{id}/join") { call ->
         val caller = call.accountId()
         val groups = store.table("groups")
@@ -55,3 +66,4 @@ fun StandInStore.profile(id: String): JsonObject {
         "last_active_timestamp_ms" to (account["update_timestamp_ms"] ?: JsonPrimitive(0)),
     ))
 }
+

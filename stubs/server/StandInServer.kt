@@ -58,7 +58,8 @@ class StandInServer(port: Int = 0) {
 
     private fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
-        val route = routes.firstOrNull { it.method == exchange.requestMethod && it.pattern.matches(path) }
+        // A literal path (v1/group/quiz) goes before a pattern that also matches it (v1/group/{id}).
+        val route = routes.filter { it.method == exchange.requestMethod && it.pattern.matches(path) }.minByOrNull { it.names.size }
         val reply = if (route == null) {
             Reply(404, error("no route for ${exchange.requestMethod} $path"))
         } else {

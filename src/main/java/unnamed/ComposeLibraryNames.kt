@@ -39,6 +39,9 @@ typealias mg9 = androidx.compose.ui.layout.LayoutCoordinates
 object zF {
     val e: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
 
+    /** The quiz's border of an answer not chosen: a faint white. */
+    val h: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
+
     fun c(color: androidx.compose.ui.graphics.Color, alpha: Float): androidx.compose.ui.graphics.Color = color.copy(alpha = alpha)
 }
 

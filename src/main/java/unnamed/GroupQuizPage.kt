@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
+import unnamed.QuizColors as AppColors
 
 @Composable
 fun GroupQuizPage(

@@ -1,4 +1,9 @@
-package unnamed
+package unnamed.addgroup
+
+import unnamed.AddOnboardingGroupState
+import unnamed.Group
+import unnamed.GroupQuizQuestion
+import unnamed.ShareTarget
 
 /**
  * A when over these actions must cover all of them; the update actions carry the new state.

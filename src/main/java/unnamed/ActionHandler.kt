@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.addgroup.ScreenAction
+
 internal class ActionHandler(
     private val viewModel: AddOnboardingGroupPresenter,
 ) : (Group) -> Unit {

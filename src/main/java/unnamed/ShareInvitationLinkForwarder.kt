@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.addgroup.ScreenAction as AddOnboardingGroupAction
+
 class ShareInvitationLinkForwarder(
     private val handler: AddOnboardingGroupPresenter
 ) : Function1<ShareTarget, Unit> {

@@ -8,8 +8,6 @@ sealed class GroupResult {
         val invitationId: String,
     ) : GroupResult()
 
-    /**
-     * group is nullable, so completion may carry no group.
-     */
-    data class Complete(val group: Group?) : GroupResult()
+    /** The step's group, handed on once the last page is done. */
+    data class Complete(val group: Group) : GroupResult()
 }
