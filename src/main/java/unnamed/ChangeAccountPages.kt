@@ -15,12 +15,15 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
@@ -79,12 +82,21 @@ class ChangeUsernamePresenter(component: AppComponent) {
     private val step = SetUsernamePresenterFactory()(component, scope)
     private val current = component.provideObserveAccount().scope.replayCache.firstOrNull()?.username.orEmpty()
     private val saved = MutableStateFlow(false)
+    private val completed = Channel<SetUsernameEvent>(Channel.BUFFERED)
+
+    init {
+        // The step's events are taken as they come, so none is lost while the page's collector restarts.
+        step.eventFlow.filterNotNull().onEach {
+            saved.value = true
+            completed.send(SetUsernameEvent.Completed)
+        }.launchIn(scope)
+    }
 
     val state: StateFlow<UsernameState> = combine(step.state, saved) { state, done ->
         UsernameState(state.username, if (done) UsernameValidationState.Success else state.validationState.toUsernameValidation(), current)
     }.stateIn(scope, SharingStarted.Eagerly, UsernameState("", step.state.value.validationState.toUsernameValidation(), current))
 
-    val events: Flow<SetUsernameEvent?> = step.eventFlow.onEach { saved.value = true }.map { it?.let { SetUsernameEvent.Completed } }
+    val events: Flow<SetUsernameEvent?> = completed.receiveAsFlow()
 
     fun usernameUpdate(username: String) = step.updateUsername(username)
 
@@ -135,11 +147,20 @@ class ChangePersonalNameViewModel(container: AppComponent) {
         container.getLoginManagerRef(),
     )
     private val saved = MutableStateFlow(false)
+    private val closed = Channel<ChangePersonalNameEvent>(Channel.BUFFERED)
+
+    init {
+        // The step's effects are taken as they come, so none is lost while the page's collector restarts.
+        step.effects.onEach {
+            saved.value = true
+            closed.send(ChangePersonalNameEvent.Close)
+        }.launchIn(scope)
+    }
 
     val state: StateFlow<ChangePersonalNameState> = combine(step.state, saved) { state, done -> state.toChange(done) }
         .stateIn(scope, SharingStarted.Eagerly, step.state.value.toChange(false))
 
-    val events: Flow<ChangePersonalNameEvent> = step.effects.onEach { saved.value = true }.map { ChangePersonalNameEvent.Close }
+    val events: Flow<ChangePersonalNameEvent> = closed.receiveAsFlow()
 
     fun onFirstNameChange(name: String) = step.accept(SetPersonalNameMessage.FirstNameChanged(name))
 

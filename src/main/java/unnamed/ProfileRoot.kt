@@ -177,8 +177,8 @@ private fun androidx.compose.foundation.layout.RowScope.TabIcon(
 /** The signed-in account's session as it changes; null until it is read. */
 @Composable
 fun signedInSession(): EventSession? {
-    val accounts = remember { getAppComponent().provideObserveAccount().flow }
-    return accounts.collectAsState(null).value
+    val observer = remember { getAppComponent().provideObserveAccount() }
+    return observer.flow.collectAsState(observer.scope.replayCache.firstOrNull()).value
 }
 
 /**
@@ -218,6 +218,7 @@ fun ProfileRoot(
 @Composable
 private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresenter) {
     val back = { presenter.dispatch(ProfileRootAction.Back) }
+    val onTop = presenter.state.collectAsState().value.navigator.navItems.lastOrNull() == entry
     when (val screen = entry.screen as ProfileRootScreen) {
         is ProfileRootScreen.Profile -> ProfilePage(
             entry.store,
@@ -250,6 +251,7 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
             openProfile = { presenter.dispatch(ProfileRootAction.Selected(it)) },
             close = back,
             openSuggestions = { presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.ConnectFriends)) },
+            onTop = onTop,
         )
         ProfileRootScreen.ConnectFriends -> ConnectFriendsPage(
             openProfile = { presenter.dispatch(ProfileRootAction.Selected(it)) },

@@ -1,0 +1,181 @@
+package app.salo
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.salo.platform.notification.remote.SignedInApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountComponent
+import unnamed.FriendStatus
+import unnamed.LocalUser
+import unnamed.ProfileTabRoot
+import unnamed.Res
+import unnamed.username_taken
+
+/**
+ * The account tab of a signed-in account: its profile as the server stand-in holds it, the settings'
+ * name and username pages, the friends found among the device's contacts, and signing out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
+class AccountScreensTest {
+    private var controller: ActivityController<out Activity>? = null
+
+    @Before
+    fun seedAccounts() {
+        val accounts = StartApplication.server.store.table("accounts")
+        accounts["u1"] = account("u1", "ana", "Ana", "Bell", "+15550100")
+        accounts["u2"] = account("u2", "bobby", "Bo", "Chan", "+15550111")
+        // The account as its sign-in stored it, before the server's later changes.
+        runBlocking {
+            component().provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                    null, null, null, null, null, null, 0L, null)
+            )
+        }
+    }
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun theProfileShowsTheAccountTheStandInHolds() {
+        val activity = openAccountTab()
+        waitFor("the account's name") { activity.texts().takeIf { "Ana Bell" in it && "@ana" in it } }
+    }
+
+    @Test
+    fun aNewNameAndUsernameSaveOnTheStandInAndShow() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings first name")
+        activity.typeInto(0, "Anna")
+        activity.typeInto(1, "Berg")
+        activity.click("Save")
+        waitFor("the settings again") { activity.texts().takeIf { "Settings username" in it && "Change personal name" !in it } }
+        activity.click("Settings username")
+        activity.typeInto(0, "annab")
+        activity.click("Save")
+        waitFor("the settings again") { activity.texts().takeIf { "Settings username" in it && "Change username" !in it } }
+        activity.click("Close")
+        waitFor("the new name on the profile") { activity.texts().takeIf { "Anna Berg" in it && "@annab" in it } }
+        val saved = StartApplication.server.store.table("accounts").getValue("u1")
+        assertEquals(listOf("Anna", "Berg", "annab"), listOf("first_name", "last_name", "username").map { saved.getValue(it).jsonPrimitive.content })
+    }
+
+    @Test
+    fun aUsernameTheStandInRefusesShowsThePagesError() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings username")
+        activity.typeInto(0, "bobby")
+        activity.click("Save")
+        val taken = runBlocking { getString(Res.string.username_taken) }
+        waitFor("the taken username's error") { activity.texts().takeIf { taken in it } }
+        assertEquals("ana", StartApplication.server.store.table("accounts").getValue("u1").getValue("username").jsonPrimitive.content)
+    }
+
+    @Test
+    fun signingOutReturnsToTheSignInScreen() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings privacy")
+        waitFor("the session dropped") { runBlocking { component().provideAuthRepository().getAuth() }.takeIf { it !is unnamed.AuthResult } }
+        assertTrue(StartApplication.server.store.table("tokens").isEmpty())
+    }
+
+    private fun openAccountTab(): Activity {
+        ShadowChoreographer.setPaused(true)
+        val started = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller = started
+        started.get().setContent { ProfileTabRoot(AccountComponent(), {}, {}, {}) }
+        return started.get()
+    }
+
+    private fun account(id: String, username: String, first: String, last: String, phone: String): JsonObject = buildJsonObject {
+        put("id", id)
+        put("username", username)
+        put("first_name", first)
+        put("last_name", last)
+        put("phone_number", phone)
+        put("avatar_url", "https://a.example/$id.png")
+    }
+
+    private fun component() = (RuntimeEnvironment.getApplication() as YopeApplication).component
+
+    private fun Activity.nodes(): List<SemanticsNode> {
+        val root = composeRoot(window.decorView) ?: return emptyList()
+        // Robolectric draws no frames: the content is laid out as a frame would (a lazy list composes its rows then).
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun Activity.texts(): List<String> = nodes().flatMap(::texts)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun Activity.click(text: String) {
+        // A label before a description: the tab bar's icons are described by the names of pages too.
+        val node = waitFor(text) {
+            nodes().filter { SemanticsActions.OnClick in it.config }.let { clickable ->
+                clickable.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
+                    ?: clickable.firstOrNull { text in texts(it) }
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun Activity.typeInto(index: Int, text: String) {
+        val field = waitFor("text field $index") { nodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
+
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(300) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        fail("No $what")
+        throw IllegalStateException()
+    }
+}
