@@ -1,6 +1,13 @@
 package app.salo
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -30,10 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import server.relate
 import unnamed.AccountComponent
 import unnamed.FriendStatus
 import unnamed.LocalUser
@@ -108,6 +117,23 @@ class AccountScreensTest {
     }
 
     @Test
+    fun followingASuggestedPersonShowsThemAmongTheFriends() {
+        // Bo is in the device's contacts and has asked Ana to be friends.
+        StartApplication.server.store.relate("u2", "u1", "request_sent", "request_received")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(DeviceContacts::class.java, "com.android.contacts")
+        val activity = openAccountTab()
+        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
+        // Ana has no friends yet: the friends page leads on to the suggestions from her contacts.
+        activity.click("Friends")
+        waitFor("the suggestion") { activity.texts().takeIf { "Bo Chan" in it } }
+        activity.click("add friend")
+        waitFor("the friendship on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"friend\"") } }
+        activity.click("Close")
+        waitFor("Bo among the friends") { activity.texts().takeIf { "Bo Chan" in it && "add friend" !in it } }
+    }
+
+    @Test
     fun signingOutReturnsToTheSignInScreen() {
         val activity = openAccountTab()
         activity.click("Settings")
@@ -131,6 +157,7 @@ class AccountScreensTest {
         put("last_name", last)
         put("phone_number", phone)
         put("avatar_url", "https://a.example/$id.png")
+        put("update_timestamp_ms", System.currentTimeMillis())
     }
 
     private fun component() = (RuntimeEnvironment.getApplication() as YopeApplication).component
@@ -178,4 +205,26 @@ class AccountScreensTest {
         fail("No $what")
         throw IllegalStateException()
     }
+}
+
+/** The device's contacts as the contacts provider answers a phone query: Bo's number. */
+class DeviceContacts : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(projection ?: arrayOf(Phone.CONTACT_ID, Phone.RAW_CONTACT_ID, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.DISPLAY_NAME_PRIMARY)).apply {
+            addRow(projection.orEmpty().map { column ->
+                when (column) {
+                    Phone.CONTACT_ID, Phone.RAW_CONTACT_ID -> 7L
+                    Phone.NUMBER -> "+1 555 0111"
+                    Phone.NORMALIZED_NUMBER -> "+15550111"
+                    else -> "Bo"
+                }
+            }.toTypedArray())
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
