@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.relate
 import unnamed.AccountComponent
@@ -134,6 +135,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun reportingAndBlockingAFriendReachTheStandIn() {
+        StartApplication.server.store.relate("u1", "u2", "friend", "friend")
+        val activity = openAccountTab()
+        activity.click("Friends")
+        activity.click("Bo Chan")
+        activity.click("More")
+        activity.click("Report")
+        waitFor("the report's note") { activity.texts().takeIf { "Reported info" in it } }
+        val reports = StartApplication.server.store.table("reports").values
+        assertEquals(listOf("u1" to "u2"), reports.map { it.getValue("from").jsonPrimitive.content to it.getValue("user").jsonPrimitive.content })
+        activity.click("OK")
+        activity.click("More")
+        activity.click("Block")
+        waitFor("the block on the stand-in") { StartApplication.server.store.table("blocks")["u1:u2"] }
+        assertTrue(StartApplication.server.store.table("friends").isEmpty())
+    }
+
+    @Test
     fun signingOutReturnsToTheSignInScreen() {
         val activity = openAccountTab()
         activity.click("Settings")
@@ -162,12 +181,14 @@ class AccountScreensTest {
 
     private fun component() = (RuntimeEnvironment.getApplication() as YopeApplication).component
 
-    private fun Activity.nodes(): List<SemanticsNode> {
-        val root = composeRoot(window.decorView) ?: return emptyList()
-        // Robolectric draws no frames: the content is laid out as a frame would (a lazy list composes its rows then).
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
+    /** The nodes of the activity's window and of the dialogs shown over it. */
+    private fun Activity.nodes(): List<SemanticsNode> =
+        (listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap { view ->
+            val root = composeRoot(view) ?: return@flatMap emptyList()
+            // Robolectric draws no frames: the content is laid out as a frame would (a lazy list composes its rows then).
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
 
     private fun Activity.texts(): List<String> = nodes().flatMap(::texts)
 
