@@ -21,9 +21,6 @@ import unnamed.addgroup.ScreenAction
 /** The add-group step's actions under the name their presenter's callers give them. */
 typealias AddOnboardingGroupAction = ScreenAction
 
-/** What the add-group step hands its root: a share to make, or the step done with its group. */
-typealias AddOnboardingGroupEffect = GroupResult
-
 /** A value that loads: loading, there, or failed. */
 sealed interface AsyncResult<out T> {
     data object Loading : AsyncResult<Nothing>
@@ -71,8 +68,8 @@ class AddOnboardingGroupPresenter(
     private val shareLinks: ShareLinkCreator,
 ) {
     private val actions = MutableSharedFlow<AddOnboardingGroupAction>()
-    private val events = MutableSharedFlow<AddOnboardingGroupEffect>(extraBufferCapacity = 1)
-    val eventFlow: SharedFlow<AddOnboardingGroupEffect> = events.asSharedFlow()
+    private val events = MutableSharedFlow<GroupResult>(extraBufferCapacity = 1)
+    val eventFlow: SharedFlow<GroupResult> = events.asSharedFlow()
 
     val state: StateFlow<AddOnboardingGroupState> = actions
         .onStart { emit(ScreenAction.LoadInitialData) }

@@ -200,11 +200,11 @@ fun ToolbarIconButton(modifier: Modifier = Modifier, icon: DrawableResource, onC
     }
 }
 
-/** Loading failed: a message and a retry button. */
+/** Loading failed: a message and a retry button ([onReturn] is the add-group step's name for [onRetry]). */
 @Composable
-fun ErrorContent(modifier: Modifier = Modifier, onRetry: () -> Unit) {
+fun ErrorContent(modifier: Modifier = Modifier, onRetry: () -> Unit = {}, onReturn: () -> Unit = onRetry) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(Res.string.something_went_wrong), color = Color.White)
-        PrimaryButton(text = Res.string.retry, onClick = onRetry)
+        PrimaryButton(text = Res.string.retry, onClick = onReturn)
     }
 }

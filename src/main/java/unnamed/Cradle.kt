@@ -39,7 +39,8 @@ fun Cradle(rootDeeplink: RootDeeplink?, onLoaded: () -> Unit) {
                 joined = { presenter.sendAction(AccountAction.AddGroupCompleted(screen.account, it)) },
                 close = { presenter.sendAction(AccountAction.CancelGroupJoin) },
             )
-            is CradleScreen.AddGroup,
+            // The account's first group: made, named, given photos and shared, then the step is done.
+            is CradleScreen.AddGroup -> AddOnboardingGroupRoot { presenter.sendAction(AccountAction.AddGroupCompleted(screen.account, it)) }
             CradleScreen.Loading,
             CradleScreen.OpenLink,
             is CradleScreen.HomeScreen,

@@ -7,3 +7,7 @@ fun shareLink(params: ShareLinkParams, trackingContext: Map<String, Any>) = shar
 
 /** Shares [params] with [trackingContext] (the members page's form; [kind] is the page's share kind). */
 fun share(params: ShareLinkParams, trackingContext: Map<String, Any>, kind: Int) = shareLink(params, trackingContext)
+
+/** Shares [params] to [destination] (the invite page's form). */
+fun shareLink(params: ShareLinkParams, destination: unnamed.ShareTarget, trackingContext: Map<String, Any>) =
+    shareToDestination(params, destination, trackingContext)

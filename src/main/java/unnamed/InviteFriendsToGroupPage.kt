@@ -46,6 +46,11 @@ import androidx.compose.ui.text.withStyle
 import app.salo.platform.navigation.shareLink
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import unnamed.InviteSource as EntryPoint
+import unnamed.invite.AddFriendsToGroupState
+import unnamed.invite.Emitter
+import unnamed.invite.InviteEvent
+import unnamed.invite.LocalInvitingUser as LocalUser
 
 // Reports the friends-invite screen with the latest invited contacts.
 @Composable

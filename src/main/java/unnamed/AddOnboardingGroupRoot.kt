@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import unnamed.GroupResult as AddOnboardingGroupEffect
+import unnamed.SetGroupMode as GroupAppearanceSource
 import app.salo.platform.navigation.shareToDestination
 
 @Composable

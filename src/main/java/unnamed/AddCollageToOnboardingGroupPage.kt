@@ -19,6 +19,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.stringResource
+import unnamed.collage.AddMediaToGroupAction
+import unnamed.collage.AddMediaToGroupEvent
+import unnamed.collage.AddMediaToGroupInput
+import unnamed.collage.AddMediaToGroupPresenter
+import unnamed.collage.AddMediaToGroupState
+import unnamed.collage.ThumbnailMediaData
 
 @Composable
 fun AddCollageToOnboardingGroupPage(
