@@ -344,7 +344,7 @@ val Res.drawable.ic_back: DrawableResource by lazy { DrawableResourceProvider(15
 val Res.drawable.ic_background: DrawableResource by lazy { DrawableResource("drawable:ic_background", emptySet()) }
 val Res.drawable.ic_block: DrawableResource by lazy { DrawableResourceProvider(19.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_border: DrawableResource by lazy { DrawableResourceProvider(21.toByte()).invoke() as DrawableResource }
-val Res.drawable.ic_camera: DrawableResource by lazy { DrawableResource("drawable:ic_camera", emptySet()) }
+val Res.drawable.ic_camera: DrawableResource by lazy { DrawableResource("drawable:ic_camera", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_camera.xml", -1L, -1L))) }
 val Res.drawable.ic_check: DrawableResource by lazy { DrawableResourceSupplier(18.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_chevron: DrawableResource by lazy { DrawableResource("drawable:ic_chevron", emptySet()) }
 val Res.drawable.ic_close: DrawableResource by lazy { DrawableResourceSupplier(20.toByte()).invoke() as DrawableResource }
@@ -358,7 +358,7 @@ val Res.drawable.ic_exit: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_friend: DrawableResource by lazy { DrawableResource("drawable:ic_friend", emptySet()) }
 val Res.drawable.ic_friends: DrawableResource by lazy { DrawableResource("drawable:ic_friends", emptySet()) }
 val Res.drawable.ic_info: DrawableResource by lazy { DrawableResource("drawable:ic_info", emptySet()) }
-val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", emptySet()) }
+val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_invite.xml", -1L, -1L))) }
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
@@ -370,7 +370,7 @@ val Res.drawable.ic_open_link: DrawableResource by lazy { DrawableResource("draw
 val Res.drawable.ic_permission_granted: DrawableResource by lazy { DrawableResource("drawable:ic_permission_granted", emptySet()) }
 val Res.drawable.ic_pick_image: DrawableResource by lazy { DrawableResource("drawable:ic_pick_image", emptySet()) }
 val Res.drawable.ic_profile: DrawableResource by lazy { DrawableResource("drawable:ic_profile", emptySet()) }
-val Res.drawable.ic_recap: DrawableResource by lazy { DrawableResource("drawable:ic_recap", emptySet()) }
+val Res.drawable.ic_recap: DrawableResource by lazy { DrawableResource("drawable:ic_recap", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_recap.xml", -1L, -1L))) }
 val Res.drawable.ic_redo: DrawableResource by lazy { DrawableResource("drawable:ic_redo", emptySet()) }
 val Res.drawable.ic_rename: DrawableResource by lazy { DrawableResource("drawable:ic_rename", emptySet()) }
 val Res.drawable.ic_report: DrawableResource by lazy { DrawableResource("drawable:ic_report", emptySet()) }
