@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -52,7 +54,8 @@ class ChatPresenter(private val scope: CoroutineScope, private val component: Ap
         following?.cancel()
         val id = model.value.navigationTarget.groupId()
         following = scope.launch {
-            combine(component.groupInfoRepo()(id), storedReplies(id)) { loaded, (rows, reactions) ->
+            val groups = component.groupInfoRepo()(id).onEach { storeReplies((it as GetGroupUseCase.Result.Loaded).group) }
+            combine(groups, storedReplies(id)) { loaded, (rows, reactions) ->
                 val group = (loaded as GetGroupUseCase.Result.Loaded).group
                 // A stored row comes first, so a reply's deletion or local copy wins over the fetched one.
                 val replies = (rows + group.replies.items()).distinctBy { it.id }.filterNot { it.isDeleted }
@@ -60,6 +63,36 @@ class ChatPresenter(private val scope: CoroutineScope, private val component: Ap
             }
                 .catch { model.update { it.copy(mode = ChatModel.Mode.Error) } }
                 .collect { group -> model.update { it.copy(mode = ChatModel.Mode.Group(group)) } }
+        }
+    }
+
+    /**
+     * Keeps the fetched group's replies in the database (their authors as users, where the database
+     * has none of them yet), as reply reactions and deletions are kept against those rows.
+     */
+    private suspend fun storeReplies(group: Group) {
+        val database = component.provideAppDatabase()
+        val replies = group.replies.items()
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR IGNORE INTO users (id, username, first_name, last_name, avatar_url) VALUES (?, ?, ?, ?, ?)")
+            try {
+                for (author in replies.mapNotNull { it.authorId }.distinct()) {
+                    val profile = group.participants.all.firstOrNull { it.id == author }?.profile
+                    statement.bindText(1, author)
+                    profile?.let { statement.bindText(2, it.username); statement.bindText(3, it.firstName); statement.bindText(4, it.lastName); statement.bindText(5, it.avatarUrl) }
+                        ?: (2..5).forEach { statement.bindNull(it) }
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+        for (reply in replies) {
+            database.getReplyDao().insertItem(
+                ReplyEntity(reply.id.replyId.toString(), reply.authorId, group.id.toString(), content = reply.content, replyTo = reply.replyTo,
+                    deleted = reply.isDeleted, creationTimestampMs = reply.creationTimestampMs, source = PlaybackRoute.REMOTE),
+            )
         }
     }
 

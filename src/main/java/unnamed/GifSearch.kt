@@ -10,7 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.ModalBottomSheet
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filter
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -77,32 +85,45 @@ fun gifReply(url: String): StickerContent {
     return StickerContent(MessageAppearance(StickerId(id(url), id("klipy")), url))
 }
 
-/** The GIF sheet over the chat: a search field and the GIFs found; a tap sends one. */
+/** The GIF sheet over the chat: a search field and the GIFs found; a tap sends one. Like the chat's other sheets, it closes once hidden. */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun GifSheet(send: (InterestsBase) -> Unit, close: () -> Unit) {
     val search = rememberPresenter(Unit) { component, scope -> GifSearch(scope, component.klipyService()) }
     val query by search.query.collectAsState()
     val results by search.results.collectAsState()
-    ModalBottomSheet(onDismissRequest = close, containerColor = Color.Black) {
-        Column(Modifier.fillMaxWidth().height(480.dp).padding(8.dp)) {
-            TextField(
-                value = query,
-                onValueChange = search::search,
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(Res.string.search_hint)) },
-                singleLine = true,
-            )
-            LazyVerticalGrid(GridCells.Fixed(3), Modifier.padding(top = 8.dp)) {
-                items(results) { url ->
-                    AsyncImage(
-                        model = url,
-                        contentDescription = url,
-                        modifier = Modifier.padding(2.dp).aspectRatio(1f).background(Color.DarkGray)
-                            .clickable { send(gifReply(url)); close() },
-                        contentScale = ContentScale.Crop,
-                    )
+    val scope = rememberCoroutineScope()
+    val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, skipHalfExpanded = true)
+    LaunchedEffect(sheet, close) {
+        snapshotFlow { sheet.currentValue }.filter { it == ModalBottomSheetValue.Hidden }.collect { close() }
+    }
+    BackHandler { scope.launch { sheet.hide() } }
+    ModalBottomSheetLayout(
+        sheetState = sheet,
+        sheetBackgroundColor = Color.Black,
+        scrimColor = Color.Black.copy(alpha = 0.5f),
+        sheetContent = {
+            Column(Modifier.fillMaxWidth().height(480.dp).padding(8.dp)) {
+                TextField(
+                    value = query,
+                    onValueChange = search::search,
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(Res.string.search_hint)) },
+                    singleLine = true,
+                )
+                LazyVerticalGrid(GridCells.Fixed(3), Modifier.padding(top = 8.dp)) {
+                    items(results) { url ->
+                        AsyncImage(
+                            model = url,
+                            contentDescription = url,
+                            modifier = Modifier.padding(2.dp).aspectRatio(1f).background(Color.DarkGray)
+                                .clickable { send(gifReply(url)); scope.launch { sheet.hide() } },
+                            contentScale = ContentScale.Crop,
+                        )
+                    }
                 }
             }
-        }
-    }
+        },
+        content = {},
+    )
 }

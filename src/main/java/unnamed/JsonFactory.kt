@@ -24,6 +24,7 @@ class JsonFactory(
         explicitNulls = false
         serializersModule = SerializersModule {
             contextual(MessageAppearance::class, MessageAppearance.serializer())
+            contextual(Group::class, GroupWireSerializer)
             polymorphic(ReactionSender::class) {
                 subclass(Emoji2::class)
                 subclass(StickerReaction::class)

@@ -45,7 +45,12 @@ class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
      */
     override suspend fun upsert(group: Group) = performSuspending(database, false, true) { connection: DbConnection ->
         val statement = connection.prepare(
-            "INSERT OR REPLACE INTO `groups` (`id`,`name`,`avatar_url`,`type`,`content_data`,`background`,`creation_timestamp_ms`,`update_timestamp_ms`,`utc_offset_ms`,`deleted`,`flags`,`recap_cumulative_progress_current`,`recap_cumulative_progress_required`) VALUES (?,?,?,?,NULL,?,?,?,?,?,?,NULL,NULL)"
+            "INSERT INTO `groups` (`id`,`name`,`avatar_url`,`type`,`content_data`,`background`,`creation_timestamp_ms`,`update_timestamp_ms`,`utc_offset_ms`,`deleted`,`flags`,`recap_cumulative_progress_current`,`recap_cumulative_progress_required`) VALUES (?,?,?,?,NULL,?,?,?,?,?,?,NULL,NULL) " +
+                // An update in place: replacing the row would delete the group's replies and media with it.
+                "ON CONFLICT(`id`) DO UPDATE SET `name` = excluded.`name`, `avatar_url` = excluded.`avatar_url`, `type` = excluded.`type`, " +
+                "`background` = excluded.`background`, `creation_timestamp_ms` = excluded.`creation_timestamp_ms`, " +
+                "`update_timestamp_ms` = excluded.`update_timestamp_ms`, `utc_offset_ms` = excluded.`utc_offset_ms`, " +
+                "`deleted` = excluded.`deleted`, `flags` = excluded.`flags`"
         )
         try {
             statement.bindText(1, group.id.toString())

@@ -337,7 +337,7 @@ val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReply.xml", -1L, -1L))) }
 val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReport.xml", -1L, -1L))) }
 val Res.drawable.ic_add: DrawableResource by lazy { DrawableResource("drawable:ic_add", emptySet()) }
-val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", emptySet()) }
+val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_add_user.xml", -1L, -1L))) }
 val Res.drawable.ic_adjustments: DrawableResource by lazy { DrawableResource("drawable:ic_adjustments", emptySet()) }
 val Res.drawable.ic_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_arrow", emptySet()) }
 val Res.drawable.ic_back: DrawableResource by lazy { DrawableResourceProvider(15.toByte()).invoke() as DrawableResource }

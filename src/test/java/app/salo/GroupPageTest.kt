@@ -1,0 +1,201 @@
+package app.salo
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.salo.platform.notification.remote.SignedInApplication
+import server.Reply
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.EmptyDraftState
+import unnamed.EmptyRangeHolder
+import unnamed.EmptyTypingState
+import unnamed.FriendStatus
+import unnamed.Group
+import unnamed.GroupId
+import unnamed.GroupType
+import unnamed.LocalGroupParticipantsSource
+import unnamed.LocalUser
+import unnamed.NoneValue
+import unnamed.PlaybackRoute
+
+/**
+ * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
+ * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
+ * page, its members and renaming open from the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
+class GroupPageTest {
+    private lateinit var controller: ActivityController<androidx.activity.ComponentActivity>
+    private val groupId = GroupId.generate()
+    private val server get() = StartApplication.server
+
+    @Before
+    fun seed() {
+        val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
+        val profile = { id: String, name: String ->
+            """{"id":"$id","username":"$name","phone_number":"","first_name":"$name","last_name":"","avatar_url":"","friend_state":"none","last_active_timestamp_ms":0}"""
+        }
+        server.store.table("groups")[groupId.toString()] = Json.parseToJsonElement(
+            """{"id":"$groupId","type":"friend","name":"Climbers","avatar_url":null,
+            "participants":[{"profile":${profile("u1", "ana")},"role":"owner"},{"profile":${profile("u2", "bo")},"role":"participant"}],
+            "media_collection":[{"id":{"mediaId":"${GroupId.generate()}","groupId":"$groupId"},"author":${profile("u2", "bo")},
+              "content_data":{"type":"image","url":"http://127.0.0.1/beach.png","width":3,"height":4},"reactions":[],"location":null,
+              "caption":{"text":"Beach day"},"creation_timestamp_ms":1000,"order_index":null}],
+            "replies":[{"id":{"reply_id":"${GroupId.generate()}","group_id":"$groupId"},"authorId":"u2",
+              "content":{"type":"unnamed.Text2","message":"See you there"},"replyTo":null,"isDeleted":false,"isEdited":false,
+              "creationTimestampMs":2000,"source":"REMOTE"}],
+            "creation_timestamp_ms":500,"background":null,"utc_offset_ms":null,"flags":{}}""",
+        ).jsonObject
+        runBlocking {
+            component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                    null, null, null, null, null, null, 0L, null)
+            )
+            component.provideGroupRepoFlow().upsert(
+                Group(
+                    groupId, GroupType.FRIEND, NoneValue.INSTANCE, "Climbers", null,
+                    LocalGroupParticipantsSource(emptyList(), null), EmptyTypingState, EmptyDraftState,
+                    EmptyRangeHolder.INSTANCE, null, 0L, 0L, null, false, emptyMap(), PlaybackRoute.REMOTE,
+                )
+            )
+        }
+        server.route("GET", "v1/group/{id}") { call -> Reply(200, server.store.table("groups").getValue(call.params.getValue("id"))) }
+        controller = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
+        controller.get().setContent { unnamed.DetailScreen(unnamed.NavigationTarget.Id(groupId), unnamed.EntryPoint2.INBOX) {} }
+        idle()
+    }
+
+    // What the activity left queued on the main looper runs before the next test's app starts.
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theGroupShowsItsMediaAndRepliesAndSendsAReplyButNotAnEmptyOne() {
+        waitFor { "Beach day" in shown() && "See you there" in shown() }
+        click { "Reply" in texts(it) }
+        assertEquals(1, replies().size)
+        type("On my way")
+        click { "Reply" in texts(it) }
+        waitFor { "On my way" in shown() && replies().size == 2 }
+        assertEquals("On my way", replies().last().jsonObject["content"]!!.jsonObject["message"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aReactionAndAGifReachTheStandInAndShow() {
+        waitFor { "See you there" in shown() }
+        doubleTap(nodes().single { "See you there" in texts(it) })
+        val reactions = { replies().first().jsonObject["reactions"] as? JsonArray }
+        waitFor { reactions() != null }
+        assertEquals("u1", reactions()!!.single().jsonObject["user_id"]!!.jsonPrimitive.content)
+        click { "GIF" in texts(it) }
+        val gif = { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(".png") } } }
+        waitFor { gif() != null }
+        gif()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { replies().size == 2 }
+        assertEquals("sticker", replies().last().jsonObject["content"]!!.jsonObject["type"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theInfoPageShowsTheMembersAndRenamesTheGroup() {
+        waitFor { "Climbers" in shown() }
+        click { "Climbers" in texts(it) }
+        click { "2 members" in texts(it) }
+        assertTrue(shown().toString(), "@bo" in shown())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The header's menu button, then the menu's rename item (its icon, beside its label).
+        click { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && texts(it).isEmpty() }
+        val label = nodes().first { "Change name" in texts(it) }.boundsInRoot
+        nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= label.top }
+            .minBy { abs(it.boundsInRoot.center.x - label.center.x) + (label.top - it.boundsInRoot.bottom) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        type("Boulderers")
+        click { "Save" in texts(it) }
+        waitFor { "Boulderers" in shown() }
+        assertEquals("Boulderers", server.store.table("groups").getValue(groupId.toString())["name"]!!.jsonPrimitive.content)
+    }
+
+    private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
+
+    private fun click(predicate: (SemanticsNode) -> Boolean) {
+        val node = nodes().firstOrNull(predicate) ?: throw AssertionError(shown().toString())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun doubleTap(node: SemanticsNode) {
+        val view = composeRoot(controller.get().window.decorView) as View
+        val center = node.boundsInRoot.center
+        repeat(2) {
+            val time = android.os.SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, center.x, center.y, 0))
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        idle()
+    }
+
+    /** Idles until [condition] holds (the stand-in answers on other threads), at most a minute. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(60) { if (condition()) return; idle() }
+        throw AssertionError(shown().toString())
+    }
+
+    private fun idle() = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoot(controller.get().window.decorView)?.measureAndLayoutForTest()
+        Thread.sleep(50)
+    }
+
+    private fun shown() = nodes().flatMap(::texts)
+
+    private fun nodes(): List<SemanticsNode> =
+        composeRoot(controller.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
+}
