@@ -31,6 +31,17 @@ object CoroutineBuildersKt {
         block as suspend CoroutineScope.() -> Unit,
     )
 
+    /** launch in the defaults form with a suspend lambda written in place. */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)

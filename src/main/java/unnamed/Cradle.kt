@@ -18,6 +18,8 @@ fun Cradle(rootDeeplink: RootDeeplink?, onLoaded: () -> Unit) {
         cradleRootPresenter(scope, params as StateFlow<RootDeeplink?>)
     } as CradleRootPresenter
     val state = presenter.state.collectAsState().value
+    // The home screen, once the account needs no preparation step.
+    (state.navigator.navItems.lastOrNull()?.screen as? CradleScreen.HomeScreen)?.let { GroupCreationScreen.GroupCreationContent(it.deeplink) }
     if (state.navigator.navItems.lastOrNull()?.screen != CradleScreen.Loading) {
         LaunchedEffect(Unit) {
             onLoaded()

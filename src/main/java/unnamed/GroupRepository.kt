@@ -58,6 +58,20 @@ class GroupRepository constructor(
         return group
     }
 
+    /**
+     * A page of the account's groups from the server (v1/group/participated), the [limit] most
+     * recently updated before [beforeTimestampMs] (null: the newest), saved locally.
+     */
+    suspend fun participated(limit: Int, beforeTimestampMs: Long?): List<Group> =
+        service.findPage(limit, beforeTimestampMs, null, null).onEach { groupDao.upsert(it) }
+
+    /** A new group named [name]: created on the server, then given the name (its appearance), saved locally. */
+    suspend fun create(name: String): Group {
+        val group = create()
+        service.update(group.id, GroupAppearanceUpdate(name, group.avatarUrl))
+        return group.copy(name = name).also { groupDao.upsert(it) }
+    }
+
     /** The remote P2P group with a registered peer, by the peer's user id. */
     suspend fun byPeer(userId: String): Group = byParticipant(userId)
 

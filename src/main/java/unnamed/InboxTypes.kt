@@ -59,9 +59,24 @@ val InboxState.chats: List<Conversation>?
 val EventSession.activeChannel: ChannelRef?
     get() = null
 
-/** The user's chats: one per stored group. */
+/**
+ * The user's chats: one per group the local database holds (the inbox page keeps them from
+ * v1/group/participated), the most recently updated first, again on each change of the table.
+ */
+@Suppress("UNCHECKED_CAST")
 fun GroupRepository.observeChats(userId: UserId): Flow<List<Conversation>> =
-    flow { emit(service.getAll().map { Conversation(it) }) }
+    getAppComponent().provideGroupFlows().groups.map { rows ->
+        (rows as List<LocalGroup2>).filter { !it.isDeleted }.sortedByDescending { it.updateTimestampMs }
+            .map { Conversation(it.toGroup()) }
+    }
+
+/** A stored group row as a group without members, media or recaps. */
+@Suppress("UNCHECKED_CAST")
+fun LocalGroup2.toGroup(): Group = Group(
+    groupId, type, contentData ?: NoneValue.INSTANCE, name, avatarUrl, LocalGroupParticipantsSource(emptyList(), null),
+    EmptyTypingState, EmptyDraftState, EmptyRangeHolder.INSTANCE, background, updateTimestampMs, creationTimestampMs,
+    utcOffsetMs, isDeleted, flags as Map<String, Any>, PlaybackRoute.REMOTE,
+)
 
 fun GroupRepository.observeInfo(ref: ChannelRef): Flow<ChannelInfo> =
     this[ref.id, Limit.None, Limit.None].mapNotNull { it.getOrNull() }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 /**
@@ -25,7 +27,7 @@ sealed class NavigationTarget {
 	/**
 	 * A target representation backed by an explicit id value and optional [deeplink].
 	 */
-	data class Id(val id: GroupId, override val deeplink: ReplyOptions? = null) : NavigationTarget()
+	data class Id(@get:JvmExposeBoxed val id: GroupId, override val deeplink: ReplyOptions? = null) : NavigationTarget()
 
 	/**
 	 * A target representation backed by a full `Group` object and optional [deeplink].

@@ -27,7 +27,8 @@ object Res {
  * and plural ones have one default-language item: an entry added to strings.added.cvr (under
  * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
  * names. The drawable and font ones have their id and no items yet, so loading one fails with the
- * library's missing-resource error until its entries are added.
+ * library's missing-resource error until its entries are added; those that an entry names have a
+ * placeholder file under src/main/assets (one solid shape each).
  */
 val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
@@ -318,7 +319,7 @@ val Res.string.you: StringResource by lazy { StringResource("string:you", "you",
 val Res.string.you_replied: StringResource by lazy { StringResource("string:you_replied", "you_replied", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12396L, 35L))) }
 val Res.plurals.group_members_count: PluralStringResource by lazy { PluralStringResource("plurals:group_members_count", "group_members_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12432L, 71L))) }
 val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12504L, 86L))) }
-val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
+val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/add.xml", -1L, -1L))) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
 val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", emptySet()) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
@@ -361,7 +362,7 @@ val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawabl
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", emptySet()) }
-val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", emptySet()) }
+val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:ic_more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_more.xml", -1L, -1L))) }
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }
@@ -389,7 +390,7 @@ val Res.drawable.img_sample_avatar_alt: DrawableResource by lazy { DrawableResou
 val Res.drawable.instagram_light: DrawableResource by lazy { DrawableResource("drawable:instagram_light", emptySet()) }
 val Res.drawable.messages: DrawableResource by lazy { DrawableResource("drawable:messages", emptySet()) }
 val Res.drawable.more: DrawableResource by lazy { DrawableResource("drawable:more", emptySet()) }
-val Res.drawable.search: DrawableResource by lazy { DrawableResource("drawable:search", emptySet()) }
+val Res.drawable.search: DrawableResource by lazy { DrawableResource("drawable:search", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/search.xml", -1L, -1L))) }
 val Res.drawable.snapchat_white: DrawableResource by lazy { DrawableResource("drawable:snapchat_white", emptySet()) }
 val Res.drawable.tiktok: DrawableResource by lazy { DrawableResource("drawable:tiktok", emptySet()) }
 val Res.drawable.tile_calendar: DrawableResource by lazy { DrawableResource("drawable:tile_calendar", emptySet()) }

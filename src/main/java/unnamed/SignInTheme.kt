@@ -38,6 +38,12 @@ data class SignInDimensions(
     val horizontalPadding: Dp = 16.dp,
     val verticalPadding: Dp = 12.dp,
     val dividerHeight: Dp = 1.dp,
+    // The inbox's header (SearchBarComposable) and its retry panel (ContactsComposables).
+    val padding: Dp = 8.dp,
+    val buttonSize: Dp = 44.dp,
+    val searchIconSize: Dp = 24.dp,
+    val addIconSize: Dp = 20.dp,
+    val spacing: Dp = 24.dp,
 )
 
 /** The shapes the sign-in screen reads from LocalSettings. */

@@ -11,4 +11,6 @@ data class UserInfo(
     val id: String,
     val name: String?,
     val displayName: String?,
+    /** The avatar's URL, where the profile has one (the friends lists show it). */
+    val avatar: String? = null,
 )

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.stringResource
+import unnamed.theme.LocalFontSizes
 
 /**
  * Shows a centered error title, message and retry button; the message's vertical padding spaces it

@@ -37,6 +37,11 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import unnamed.palette.AppColors
+import unnamed.theme.LocalColors
+import unnamed.theme.LocalDimens
+import unnamed.theme.LocalTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -83,7 +88,7 @@ fun GroupCreationScreen(onDone: (Any?) -> Unit, onBack: () -> Unit) {
     // Events that arrive while the lifecycle flag is false are dropped, not queued. The keyboard
     // is hidden before handing the event to onDone.
     CollectEvents(vm.events) { event ->
-        if (lifecycleState.value) {
+        if (lifecycleState.value.isAtLeast(Lifecycle.State.RESUMED)) {
             navigator.hideKeyboard()
             onDone(event)
         }

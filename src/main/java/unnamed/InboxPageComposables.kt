@@ -27,7 +27,7 @@ fun InboxPageWithRefresh(
     // empty list never shows the pull spinner.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = searchState.items.isNotEmpty() &&
-            searchState.status is AppState.Status.Loading,
+            searchState.status is ContactsSearch.Status.Loading,
         onRefresh = onRefresh,
     )
 
@@ -35,8 +35,8 @@ fun InboxPageWithRefresh(
         SearchBar(
             modifier = Modifier.fillMaxWidth(),
             state = searchState,
-            onClick = onSearchClick,
-            onCreateGroup = { onNavigate(NavDestination.ADD_MEDIA) },
+            openSearch = onSearchClick,
+            createGroup = { onNavigate(NavDestination.DefaultDestination) },
         )
         // weight(1f) lets the box take the height left under the search bar, and pullRefresh wraps
         // both branches so the gesture works in either.
@@ -44,18 +44,18 @@ fun InboxPageWithRefresh(
             // Branches on groups, while the refreshing flag above looks at items; both read the
             // same searchState.
             if (searchState.groups.isNotEmpty()) {
-                GroupListContent(
+                GroupList(
                     store = store,
                     state = searchState,
-                    onGroupClick = { onGroupClick(it) },
-                    onLoadMore = onLoadMore,
+                    openGroup = { onGroupClick(it) },
+                    loadMore = onLoadMore,
                 )
             } else {
                 // Retry reuses onRefresh, so it runs the same reload as a pull.
                 ContactsStateContent(
                     state = searchState,
-                    onRetry = onRefresh,
-                    onNavigate = { onNavigate(NavDestination.ADD_MEDIA) },
+                    reload = onRefresh,
+                    createGroup = { onNavigate(NavDestination.DefaultDestination) },
                 )
             }
 
@@ -63,7 +63,7 @@ fun InboxPageWithRefresh(
             // indicator and the gesture state agree.
             PullRefreshIndicator(
                 refreshing = searchState.items.isNotEmpty() &&
-                    searchState.status is AppState.Status.Loading,
+                    searchState.status is ContactsSearch.Status.Loading,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
             )
@@ -90,8 +90,8 @@ fun InboxPageWithBottomBar(
             // from a fresh Paging() and an empty list.
             SearchState(
                 appState.items.filter { item ->
-                    item.account.friends.isNotEmpty() ||
-                        item.account.friendState == Group.Type.FRIEND
+                    item.group.participants.size > 0 ||
+                        item.group.type == GroupType.FRIEND
                 },
                 appState.status,
                 Paging(),
@@ -115,7 +115,7 @@ fun InboxPageWithBottomBar(
     }
 
     renderScreen(
-        screen = Screen.INBOX,
+        screen = NavigationScreen.INBOX,
     )
 
     // Tapping the already selected Inbox tab does nothing.

@@ -27,9 +27,9 @@ object GroupCreationScreen {
                                 // A null group leads to InboxScreen with a null deeplink. A
                                 // non-null group opens its chat with the CREATE_GROUP entry point.
                                 DeeplinkWrapper(
-                                    InboxDestination.ChatDestination(
-                                        ChatTarget.GroupTarget(it),
-                                        ChatEntryPoint.CREATE_GROUP
+                                    ChatScreen(
+                                        NavigationTarget.GroupObject(it),
+                                        EventKind.CREATE_GROUP
                                     )
                                 )
                             }
@@ -49,10 +49,10 @@ object GroupCreationScreen {
             )
 
             is Destination.InboxScreen -> InboxRootScreen(
-                component = component,
+                store = component,
                 deeplink = screen.deeplink,
-                onHomeTabClick = { presenter.onHomeTabClick() },
-                onNotificationsTabClick = { presenter.onNotificationsTabClick() }
+                openAddMedia = { presenter.onHomeTabClick() },
+                openAccount = { presenter.onNotificationsTabClick() }
             )
         }
     }

@@ -3,6 +3,10 @@ package unnamed
 import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -14,6 +18,10 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
+import kotlin.Any
+import kotlin.Any as DispatchLambda8
+import kotlin.Any as MediaRepository
+import kotlin.Any as PublishStep
 
 internal class CreateGroupViewModel(
     private val scope: CoroutineScope,
@@ -107,5 +115,45 @@ internal class CreateGroupViewModel(
             return ComposeUtils3.awaitPlatformTheme(GroupStrings.defaultName.value)
         }
         return ComposeUtils3.awaitPlatformTheme(GroupStrings.defaultName.value)
+    }
+
+    /**
+     * The create-group page's view model (GroupCreationKt): the object graph's friends, account and
+     * groups, in a scope of its own. guess: session, analytics and navigator, which no code of the
+     * view model reads, are the account connector, the analytics and nothing.
+     */
+    constructor() : this(
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+        initialCreateGroupState(),
+        getAppComponent().getLoginManagerRef(),
+        getAppComponent().provideObserveAccount(),
+        getAppComponent().provideObserveAccount(),
+        Analytics,
+        Unit,
+    )
+
+    private val groups = getAppComponent().provideGroupRepository()
+
+    val state: StateFlow<CreateGroupState> get() = stateFlow
+
+    fun onGroupNameChange(name: String) = sendAction(CreateGroupAction.NameChanged(name))
+
+    fun onFriendToggle(friend: UserInfo) = sendAction(CreateGroupAction.FriendToggled(friend.id))
+
+    /**
+     * Creates the group on the server (v1/group/create) under the typed name, or else the name
+     * made from the selected friends; the page gets the group as CreateGroupEvent.Created.
+     */
+    fun createGroup() {
+        scope.launch {
+            val current = stateFlow.value
+            if (!current.canCreate) return@launch
+            sendActionInternal(CreateGroupAction.CreateStarted)
+            val name = current.enteredName.ifBlank { loadFilteredItems(current).toString() }
+            val created = runCatching { groups.create(name) }
+            val group = created.getOrNull()
+            sendActionInternal(if (group != null) CreateGroupAction.Created else CreateGroupAction.CreateFailed)
+            if (group != null) eventSink.emit(CreateGroupEvent.Created(group))
+        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Bound reference to pop; invoke throws ClassCastException unless the receiver is an
  * InboxViewModel.

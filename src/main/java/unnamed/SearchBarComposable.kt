@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import unnamed.theme.LocalShapes
+import unnamed.theme.LocalFontSizes
 
 @Composable
 fun SearchBar(

@@ -18,7 +18,7 @@ fun InboxRootScreen(
     val vm = rememberStore(
         key = Unit,
         parentStore = store,
-        factory = { InboxViewModel<Destination>(Destination.InboxDestination) }
+        factory = { InboxViewModel(InboxRoute()) }
     )
 
     // Applies the deeplink to the navigation stack whenever it changes
@@ -33,25 +33,25 @@ fun InboxRootScreen(
         viewModel = vm,
         content = { (destination, screenStore) ->
             when (destination) {
-                is Destination.InboxDestination -> {
+                is InboxRoute -> {
                     // Handlers are remembered per view model, so recomposition keeps the same
                     // instances until vm changes.
                     InboxPageWithBottomBar(
                         store = screenStore,
-                        selectHandler = remember(vm) { RootSelectHandler(vm) },
-                        closeHandler = remember(vm) { RootCloseHandler(vm) },
-                        resultForwarder = remember(vm) { ResultForwarder2(vm) },
+                        openGroup = remember(vm) { RootSelectHandler(vm) },
+                        openSearch = remember(vm) { RootCloseHandler(vm) },
+                        openCreateGroup = remember(vm) { ResultForwarder2(vm) },
                         openAccount = openAccount,
                         openAddMedia = openAddMedia,
                     )
                 }
-                is Destination.InviteFriendsDestination -> {
+                is InviteFriendsRoute -> {
                     InviteScreen(
                         title = InviteMode.InviteFriends,
                         closeHandler = remember(vm) { EmptyActionHandler(vm) }
                     )
                 }
-                is Destination.ChatDestination -> {
+                is ChatScreen -> {
                     DetailScreen(
                         params = destination.params,
                         entryPoint = destination.entryPoint,
@@ -59,7 +59,7 @@ fun InboxRootScreen(
                     )
                 }
 
-                is Destination.ProfileDestination -> {
+                is ProfileKey -> {
                     ProfileRoot(
                         userObject = destination.userId,
                         entryPoint = destination.entryPoint,
@@ -68,15 +68,15 @@ fun InboxRootScreen(
                     )
                 }
 
-                is Destination.SearchUsersDestination -> {
-                    SearchUsersScreen(
+                is SearchUsersRoute -> {
+                    SearchScreen(
                         store = screenStore,
-                        selectHandler = remember(vm) { ProfileNavigationHandler(vm) },
-                        closeHandler = remember(vm) { PopReference3(vm) }
+                        openProfile = remember(vm) { ProfileNavigationHandler(vm) },
+                        close = remember(vm) { PopReference3(vm) }
                     )
                 }
 
-                is Destination.AlbumDestination -> {
+                is AlbumRoute -> {
                     // The album is always opened with the DEEPLINK entry point, whatever
                     // destination pushed it.
                     AlbumRoot(
@@ -86,7 +86,7 @@ fun InboxRootScreen(
                     )
                 }
 
-                is Destination.CreateGroupDestination -> {
+                is CreateGroupRoute -> {
                     // This branch uses expectHandler and a gallery back handler rather than a
                     // closeHandler.
                     GalleryScreen(

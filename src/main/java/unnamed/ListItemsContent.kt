@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import unnamed.theme.Dimens
 
 internal fun LazyListScope.listItemsContent(
   users: List<LightProfile>,
@@ -20,7 +21,7 @@ internal fun LazyListScope.listItemsContent(
   items(users.size) { index ->
     val value = users[index]
     // Both callbacks capture this row's value, so they report that user's id.
-    UserItemWithActions(
+    UserItemWithAddFriend(
       value,
       { onOpenProfile(value.id) },
       { onAddFriend(value.id) },

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import unnamed.theme.Dimens
 
 internal fun LazyListScope.listItemsContentAlt(
   users: List<LightProfile>,
@@ -19,7 +20,7 @@ internal fun LazyListScope.listItemsContentAlt(
   items(users.size) { index ->
     val value = users[index]
     // The click and add-friend lambdas pass the id of this row's user.
-    UserItemWithActions(
+    UserItemWithAddFriend(
       value,
       { onOpenProfile(value.id) },
       { onAddFriend(value.id) },

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import unnamed.theme.LocalFontSizes
+import unnamed.theme.LocalDimens
 
 @Composable
 internal fun ResultsSection(
@@ -157,7 +159,7 @@ internal fun SearchContent(
           Modifier.fillMaxSize().padding(top = dimens.topPadding),
           trending.users,
           trending.listState,
-          { onOpenProfile(it, ProfileSource.TRENDING) },
+          { onOpenProfile(it, ProfileSource.FRIENDS_DISCOVERY) },
           onAddFriend,
         )
       } else {
@@ -189,7 +191,7 @@ internal fun SearchScreen(
     state,
     { viewModel.onQueryChange(it) },
     openProfile,
-    { viewModel.scope.launch { viewModel.send(DiscoveryEvent.AddFriend(it, null)) } },
+    { viewModel.scope.launch { viewModel.send(DiscoveryEvent.AddFriend(it)) } },
     close,
   )
 }

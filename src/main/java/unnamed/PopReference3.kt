@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReference
+import unnamed.CallableReferenceBase as FunctionReference
 
 /**
  * Arity 0, name and JVM signature describe the bound pop() call for reference equality and

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collection re-collects upstream and wraps every list as one OnUsersFound event.
  */
-class SearchResultsFlow(private val upstream: Flow<List<*>>) : Flow<DiscoveryEvent.OnUsersFound> {
+class SearchResultsFlow(private val upstream: Flow<List<LightProfile>>) : Flow<DiscoveryEvent.OnUsersFound> {
 
     override suspend fun collect(collector: FlowCollector<DiscoveryEvent.OnUsersFound>) {
         upstream.collect {

@@ -29,6 +29,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import unnamed.palette.AppColors
+import unnamed.theme.LocalDimens
+import unnamed.theme.LocalAppShapes
+import unnamed.theme.LocalFontSizes
 
 @Composable
 fun UserItemWithActions(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * selectedFriendsIds is a Set, so a friend cannot be selected twice.
  */
@@ -11,5 +13,7 @@ data class CreateGroupState(
     val selectedFriendsIds: Set<String>,
     val enteredName: String,
     val isInProgress: Boolean,
-    val created: Boolean
+    val created: Boolean,
+    /** The friends list's scroll position. */
+    val listState: LazyListState = LazyListState(),
 )

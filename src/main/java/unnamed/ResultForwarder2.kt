@@ -6,7 +6,7 @@ class ResultForwarder2(private val target: InboxViewModel) : Function1<GroupDest
 	 * Wraps the args in a create-group destination and navigates the target.
 	 */
 	override fun invoke(it: GroupDestinationArgs) {
-		val destination = Destination3.CreateGroupDestination(it)
+		val destination = CreateGroupRoute(it)
 		InboxViewModel.navigate(target, destination)
 	}
 

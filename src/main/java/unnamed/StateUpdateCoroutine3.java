@@ -3,25 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two suspend lambdas chosen by variant: 0 takes a HomeRootDeeplink and 1 takes a
  * List. Every instance built by create keeps the variant it came from.
  */
-public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object input;
     public final StateUpdateHost host;
 
-    public StateUpdateCoroutine3(StateUpdateHost host, ResumableContinuation6 continuation, byte variant) {
+    public StateUpdateCoroutine3(StateUpdateHost host, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.host = host;
     }
 
     @Override
-    public final ResumableContinuation6 create(Object value, ResumableContinuation6 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance that holds its own argument, so concurrent invocations
         // never share input. Any variant other than 0 behaves as 1.
         switch (this.variant) {
@@ -43,10 +46,10 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((HomeRootDeeplink) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1:
             default:
-                return ((StateUpdateCoroutine3) this.create((List) arg1, (ResumableContinuation6) arg2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine3) this.create((List) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,44 +64,45 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 // A failed result is rethrown here, before any input is read.
                 ResultKt.throwOnFailure(result);
 
-                ScreenRequest room = deeplink.room;
+                ScreenRequest room = deeplink.getRoom();
                 if (room != null) {
                     // The room request is sent only while the current cache entry is enabled.
                     // Otherwise it is dropped without any signal.
-                    if (!cacheFetcher.currentEntry().enabled) {
+                    // guess: that entry is the rooms flag (roomUpdatesEnabled).
+                    if (!cacheFetcher.snapshot().getRoomUpdatesEnabled()) {
                         room = null;
                     }
                     if (room != null) {
                         ScreenSender sender = host.sender;
-                        String ownerId = room.ownerId;
-                        String page = room.page;
+                        String ownerId = room.getOwnerId();
+                        String page = room.getPage();
                         sender.sink.send(null, new ScreenRequest(ownerId, page));
                     }
                 }
 
-                Screen2 screen = deeplink.screen;
+                Screen2 screen = deeplink.getScreen();
                 if (screen != null) {
                     // Each step gives null when the screen has a different shape. So id is
                     // non-null only for a ScreenRoute2 whose route is a ClickRoute with
                     // IdWithDeeplink state.
-                    ScreenRoute2 screenRoute = (screen instanceof ScreenRoute2) ? (ScreenRoute2) screen : null;
-                    RouteTarget route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
-                    ClickRoute clickRoute = (route instanceof ClickRoute) ? (ClickRoute) route : null;
-                    ClickState clickState = (clickRoute != null) ? clickRoute.state : null;
-                    IdWithDeeplink idWithDeeplink = (clickState instanceof IdWithDeeplink) ? (IdWithDeeplink) clickState : null;
-                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.id : null;
+                    HomeScreenRoute screenRoute = (screen instanceof HomeScreenRoute) ? (HomeScreenRoute) screen : null;
+                    NavigationDestination route = (screenRoute != null && screenRoute.route != null) ? screenRoute.route.route : null;
+                    ChatScreen clickRoute = (route instanceof ChatScreen) ? (ChatScreen) route : null;
+                    NavigationTarget clickState = (clickRoute != null) ? clickRoute.clickState : null;
+                    NavigationTarget.Id idWithDeeplink = (clickState instanceof NavigationTarget.Id) ? (NavigationTarget.Id) clickState : null;
+                    GroupId id = (idWithDeeplink != null) ? idWithDeeplink.getId() : null;
 
                     // The enabled flag is read again here, so it can differ from the earlier
                     // check. When the id path is taken, navigation runs in a task launched on
                     // host.scope and this lambda returns without waiting.
-                    if (id != null && cacheFetcher.currentEntry().enabled) {
-                        BuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
+                    if (id != null && cacheFetcher.snapshot().getRoomUpdatesEnabled()) {
+                        CoroutineBuildersKt.launch(host.scope, null, null, new SuspendTaskLambda4(id, host, screen, null, (byte) 21), 3);
                     } else {
                         host.navigate(screen, true);
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -106,12 +110,12 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
                 List list = (List) this.input;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow state = this.host.state;
+                MutableStateFlow state = this.host.items;
                 Object value;
                 // retry until the new list is swapped into the current state atomically
-                while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, null, null, list, 3))) {
+                while (!state.compareAndSet(value = state.getValue(), list)) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.reflect.KClass
+
+/*
+ * The home screen's names for things the build holds under other names. The home root, the inbox
+ * and the user search keep their screens' remembered state in a registry of their own
+ * (AccountComponent, NavStore): the ButtonColors registry that each navigator item also has.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias NavStore<K, V> = ButtonColors
+
+typealias AccountComponent = ButtonColors
+
+/** A home route as the home root's inbox destination carries it (the deep link's RouteHolder). */
+typealias DeeplinkWrapper = RouteHolder
+
+/** TriFunction's supertype: Kotlin's function marker. */
+typealias FunctionType<R> = Function<R>
+
+/** A group row of the inbox list. */
+typealias GroupDetail = Group
+
+/** Where a profile is opened from, as the user search and its select handler name it. */
+typealias ProfileSource = WidgetKind
+
+typealias ProfileEntryPoint = WidgetKind
+
+/** What the inbox's create-group button opens the create-group destination with. */
+typealias GroupDestinationArgs = NavDestination
+
+/** A chat's target under the name the inbox stack reads it. */
+val ChatScreen.params: NavigationTarget get() = clickState
+
+/**
+ * A bound callable reference's base (the pop handlers'): the receiver and the referenced member's
+ * description, without Kotlin's reference type, so that a handler can also be a () -> Unit.
+ */
+abstract class CallableReferenceBase(
+    val arity: Int,
+    val receiver: Any?,
+    val owner: Class<*>,
+    val name: String,
+    val signature: String,
+    val flags: Int,
+) {
+    val boundReceiver: Any? get() = receiver
+}
+
+/** The search screen's trending users are the discovery result it holds. */
+val SearchUsersState.trending: SearchUsersState.SearchResult get() = discoveryResult
+
+fun ButtonColors.getState(key: Any?): Any? = get(key)
+
+fun ButtonColors.putState(key: Any?, value: Any?) = put(key, value)
+
+/** The registry kept under [name] in this one, made on first use: a screen's own part of it. */
+fun ButtonColors.scoped(name: String): ButtonColors =
+    get(name) as ButtonColors? ?: ButtonColors().also { put(name, it) }
+
+/** The user search's state kept under [key]; the search starts EMPTY (the only state restored this way). */
+fun ButtonColors.restoreState(key: StateKey): Any = get(key) ?: SearchUsersState.EMPTY.also { put(key, it) }
+
+object StoreKeyFactory {
+    fun create(type: KClass<*>): StateKey = StateKey.of(type)
+}
+
+/** A key for [type]'s state at this place of the composition. */
+@Composable
+fun StateKey.Companion.rememberKey(type: KClass<*>): List<Any?> {
+    val position = currentCompositeKeyHash.toString(36)
+    return remember(type, position) { listOf(type, position) }
+}
+
+/** The flow's values as state, each one kept in [store] under [key] so that it outlives the screen. */
+@Composable
+fun <T> StateFlow<T>.collectAsStoredState(key: Any?, store: ButtonColors): State<T> {
+    val state = collectAsState()
+    store.put(key, state.value)
+    return state
+}
+
+@Composable
+fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: ButtonColors): State<T> = collectAsStoredState(key, store)
+
+@Composable
+fun <T : Any> rememberViewModel(key: Any?, factory: (AppComponent, CoroutineScope) -> T): T = rememberPresenter(key, factory)
+
+/** Runs [block] with each effect the flow sends while the composable is shown. */
+@Composable
+fun <T> Flow<T>.CollectEffects(block: (T) -> Unit) {
+    LaunchedEffect(this) { collect { block(it) } }
+}
+
+/** The home root's presenter, made by [factory] from the object graph and the home deep links. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T : Any> rememberPresenter(key: HomeRootDeeplink?, factory: TriFunction<HomeRouter, CoroutineScope, StateFlow<HomeRootDeeplink?>, T>): T =
+    rememberProducedValue(key, key) { scope, deeplinks -> factory.apply(this, scope, deeplinks as StateFlow<HomeRootDeeplink?>) } as T
+
+/** Tracks a shown screen (ScreenTracking). */
+@Composable
+fun renderScreen(screen: NavigationScreen) = ScreenTracking.trackScreen(screen = screen)

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/*
+ * The entry composables of the screens that the home root and the inbox stack route to and that
+ * other parts draw (the media picker, the account tab, a group's chat and album, a user's profile,
+ * the friend invite). Until each is built, its destination is reached (the tab or the stack's push)
+ * and draws nothing, apart from the media picker's tab bar; whoever builds the screen replaces the
+ * entry here with it.
+ */
+
+/** The media picker tab: for now only the tab bar, through which the other tabs open. */
+@Composable
+fun MediaPickerRoot(
+    entryPoint: NavDestination.BottomBar.BottomBarEntry,
+    onContinue: (Group?) -> Unit,
+    onHomeTabClick: () -> Unit,
+    onFriendsTabClick: () -> Unit,
+    onNotificationsTabClick: () -> Unit,
+) = BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {}
+
+@Composable
+fun ProfileTabRoot(
+    component: AccountComponent,
+    onHomeTabClick: () -> Unit,
+    onFriendsTabClick: () -> Unit,
+    onNotificationsTabClick: () -> Unit,
+) = BottomBar(BottomBarTab.Account, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {}
+
+/** A group's chat. */
+@Composable
+fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) = Unit
+
+/** A user's profile. */
+@Composable
+fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit) = Unit
+
+/** A group's album. */
+@Composable
+fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) = Unit
+
+/** What an album opens on (the chat's openAlbum hands it). */
+interface AlbumParams
+
+enum class EntryPointType { DEEPLINK }
+
+/** The friend invite. */
+@Composable
+fun InviteScreen(title: InviteMode, closeHandler: () -> Unit) = Unit
+
+enum class InviteMode { InviteFriends }
