@@ -58,9 +58,12 @@ class HomeScreenTest {
         }
     }
 
+    // What the activity left queued on the main looper runs before the next test's app starts: a
+    // dropped runnable would leave Compose's main dispatcher waiting for it in every later test.
     @After
     fun close() {
         controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
