@@ -121,9 +121,6 @@ fun initialCreateGroupState(): CreateGroupState =
 @Composable
 fun <T : Any> viewModel(factory: (AppComponent, CoroutineScope) -> T): T = rememberPresenter(Unit, factory)
 
-@Composable
-fun <T> CollectEvents(events: Flow<T>, block: (T) -> Unit) = events.CollectEffects(block)
-
 /** Hides the keyboard while the list scrolls. */
 @Composable
 fun ComposeContent(listState: LazyListState, onScroll: () -> Unit) {
@@ -156,13 +153,6 @@ fun Modifier.fieldScroll(state: ScrollState): Modifier = horizontalScroll(state)
 fun Modifier.fieldSurface(shape: Shape): Modifier = background(Color(0x33FFFFFF), shape)
 
 fun Modifier.floatingContainer(): Modifier = this
-
-@Composable
-fun BackButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
-    }
-}
 
 /** The page's confirm button. */
 @Composable

@@ -141,11 +141,6 @@ fun EmptyState(modifier: Modifier, onCreateGroup: () -> Unit) {
     }
 }
 
-@Composable
-fun ProgressIndicator(modifier: Modifier) {
-    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Color.White) }
-}
-
 /** The user search's field: [query] with [placeholder] while it is empty. */
 @Composable
 fun SearchField(modifier: Modifier, query: TextFieldValue, placeholder: String, onQueryChange: (TextFieldValue) -> Unit) =

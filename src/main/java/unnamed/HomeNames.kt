@@ -16,9 +16,6 @@ import kotlin.reflect.KClass
  * and the user search keep their screens' remembered state in a registry of their own
  * (AccountComponent, NavStore): the ButtonColors registry that each navigator item also has.
  */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias NavStore<K, V> = ButtonColors
-
 typealias AccountComponent = ButtonColors
 
 /** A home route as the home root's inbox destination carries it (the deep link's RouteHolder). */
@@ -81,19 +78,8 @@ fun StateKey.Companion.rememberKey(type: KClass<*>): List<Any?> {
     return remember(type, position) { listOf(type, position) }
 }
 
-/** The flow's values as state, each one kept in [store] under [key] so that it outlives the screen. */
-@Composable
-fun <T> StateFlow<T>.collectAsStoredState(key: Any?, store: ButtonColors): State<T> {
-    val state = collectAsState()
-    store.put(key, state.value)
-    return state
-}
-
 @Composable
 fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: ButtonColors): State<T> = collectAsStoredState(key, store)
-
-@Composable
-fun <T : Any> rememberViewModel(key: Any?, factory: (AppComponent, CoroutineScope) -> T): T = rememberPresenter(key, factory)
 
 /** Runs [block] with each effect the flow sends while the composable is shown. */
 @Composable

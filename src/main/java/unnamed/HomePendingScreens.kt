@@ -40,9 +40,6 @@ fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?,
 @Composable
 fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) = Unit
 
-/** What an album opens on (the chat's openAlbum hands it). */
-interface AlbumParams
-
 enum class EntryPointType { DEEPLINK }
 
 /** The friend invite. */

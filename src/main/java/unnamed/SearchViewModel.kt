@@ -54,11 +54,24 @@ class SearchViewModel(initialState: SearchUsersState) {
                 is DiscoveryEvent.OnQueryChanged -> it.copy(query = event.query)
                 is DiscoveryEvent.OnDiscoveryLoaded -> it.copy(discoveryResult = SearchUsersState.SearchResult.Found(event.users))
                 is DiscoveryEvent.OnUsersFound -> it.copy(searchResult = SearchUsersState.SearchResult.Found(event.users))
-                // No first-commit call sends a friend request from here (v1/account/force-friend
-                // only takes an invite link's user), so the row's button changes nothing yet.
                 is DiscoveryEvent.AddFriend -> it
             }
         }
+        if (event is DiscoveryEvent.AddFriend) addFriend(event.userId)
+    }
+
+    /** Sends the user a friend request (v1/account/follow); their rows show it as sent once it went. */
+    private suspend fun addFriend(userId: UserId) {
+        val sent = runCatching {
+            getAppComponent().provideAccountUpdater().update(FollowBody(listOf(userId.value), "search", emptyMap(), emptyMap()))
+        }
+        if (sent.isFailure) return
+        fun SearchUsersState.SearchResult.marked() = if (this is SearchUsersState.SearchResult.Found) {
+            copy(users = users.map { if (it.id == userId) it.copy(friendState = FriendState.REQUEST_SENT) else it })
+        } else {
+            this
+        }
+        mutableState.update { it.copy(searchResult = it.searchResult.marked(), discoveryResult = it.discoveryResult.marked()) }
     }
 
     companion object {

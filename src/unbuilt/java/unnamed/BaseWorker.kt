@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Fixes the use case to take a UriController and return Unit.
- */
-internal abstract class BaseWorker : UseCase<UriController, Unit>()
