@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 /*
  * The entry composables of the screens that the home root and the inbox stack route to and that
- * other parts draw (the media picker, the account tab, a group's chat and album, a user's profile,
- * the friend invite). Until each is built, its destination is reached (the tab or the stack's push)
- * and draws nothing, apart from the media picker's tab bar; whoever builds the screen replaces the
- * entry here with it.
+ * other parts draw (the media picker, the account tab, a group's album, a user's profile, the friend
+ * invite). Until each is built, its destination is reached (the tab or the stack's push) and draws
+ * nothing, apart from the media picker's and the account's tab bar; whoever builds the screen
+ * replaces the entry here with it. A group's chat is DetailScreen (DetailScreen.kt).
  */
 
 /** The media picker tab: for now only the tab bar, through which the other tabs open. */
@@ -28,9 +28,10 @@ fun ProfileTabRoot(
     onNotificationsTabClick: () -> Unit,
 ) = BottomBar(BottomBarTab.Account, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {}
 
-/** A group's chat. */
+/** A group's chat, opened from the home navigator's entry point (EventKind names the same points). */
 @Composable
-fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) = Unit
+fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) =
+    DetailScreen(params, EntryPoint2.entries.firstOrNull { it.name == entryPoint.name } ?: EntryPoint2.DEEPLINK, closeHandler)
 
 /** A user's profile. */
 @Composable
