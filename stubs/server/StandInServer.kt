@@ -35,6 +35,7 @@ class StandInServer(port: Int = 0) {
         mediaRoutes()
         groupRoutes()
         searchRoutes()
+        profileRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */

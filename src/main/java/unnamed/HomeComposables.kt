@@ -146,39 +146,3 @@ fun EmptyState(modifier: Modifier, onCreateGroup: () -> Unit) {
 fun SearchField(modifier: Modifier, query: TextFieldValue, placeholder: String, onQueryChange: (TextFieldValue) -> Unit) =
     SearchTextField(modifier = modifier, isActive = true, value = query, hint = placeholder, onValueChange = onQueryChange)
 
-/** The key of a value kept per user row (Username's online state). */
-data class ScopeKey(val id: Any?)
-
-@Composable
-fun <T : Any> rememberInScope(key: ScopeKey, factory: (AppComponent, CoroutineScope) -> T): T = rememberPresenter(key, factory)
-
-val AppComponent.presenceRepository: UserPresence get() = UserPresence(provideDatabaseTree(), provideObserveAccount())
-
-/**
- * Whether users are online, from the last activity the users table holds for them: online for
- * ONLINE_THRESHOLD_MS after it, and never the signed-in account itself.
- */
-class UserPresence(private val users: UserDao, private val account: RoomConnector) {
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    fun flowForAccountId(id: AccountKey): Flow<Boolean> = users.observeUser(id.value).filterNotNull().transformLatest { user ->
-        val since = System.currentTimeMillis() - user.lastActiveTimestampMs
-        if (user.id == account.currentUserId().value || since >= ONLINE_THRESHOLD_MS) {
-            emit(false)
-        } else {
-            emit(true)
-            delay(ONLINE_THRESHOLD_MS - since)
-            emit(false)
-        }
-    }
-
-    companion object {
-        // guess: how long after their last activity a user counts as online.
-        const val ONLINE_THRESHOLD_MS = 5 * 60 * 1000L
-    }
-}
-
-/** UserItems' names for a profile's full name. */
-fun LightProfile.formatFullName(): String = displayName()
-
-/** A small icon's tap target. */
-fun Modifier.iconClickable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)

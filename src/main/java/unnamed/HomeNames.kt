@@ -14,9 +14,13 @@ import kotlin.reflect.KClass
 /*
  * The home screen's names for things the build holds under other names. The home root, the inbox
  * and the user search keep their screens' remembered state in a registry of their own
- * (AccountComponent, NavStore): the ButtonColors registry that each navigator item also has.
+ * (NavStore, the AccountComponent's store): the ButtonColors registry that each navigator item also has.
  */
-typealias AccountComponent = ButtonColors
+
+/** The inbox tab over the home root's AccountComponent: its stack keeps its state in the component's store. */
+@Composable
+fun InboxRootScreen(store: AccountComponent, deeplink: DeeplinkWrapper?, openAddMedia: () -> Unit, openAccount: () -> Unit) =
+    InboxRootScreen(store.store, deeplink, openAccount, openAddMedia)
 
 /** A home route as the home root's inbox destination carries it (the deep link's RouteHolder). */
 typealias DeeplinkWrapper = RouteHolder
@@ -29,8 +33,6 @@ typealias GroupDetail = Group
 
 /** Where a profile is opened from, as the user search and its select handler name it. */
 typealias ProfileSource = WidgetKind
-
-typealias ProfileEntryPoint = WidgetKind
 
 /** What the inbox's create-group button opens the create-group destination with. */
 typealias GroupDestinationArgs = NavDestination
@@ -56,8 +58,6 @@ abstract class CallableReferenceBase(
 /** The search screen's trending users are the discovery result it holds. */
 val SearchUsersState.trending: SearchUsersState.SearchResult get() = discoveryResult
 
-fun ButtonColors.getState(key: Any?): Any? = get(key)
-
 fun ButtonColors.putState(key: Any?, value: Any?) = put(key, value)
 
 /** The registry kept under [name] in this one, made on first use: a screen's own part of it. */
@@ -81,11 +81,6 @@ fun StateKey.Companion.rememberKey(type: KClass<*>): List<Any?> {
 @Composable
 fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: ButtonColors): State<T> = collectAsStoredState(key, store)
 
-/** Runs [block] with each effect the flow sends while the composable is shown. */
-@Composable
-fun <T> Flow<T>.CollectEffects(block: (T) -> Unit) {
-    LaunchedEffect(this) { collect { block(it) } }
-}
 
 /** The home root's presenter, made by [factory] from the object graph and the home deep links. */
 @Suppress("UNCHECKED_CAST")

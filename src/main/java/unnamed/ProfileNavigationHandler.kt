@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WidgetKind as ProfileEntryPoint
+
 internal class ProfileNavigationHandler(
     private val navigator: InboxViewModel,
 ) : (AccountKey, ProfileEntryPoint) -> Unit {
