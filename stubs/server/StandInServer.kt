@@ -36,6 +36,7 @@ class StandInServer(port: Int = 0) {
         groupRoutes()
         searchRoutes()
         profileRoutes()
+        preparationRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
