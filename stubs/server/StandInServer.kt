@@ -33,6 +33,8 @@ class StandInServer(port: Int = 0) {
         groupPageRoutes()
         klipyRoutes()
         mediaRoutes()
+        groupRoutes()
+        searchRoutes()
         profileRoutes()
         preparationRoutes()
     }

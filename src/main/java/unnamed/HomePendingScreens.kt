@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/*
+ * The entry composables of the screens that the home root and the inbox stack route to and that
+ * other parts draw (the media picker, a group's album, the friend invite). Until each is built, its
+ * destination is reached (the tab or the stack's push) and draws nothing, apart from the media
+ * picker's tab bar; whoever builds the screen replaces the entry here with it. A group's chat is DetailScreen (DetailScreen.kt), a
+ * profile ProfileRoot and the account tab ProfileTabRoot (ProfileRoot.kt).
+ */
+
+/** The media picker tab: for now only the tab bar, through which the other tabs open. */
+@Composable
+fun MediaPickerRoot(
+    entryPoint: NavDestination.BottomBar.BottomBarEntry,
+    onContinue: (Group?) -> Unit,
+    onHomeTabClick: () -> Unit,
+    onFriendsTabClick: () -> Unit,
+    onNotificationsTabClick: () -> Unit,
+) = BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {}
+
+/** A group's chat, opened from the home navigator's entry point (EventKind names the same points). */
+@Composable
+fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) =
+    DetailScreen(params, EntryPoint2.entries.firstOrNull { it.name == entryPoint.name } ?: EntryPoint2.DEEPLINK, closeHandler)
+
+/** A user's profile (ProfileRoot), opened from the inbox stack's entry point under the profile's name for it. */
+@Composable
+fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit) =
+    ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler)
+
+/** A group's album. */
+@Composable
+fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) = Unit
+
+enum class EntryPointType { DEEPLINK }
+
+/** The friend invite. */
+@Composable
+fun InviteScreen(title: InviteMode, closeHandler: () -> Unit) = Unit
+
+enum class InviteMode { InviteFriends }
