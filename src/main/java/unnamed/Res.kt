@@ -28,7 +28,8 @@ object Res {
  * src/main/assets), or for action_ok the default entry that SerialDescriptorSupplier's definition
  * names. The drawable and font ones have their id and no items yet, so loading one fails with the
  * library's missing-resource error until its entries are added (avatar_placeholder has its
- * placeholder picture, a grey disc, under drawable/).
+ * placeholder picture, a grey disc, under drawable/; those that an entry names have a placeholder
+ * file there too, one solid shape each).
  */
 val Res.string.accept: StringResource by lazy { StringResource("string:accept", "accept", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 10L, 22L))) }
 val Res.string.accept_request: StringResource by lazy { StringResource("string:accept_request", "accept_request", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 33L, 42L))) }
@@ -319,7 +320,7 @@ val Res.string.you: StringResource by lazy { StringResource("string:you", "you",
 val Res.string.you_replied: StringResource by lazy { StringResource("string:you_replied", "you_replied", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12396L, 35L))) }
 val Res.plurals.group_members_count: PluralStringResource by lazy { PluralStringResource("plurals:group_members_count", "group_members_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12432L, 71L))) }
 val Res.plurals.participants_count: PluralStringResource by lazy { PluralStringResource("plurals:participants_count", "participants_count", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.added.cvr", 12504L, 86L))) }
-val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", emptySet()) }
+val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/add.xml", -1L, -1L))) }
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
 val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png", -1L, -1L))) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
@@ -337,14 +338,14 @@ val Res.drawable.icLeave: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.icReply: DrawableResource by lazy { DrawableResource("drawable:icReply", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReply.xml", -1L, -1L))) }
 val Res.drawable.icReport: DrawableResource by lazy { DrawableResource("drawable:icReport", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/icReport.xml", -1L, -1L))) }
 val Res.drawable.ic_add: DrawableResource by lazy { DrawableResource("drawable:ic_add", emptySet()) }
-val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", emptySet()) }
+val Res.drawable.ic_add_user: DrawableResource by lazy { DrawableResource("drawable:ic_add_user", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_add_user.xml", -1L, -1L))) }
 val Res.drawable.ic_adjustments: DrawableResource by lazy { DrawableResource("drawable:ic_adjustments", emptySet()) }
 val Res.drawable.ic_arrow: DrawableResource by lazy { DrawableResource("drawable:ic_arrow", emptySet()) }
 val Res.drawable.ic_back: DrawableResource by lazy { DrawableResourceProvider(15.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_background: DrawableResource by lazy { DrawableResource("drawable:ic_background", emptySet()) }
 val Res.drawable.ic_block: DrawableResource by lazy { DrawableResourceProvider(19.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_border: DrawableResource by lazy { DrawableResourceProvider(21.toByte()).invoke() as DrawableResource }
-val Res.drawable.ic_camera: DrawableResource by lazy { DrawableResource("drawable:ic_camera", emptySet()) }
+val Res.drawable.ic_camera: DrawableResource by lazy { DrawableResource("drawable:ic_camera", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_camera.xml", -1L, -1L))) }
 val Res.drawable.ic_check: DrawableResource by lazy { DrawableResourceSupplier(18.toByte()).invoke() as DrawableResource }
 val Res.drawable.ic_chevron: DrawableResource by lazy { DrawableResource("drawable:ic_chevron", emptySet()) }
 val Res.drawable.ic_close: DrawableResource by lazy { DrawableResourceSupplier(20.toByte()).invoke() as DrawableResource }
@@ -358,7 +359,7 @@ val Res.drawable.ic_exit: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_friend: DrawableResource by lazy { DrawableResource("drawable:ic_friend", emptySet()) }
 val Res.drawable.ic_friends: DrawableResource by lazy { DrawableResource("drawable:ic_friends", emptySet()) }
 val Res.drawable.ic_info: DrawableResource by lazy { DrawableResource("drawable:ic_info", emptySet()) }
-val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", emptySet()) }
+val Res.drawable.ic_invite: DrawableResource by lazy { DrawableResource("drawable:ic_invite", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_invite.xml", -1L, -1L))) }
 val Res.drawable.ic_item: DrawableResource by lazy { DrawableResource("drawable:ic_item", emptySet()) }
 val Res.drawable.ic_leave: DrawableResource by lazy { DrawableResource("drawable:ic_leave", emptySet()) }
 val Res.drawable.ic_members: DrawableResource by lazy { DrawableResource("drawable:ic_members", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_members.xml", -1L, -1L))) }
@@ -370,7 +371,7 @@ val Res.drawable.ic_open_link: DrawableResource by lazy { DrawableResource("draw
 val Res.drawable.ic_permission_granted: DrawableResource by lazy { DrawableResource("drawable:ic_permission_granted", emptySet()) }
 val Res.drawable.ic_pick_image: DrawableResource by lazy { DrawableResource("drawable:ic_pick_image", emptySet()) }
 val Res.drawable.ic_profile: DrawableResource by lazy { DrawableResource("drawable:ic_profile", emptySet()) }
-val Res.drawable.ic_recap: DrawableResource by lazy { DrawableResource("drawable:ic_recap", emptySet()) }
+val Res.drawable.ic_recap: DrawableResource by lazy { DrawableResource("drawable:ic_recap", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_recap.xml", -1L, -1L))) }
 val Res.drawable.ic_redo: DrawableResource by lazy { DrawableResource("drawable:ic_redo", emptySet()) }
 val Res.drawable.ic_rename: DrawableResource by lazy { DrawableResource("drawable:ic_rename", emptySet()) }
 val Res.drawable.ic_report: DrawableResource by lazy { DrawableResource("drawable:ic_report", emptySet()) }
@@ -390,7 +391,7 @@ val Res.drawable.img_sample_avatar_alt: DrawableResource by lazy { DrawableResou
 val Res.drawable.instagram_light: DrawableResource by lazy { DrawableResource("drawable:instagram_light", emptySet()) }
 val Res.drawable.messages: DrawableResource by lazy { DrawableResource("drawable:messages", emptySet()) }
 val Res.drawable.more: DrawableResource by lazy { DrawableResource("drawable:more", emptySet()) }
-val Res.drawable.search: DrawableResource by lazy { DrawableResource("drawable:search", emptySet()) }
+val Res.drawable.search: DrawableResource by lazy { DrawableResource("drawable:search", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/search.xml", -1L, -1L))) }
 val Res.drawable.snapchat_white: DrawableResource by lazy { DrawableResource("drawable:snapchat_white", emptySet()) }
 val Res.drawable.tiktok: DrawableResource by lazy { DrawableResource("drawable:tiktok", emptySet()) }
 val Res.drawable.tile_calendar: DrawableResource by lazy { DrawableResource("drawable:tile_calendar", emptySet()) }
