@@ -3,13 +3,12 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -247,9 +246,6 @@ fun RequestCodeContract(requestCode: Int): PickerType = PickerType.Camera
 fun rememberLauncher(contract: PickerType, onResult: (UriHolder?) -> Unit): (Unit) -> Unit = rememberPickerLauncher(contract, onResult)
 
 @Composable
-fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: ButtonColors): State<T> = collectStoredState(this, key, store)
-
-@Composable
 fun ScreenTracker(screen: NavigationScreen, onShown: () -> Unit, onHidden: () -> Unit) = ScreenTracking.trackScreen(screen = screen)
 
 val LocalSpacing = LocalDimensions
@@ -260,11 +256,15 @@ fun annotatedStringResource(resource: StringResource, vararg formatArgs: Any): A
 
 suspend fun showToast(resource: StringResource, style: ToastStyle) = showToast(resource, null, style)
 
-/** The photo page's slots, two to a row. */
+/** The photo page's slots, two to a row, scrolled when they don't fit. */
 @Composable
 fun <T> PhotoGrid(modifier: Modifier, items: List<T>, content: @Composable (T) -> Unit) {
-    LazyVerticalGrid(GridCells.Fixed(2), modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(items) { content(it) }
+    Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items.chunked(2).forEach { row ->
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                row.forEach { Box(Modifier.weight(1f)) { content(it) } }
+            }
+        }
     }
 }
 

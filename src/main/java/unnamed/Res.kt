@@ -324,7 +324,7 @@ val Res.drawable.add: DrawableResource by lazy { DrawableResource("drawable:add"
 val Res.drawable.addReaction: DrawableResource by lazy { DrawableResource("drawable:addReaction", emptySet()) }
 val Res.drawable.avatar_placeholder: DrawableResource by lazy { DrawableResource("drawable:avatar_placeholder", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/avatar_placeholder.png", -1L, -1L))) }
 val Res.drawable.back: DrawableResource by lazy { DrawableResource("drawable:back", emptySet()) }
-val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:copy", emptySet()) }
+val Res.drawable.copy: DrawableResource by lazy { DrawableResource("drawable:copy", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/copy.xml", -1L, -1L))) }
 val Res.drawable.edit: DrawableResource by lazy { DrawableResource("drawable:edit", emptySet()) }
 val Res.drawable.groupBackground: DrawableResource by lazy { DrawableResource("drawable:groupBackground", emptySet()) }
 val Res.drawable.groupIllustration: DrawableResource by lazy { DrawableResource("drawable:groupIllustration", emptySet()) }
@@ -388,12 +388,12 @@ val Res.drawable.ic_undo: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.img_sample_attachment: DrawableResource by lazy { DrawableResource("drawable:img_sample_attachment", emptySet()) }
 val Res.drawable.img_sample_avatar: DrawableResource by lazy { DrawableResource("drawable:img_sample_avatar", emptySet()) }
 val Res.drawable.img_sample_avatar_alt: DrawableResource by lazy { DrawableResource("drawable:img_sample_avatar_alt", emptySet()) }
-val Res.drawable.instagram_light: DrawableResource by lazy { DrawableResource("drawable:instagram_light", emptySet()) }
-val Res.drawable.messages: DrawableResource by lazy { DrawableResource("drawable:messages", emptySet()) }
-val Res.drawable.more: DrawableResource by lazy { DrawableResource("drawable:more", emptySet()) }
+val Res.drawable.instagram_light: DrawableResource by lazy { DrawableResource("drawable:instagram_light", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/instagram_light.xml", -1L, -1L))) }
+val Res.drawable.messages: DrawableResource by lazy { DrawableResource("drawable:messages", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/messages.xml", -1L, -1L))) }
+val Res.drawable.more: DrawableResource by lazy { DrawableResource("drawable:more", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/more.xml", -1L, -1L))) }
 val Res.drawable.search: DrawableResource by lazy { DrawableResource("drawable:search", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/search.xml", -1L, -1L))) }
-val Res.drawable.snapchat_white: DrawableResource by lazy { DrawableResource("drawable:snapchat_white", emptySet()) }
-val Res.drawable.tiktok: DrawableResource by lazy { DrawableResource("drawable:tiktok", emptySet()) }
+val Res.drawable.snapchat_white: DrawableResource by lazy { DrawableResource("drawable:snapchat_white", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/snapchat_white.xml", -1L, -1L))) }
+val Res.drawable.tiktok: DrawableResource by lazy { DrawableResource("drawable:tiktok", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/tiktok.xml", -1L, -1L))) }
 val Res.drawable.tile_calendar: DrawableResource by lazy { DrawableResource("drawable:tile_calendar", emptySet()) }
 val Res.drawable.tile_downloads: DrawableResource by lazy { DrawableResource("drawable:tile_downloads", emptySet()) }
 val Res.drawable.tile_favorites: DrawableResource by lazy { DrawableResource("drawable:tile_favorites", emptySet()) }
@@ -403,5 +403,5 @@ val Res.drawable.tile_profile: DrawableResource by lazy { DrawableResource("draw
 val Res.drawable.tile_search: DrawableResource by lazy { DrawableResource("drawable:tile_search", emptySet()) }
 val Res.drawable.tile_settings: DrawableResource by lazy { DrawableResource("drawable:tile_settings", emptySet()) }
 val Res.drawable.vinyl_record: DrawableResource by lazy { DrawableResource("drawable:vinyl_record", emptySet()) }
-val Res.drawable.whatsapp: DrawableResource by lazy { DrawableResource("drawable:whatsapp", emptySet()) }
+val Res.drawable.whatsapp: DrawableResource by lazy { DrawableResource("drawable:whatsapp", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/whatsapp.xml", -1L, -1L))) }
 val Res.font.header: FontResource by lazy { FontResource("font:header", emptySet()) }

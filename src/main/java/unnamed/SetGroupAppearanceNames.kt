@@ -108,7 +108,7 @@ class SetGroupAppearanceViewModel(private val scope: CoroutineScopeHolder, priva
         scope.launch {
             val repository = component.provideGroupRepository()
             val saved = runCatching {
-                val group = if (value.mode == SetGroupMode.EDIT) value.group else repository.create()
+                val group = if (value.mode != SetGroupMode.CREATE) value.group else repository.create()
                 val name = value.name.trim().ifEmpty { value.group.name }
                 repository.service.update(group.id, GroupAppearanceUpdate(name, value.avatarUrl ?: group.avatarUrl))
                 component.provideGroupUpdateManager().updateGroup(group.id)

@@ -2,6 +2,10 @@ package app.salo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +60,10 @@ import unnamed.Res
 import unnamed.SignUpAccount
 import unnamed.TextStyleRegistry
 import unnamed.choose_from_gallery
+import unnamed.create
+import unnamed.invite
 import unnamed.next
+import unnamed.onboardingTitle
 import unnamed.setUsernameButton
 import unnamed.setUsernameTitle
 import unnamed.set_avatar_description
@@ -145,8 +152,46 @@ class CradleTest {
         waitUntil { serverAccount()["avatar_url"] != null }
         val stored = server.store.table("storage")
         assertTrue(stored.toString(), stored.size == 1)
-        // The account is stored as the server answered the update, and is then ready.
+        // The account is stored as the server answered the update, and is then ready: the home screen shows.
         waitUntil { nextScreen() is CradleScreen.HomeScreen }
+        waitFor("Inbox")
+    }
+
+    @Test
+    fun addGroupStepMakesANamedGroupWithPhotosAndReachesTheHome() {
+        server.store.table("group_quiz")["1"] = buildJsonObject {
+            put("id", 1)
+            put("title", "Who is it for?")
+            put("answers", JsonArray(listOf(JsonPrimitive("Family"), JsonPrimitive("Friends"))))
+            put("variant", "0")
+        }
+        // The stored preparation action that asks for the step.
+        runBlocking { component.provideAccountPreparationStore().store.dataStore.edit { it[booleanPreferencesKey("ADD_GROUP")] = true } }
+        start(
+            "phone_number" to "+1 201-555-0123", "first_name" to "Ana", "last_name" to "Bell", "username" to "anabell",
+            "avatar_url" to "https://a.example/1.png",
+        )
+
+        tap("Friends")
+        waitFor(text(Res.string.onboardingTitle))
+        type(0, "Hikers")
+        tap(text(Res.string.create))
+        // Four photos taken, one an empty slot.
+        val activity = shadowOf(controller!!.get())
+        repeat(4) {
+            tap("+")
+            val take = activity.nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.intent.action)
+            activity.receiveResult(take.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+            waitUntil { true }
+        }
+        tap(text(Res.string.next))
+        tap(text(Res.string.invite).lowercase())
+
+        waitFor("Inbox")
+        val group = server.store.table("groups").values.single { "\"u1\"" in it["participants"].toString() }
+        assertEquals("Hikers", group["name"]?.jsonPrimitive?.content)
+        assertEquals(4, (group["media"] as JsonArray).size)
     }
 
     @Test
