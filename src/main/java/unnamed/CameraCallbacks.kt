@@ -64,6 +64,9 @@ object CameraRegistry {
 /** What the camera reports besides its state. */
 sealed class CameraEvent {
     data class Error(val error: Throwable) : CameraEvent()
+
+    /** The media picker's camera took [photo]. */
+    data class PhotoTaken(val photo: MediaItem) : CameraEvent()
 }
 
 /** A tap on the preview: its point and the size of the area it was made in. */

@@ -16,4 +16,9 @@ class GroupFlows {
     lateinit var groups: SharedFlow<*>
     lateinit var participants: SharedFlow<*>
     lateinit var recaps: SharedFlow<*>
+
+    /** What the media picker's presenter asks the observer for: one group, by its id. */
+    sealed class Request {
+        data class ById(val id: GroupId) : Request()
+    }
 }

@@ -14,4 +14,9 @@ value class UriHolder(
     val value: String,
 ) {
     override fun toString() = value
+
+    companion object {
+        /** The holder of [value] (the publish's name for the constructor). */
+        fun of(value: String): UriHolder = UriHolder(value)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers as Defaults6
 
 class PublishGroupUseCase(
     val repository: GroupMediaRepository,
@@ -12,7 +13,7 @@ class PublishGroupUseCase(
         val group: Group,
         val media: List<MediaItemRef>,
     )
-    override suspend fun execute(params: Params): Group {
+    override suspend fun doWork(params: Params): Group {
         /**
          * Switches to the context from Defaults6 and runs the continuation in that scope. Its
          * result is the returned Group.
@@ -20,8 +21,8 @@ class PublishGroupUseCase(
         return withContext(Defaults6.getDefaultValue()) {
             PublishGroupMediaWorkContinuation(
                 params = params,
-                owner = this@PublishGroupUseCase,
-            )(this)
+                useCase = this@PublishGroupUseCase,
+            ).run()
         }
     }
 }

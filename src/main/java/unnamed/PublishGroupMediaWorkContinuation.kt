@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class PublishGroupMediaWorkContinuation(
-    private val params: PublishGroupMedia.Params,
+    private val params: PublishGroupUseCase.Params,
     private val useCase: PublishGroupMedia,
 ) {
     suspend fun run(): Group {

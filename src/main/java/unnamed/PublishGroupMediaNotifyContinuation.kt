@@ -1,7 +1,7 @@
 package unnamed
 
 class PublishGroupMediaNotifyContinuation(
-    val params: PublishGroupMedia.Params,
+    val params: PublishGroupUseCase.Params,
     val group: Group,
     val useCase: PublishGroupMedia,
 ) {
@@ -14,9 +14,8 @@ class PublishGroupMediaNotifyContinuation(
         for (media in params.media) {
             // Only the first URI of a Uris item is used; None items and empty lists are skipped.
             val str = when (val item = media.mediaItem) {
-                is MediaItem.Uris -> item.uris.firstOrNull()?.value
-                is MediaItem.Url -> item.url
-                is MediaItem.None -> null
+                is MediaItem.Image -> item.uri
+                is MediaItem.Video -> item.uri
             }
             val holder = if (str != null) UriHolder.of(str) else null
             if (holder != null) {

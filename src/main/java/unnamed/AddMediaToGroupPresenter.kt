@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.AddMediaToGroupState.GroupsState
+import unnamed.AddMediaToGroupState.PhotoCategory
+import unnamed.AddMediaToGroupState.PhotoImage as SelectedMedia
+import unnamed.AddMediaToGroupState.PopUp
 
 /**
  * Presenter whose only state is the result of folding ScreenActions through scan. Background work
@@ -29,10 +33,10 @@ class AddMediaToGroupPresenter(
     initialState: AddMediaToGroupState,
     private val publishGroupMedia: PublishGroupUseCase,
     shouldShowMediaPickerTip: ShouldShowMediaPickerTip,
-    private val mediaPickerTipShown: AccountLocalSetup,
+    private val mediaPickerTipShown: MediaPickerTipShown,
     private val observeGroup: GroupFlows,
     private val pickerGroupsProvider: PickerGroupsProvider,
-    observeIsGroupLocked: UsernameLockState
+    observeIsGroupLocked: ObserveIsGroupLocked
 ) {
 
     private var mediaPickerJob: Job? = null
@@ -169,7 +173,7 @@ class AddMediaToGroupPresenter(
                             // paths "", a, b give indices 0 for a and 1 for b.
                             val items = action.images
                                 .filter { it.path.isNotEmpty() }
-                                .map { Media.Photo(path = it.path, takenAt = null) }
+                                .map { MediaItem.Image(0L, it.path, null) }
                                 .mapIndexed { index, media -> SelectedMedia(index, media) }
                             if (items.isNotEmpty()) {
                                 val updatedState = state.copy(
@@ -191,9 +195,8 @@ class AddMediaToGroupPresenter(
 
                         // Media without content can't be selected.
                         val isSelectable = when (val media = item.media) {
-                            is Media.Collage -> media.parts.isNotEmpty()
-                            is Media.Photo -> media.path.isNotEmpty()
-                            is Media.Placeholder -> false
+                            is MediaItem.Video -> media.uri.isNotEmpty()
+                            is MediaItem.Image -> media.uri.isNotEmpty()
                         }
                         if (!isSelectable) return@scan state
 
@@ -229,9 +232,8 @@ class AddMediaToGroupPresenter(
                             // just this item.
                             if (category == PhotoCategory.Random && selected.isEmpty()) {
                                 val takenAt = when (val media = item.media) {
-                                    is Media.Collage -> media.takenAt
-                                    is Media.Photo -> media.takenAt
-                                    is Media.Placeholder -> null
+                                    is MediaItem.Video -> null
+                                    is MediaItem.Image -> media.dateTaken
                                 }
                                 updatedState = replaceAction(
                                     updatedState,
@@ -320,6 +322,16 @@ class AddMediaToGroupPresenter(
                         state.copy(popUp = PopUp.None)
                     }
                     is ScreenAction.TipStatusReceived -> state.copy(shouldShowAnimationTip = action.shouldShowTip)
+                    is ScreenAction.CreateNewGroup -> {
+                        _effects.tryEmit(GroupDialogAction.CreateNewGroup)
+                        state
+                    }
+                    is ScreenAction.GroupLockAddFriend -> {
+                        val group = (state.groupsState as? GroupsState.All)?.groups?.firstOrNull { it.id == state.selectedGroupId }
+                            ?: (state.groupsState as? GroupsState.Single)?.group
+                        if (group != null) _effects.tryEmit(GroupDialogAction.AddFriendsToGroup(group))
+                        state
+                    }
                     is ScreenAction.BackPressed -> {
                         // Back closes a popup first. With a selection it resets the category,
                         // which clears the selection. With no selection it closes the dialog.

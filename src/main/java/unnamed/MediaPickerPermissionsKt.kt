@@ -24,6 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import kotlin.Unit
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun PermissionRationale(
@@ -72,9 +74,9 @@ fun MediaPickerCameraPermissions(
     content: @Composable () -> Unit
 ) {
     val permissionController = PermissionControllerProvider.rememberController(
-        PermissionParams.Camera,
-        PermissionParams.ReadImages,
-        PermissionParams.MediaLocation
+        Permission.Camera,
+        Permission.ReadImages,
+        Permission.MediaLocation
     )
 
     if (permissionController.everyPermissionResolved) {

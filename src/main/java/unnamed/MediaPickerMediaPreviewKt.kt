@@ -174,8 +174,7 @@ private fun MediaPickerPreviewItem(
     val hasMedia = remember(imageItem) {
         if (imageItem != null) {
             val media = imageItem.media
-            (media !is MediaItem.Url || media.url.length != 0) &&
-                (media !is MediaItem.Files || !media.files.isEmpty())
+            media.uri.isNotEmpty()
         } else {
             false
         }

@@ -12,7 +12,7 @@ data class MediaPickerCameraState(
     /**
      * The empty companion lets extensions be declared on MediaPickerCameraState.Companion.
      */
-    companion object
+    companion object {}
     sealed class CaptureState {
         data object Idle : CaptureState()
         /**

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AddMediaToGroupState.GroupsState
+import unnamed.MediaPickerColors as AppColors
 
 @Composable
 fun AddGroupButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -137,7 +138,7 @@ fun MediaPickerGroups(
     val colorScheme = ColorSchemeLocal.current
     val settings = LocalSettingsKey.current
 
-    val isBottomBar = state.entryPoint is EntryPoint.BottomBar
+    val isBottomBar = state.entryPoint is NavDestination.BottomBar
     val groupsState = state.groupsState
     val groups =
         when (groupsState) {

@@ -16,4 +16,12 @@ sealed class CameraAction {
     data class ApplyZoomChange(val change: Float) : CameraAction()
     data class SetAEPoint(val data: PointData) : CameraAction()
     data class ChangeCameraOpenState(val shouldOpen: Boolean) : CameraAction()
+
+    // The names MediaPickerCamera gives these actions.
+    typealias Focus = SetAEPoint
+    typealias Zoom = ApplyZoomChange
+    typealias ResetZoom = SwitchZoom
+    typealias SwitchCamera = SwitchCameraFacing
+    typealias ToggleFlashlight = SwitchCameraFlashlight
+    typealias FocusChanged = ChangeCameraOpenState
 }

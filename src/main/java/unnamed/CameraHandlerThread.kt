@@ -7,7 +7,7 @@ import android.os.Looper
 class CameraHandlerThread(
     val context: Context,
     val preferredSize: PreviewSize
-) : WorkerThread("CameraThread") {
+) : LooperThread("CameraThread") {
     override fun createHandler(looper: Looper): Handler {
         // The controller and handler share this thread's looper.
         return CameraHandler(CameraController(context, looper, preferredSize), looper)

@@ -14,12 +14,12 @@ internal fun IndicatorContent(
     // The category must be the Camera media source, otherwise the cast throws ClassCastException.
     MediaPickerCamera(
         modifier = modifier,
-        progressState = progressState,
-        isLockCameraAspectRatio = remember(progressStyle.entryPoint) {
-            progressStyle.entryPoint is ScreenContent.Lock
+        store = progressState,
+        readonly = remember(progressStyle.entryPoint) {
+            progressStyle.entryPoint is NavDestination.LockDestination
         },
-        takePhotoTimestampMs = (progressStyle.state.category as ProgressIndicatorData.MediaSource.Camera)
+        photoId = (progressStyle.state.category as AddMediaToGroupState.PhotoCategory.Camera)
             .takePhotoTimestampMs,
-        onCapture = content,
+        photoTaken = content,
     )
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import java.text.DecimalFormat
+import unnamed.LocalDimensions as LocalDimens
 
 @Composable
 fun Content(
@@ -159,11 +160,10 @@ fun MediaPickerCamera(
             Flashlight.State.DISABLED,
             1f,
             null,
-            CameraPickerState.Status.Idle,
-            null,
+            MediaPickerCameraState.CaptureState.Idle,
         ).also { store.save(key, it) }
     }) as CameraPickerState
-    val presenter = rememberPresenter(key) { scope, _ -> MediaPickerCameraPresenter(initialState, scope) }
+    val presenter = rememberPresenter(key) { _, scope -> MediaPickerCameraPresenter(initialState, scope) }
     val state by presenter.state.collectAsStoredState(key, store)
     CollectEffect(presenter.events, photoTaken) { event ->
         when (event) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue as Caption
+import unnamed.AddMediaToGroupState.GroupsState
+import unnamed.AddMediaToGroupState.PhotoCategory
+import unnamed.AddMediaToGroupState.PhotoImage
+
 /**
  * Every action the screen can receive. Because the class is sealed, a `when` over it can be
  * exhaustive, so a new subclass must be handled at each such `when`.
@@ -35,4 +40,31 @@ sealed class ScreenAction {
     data object Close : ScreenAction()
     data class NavigateTo(val image: PhotoImage) : ScreenAction()
     data class ChangeCaption(val caption: Caption) : ScreenAction()
+
+    /** The camera button while the camera shows (the presenter answers with OpenCamera). */
+    data object CameraClicked : ScreenAction()
+
+    /** A pop-up (the animation tip) was closed. */
+    data object PopUpClosed : ScreenAction()
+
+    // The names AddMediaToGroupPresenter gives these actions.
+    typealias RefreshGroups = LoadGroups
+    typealias ObserveLastMedia = LoadLastMedia
+    typealias LastMediaReceived = LastMediaUpdate
+    typealias GroupSelected = SwitchGroupSelection
+    typealias CategorySelected = SelectCategory
+    typealias MediaDataLoaded = MediaLoaded
+    typealias NextPage = NextPhoto
+    typealias PreviousPage = PreviousPhoto
+    typealias CameraReopened = TakeCameraPhoto
+    typealias PhotoTaken = SelectCameraPhoto
+    typealias GalleryImagesPicked = SelectExternal
+    typealias MediaClicked = SwitchSelection
+    typealias MediaFocused = NavigateTo
+    typealias CaptionChanged = ChangeCaption
+    typealias PublishClicked = Process
+    typealias Published = Processed
+    typealias PublishFailed = ProcessFailed
+    typealias GalleryClicked = PickFromGallery
+    typealias BackPressed = Close
 }
