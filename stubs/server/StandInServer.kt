@@ -33,6 +33,7 @@ class StandInServer(port: Int = 0) {
         groupPageRoutes()
         klipyRoutes()
         mediaRoutes()
+        profileRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
