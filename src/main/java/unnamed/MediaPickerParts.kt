@@ -90,7 +90,6 @@ val TextSizes.badgeFontSize: TextUnit get() = 11.sp
 val TextSizes.titleFontSize: TextUnit get() = 20.sp
 val TextSizes.bodyTextSize: TextUnit get() = bodySize
 val TextSizes.titleTextSize: TextUnit get() = titleSize
-val TextSizes.small: TextUnit get() = captionSize
 
 /** The picker's colours (MediaPickerGroups' AppColors; the project's AppColors is a size scale). */
 object MediaPickerColors {
@@ -209,13 +208,6 @@ fun SelectableMediaPreview(
                 Image(androidx.compose.ui.graphics.vector.rememberVectorPainter(Icons.Filled.Check), "selected", Modifier.padding(4.dp))
             }
         }
-    }
-}
-
-@Composable
-fun ProgressIndicator(color: Color, modifier: Modifier) {
-    Box(modifier, contentAlignment = Alignment.Center) {
-        androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp), color = color)
     }
 }
 

@@ -1,0 +1,180 @@
+package app.salo.media
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore.Files.FileColumns
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.salo.StartApplication
+import app.salo.YopeApplication
+import app.salo.platform.notification.remote.SignedInApplication
+import app.salo.platform.work.android.PublishMediaWorker
+import com.google.firebase.FirebaseApp
+import io.ktor.client.request.get
+import io.ktor.client.statement.readRawBytes
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+import unnamed.EmptyDraftState
+import unnamed.EmptyRangeHolder
+import unnamed.EmptyTypingState
+import unnamed.FriendStatus
+import unnamed.Group
+import unnamed.GroupId
+import unnamed.GroupMedia
+import unnamed.GroupType
+import unnamed.LocalGroupParticipantsSource
+import unnamed.LocalUser
+import unnamed.MediaPickerRoot
+import unnamed.NavDestination
+import unnamed.NoneValue
+import unnamed.PlaybackRoute
+
+/**
+ * The home's media picker over Robolectric's camera and media store: a photo picked from the
+ * device's media and sent to a group is uploaded to the server stand-in and added to the group.
+ * It runs in the publish's surefire execution (opened-io, see PublishMediaWorkerTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
+class MediaPickerTest {
+    private val app get() = RuntimeEnvironment.getApplication() as YopeApplication
+
+    @After
+    fun tearDown() = FirebaseApp.getInstance().delete()
+
+    /** Robolectric's media store: the device holds one photo. */
+    class DeviceMedia : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(FileColumns._ID, FileColumns.MEDIA_TYPE, FileColumns.DATE_TAKEN, FileColumns.DATE_ADDED))
+                .apply { addRow(arrayOf<Any>(7L, FileColumns.MEDIA_TYPE_IMAGE, 1_700_000_000_000L, 1_700_000_000L)) }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.filesDir, "IMG_7.jpg"), ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aPhotoPickedFromTheDevicesMediaIsUploadedToTheGroup() {
+        val photo = File(app.filesDir, "IMG_7.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(DeviceMedia::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+            shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+        })
+        val groupId = GroupId.generate()
+        StartApplication.server.store.table("groups")[groupId.toString()] = buildJsonObject { put("id", groupId.toString()) }
+        runBlocking {
+            app.component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", null, null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            )
+            app.component.provideGroupRepoFlow().upsert(
+                Group(groupId, GroupType.FRIEND, NoneValue.INSTANCE, "Climbers", null, LocalGroupParticipantsSource(emptyList(), null),
+                    EmptyTypingState, EmptyDraftState, EmptyRangeHolder.INSTANCE, null, 0L, 0L, null, false, emptyMap(), PlaybackRoute.REMOTE)
+            )
+        }
+        var continued: Group? = null
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            MediaPickerRoot(NavDestination.BottomBar.BottomBarEntry.DefaultEntry, { continued = it }, {}, {}, {})
+        }
+        idle(activity)
+
+        // The gallery button shows the device's newest photo; it opens the system's photo picker.
+        click(activity) { "gallery" in descriptions(it) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        idle(activity)
+        // The picked photo is selected; the group pager's middle button sends it to the group shown.
+        val sendSize = (72 * activity.resources.displayMetrics.density).toInt()
+        click(activity) { it.size.width == sendSize && it.size.height == sendSize }
+        repeat(100) { if (continued == null) idle(activity) }
+
+        val added = continued!!.collection.items().single() as GroupMedia
+        assertEquals(groupId, continued!!.id)
+        val workManager = WorkManager.getInstance(app)
+        repeat(200) {
+            val infos = workManager.getWorkInfosByTag(PublishMediaWorker::class.java.name).get()
+            if (infos.isNotEmpty() && infos.all { it.state.isFinished }) {
+                assertEquals(WorkInfo.State.SUCCEEDED, infos.single().state)
+                val sent = StartApplication.server.store.table("groups").getValue(groupId.toString()).getValue("media").jsonArray.single()
+                assertEquals(added.id.mediaId.toString(), sent.jsonObject.getValue("id").jsonPrimitive.content)
+                val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
+                assertArrayEquals(photo.readBytes(), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() })
+                controller.pause().stop().destroy()
+                return
+            }
+            idle(activity)
+        }
+        throw AssertionError("the publish didn't finish")
+    }
+
+    // Robolectric draws no frames, so the content is laid out here as a frame would lay it out.
+    private fun idle(activity: Activity) = repeat(10) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        Thread.sleep(20)
+    }
+
+    private fun click(activity: Activity, which: (SemanticsNode) -> Boolean) {
+        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val node = nodes.filter { SemanticsActions.OnClick in it.config }.singleOrNull(which)
+            ?: throw AssertionError(nodes.map { descriptions(it) + "${it.size}" }.toString())
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(activity)
+    }
+
+    private fun descriptions(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
+}
