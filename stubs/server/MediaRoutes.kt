@@ -2,7 +2,7 @@
 // out, for each file the request names, a storage path with the URL to upload it to and the URL to
 // read it from (both this server's storage/ route, standing in for the object storage); a PUT there
 // stores the file's bytes (table "storage"), a GET reads them back; v1/group/add-multiple-media adds
-// the sent media to the group's record (table "groups", its "media" list).
+// the sent media to the group's record (table "groups", its "media_collection", which the group's routes answer).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -46,8 +46,8 @@ fun StandInServer.mediaRoutes() {
         val groups = store.table("groups")
         synchronized(groups) {
             val group = groups[groupId] ?: fail(404, "no group $groupId")
-            val known = group["media"]?.jsonArray.orEmpty()
-            groups[groupId] = JsonObject(group + ("media" to JsonArray(known + media)))
+            val known = group["media_collection"]?.jsonArray.orEmpty()
+            groups[groupId] = JsonObject(group + ("media_collection" to JsonArray(known + media)))
         }
         Reply(200)
     }

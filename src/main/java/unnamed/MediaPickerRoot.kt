@@ -98,49 +98,63 @@ fun MediaPickerRoot(
     }
     BackHandler { presenter.sendAction(ScreenAction.Close) }
 
-    Column(Modifier.fillMaxSize().background(Color.Black).systemBarsPadding()) {
-        MediaPickerMediaPreview(
-            Modifier.weight(1f).fillMaxWidth().padding(12.dp),
-            store,
-            state,
-            swipeState,
-            switchSelection = { presenter.sendAction(ScreenAction.SwitchSelection(it)) },
-            cameraPhotoTaken = { photo -> photo?.let { presenter.sendAction(ScreenAction.SelectCameraPhoto(it)) } },
-            tipShown = { presenter.sendAction(ScreenAction.TipShown) },
-        )
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(Color.Black).systemBarsPadding()) {
+            MediaPickerMediaPreview(
+                Modifier.weight(1f).fillMaxWidth().padding(12.dp),
+                store,
+                state,
+                swipeState,
+                switchSelection = { presenter.sendAction(ScreenAction.SwitchSelection(it)) },
+                cameraPhotoTaken = { photo -> photo?.let { presenter.sendAction(ScreenAction.SelectCameraPhoto(it)) } },
+                tipShown = { presenter.sendAction(ScreenAction.TipShown) },
+            )
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(
+                    Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)).background(MediaPickerColors.groupBackground)
+                        .clickable { presenter.sendAction(ScreenAction.PickFromGallery) },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    val last = state.lastMedia
+                    if (last != null) {
+                        AsyncImage(model = last.uri, contentDescription = "gallery", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    } else {
+                        Icon(Icons.Filled.DateRange, contentDescription = "gallery", tint = Color.White)
+                    }
+                }
+                // The shutter takes a photo while the camera shows.
+                if (state.category is AddMediaToGroupState.PhotoCategory.Camera && state.selectedImages.isEmpty()) {
+                    Box(
+                        Modifier.size(64.dp).clip(CircleShape).border(4.dp, Color.White, CircleShape).padding(6.dp).clip(CircleShape)
+                            .background(Color.White).clickable { presenter.sendAction(ScreenAction.TakeCameraPhoto) },
+                    )
+                }
+                Box(Modifier.size(48.dp))
+            }
+            MediaPickerGroups(
+                Modifier.fillMaxWidth().padding(vertical = 12.dp),
+                state,
+                selectGroup = { presenter.sendAction(ScreenAction.SwitchGroupSelection(it)) },
+                reloadGroups = { presenter.sendAction(ScreenAction.LoadGroups) },
+                createGroup = { presenter.sendAction(ScreenAction.CreateNewGroup) },
+                send = { presenter.sendAction(ScreenAction.Process) },
+            )
+        }
+        // The swipe tip the camera waits for while it is still to be shown: a tap notes it as shown.
+        if (state.popUp == AddMediaToGroupState.PopUp.AnimationTip) {
             Box(
-                Modifier.size(48.dp).clip(RoundedCornerShape(12.dp)).background(MediaPickerColors.groupBackground)
-                    .clickable { presenter.sendAction(ScreenAction.PickFromGallery) },
+                Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).clickable {
+                    presenter.sendAction(ScreenAction.TipShown)
+                    presenter.sendAction(ScreenAction.PopUpClosed)
+                },
                 contentAlignment = Alignment.Center,
             ) {
-                val last = state.lastMedia
-                if (last != null) {
-                    AsyncImage(model = last.uri, contentDescription = "gallery", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                } else {
-                    Icon(Icons.Filled.DateRange, contentDescription = "gallery", tint = Color.White)
-                }
+                Icon(AppIcons.SwitchCamera, contentDescription = "swipe", tint = Color.White, modifier = Modifier.size(64.dp))
             }
-            // The shutter takes a photo while the camera shows.
-            if (state.category is AddMediaToGroupState.PhotoCategory.Camera && state.selectedImages.isEmpty()) {
-                Box(
-                    Modifier.size(64.dp).clip(CircleShape).border(4.dp, Color.White, CircleShape).padding(6.dp).clip(CircleShape)
-                        .background(Color.White).clickable { presenter.sendAction(ScreenAction.TakeCameraPhoto) },
-                )
-            }
-            Box(Modifier.size(48.dp))
         }
-        MediaPickerGroups(
-            Modifier.fillMaxWidth().padding(vertical = 12.dp),
-            state,
-            selectGroup = { presenter.sendAction(ScreenAction.SwitchGroupSelection(it)) },
-            reloadGroups = { presenter.sendAction(ScreenAction.LoadGroups) },
-            createGroup = { presenter.sendAction(ScreenAction.CreateNewGroup) },
-            send = { presenter.sendAction(ScreenAction.Process) },
-        )
     }
 }

@@ -144,7 +144,7 @@ class MediaPickerTest {
             val infos = workManager.getWorkInfosByTag(PublishMediaWorker::class.java.name).get()
             if (infos.isNotEmpty() && infos.all { it.state.isFinished }) {
                 assertEquals(WorkInfo.State.SUCCEEDED, infos.single().state)
-                val sent = StartApplication.server.store.table("groups").getValue(groupId.toString()).getValue("media").jsonArray.single()
+                val sent = StartApplication.server.store.table("groups").getValue(groupId.toString()).getValue("media_collection").jsonArray.single()
                 assertEquals(added.id.mediaId.toString(), sent.jsonObject.getValue("id").jsonPrimitive.content)
                 val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
                 assertArrayEquals(photo.readBytes(), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() })

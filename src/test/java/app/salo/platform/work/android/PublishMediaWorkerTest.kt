@@ -75,7 +75,7 @@ class PublishMediaWorkerTest {
             RemotePublisher.Params("tx1", listOf(media), setOf(groupId))))
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(request<PublishMediaWorker>("id_params" to "publish1")).state)
-        val sent = server.store.table("groups").getValue(groupId.toString()).getValue("media").jsonArray.single()
+        val sent = server.store.table("groups").getValue(groupId.toString()).getValue("media_collection").jsonArray.single()
         val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
         // The group's media points at the uploaded copy of the photo.
         assertEquals(listOf<Byte>(1, 2, 3), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() }.toList())
