@@ -34,6 +34,7 @@ class StandInServer(port: Int = 0) {
         klipyRoutes()
         mediaRoutes()
         profileRoutes()
+        preparationRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
