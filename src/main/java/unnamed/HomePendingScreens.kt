@@ -4,21 +4,11 @@ import androidx.compose.runtime.Composable
 
 /*
  * The entry composables of the screens that the home root and the inbox stack route to and that
- * other parts draw (the media picker, a group's album, the friend invite). Until each is built, its
- * destination is reached (the tab or the stack's push) and draws nothing, apart from the media
- * picker's tab bar; whoever builds the screen replaces the entry here with it. A group's chat is DetailScreen (DetailScreen.kt), a
- * profile ProfileRoot and the account tab ProfileTabRoot (ProfileRoot.kt).
+ * other parts draw (a group's album, the friend invite). Until each is built, its destination is
+ * reached (the stack's push) and draws nothing; whoever builds the screen replaces the entry here
+ * with it. A group's chat is DetailScreen (DetailScreen.kt), a profile ProfileRoot and the account
+ * tab ProfileTabRoot (ProfileRoot.kt), the media picker MediaPickerRoot (MediaPickerRoot.kt).
  */
-
-/** The media picker tab: for now only the tab bar, through which the other tabs open. */
-@Composable
-fun MediaPickerRoot(
-    entryPoint: NavDestination.BottomBar.BottomBarEntry,
-    onContinue: (Group?) -> Unit,
-    onHomeTabClick: () -> Unit,
-    onFriendsTabClick: () -> Unit,
-    onNotificationsTabClick: () -> Unit,
-) = BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {}
 
 /** A group's chat, opened from the home navigator's entry point (EventKind names the same points). */
 @Composable

@@ -87,7 +87,6 @@ val SignInDimensions.thumbnailSize: Dp get() = 72.dp
 val SignInShapes.groupShape: Shape get() = RoundedCornerShape(20.dp)
 val SignInShapes.button: Shape get() = CircleShape
 val TextSizes.badgeFontSize: TextUnit get() = 11.sp
-val TextSizes.titleFontSize: TextUnit get() = 20.sp
 val TextSizes.bodyTextSize: TextUnit get() = bodySize
 val TextSizes.titleTextSize: TextUnit get() = titleSize
 

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -39,7 +39,7 @@ import coil3.compose.AsyncImage
  * picker for a bottom-bar entry, drawn as its files draw it (MediaPickerMediaPreview's cards or
  * camera, MediaPickerGroups' group pager with its send button) with the gallery and shutter
  * buttons between them. A publish ends in [onContinue] with its group; a new group is made from
- * the inbox ([onContinue] with none).
+ * the inbox ([onContinue] with none). The home's tab bar shows below it.
  */
 @Composable
 fun MediaPickerRoot(
@@ -98,8 +98,8 @@ fun MediaPickerRoot(
     }
     BackHandler { presenter.sendAction(ScreenAction.Close) }
 
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().background(Color.Black).systemBarsPadding()) {
+    BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {
+        Column(Modifier.fillMaxSize().background(Color.Black).statusBarsPadding()) {
             MediaPickerMediaPreview(
                 Modifier.weight(1f).fillMaxWidth().padding(12.dp),
                 store,

@@ -42,8 +42,8 @@ class CameraHandlerTest {
         assertEquals("0", handler.camera.cameraDevice!!.id)
 
         handler.sendMessage(handler.obtainMessage(3, CameraFacing.FRONT))
-        handler.await("front opened") { it.facing == CameraFacing.FRONT && it.state == CameraState.OpenState.Opened }
-        assertEquals("1", handler.camera.cameraDevice!!.id)
+        // The switch sets the facing before it closes the back camera: wait for the front one's device.
+        handler.await("front opened") { it.facing == CameraFacing.FRONT && it.state == CameraState.OpenState.Opened && handler.camera.cameraDevice?.id == "1" }
 
         handler.sendEmptyMessage(8)
         thread.join(10_000)

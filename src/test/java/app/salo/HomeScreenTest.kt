@@ -136,10 +136,10 @@ class HomeScreenTest {
         assertTrue(texts().toString(), "Climbers" in texts())
         assertEquals("link", events.filterIsInstance<AnalyticsEvent.AppOpened>().single().source)
 
-        // A photo link, while the app runs, opens the photo picker's tab.
+        // A photo link, while the app runs, opens the photo picker's tab (the inbox's header gone).
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.pickPhoto1Url())))
         idle()
-        assertTrue(texts().toString(), "Climbers" !in texts() && "Tab add" in texts())
+        assertTrue(texts().toString(), "Groups" !in texts() && "Tab add" in texts())
     }
 
     private fun start(intent: Intent? = null) {

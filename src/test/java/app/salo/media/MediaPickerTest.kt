@@ -16,8 +16,6 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.Files.FileColumns
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,7 +24,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.salo.StartApplication
+import app.salo.MainActivity
+import app.salo.StartApplication.Companion.server
 import app.salo.YopeApplication
 import app.salo.platform.notification.remote.SignedInApplication
 import app.salo.platform.work.android.PublishMediaWorker
@@ -50,26 +49,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
-import unnamed.EmptyDraftState
-import unnamed.EmptyRangeHolder
-import unnamed.EmptyTypingState
+import server.newGroup
 import unnamed.FriendStatus
-import unnamed.Group
-import unnamed.GroupId
-import unnamed.GroupMedia
-import unnamed.GroupType
-import unnamed.LocalGroupParticipantsSource
 import unnamed.LocalUser
-import unnamed.MediaPickerRoot
-import unnamed.NavDestination
-import unnamed.NoneValue
-import unnamed.PlaybackRoute
 
 /**
- * The home's media picker over Robolectric's camera and media store: a photo picked from the
+ * The home screen's media picker (MainActivity's home opens on it) over Robolectric's camera and media store: a photo picked from the
  * device's media and sent to a group is uploaded to the server stand-in and added to the group.
  * It runs in the publish's surefire execution (opened-io, see PublishMediaWorkerTest).
  */
@@ -78,8 +67,15 @@ import unnamed.PlaybackRoute
 class MediaPickerTest {
     private val app get() = RuntimeEnvironment.getApplication() as YopeApplication
 
+    private lateinit var controller: ActivityController<MainActivity>
+
+    // What the activity left queued on the main looper runs before the next test's app starts.
     @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        FirebaseApp.getInstance().delete()
+    }
 
     /** Robolectric's media store: the device holds one photo. */
     class DeviceMedia : ContentProvider() {
@@ -108,24 +104,27 @@ class MediaPickerTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
         })
-        val groupId = GroupId.generate()
-        StartApplication.server.store.table("groups")[groupId.toString()] = buildJsonObject { put("id", groupId.toString()) }
         runBlocking {
             app.component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", null, null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
-            app.component.provideGroupRepoFlow().upsert(
-                Group(groupId, GroupType.FRIEND, NoneValue.INSTANCE, "Climbers", null, LocalGroupParticipantsSource(emptyList(), null),
-                    EmptyTypingState, EmptyDraftState, EmptyRangeHolder.INSTANCE, null, 0L, 0L, null, false, emptyMap(), PlaybackRoute.REMOTE)
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
             )
         }
-        var continued: Group? = null
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        // A prepared account (no preparation step left), as HomeScreenTest's.
+        server.store.table("accounts")["u1"] = buildJsonObject {
+            put("id", "u1")
+            put("username", "ana")
+            put("phone_number", "+15550100")
+            put("first_name", "Ana")
+            put("last_name", "Bell")
+            put("avatar_url", "https://a.example/1.png")
+        }
+        val groupId = server.store.newGroup("u1", "Climbers").getValue("id").jsonPrimitive.content
+        // The home opens on the media picker; the inbox's visit keeps the account's groups for its group pager.
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        activity.setContent {
-            MediaPickerRoot(NavDestination.BottomBar.BottomBarEntry.DefaultEntry, { continued = it }, {}, {}, {})
-        }
         idle(activity)
+        click(activity) { "Inbox" in texts(it) }
+        click(activity) { "Tab add" in texts(it) }
 
         // The gallery button shows the device's newest photo; it opens the system's photo picker.
         click(activity) { "gallery" in descriptions(it) }
@@ -135,20 +134,16 @@ class MediaPickerTest {
         // The picked photo is selected; the group pager's middle button sends it to the group shown.
         val sendSize = (72 * activity.resources.displayMetrics.density).toInt()
         click(activity) { it.size.width == sendSize && it.size.height == sendSize }
-        repeat(100) { if (continued == null) idle(activity) }
 
-        val added = continued!!.collection.items().single() as GroupMedia
-        assertEquals(groupId, continued!!.id)
         val workManager = WorkManager.getInstance(app)
         repeat(200) {
             val infos = workManager.getWorkInfosByTag(PublishMediaWorker::class.java.name).get()
             if (infos.isNotEmpty() && infos.all { it.state.isFinished }) {
                 assertEquals(WorkInfo.State.SUCCEEDED, infos.single().state)
-                val sent = StartApplication.server.store.table("groups").getValue(groupId.toString()).getValue("media_collection").jsonArray.single()
-                assertEquals(added.id.mediaId.toString(), sent.jsonObject.getValue("id").jsonPrimitive.content)
+                // The group's record, as the group's routes answer it, holds the uploaded copy.
+                val sent = server.store.table("groups").getValue(groupId).getValue("media_collection").jsonArray.single()
                 val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
                 assertArrayEquals(photo.readBytes(), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() })
-                controller.pause().stop().destroy()
                 return
             }
             idle(activity)
@@ -157,7 +152,7 @@ class MediaPickerTest {
     }
 
     // Robolectric draws no frames, so the content is laid out here as a frame would lay it out.
-    private fun idle(activity: Activity) = repeat(10) {
+    private fun idle(activity: Activity) = repeat(30) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
         Thread.sleep(20)
@@ -166,10 +161,12 @@ class MediaPickerTest {
     private fun click(activity: Activity, which: (SemanticsNode) -> Boolean) {
         val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         val node = nodes.filter { SemanticsActions.OnClick in it.config }.singleOrNull(which)
-            ?: throw AssertionError(nodes.map { descriptions(it) + "${it.size}" }.toString())
+            ?: throw AssertionError(nodes.map { texts(it) + descriptions(it) + "${it.size}" }.toString())
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(activity)
     }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
 
     private fun descriptions(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
