@@ -191,7 +191,7 @@ class CradleTest {
         waitFor("Inbox")
         val group = server.store.table("groups").values.single { "\"u1\"" in it["participants"].toString() }
         assertEquals("Hikers", group["name"]?.jsonPrimitive?.content)
-        assertEquals(4, (group["media"] as JsonArray).size)
+        assertEquals(4, (group["media_collection"] as JsonArray).size)
     }
 
     @Test
