@@ -35,6 +35,8 @@ import server.newGroup
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.DeeplinkUtils
+import unnamed.EventKind
+import unnamed.GroupId
 import unnamed.FriendStatus
 import unnamed.LocalUser
 
@@ -140,6 +142,13 @@ class HomeScreenTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.pickPhoto1Url())))
         idle()
         assertTrue(texts().toString(), "Climbers" !in texts() && "Tab add" in texts())
+
+        // A chat link opens the group's page (DetailScreen) on the inbox's stack.
+        val climbers = server.store.table("groups").values.single { it.getValue("name").jsonPrimitive.content == "Climbers" }
+        val id = GroupId.parse(climbers.getValue("id").jsonPrimitive.content)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.chatUrl(id, EventKind.DEEPLINK, null))))
+        idle()
+        assertTrue(texts().toString(), "Climbers" in texts() && "Reply" in texts())
     }
 
     private fun start(intent: Intent? = null) {
