@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 /*
@@ -45,6 +51,15 @@ object AwaitHelpers {
     fun <T> asEventFlow(channel: MutableSharedFlow<T>): SharedFlow<T> = channel.asSharedFlow()
 
     fun <T> asStateFlow(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
+
+    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    fun <T, K> distinctBy(flow: Flow<T>, key: (T) -> K): Flow<T> = flow.distinctUntilChangedBy(key)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T, R> switchLatest(flow: Flow<T>, transform: suspend (T) -> Flow<R>): Flow<R> = flow.flatMapLatest(transform)
+
+    fun <T> launchIn(scope: CoroutineScope, flow: Flow<T>): Job = flow.launchIn(scope)
 }
 
 object CoroutineHelpers {

@@ -62,6 +62,8 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     close = pop,
                 )
 
+                is Destination2.Album -> AlbumContent(screen.params, EntryPoint2.ALBUM, openChat = { pop() }, close = pop)
+
                 else -> BackHandler(onBack = pop)
             }
         }

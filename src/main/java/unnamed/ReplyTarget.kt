@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * What a reply answers (GroupReply.ReplyTo), e.g. a media (Media4).
  */
 @Serializable
-abstract class ReplyTarget
+sealed class ReplyTarget
 
 /** Another name of the reply target (LocalGroupReply.replyTo, ChatMessage.replyTo). */
 typealias SchoolBase = ReplyTarget

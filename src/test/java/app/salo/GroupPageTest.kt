@@ -57,6 +57,7 @@ import unnamed.PlaybackRoute
 class GroupPageTest {
     private lateinit var controller: ActivityController<androidx.activity.ComponentActivity>
     private val groupId = GroupId.generate()
+    private val mediaId = GroupId.generate()
     private val server get() = StartApplication.server
 
     @Before
@@ -68,7 +69,7 @@ class GroupPageTest {
         server.store.table("groups")[groupId.toString()] = Json.parseToJsonElement(
             """{"id":"$groupId","type":"friend","name":"Climbers","avatar_url":null,
             "participants":[{"profile":${profile("u1", "ana")},"role":"owner"},{"profile":${profile("u2", "bo")},"role":"participant"}],
-            "media_collection":[{"id":{"mediaId":"${GroupId.generate()}","groupId":"$groupId"},"author":${profile("u2", "bo")},
+            "media_collection":[{"id":{"mediaId":"$mediaId","groupId":"$groupId"},"author":${profile("u2", "bo")},
               "content_data":{"type":"image","url":"http://127.0.0.1/beach.png","width":3,"height":4},"reactions":[],"location":null,
               "caption":{"text":"Beach day"},"creation_timestamp_ms":1000,"order_index":null}],
             "replies":[{"id":{"reply_id":"${GroupId.generate()}","group_id":"$groupId"},"authorId":"u2",
@@ -116,7 +117,7 @@ class GroupPageTest {
     @Test
     fun aReactionAndAGifReachTheStandInAndShow() {
         waitFor { "See you there" in shown() }
-        doubleTap(nodes().single { "See you there" in texts(it) })
+        tap(nodes().single { "See you there" in texts(it) }, 2)
         val reactions = { replies().first().jsonObject["reactions"] as? JsonArray }
         waitFor { reactions() != null }
         assertEquals("u1", reactions()!!.single().jsonObject["user_id"]!!.jsonPrimitive.content)
@@ -149,6 +150,19 @@ class GroupPageTest {
         assertEquals("Boulderers", server.store.table("groups").getValue(groupId.toString())["name"]!!.jsonPrimitive.content)
     }
 
+    @Test
+    fun aTappedMediaOpensTheAlbumWhichSendsACommentOnIt() {
+        waitFor { "See you there" in shown() }
+        tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
+        waitFor { "See you there" !in shown() && "Beach day" in shown() }
+        type("Lovely")
+        click { "Reply" in texts(it) }
+        waitFor { replies().size == 2 }
+        val comment = replies().last().jsonObject
+        assertEquals("Lovely", comment["content"]!!.jsonObject["message"]!!.jsonPrimitive.content)
+        assertEquals(mediaId.toString(), comment["replyTo"]!!.jsonObject["mediaId"]!!.jsonPrimitive.content)
+    }
+
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
 
     private fun click(predicate: (SemanticsNode) -> Boolean) {
@@ -162,10 +176,10 @@ class GroupPageTest {
         idle()
     }
 
-    private fun doubleTap(node: SemanticsNode) {
+    private fun tap(node: SemanticsNode, times: Int) {
         val view = composeRoot(controller.get().window.decorView) as View
         val center = node.boundsInRoot.center
-        repeat(2) {
+        repeat(times) {
             val time = android.os.SystemClock.uptimeMillis()
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, center.x, center.y, 0))

@@ -2,9 +2,9 @@ package unnamed
 
 data class AlbumState (
     val params: AlbumParams,
-    val entryPoint: EntryPoint,
+    val entryPoint: EntryPoint2,
     val groupData: GroupData,
-    val typingComment: Caption,
+    val typingComment: TextValue,
     val lastSentComment: LastSentComment?,
     val currentPageIndex: Int,
 ) {

@@ -52,8 +52,8 @@ class AlbumPresenter(
                 val media = action.media
                 // A menu is shown only for remote media once a group is loaded; otherwise the
                 // action is dropped.
-                if (media.source == MediaSource.REMOTE) {
-                    val loaded = state.groupData as? AlbumState.GroupData.Group
+                if (media.source == PlaybackRoute.REMOTE) {
+                    val loaded = state.groupData as? AlbumState.GroupData.Data
                     if (loaded != null) {
                         val entryPoint = GroupContextMenuParams.EntryPoint.Album(media)
                         val group = loaded.group
@@ -63,9 +63,9 @@ class AlbumPresenter(
                 }
             } else if (action is AlbumAction.HandleRemoteMedia) {
                 val media = action.media
-                if (media.source == MediaSource.REMOTE) {
+                if (media.source == PlaybackRoute.REMOTE) {
                     val groupData = state.groupData
-                    val loaded = groupData as? AlbumState.GroupData.Group
+                    val loaded = groupData as? AlbumState.GroupData.Data
                     if (loaded != null) {
                         this@AlbumPresenter.scope.launch(block = RemoteMediaJob(media, this@AlbumPresenter, loaded, null))
                     }
@@ -77,7 +77,7 @@ class AlbumPresenter(
                 // The text is trimmed; blank input becomes null and leaves the state unchanged.
                 val text = state.typingComment.text.trim().toString().ifEmpty { null }
                 if (text != null) {
-                    val contentText = GroupReply.ReplyContent.Text(text)
+                    val contentText = Text2(text)
                     // The send runs in AppCoroutineScope, not scope, so cancelling the presenter
                     // scope does not cancel it.
                     AppCoroutineScope.instance.launch(
@@ -85,7 +85,7 @@ class AlbumPresenter(
                     )
                     // The draft is cleared and the sent text is recorded with its media.
                     return@scan state.copy(
-                        typingComment = Caption(),
+                        typingComment = TextValue(),
                         lastSentComment = AlbumState.LastSentComment(text, messageReference)
                     )
                 }
@@ -100,7 +100,7 @@ class AlbumPresenter(
                     block = ReactToMediaJob(this@AlbumPresenter, reactionAction.media, reactionAction.reaction, null)
                 )
             } else if (action is AlbumAction.OpenGroup) {
-                val loaded = state.groupData as? AlbumState.GroupData.Group
+                val loaded = state.groupData as? AlbumState.GroupData.Data
                 if (loaded != null) {
                     this@AlbumPresenter.replies.tryEmit(AlbumEvent.Navigate(NavigationTarget.GroupTarget(loaded.group)))
                 }
