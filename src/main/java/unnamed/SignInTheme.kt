@@ -50,6 +50,12 @@ data class SignInDimensions(
     val cardTopPadding: Dp get() = smallPadding
     val cardBottomPadding: Dp get() = textGap
     val buttonSpacing: Dp get() = buttonTopPadding
+
+    // The inbox's header (SearchBarComposable) and its retry panel (ContactsComposables).
+    val buttonSize: Dp get() = 44.dp
+    val searchIconSize: Dp get() = iconSize
+    val addIconSize: Dp get() = 20.dp
+    val spacing: Dp get() = contentPadding
 }
 
 /** The shapes the sign-in screen reads from LocalSettings. */
