@@ -30,9 +30,10 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: 
 fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit) =
     ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler)
 
-/** A group's album. */
+/** A group's album: the group's (AlbumContent.kt); its way to the chat leaves it. */
 @Composable
-fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) = Unit
+fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) =
+    AlbumContent(params, EntryPoint2.DEEPLINK, openChat = { closeHandler() }, close = closeHandler)
 
 enum class EntryPointType { DEEPLINK }
 

@@ -4,7 +4,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
@@ -13,7 +12,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.salo.platform.notification.remote.SignedInApplication
-import server.Reply
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
@@ -50,12 +48,12 @@ import unnamed.PlaybackRoute
 /**
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
- * page, its members and renaming open from the page.
+ * page, its members and renaming open from the page, and a tapped media opens the album.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class GroupPageTest {
-    private lateinit var controller: ActivityController<androidx.activity.ComponentActivity>
+    private lateinit var controller: ActivityController<MainActivity>
     private val groupId = GroupId.generate()
     private val mediaId = GroupId.generate()
     private val server get() = StartApplication.server
@@ -90,10 +88,15 @@ class GroupPageTest {
                 )
             )
         }
-        server.route("GET", "v1/group/{id}") { call -> Reply(200, server.store.table("groups").getValue(call.params.getValue("id"))) }
-        controller = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
-        controller.get().setContent { unnamed.DetailScreen(unnamed.NavigationTarget.Id(groupId), unnamed.EntryPoint2.INBOX) {} }
+        // A prepared account (no preparation step left) and the other member.
+        server.store.table("accounts")["u1"] = Json.parseToJsonElement(
+            """{"id":"u1","username":"ana","phone_number":"+15550100","first_name":"Ana","last_name":"Bell","avatar_url":"https://a.example/1.png"}""",
+        ).jsonObject
+        server.store.table("accounts")["u2"] = Json.parseToJsonElement("""{"id":"u2","username":"bo","first_name":"bo"}""").jsonObject
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        click { "Inbox" in texts(it) }
+        click { "Climbers" in texts(it) }
     }
 
     // What the activity left queued on the main looper runs before the next test's app starts.
