@@ -4,7 +4,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
@@ -13,7 +12,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.salo.platform.notification.remote.SignedInApplication
-import server.Reply
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
@@ -50,13 +48,14 @@ import unnamed.PlaybackRoute
 /**
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
- * page, its members and renaming open from the page.
+ * page, its members and renaming open from the page, and a tapped media opens the album.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class GroupPageTest {
-    private lateinit var controller: ActivityController<androidx.activity.ComponentActivity>
+    private lateinit var controller: ActivityController<MainActivity>
     private val groupId = GroupId.generate()
+    private val mediaId = GroupId.generate()
     private val server get() = StartApplication.server
 
     @Before
@@ -68,7 +67,7 @@ class GroupPageTest {
         server.store.table("groups")[groupId.toString()] = Json.parseToJsonElement(
             """{"id":"$groupId","type":"friend","name":"Climbers","avatar_url":null,
             "participants":[{"profile":${profile("u1", "ana")},"role":"owner"},{"profile":${profile("u2", "bo")},"role":"participant"}],
-            "media_collection":[{"id":{"mediaId":"${GroupId.generate()}","groupId":"$groupId"},"author":${profile("u2", "bo")},
+            "media_collection":[{"id":{"mediaId":"$mediaId","groupId":"$groupId"},"author":${profile("u2", "bo")},
               "content_data":{"type":"image","url":"http://127.0.0.1/beach.png","width":3,"height":4},"reactions":[],"location":null,
               "caption":{"text":"Beach day"},"creation_timestamp_ms":1000,"order_index":null}],
             "replies":[{"id":{"reply_id":"${GroupId.generate()}","group_id":"$groupId"},"authorId":"u2",
@@ -89,10 +88,15 @@ class GroupPageTest {
                 )
             )
         }
-        server.route("GET", "v1/group/{id}") { call -> Reply(200, server.store.table("groups").getValue(call.params.getValue("id"))) }
-        controller = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup()
-        controller.get().setContent { unnamed.DetailScreen(unnamed.NavigationTarget.Id(groupId), unnamed.EntryPoint2.INBOX) {} }
+        // A prepared account (no preparation step left) and the other member.
+        server.store.table("accounts")["u1"] = Json.parseToJsonElement(
+            """{"id":"u1","username":"ana","phone_number":"+15550100","first_name":"Ana","last_name":"Bell","avatar_url":"https://a.example/1.png"}""",
+        ).jsonObject
+        server.store.table("accounts")["u2"] = Json.parseToJsonElement("""{"id":"u2","username":"bo","first_name":"bo"}""").jsonObject
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        click { "Inbox" in texts(it) }
+        click { "Climbers" in texts(it) }
     }
 
     // What the activity left queued on the main looper runs before the next test's app starts.
@@ -116,7 +120,7 @@ class GroupPageTest {
     @Test
     fun aReactionAndAGifReachTheStandInAndShow() {
         waitFor { "See you there" in shown() }
-        doubleTap(nodes().single { "See you there" in texts(it) })
+        tap(nodes().single { "See you there" in texts(it) }, 2)
         val reactions = { replies().first().jsonObject["reactions"] as? JsonArray }
         waitFor { reactions() != null }
         assertEquals("u1", reactions()!!.single().jsonObject["user_id"]!!.jsonPrimitive.content)
@@ -149,6 +153,19 @@ class GroupPageTest {
         assertEquals("Boulderers", server.store.table("groups").getValue(groupId.toString())["name"]!!.jsonPrimitive.content)
     }
 
+    @Test
+    fun aTappedMediaOpensTheAlbumWhichSendsACommentOnIt() {
+        waitFor { "See you there" in shown() }
+        tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
+        waitFor { "See you there" !in shown() && "Beach day" in shown() }
+        type("Lovely")
+        click { "Reply" in texts(it) }
+        waitFor { replies().size == 2 }
+        val comment = replies().last().jsonObject
+        assertEquals("Lovely", comment["content"]!!.jsonObject["message"]!!.jsonPrimitive.content)
+        assertEquals(mediaId.toString(), comment["replyTo"]!!.jsonObject["mediaId"]!!.jsonPrimitive.content)
+    }
+
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
 
     private fun click(predicate: (SemanticsNode) -> Boolean) {
@@ -162,10 +179,10 @@ class GroupPageTest {
         idle()
     }
 
-    private fun doubleTap(node: SemanticsNode) {
+    private fun tap(node: SemanticsNode, times: Int) {
         val view = composeRoot(controller.get().window.decorView) as View
         val center = node.boundsInRoot.center
-        repeat(2) {
+        repeat(times) {
             val time = android.os.SystemClock.uptimeMillis()
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, center.x, center.y, 0))
