@@ -59,7 +59,7 @@ sealed class ProfileRootScreen {
     data object ChangePersonalName : ProfileRootScreen()
     data object SetAvatar : ProfileRootScreen()
     data object Debug : ProfileRootScreen()
-    data class Friends(val userId: String) : ProfileRootScreen()
+    data class Friends(val userId: String, val tab: FriendsTab = FriendsTab.FRIENDS) : ProfileRootScreen()
     data object ConnectFriends : ProfileRootScreen()
 }
 
@@ -77,6 +77,8 @@ sealed class ProfileRootAction {
     /** A person was picked (a friend, a suggestion): their profile opens. */
     data class Selected(val profile: LightProfile) : ProfileRootAction()
     data class Open(val screen: ProfileRootScreen) : ProfileRootAction()
+    /** The top screen gives way to [screen] (the friends page's other tab). */
+    data class Replace(val screen: ProfileRootScreen) : ProfileRootAction()
     data object Back : ProfileRootAction()
     data class ShowPopUp(val popUp: ProfilePopUp?) : ProfileRootAction()
     data class Block(val profile: LightProfile) : ProfileRootAction()
@@ -110,6 +112,7 @@ class ProfileRootPresenter(
         is ProfileRootAction.Selected ->
             state.copy(navigator = state.navigator.push(ProfileRootScreen.Profile(action.profile.id.value, ProfileEntryPoint.PROFILE)))
         is ProfileRootAction.Open -> state.copy(navigator = state.navigator.push(action.screen))
+        is ProfileRootAction.Replace -> state.copy(navigator = state.navigator.pop().push(action.screen))
         ProfileRootAction.Back -> if (state.navigator.navItems.size > 1) {
             state.copy(navigator = state.navigator.pop())
         } else {
@@ -245,9 +248,9 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
             }
         }
         is ProfileRootScreen.Friends -> ProfileFriendsPage(
-            tab = FriendsTab.FRIENDS,
+            tab = screen.tab,
             currentUserId = UserId(screen.userId),
-            tabChanged = {},
+            tabChanged = { presenter.dispatch(ProfileRootAction.Replace(screen.copy(tab = it))) },
             openProfile = { presenter.dispatch(ProfileRootAction.Selected(it)) },
             close = back,
             openSuggestions = { presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.ConnectFriends)) },

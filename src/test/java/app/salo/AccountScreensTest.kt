@@ -135,6 +135,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun acceptingAFriendRequestShowsThemAmongTheFriends() {
+        StartApplication.server.store.relate("u2", "u1", "request_sent", "request_received")
+        val activity = openAccountTab()
+        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
+        activity.click("Friends")
+        activity.click("Requests")
+        waitFor("Bo's request") { activity.texts().takeIf { "Bo Chan" in it } }
+        activity.click("accept request")
+        waitFor("the friendship on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"friend\"") } }
+        activity.click("Friends")
+        waitFor("Bo among the friends") { activity.texts().takeIf { "Bo Chan" in it && "accept request" !in it } }
+    }
+
+    @Test
     fun reportingAndBlockingAFriendReachTheStandIn() {
         StartApplication.server.store.relate("u1", "u2", "friend", "friend")
         val activity = openAccountTab()
