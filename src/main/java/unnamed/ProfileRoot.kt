@@ -1,21 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -23,9 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -143,8 +128,7 @@ class ProfileRootPresenter(
 }
 
 /**
- * The home root's account tab: the signed-in account's own profile, with the tab bar under it
- * (home, friends, notifications).
+ * The home root's account tab: the signed-in account's own profile, above the home's tab bar.
  */
 @Composable
 fun ProfileTabRoot(
@@ -152,29 +136,9 @@ fun ProfileTabRoot(
     onHomeTabClick: () -> Unit,
     onFriendsTabClick: () -> Unit,
     onNotificationsTabClick: () -> Unit,
-) {
-    val session = signedInSession() ?: return
-    Column(Modifier.fillMaxSize().background(Color.Black)) {
-        Box(Modifier.weight(1f)) {
-            ProfileRoot(session.id.value, ProfileEntryPoint.TAB_BAR, null, onHomeTabClick, component.store)
-        }
-        Row(Modifier.fillMaxWidth().navigationBarsPadding(), verticalAlignment = Alignment.CenterVertically) {
-            TabIcon(Icons.Filled.Home, Res.string.tab_home, onHomeTabClick)
-            TabIcon(Icons.Filled.Person, Res.string.friends, onFriendsTabClick)
-            TabIcon(Icons.Filled.Notifications, Res.string.tab_notifications, onNotificationsTabClick)
-        }
-    }
-}
-
-@Composable
-private fun androidx.compose.foundation.layout.RowScope.TabIcon(
-    icon: androidx.compose.ui.graphics.vector.ImageVector,
-    label: org.jetbrains.compose.resources.StringResource,
-    onClick: () -> Unit,
-) {
-    IconButton(onClick = onClick, modifier = Modifier.weight(1f)) {
-        Icon(icon, contentDescription = stringResource(label), tint = Color.White)
-    }
+) = BottomBar(BottomBarTab.Account, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {
+    val session = signedInSession() ?: return@BottomBar
+    ProfileRoot(session.id.value, ProfileEntryPoint.TAB_BAR, null, onHomeTabClick, component.store)
 }
 
 /** The signed-in account's session as it changes; null until it is read. */

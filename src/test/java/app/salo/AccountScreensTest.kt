@@ -10,8 +10,6 @@ import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,11 +42,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.relate
-import unnamed.AccountComponent
 import unnamed.FriendStatus
 import unnamed.LocalUser
-import unnamed.ProfileTabRoot
 import unnamed.Res
+import unnamed.tab_account
 import unnamed.username_taken
 
 /**
@@ -171,15 +168,16 @@ class AccountScreensTest {
         val activity = openAccountTab()
         activity.click("Settings")
         activity.click("Settings privacy")
-        waitFor("the session dropped") { runBlocking { component().provideAuthRepository().getAuth() }.takeIf { it !is unnamed.AuthResult } }
+        waitFor("the sign-in screen") { activity.texts().takeIf { "Sign in to get started" in it } }
         assertTrue(StartApplication.server.store.table("tokens").isEmpty())
     }
 
+    /** The app as it starts for the signed-in account, on the home screen's account tab. */
     private fun openAccountTab(): Activity {
         ShadowChoreographer.setPaused(true)
-        val started = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller = started
-        started.get().setContent { ProfileTabRoot(AccountComponent(), {}, {}, {}) }
+        started.get().click(runBlocking { getString(Res.string.tab_account) }.trim())
         return started.get()
     }
 
