@@ -172,6 +172,16 @@ class AccountScreensTest {
         assertTrue(StartApplication.server.store.table("tokens").isEmpty())
     }
 
+    @Test
+    fun deletingTheAccountRemovesItFromTheStandInAndSignsOut() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings password")
+        activity.click("Delete")
+        waitFor("the sign-in screen") { activity.texts().takeIf { "Sign in to get started" in it } }
+        assertEquals(setOf("u2"), StartApplication.server.store.table("accounts").keys)
+    }
+
     /** The app as it starts for the signed-in account, on the home screen's account tab. */
     private fun openAccountTab(): Activity {
         ShadowChoreographer.setPaused(true)
