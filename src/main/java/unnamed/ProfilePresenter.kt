@@ -146,7 +146,14 @@ class ProfilePresenter(initialState: ProfileState, private val component: AppCom
         ProfileAction.ScrollToTop -> state.copy(header = ProfileState.Social())
         is ProfileAction.AddFriend -> {
             scope.launch {
-                runCatching { component.getLoginManagerRef().pushFriendUpdates(listOf(action.userId), FOLLOW_SOURCE, null, emptyMap()) }
+                runCatching {
+                    val friends = component.getLoginManagerRef()
+                    friends.pushFriendUpdates(listOf(action.userId), FOLLOW_SOURCE, null, emptyMap())
+                    // The users row takes the user's new friend state from the server's list, and the
+                    // page reads the row again (the users' repository answers a snapshot per id).
+                    friends.syncFriends(component.provideObserveAccount().currentUserId().value, System.currentTimeMillis())
+                    observeProfile(state.userId)
+                }
                     .onFailure { eventChannel.send(ProfileEffect.Error(it.message ?: it.toString())) }
             }
             state
