@@ -34,6 +34,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -55,6 +56,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import server.newGroup
 import unnamed.FriendStatus
+import unnamed.GroupId
+import unnamed.GroupMedia
+import unnamed.Limit
 import unnamed.LocalUser
 
 /**
@@ -144,6 +148,10 @@ class MediaPickerTest {
                 val sent = server.store.table("groups").getValue(groupId).getValue("media_collection").jsonArray.single()
                 val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
                 assertArrayEquals(photo.readBytes(), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() })
+                // The group as the app reads it for its chat (the chat opens on the send) holds the new media.
+                idle(activity)
+                val shown = runBlocking { app.component.provideGroupRepository()[GroupId.parse(groupId), Limit.Full, Limit.Full].first() }.getOrThrow()
+                assertEquals(url, ((shown.collection.items().single() as GroupMedia).content as GroupMedia.Content.Image).imageUrl)
                 return
             }
             idle(activity)
