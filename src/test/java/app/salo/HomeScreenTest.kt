@@ -39,6 +39,7 @@ import unnamed.EventKind
 import unnamed.GroupId
 import unnamed.FriendStatus
 import unnamed.LocalUser
+import unnamed.WidgetKind
 
 /**
  * A prepared account (no preparation step left) started from MainActivity lands on the home screen;
@@ -149,6 +150,17 @@ class HomeScreenTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.chatUrl(id, EventKind.DEEPLINK, null))))
         idle()
         assertTrue(texts().toString(), "Climbers" in texts() && "Reply" in texts())
+
+        // A profile link opens the user's profile (ProfileRoot), which reads the users the app keeps.
+        val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
+        runBlocking {
+            component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u2", "bob", "", "Bob", "Stone", "", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            )
+        }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.profileUrl("u2", WidgetKind.DEEPLINK))))
+        idle()
+        assertTrue(texts().toString(), "Bob Stone" in texts() && "Add friend" in texts())
     }
 
     private fun start(intent: Intent? = null) {
