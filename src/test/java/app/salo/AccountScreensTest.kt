@@ -10,8 +10,6 @@ import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,11 +42,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.relate
-import unnamed.AccountComponent
 import unnamed.FriendStatus
 import unnamed.LocalUser
-import unnamed.ProfileTabRoot
 import unnamed.Res
+import unnamed.tab_account
 import unnamed.username_taken
 
 /**
@@ -135,6 +132,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun acceptingAFriendRequestShowsThemAmongTheFriends() {
+        StartApplication.server.store.relate("u2", "u1", "request_sent", "request_received")
+        val activity = openAccountTab()
+        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
+        activity.click("Friends")
+        activity.click("Requests")
+        waitFor("Bo's request") { activity.texts().takeIf { "Bo Chan" in it } }
+        activity.click("accept request")
+        waitFor("the friendship on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"friend\"") } }
+        activity.click("Friends")
+        waitFor("Bo among the friends") { activity.texts().takeIf { "Bo Chan" in it && "accept request" !in it } }
+    }
+
+    @Test
     fun reportingAndBlockingAFriendReachTheStandIn() {
         StartApplication.server.store.relate("u1", "u2", "friend", "friend")
         val activity = openAccountTab()
@@ -157,15 +168,26 @@ class AccountScreensTest {
         val activity = openAccountTab()
         activity.click("Settings")
         activity.click("Settings privacy")
-        waitFor("the session dropped") { runBlocking { component().provideAuthRepository().getAuth() }.takeIf { it !is unnamed.AuthResult } }
+        waitFor("the sign-in screen") { activity.texts().takeIf { "Sign in to get started" in it } }
         assertTrue(StartApplication.server.store.table("tokens").isEmpty())
     }
 
+    @Test
+    fun deletingTheAccountRemovesItFromTheStandInAndSignsOut() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings password")
+        activity.click("Delete")
+        waitFor("the sign-in screen") { activity.texts().takeIf { "Sign in to get started" in it } }
+        assertEquals(setOf("u2"), StartApplication.server.store.table("accounts").keys)
+    }
+
+    /** The app as it starts for the signed-in account, on the home screen's account tab. */
     private fun openAccountTab(): Activity {
         ShadowChoreographer.setPaused(true)
-        val started = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller = started
-        started.get().setContent { ProfileTabRoot(AccountComponent(), {}, {}, {}) }
+        started.get().click(runBlocking { getString(Res.string.tab_account) }.trim())
         return started.get()
     }
 
