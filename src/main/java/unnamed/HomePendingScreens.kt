@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 /*
  * The entry composables of the screens that the home root and the inbox stack route to and that
- * other parts draw (a group's album, the friend invite). Until each is built, its destination is
- * reached (the stack's push) and draws nothing; whoever builds the screen replaces the entry here
- * with it. A group's chat is DetailScreen (DetailScreen.kt), a profile ProfileRoot and the account
- * tab ProfileTabRoot (ProfileRoot.kt), the media picker MediaPickerRoot (MediaPickerRoot.kt).
+ * other parts draw, under the names the stack calls them by: a group's chat is DetailScreen
+ * (DetailScreen.kt), its album AlbumContent, a profile ProfileRoot and the account tab ProfileTabRoot
+ * (ProfileRoot.kt), the media picker MediaPickerRoot (MediaPickerRoot.kt). The friend invite isn't
+ * built: its route is reached (nothing in the build pushes it) and draws nothing.
  */
 
 /** A group's chat, opened from the home navigator's entry point (EventKind names the same points). */
