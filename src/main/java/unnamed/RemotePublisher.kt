@@ -29,15 +29,17 @@ class RemotePublisher(
 
     /**
      * Publishes [params]' media to each of its groups (uploading local files, then
-     * add-multiple-media); [awaitStateUpdate] has failures logged and reported. Answers whether
-     * every group's publish succeeded.
+     * add-multiple-media); [awaitStateUpdate] has failures logged and reported. A group published
+     * to is fetched again for its observers (GroupUpdateManager), so its open page shows the new
+     * media. Answers whether every group's publish succeeded.
      */
     suspend fun publish(params: Params, awaitStateUpdate: Boolean): Boolean {
         val useCase = first.value as RemoteGroupMediaUseCase
         val ids = params.toPublish.map { it.id.mediaId.toString() }
         return params.groupIds.all { groupId ->
             val request = FaceRequest(ids.zip(params.toPublish), groupId, ids, emptyList(), emptyList(), params.id, emptyList(), emptyList())
-            useCase.execute(PublishInput(request, awaitStateUpdate, SdkDependentFactory.STRATEGY.now().toEpochMilliseconds())) is Success
+            (useCase.execute(PublishInput(request, awaitStateUpdate, SdkDependentFactory.STRATEGY.now().toEpochMilliseconds())) is Success)
+                .also { if (it) getAppComponent().provideGroupUpdateManager().updateGroup(groupId) }
         }
     }
 }

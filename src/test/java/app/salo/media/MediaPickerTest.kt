@@ -36,6 +36,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -148,9 +149,13 @@ class MediaPickerTest {
                 val sent = server.store.table("groups").getValue(groupId).getValue("media_collection").jsonArray.single()
                 val url = sent.jsonObject.getValue("content_data").jsonObject.getValue("url").jsonPrimitive.content
                 assertArrayEquals(photo.readBytes(), runBlocking { app.component.provideKtorfit().httpClient.get(url).readRawBytes() })
-                // The group as the app reads it for its chat (the chat opens on the send) holds the new media.
-                idle(activity)
-                val shown = runBlocking { app.component.provideGroupRepository()[GroupId.parse(groupId), Limit.Full, Limit.Full].first() }.getOrThrow()
+                // The group's chat (open since the send) is given the group again, with the new media.
+                val shown = runBlocking {
+                    withTimeout(10_000) {
+                        app.component.provideGroupRepository()[GroupId.parse(groupId), Limit.Full, Limit.Full]
+                            .first { it.getOrNull()?.collection?.items().orEmpty().isNotEmpty() }.getOrThrow()
+                    }
+                }
                 assertEquals(url, ((shown.collection.items().single() as GroupMedia).content as GroupMedia.Content.Image).imageUrl)
                 return
             }
