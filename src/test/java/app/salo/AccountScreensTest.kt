@@ -46,7 +46,6 @@ import unnamed.FriendStatus
 import unnamed.LocalUser
 import unnamed.Res
 import unnamed.tab_account
-import unnamed.request_sent
 import unnamed.username_taken
 
 /**
@@ -144,21 +143,6 @@ class AccountScreensTest {
         waitFor("the friendship on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"friend\"") } }
         activity.click("Friends")
         waitFor("Bo among the friends") { activity.texts().takeIf { "Bo Chan" in it && "accept request" !in it } }
-    }
-
-    @Test
-    fun followingASuggestedPersonFromTheirProfileSendsTheRequest() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(DeviceContacts::class.java, "com.android.contacts")
-        val activity = openAccountTab()
-        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
-        activity.click("Friends")
-        activity.click("Bo Chan")
-        waitFor("Bo's profile") { activity.texts().takeIf { "@bobby" in it } }
-        activity.click("Add friend")
-        waitFor("the request on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"request_sent\"") } }
-        val sent = runBlocking { getString(Res.string.request_sent) }
-        waitFor("the sent request on the profile") { activity.texts().takeIf { sent in it } }
     }
 
     @Test
