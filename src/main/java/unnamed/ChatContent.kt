@@ -70,7 +70,7 @@ fun ChatContent(
                 when (selectedTab) {
                     ChatPageState.Tab.CHAT -> ChatTimeline(group, sender, openProfile, openAlbum, openReplyContextMenu, openGroupContextMenu)
                     ChatPageState.Tab.COLLAGE -> ChatCollage(group, openAlbum)
-                    ChatPageState.Tab.RECAP -> Unit
+                    ChatPageState.Tab.RECAP -> ChatRecapContent(store, group)
                 }
             }
             if (selectedTab == ChatPageState.Tab.CHAT) {

@@ -22,6 +22,8 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
         root.value = root.value.copy(navigator = root.value.navigator.push(destination, TransitionStyle.SLIDE))
     }
     val pop = { root.value = root.value.copy(navigator = root.value.navigator.pop()) }
+    // The recap's close and done leave for home.
+    CollectEffect(AppRoutes.requests) { closeHandler() }
     CompositionLocalProvider(LocalAccount provides (account ?: LocalAccount.current)) {
         root.value.navigator.PresentScreens(onClose = closeHandler) { entry ->
             when (val screen = entry.screen) {

@@ -25,4 +25,6 @@ data class GroupRecapParams(
         data object Unknown : EntryPoint()
         data object Unspecified : EntryPoint()
     }
+
+    companion object
 }

@@ -53,7 +53,12 @@ data class GroupRecapState(
 
     sealed class PopUp {
         data object None : PopUp()
-        data object MusicSelection : PopUp()
+        data object MusicSelection : PopUp()    }
+
+    /** Whether ChatRecapContent shows its overlay: the music selection. */
+    sealed class Overlay {
+        data object Visible : Overlay()
+        data object Hidden : Overlay()
     }
 
     companion object {

@@ -4,6 +4,10 @@ package unnamed;
  * Moved from TextFormatUtils: its four- and five-part string concatenations.
  */
 public abstract class StringConcat {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concatFour(String first, String second, String third, String fourth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).toString();
     }

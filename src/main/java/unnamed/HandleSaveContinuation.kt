@@ -51,8 +51,8 @@ suspend fun GroupRecapPresenter.handleSave(
                 // uri.
                 GroupRecapState.GeneratedInfo(
                     seed = state.seed,
-                    track = state.musicTrack,
-                    mod = state.recapMode,
+                    musicTrack = state.musicTrack,
+                    mode = state.recapMode,
                     uri = it.value,
                 )
             },

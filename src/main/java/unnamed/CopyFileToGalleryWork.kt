@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
-import kotlin.text.CharsKt
 
 class CopyFileToGalleryWork(
     private val path: String,
@@ -25,14 +24,14 @@ class CopyFileToGalleryWork(
         val file = FileResolver.toFile(source)
         val absolutePath = file.absolutePath
         // Lowercased with Locale.ROOT so the MIME lookup does not depend on the device locale.
-        val extension = kotlin.text.j.X('.', absolutePath, absolutePath).lowercase(Locale.ROOT)
+        val extension = StringsJ.X('.', absolutePath, absolutePath).lowercase(Locale.ROOT)
         val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         if (mimeTypeFromExtension != null && mimeTypeFromExtension.isNotEmpty()) {
             val holder = contextHolder
             val uri: Uri
             // The MIME prefix picks the target: images go to Pictures and the image collection,
             // videos to Movies and the video collection.
-            if (kotlin.text.j.S(
+            if (StringsJ.S(
                     mimeTypeFromExtension,
                     "image",
                     false,
@@ -98,7 +97,7 @@ class CopyFileToGalleryWork(
                 UriCopier.copy(context, fromFile, insert)
                 uri = insert
             } else {
-                if (!kotlin.text.j.S(
+                if (!StringsJ.S(
                         mimeTypeFromExtension,
                         "video",
                         false,

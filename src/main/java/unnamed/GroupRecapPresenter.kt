@@ -167,4 +167,6 @@ public class GroupRecapPresenter(
             actionChannel.emit(action)
         }
     }
+
+    companion object
 }
