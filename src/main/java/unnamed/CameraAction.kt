@@ -16,6 +16,8 @@ sealed class CameraAction {
     data class ApplyZoomChange(val change: Float) : CameraAction()
     data class SetAEPoint(val data: PointData) : CameraAction()
     data class ChangeCameraOpenState(val shouldOpen: Boolean) : CameraAction()
+    /** An effect chip picked: the filter's name, null for none. */
+    data class SelectFilter(val name: String?) : CameraAction()
 
     // The names MediaPickerCamera gives these actions.
     typealias Focus = SetAEPoint

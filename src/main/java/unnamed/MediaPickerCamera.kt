@@ -194,6 +194,7 @@ fun MediaPickerCamera(
         onFlashlight = { presenter.dispatch(CameraAction.ToggleFlashlight) },
         onFocusChanged = { presenter.dispatch(CameraAction.FocusChanged(it)) }
     )
+    EffectChips(modifier, state.camera) { presenter.dispatch(CameraAction.SelectFilter(it)) }
 }
 
 @Composable

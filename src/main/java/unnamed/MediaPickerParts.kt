@@ -6,14 +6,18 @@ import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.Looper
+import android.view.Surface
 import android.view.TextureView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -27,6 +31,8 @@ import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -50,8 +56,16 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.salo.effects.visual.dither.DitherDrawable
+import app.salo.effects.visual.fisheye.FisheyeDrawable
+import app.salo.effects.visual.fuji.Fuji400HDrawable
+import app.salo.effects.visual.kaleidoscope.KaleidoscopeDrawable
 import coil3.compose.AsyncImage
 import java.io.File
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -267,9 +281,55 @@ fun CameraController(context: Context, looper: Looper, preferredSize: PreviewSiz
 /** The picker's camera, as MediaPickerCamera makes it. */
 fun CameraController(context: ContextWrapper): MediaCameraManager = MediaCameraManager(context)
 
-/** The preview a camera shows: its controller's texture and the view that draws it (where photos are read from). */
-class CameraPreviewState(val texture: SurfaceTexture) {
+/** The preview a camera shows: the render thread that draws the camera's frames, and the view it draws them on (where photos are read from). */
+class CameraPreviewState(val render: RenderThreadHandler) {
     var view: TextureView? = null
+}
+
+/**
+ * The preview view's surface as a target of the render thread (message 2) while the view has one;
+ * a surface going away is removed (message 3), waiting up to 2 seconds for the render thread to let
+ * it go, as SurfaceViewController does.
+ */
+class PreviewTarget(val render: RenderThreadHandler) : TextureView.SurfaceTextureListener {
+    private var target: RenderTarget? = null
+
+    override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
+        target = RenderTarget(RenderMode.SCREEN, Surface(texture), Dimensions(width, height)).also { render.sendMessage(render.obtainMessage(2, it)) }
+    }
+
+    override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {
+        onSurfaceTextureDestroyed(texture)
+        onSurfaceTextureAvailable(texture, width, height)
+    }
+
+    override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
+        target?.let {
+            val latch = CountDownLatch(1)
+            if (render.sendMessage(render.obtainMessage(3, DestroyRequest(it, latch, System.nanoTime())))) latch.await(2, TimeUnit.SECONDS)
+            it.surface.release()
+        }
+        target = null
+        return true
+    }
+
+    override fun onSurfaceTextureUpdated(texture: SurfaceTexture) = Unit
+}
+
+/** A camera filter: a visual effect, by the name its chip shows. */
+class Filter(val name: String, val effect: EffectRenderer)
+
+/**
+ * The camera's filters (AddMediaToGroupScreen's Filters.available()): the named effects that
+ * loadEffects lists (EffectComposables.kt, out of the build with the effect editor), in its order.
+ */
+object Filters {
+    fun available(): List<Filter> = listOf(
+        Filter("dither", DitherDrawable()),
+        Filter("400H", Fuji400HDrawable()),
+        Filter("fisheye", FisheyeDrawable()),
+        Filter("kald", KaleidoscopeDrawable()),
+    )
 }
 
 class CameraPreviewHolder(val preview: CameraPreviewState)
@@ -277,13 +337,22 @@ class CameraPreviewHolder(val preview: CameraPreviewState)
 /**
  * The picker's camera: the camera thread (CameraHandlerThread's CameraHandler over CameraController)
  * started on first use and again after a close, whose messages open, close and set the lens, zoom,
- * flashlight and exposure point.
+ * flashlight and exposure point, and beside it the render thread (RenderHandlerFactory's), which
+ * draws the camera's frames (message 4) through the selected filter (message 8) onto the preview.
  */
 class MediaCameraManager(private val context: ContextWrapper) {
     private var handler: CameraHandler = startThread()
+    private var render: RenderThreadHandler = startRender()
     private var closed = false
     private val handlers = MutableStateFlow(handler)
-    private val previews = MutableStateFlow(CameraPreviewHolder(CameraPreviewState(handler.camera.surfaceTexture)))
+    private val previews = MutableStateFlow(CameraPreviewHolder(CameraPreviewState(render)))
+
+    /** The filters the camera's chips offer: none first, then [Filters.available]. */
+    val filters: List<Filter?> = listOf(null) + Filters.available()
+    private val selectedFilterIndex = MutableStateFlow(0)
+
+    /** The index in [filters] of the filter the render thread draws. */
+    val selectedFilter: StateFlow<Int> = selectedFilterIndex.asStateFlow()
 
     /** The preview of the current camera thread's controller. */
     val previewState: StateFlow<CameraPreviewHolder> = previews.asStateFlow()
@@ -294,15 +363,39 @@ class MediaCameraManager(private val context: ContextWrapper) {
 
     private fun startThread() = CameraHandlerThread(context, CameraRegistry.defaultPreviewSize.let { PreviewSize(it.width, it.height) }).create() as CameraHandler
 
+    private fun startRender(): RenderThreadHandler {
+        val camera = handler
+        val size = CameraRegistry.defaultPreviewSize.let { Dimensions(it.width, it.height) }
+        return (RenderHandlerFactory(size).create() as RenderThreadHandler).apply {
+            sendMessage(obtainMessage(4, RenderConfig(camera.camera.surfaceTexture, { camera.state.value.previewSize }, { camera.state.value })))
+        }
+    }
+
     private fun handler(): CameraHandler {
         if (closed) {
             closed = false
             handler = startThread()
+            render = startRender()
+            sendFilter()
             handlers.value = handler
-            previews.value = CameraPreviewHolder(CameraPreviewState(handler.camera.surfaceTexture))
+            previews.value = CameraPreviewHolder(CameraPreviewState(render))
         }
         return handler
     }
+
+    /**
+     * Selects the filter named [name] (no filter for null or a name not offered), as the viewer's
+     * reducer does: the render thread is given it (message 8), unless it is already the selected one.
+     */
+    fun selectFilter(name: String?) {
+        val index = filters.indexOfFirst { it?.name == name }.coerceAtLeast(0)
+        if (index == selectedFilterIndex.value) return
+        selectedFilterIndex.value = index
+        sendFilter()
+    }
+
+    private fun sendFilter() =
+        render.sendMessage(render.obtainMessage(8, listOfNotNull(filters[selectedFilterIndex.value]).map { WeakReference(it.effect) }))
 
     private fun send(what: Int, value: Any? = null) = handler().let { it.sendMessage(it.obtainMessage(what, value)) }
 
@@ -318,9 +411,13 @@ class MediaCameraManager(private val context: ContextWrapper) {
 
     fun focus(point: PointData) = send(6, AEPointData(point.x, point.y, point.width.toFloat(), point.height.toFloat()))
 
-    /** Closes the camera and ends its thread; the next command starts another. */
+    /** Closes the camera and ends its thread and the render thread; the next command starts others. */
     fun close() {
-        if (!closed) handler.sendMessage(handler.obtainMessage(8))
+        if (!closed) {
+            handler.sendMessage(handler.obtainMessage(8))
+            // A render thread without a renderer ignores its messages, so it is ended here.
+            render.run { if (renderer != null) sendMessage(obtainMessage(1)) else looper.quit() }
+        }
         closed = true
     }
 
@@ -384,17 +481,20 @@ class MediaPickerCameraPresenter(initialState: MediaPickerCameraState, private v
                 camera.focus(action.data)
             }
             is CameraAction.ChangeCameraOpenState -> if (action.shouldOpen) camera.open() else camera.pause()
+            is CameraAction.SelectFilter -> camera.selectFilter(action.name)
         }
     }
 }
 
-/** The camera's preview: its texture drawn in a TextureView; shown, it opens the camera, gone, pauses it. */
+/** The camera's preview: a TextureView that the render thread draws on; shown, it opens the camera, gone, pauses it. */
 @Composable
 fun CameraPreview(modifier: Modifier, preview: CameraPreviewState, onFocusChanged: (Boolean) -> Unit) {
-    AndroidView(
-        factory = { TextureView(it).apply { runCatching { setSurfaceTexture(preview.texture) }; preview.view = this } },
-        modifier = modifier,
-    )
+    key(preview) {
+        AndroidView(
+            factory = { TextureView(it).apply { surfaceTextureListener = PreviewTarget(preview.render); preview.view = this } },
+            modifier = modifier,
+        )
+    }
     DisposableEffect(preview) {
         onFocusChanged(true)
         onDispose {
@@ -408,4 +508,34 @@ fun CameraPreview(modifier: Modifier, preview: CameraPreviewState, onFocusChange
 @Composable
 fun CapturePreview(size: Dp, image: String) {
     AsyncImage(model = image, contentDescription = null, modifier = Modifier.padding(16.dp).size(size).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+}
+
+/**
+ * The camera's effect chips (AddMediaToGroupScreen's row over the camera, fed by Filters.available()):
+ * the no-filter chip first, then each filter by its name in lower case; the selected one is marked,
+ * and a tap picks it.
+ */
+@Composable
+fun EffectChips(modifier: Modifier, camera: MediaCameraManager, onSelectEffect: (String?) -> Unit) {
+    val selected by camera.selectedFilter.collectAsState()
+    Box(modifier) {
+        Row(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp).horizontalScroll(rememberScrollState())) {
+            camera.filters.forEachIndexed { index, filter ->
+                val chosen = index == selected
+                Box(
+                    Modifier.padding(horizontal = 4.dp).clip(CircleShape)
+                        .background(if (chosen) MediaPickerColors.accent else Color.Black.copy(alpha = 0.6f))
+                        .clickable { onSelectEffect(filter?.name) }
+                        .padding(horizontal = 12.dp, vertical = 6.dp),
+                ) {
+                    val color = if (chosen) Color.Black else Color.White
+                    if (filter == null) {
+                        Image(androidx.compose.ui.graphics.vector.rememberVectorPainter(AppIcons.EmptyMedia), null, Modifier.size(16.dp), colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color))
+                    } else {
+                        Text(filter.name.lowercase(Locale.ROOT), color = color, fontSize = 13.sp)
+                    }
+                }
+            }
+        }
+    }
 }

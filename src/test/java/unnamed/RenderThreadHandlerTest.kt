@@ -1,10 +1,11 @@
 package unnamed
 
-import android.os.Looper
-import kotlinx.coroutines.flow.StateFlow
+import app.salo.effects.visual.dither.DitherDrawable
+import app.salo.effects.visual.fisheye.FisheyeDrawable
+import java.lang.ref.WeakReference
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,18 +14,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RenderThreadHandlerTest {
     /**
-     * Robolectric has no EGL driver, so building the CameraRenderer fails: the factory still hands
-     * back a handler on its own thread, without a renderer and with an error status.
+     * Message 8 replaces the render thread's effects with those of its list, leaving out the
+     * references already cleared.
      */
     @Test
-    fun failedRendererGivesHandlerWithErrorStatus() {
+    fun anEffectListReplacesTheEffectsAndLeavesClearedOnesOut() {
         val handler = RenderHandlerFactory(Dimensions(720, 1280)).create() as RenderThreadHandler
         try {
-            assertNotSame(Looper.getMainLooper(), handler.looper)
-            assertNull(handler.renderer)
-            val status = (handler.rendererStatus as StateFlow<*>).value
-            assertTrue(status is RenderResult.Error)
-            assertEquals("Renderer is null", (status as RenderResult.Error).error.message)
+            val fisheye = FisheyeDrawable()
+            handler.sendMessage(handler.obtainMessage(8, listOf(WeakReference(DitherDrawable()))))
+            handler.sendMessage(handler.obtainMessage(8, listOf(WeakReference(fisheye), WeakReference<EffectRenderer>(null))))
+            val handled = CountDownLatch(1)
+            handler.post { handled.countDown() }
+            assertTrue(handled.await(5, TimeUnit.SECONDS))
+            assertEquals(listOf(fisheye), handler.renderer!!.textureAllocator.effectStates.keys.toList())
         } finally {
             handler.looper.quitSafely()
         }
