@@ -64,6 +64,8 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     close = pop,
                 )
 
+                is Destination2.Recap -> GroupRecapScreen(screen.params, close = pop)
+
                 is Destination2.Album -> AlbumContent(screen.params, EntryPoint2.ALBUM, openChat = { pop() }, close = pop)
 
                 else -> BackHandler(onBack = pop)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -14,10 +15,12 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -27,6 +30,18 @@ import org.jetbrains.compose.resources.stringResource
 /*
  * The parts of the group's recap tab that ChatRecapContent draws and no file holds, written from its calls.
  */
+
+/** The chat stack's Recap (the info page's recap of a day's media), drawn as the recap tab draws its recap; its close pops it. */
+@Composable
+fun GroupRecapScreen(params: GroupRecapParams, close: () -> Unit) {
+    val density = LocalDensity.current
+    val presenter = remember(params) { GroupRecapPresenter.create(GroupRecapState.of(density, params, GroupRecapState.DisplayMode.PREVIEW)) }
+    val state = presenter.state.collectAsState()
+    CollectEffect(presenter.effects) { if (it == ExportState.Close) close() }
+    BackHandler(onBack = presenter::onCloseClick)
+    RecapBody(state.value, presenter::onCloseClick, presenter::onPageChanged, presenter::onShareClick, presenter::onMusicClick)
+    if (state.value.overlay == GroupRecapState.Overlay.Visible) RecapOverlay(presenter::onOverlayAction, presenter::onOverlayDismiss)
+}
 
 /**
  * The recap: its modes as pages (a tap picks one), the media in the order the recap will have

@@ -59,6 +59,22 @@ class GroupRecapTest {
 
     @Test
     fun savingTheCollageRecapPutsItInTheGallery() {
+        val gallery = open()
+        click { "recap" in texts(it) }
+        assertSaved(gallery)
+    }
+
+    /** The info page's day opens the chat stack's recap of that day's media, which saves the same way. */
+    @Test
+    fun theInfoPagesDayOpensItsRecap() {
+        val gallery = open()
+        click { "Climbers" in texts(it) }
+        click { node -> texts(node).any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) } }
+        assertSaved(gallery)
+    }
+
+    /** Seeds a group of four pictures on the stand-in and opens it; the gallery stream is where a saved recap's first row is written. */
+    private fun open(): ByteArrayOutputStream {
         val groupId = GroupId.generate()
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -98,7 +114,11 @@ class GroupRecapTest {
         click { "Inbox" in texts(it) }
         click { "Climbers" in texts(it) }
         waitFor { nodes().any { "recap" in texts(it) } }
-        click { "recap" in texts(it) }
+        return gallery
+    }
+
+    private fun assertSaved(gallery: ByteArrayOutputStream) {
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         click { "Save" in texts(it) }
         waitFor { gallery.size() > 0 && resolver.updateStatements.isNotEmpty() }
         val saved = BitmapFactory.Options().apply { inJustDecodeBounds = true }
