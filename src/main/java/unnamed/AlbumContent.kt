@@ -24,18 +24,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.salo.platform.navigation.shareLink
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The album (the chat stack's Album, AlbumPage's missing content): the group's media in full
  * screen, one a page, opened at the media the album was opened at (AlbumPresenter over AlbumState);
- * a double tap likes the media, and the field below sends a comment,
- * the account's reply to the media shown.
+ * a double tap likes the media, and the field below sends a comment (or the microphone a voice
+ * message), the account's reply to the media shown.
  */
 @Composable
 fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (NavigationTarget) -> Unit, close: () -> Unit) {
     val presenter = rememberPresenter(params) { component, scope -> component.albumPresenter(scope, params, entryPoint) }
     val state by presenter.state.collectAsState()
+    val voice = rememberPresenter(params) { component, _ -> component.voiceReply() }
+    val recording by voice.state.collectAsState()
     LaunchedEffect(presenter) {
         presenter.replyFlow.collect { event ->
             when (event) {
@@ -74,7 +77,9 @@ fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (Naviga
                     }
                 }
                 media.getOrNull(state.currentPageIndex)?.let { shown ->
-                    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    if (recording == VoiceRecording) VoiceRecordingBar(voice, Modifier.fillMaxWidth().padding(8.dp)) {
+                        AppCoroutineScope.instance.launch(block = SendCommentJob(state, it, shown, presenter, null))
+                    } else Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                         TextField(
                             value = state.typingComment,
                             onValueChange = { presenter.sendAction(AlbumAction.TypingChanged(it)) },
@@ -87,6 +92,7 @@ fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (Naviga
                             color = if (state.typingComment.text.isBlank()) Color.Gray else GroupColors.accent,
                             fontWeight = FontWeight.Bold,
                         )
+                        VoiceButton(voice)
                     }
                 }
             }

@@ -136,7 +136,7 @@ private fun ChatMedia(group: Group, media: GroupMedia, openAlbum: (AlbumParams) 
     }
 }
 
-/** A reply as the chat shows it: texts in ChatReply's bubble, stickers and GIFs as their picture. */
+/** A reply as the chat shows it: texts (and a voice message's label) in ChatReply's bubble, stickers and GIFs as their picture. */
 @Composable
 private fun ChatReplyEntry(
     group: Group,
@@ -148,6 +148,7 @@ private fun ChatReplyEntry(
 ) {
     val message = when (val content = reply.content) {
         is Text2 -> content.message
+        is Audio -> stringResource(Res.string.audio_message)
         is StickerContent -> null
         else -> return
     }

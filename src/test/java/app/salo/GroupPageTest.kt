@@ -1,5 +1,6 @@
 package app.salo
 
+import android.Manifest
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
@@ -44,11 +48,14 @@ import unnamed.LocalGroupParticipantsSource
 import unnamed.LocalUser
 import unnamed.NoneValue
 import unnamed.PlaybackRoute
+import unnamed.Res
+import unnamed.audio_message
 
 /**
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
- * page, its members and renaming open from the page, and a tapped media opens the album.
+ * page, its members and renaming open from the page, and a tapped media opens the album, which sends
+ * comments and voice messages on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
@@ -164,6 +171,29 @@ class GroupPageTest {
         val comment = replies().last().jsonObject
         assertEquals("Lovely", comment["content"]!!.jsonObject["message"]!!.jsonPrimitive.content)
         assertEquals(mediaId.toString(), comment["replyTo"]!!.jsonObject["mediaId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theAlbumRecordsAVoiceMessageOnTheMediaWhichTheChatShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        waitFor { "See you there" in shown() }
+        tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
+        waitFor { "See you there" !in shown() && "Beach day" in shown() }
+        // A cancelled recording isn't sent; the comment's field comes back.
+        click { "🎤" in texts(it) }
+        click { "Cancel" in texts(it) }
+        assertTrue(shown().toString(), "Comment" in shown() && replies().size == 1)
+        click { "🎤" in texts(it) }
+        click { "Reply" in texts(it) }
+        waitFor { replies().size == 2 }
+        val voice = replies().last().jsonObject
+        val url = voice["content"]!!.jsonObject["url"]!!.jsonPrimitive.content
+        assertTrue(url, server.store.table("storage").containsKey(url.substringAfterLast("/")))
+        assertTrue(voice["content"]!!.jsonObject["durationMs"]!!.jsonPrimitive.long > 0)
+        assertEquals(mediaId.toString(), voice["replyTo"]!!.jsonObject["mediaId"]!!.jsonPrimitive.content)
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        val label = runBlocking { getString(Res.string.audio_message) }
+        waitFor { label in shown() }
     }
 
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
