@@ -32,6 +32,7 @@ class StandInServer(port: Int = 0) {
         flagRoutes()
         groupPageRoutes()
         klipyRoutes()
+        deezerRoutes()
         mediaRoutes()
         groupRoutes()
         searchRoutes()

@@ -238,7 +238,7 @@ public final class ServiceFactory4 implements Function0 {
                 ApiServiceConfig.Builder builder = new ApiServiceConfig.Builder();
                 // Same builder steps as case 18 with a different base URL. The resulting holder backs
                 // the Deezer client, MusicServiceImpl.
-                builder.setBaseUrl("https://api.deezer.com/");
+                builder.setBaseUrl(System.getProperty("api.deezer.com", "https://api.deezer.com") + "/");
                 builder.setHttpClient(client);
                 AppResponseConverterFactory[] interceptors = {new AppResponseConverterFactory()};
                 kotlin.collections.CollectionsKt.addAll((LinkedHashSet) builder.getInterceptors(), interceptors);

@@ -73,13 +73,21 @@ class GroupRecapTest {
         assertSaved(gallery)
     }
 
-    /** Seeds a group of four pictures on the stand-in and opens it; the gallery stream is where a saved recap's first row is written. */
-    private fun open(): ByteArrayOutputStream {
+    /** A recap of ten media or more starts as a video with a track of the music service's chart. */
+    @Test
+    fun aRecapOfTenMediaStartsWithAChartTrack() {
+        open(10)
+        click { "recap" in texts(it) }
+        waitFor { shown().any { it in listOf("Morning Light", "Summit", "Beach Day", "Night Drive") } }
+    }
+
+    /** Seeds a group of [count] pictures on the stand-in and opens it; the gallery stream is where a saved recap's first row is written. */
+    private fun open(count: Int = 4): ByteArrayOutputStream {
         val groupId = GroupId.generate()
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val profile = """{"id":"u2","username":"bo","phone_number":"","first_name":"bo","last_name":"","avatar_url":"","friend_state":"none","last_active_timestamp_ms":0}"""
-        val media = (1..4).joinToString(",") { i ->
+        val media = (1..count).joinToString(",") { i ->
             server.store.table("storage")["p$i.png"] = buildJsonObject { put("bytes", Base64.getEncoder().encodeToString(picture.toByteArray())) }
             """{"id":{"mediaId":"${GroupId.generate()}","groupId":"$groupId"},"author":$profile,"content_data":{"type":"image",
             "url":"${server.baseUrl}storage/p$i.png","width":30,"height":40},"reactions":[],"location":null,"caption":null,

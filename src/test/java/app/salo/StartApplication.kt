@@ -56,7 +56,7 @@ open class StartApplication : YopeApplication() {
             server = StandInServer().start()
             val origin = "http://127.0.0.1:${server.port}"
             System.setProperty("api.app.example", origin)
-            for (host in listOf("api.service.example", "rooms.service.example", "worker.example", "flags.example", "api.klipy.com")) {
+            for (host in listOf("api.service.example", "rooms.service.example", "worker.example", "flags.example", "api.klipy.com", "api.deezer.com")) {
                 System.setProperty(host, "$origin/$host")
             }
         }
