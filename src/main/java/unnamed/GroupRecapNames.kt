@@ -96,7 +96,7 @@ object ObserveExport {
 
 /** The collage recap: the media's pictures, in the order given, in a grid on a 1080x1920 JPEG in the cache's collage folder. */
 class GenerateGroupCollageUseCase(private val context: Context) {
-    suspend operator fun invoke(request: CollageRecap.Params): Result<UriHolder> = runCatching {
+    suspend operator fun invoke(request: CollageRecap.Params): Result<UriHolder> = runCatching { withContext(Dispatchers.IO) {
         val columns = ceil(sqrt(request.items.size.toDouble())).toInt()
         val rows = ceil(request.items.size / columns.toDouble()).toInt()
         val collage = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
@@ -111,9 +111,9 @@ class GenerateGroupCollageUseCase(private val context: Context) {
         }
         request.currentDate?.let { canvas.drawText(it, 48f, 1860f, Paint().apply { color = Color.WHITE; textSize = 64f }) }
         val file = File(File(context.cacheDir, "collage").apply { mkdirs() }, "${request.groupId}_${request.seed}.jpeg")
-        withContext(Dispatchers.IO) { file.outputStream().use { collage.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        file.outputStream().use { collage.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         UriHolder.of(Uri.fromFile(file).toString())
-    }
+    } }
 
     private suspend fun picture(media: GroupMedia): Bitmap? {
         val url = when (val content = media.content) {
@@ -143,7 +143,7 @@ object VideoRecap {
 
 /** Copies a generated recap into the gallery (CopyFileToGalleryWork). */
 class CopyFileToGalleryUseCase(private val context: PlatformContext) {
-    suspend fun execute(uri: String): Result<UriHolder> = runCatching { CopyFileToGalleryWork(uri, context).doWork() }
+    suspend fun execute(uri: String): Result<UriHolder> = runCatching { withContext(Dispatchers.IO) { CopyFileToGalleryWork(uri, context).doWork() } }
 }
 
 /** The music the recap starts with: the chart for an empty query, else the search's tracks. */

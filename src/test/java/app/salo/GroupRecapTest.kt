@@ -118,10 +118,10 @@ class GroupRecapTest {
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.getContentUri("external_primary")}/1"), gallery)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        click { "Inbox" in texts(it) }
-        click { "Climbers" in texts(it) }
-        waitFor { nodes().any { "recap" in texts(it) } }
+        for (shown in listOf("Inbox", "Climbers", "recap")) {
+            waitFor { nodes().any { shown in texts(it) } }
+            if (shown != "recap") click { shown in texts(it) }
+        }
         return gallery
     }
 
