@@ -18,6 +18,9 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -74,7 +77,7 @@ fun ChatContent(
                 }
             }
             if (selectedTab == ChatPageState.Tab.CHAT) {
-                ChatInput(model.input, onInputChange, onSend, { openPicker(group) }, { sender.publish(group, it) })
+                ChatInput(model.input, onInputChange, onSend, { openPicker(group) }.takeIf { group.type == GroupType.FRIEND }, { sender.publish(group, it) })
             }
         }
     }
@@ -190,12 +193,15 @@ private fun ChatCollage(group: Group, openAlbum: (AlbumParams) -> Unit) {
     }
 }
 
-/** The reply field with its send button and the GIF sheet's button. */
+/** The reply field with its send button, the GIF sheet's button and, in a friend group, the media picker's. */
 @Composable
-private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: () -> Unit, sendSticker: (InterestsBase) -> Unit) {
+private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: (() -> Unit)?, sendSticker: (InterestsBase) -> Unit) {
     var showGifs by remember { mutableStateOf(false) }
     if (showGifs) GifSheet(sendSticker) { showGifs = false }
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (openPicker != null) {
+            Icon(Icons.Filled.AddCircle, contentDescription = "add media", tint = Color.White, modifier = Modifier.clickable(onClick = openPicker).padding(12.dp))
+        }
         Text(
             text = "GIF",
             modifier = Modifier.clickable { showGifs = true }.padding(12.dp),

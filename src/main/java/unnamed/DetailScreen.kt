@@ -64,6 +64,19 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
 
                 is Destination2.Album -> AlbumContent(screen.params, EntryPoint2.ALBUM, openChat = { pop() }, close = pop)
 
+                // A member's profile (the chat's or the members page's openProfile), entered as the album's stack enters one.
+                is Destination2.Profile -> ProfileRoot(userId = screen.userId.value, entryPoint = ProfileEntryPoint.THREAD, close = pop)
+
+                // The home's media picker on this group (guess: as a memory exchange with it); a publish or close returns here.
+                is Destination2.MediaPicker -> MediaPickerRoot(
+                    NavDestination.BottomBar.BottomBarEntry.DefaultEntry,
+                    onContinue = { pop() },
+                    onHomeTabClick = {},
+                    onFriendsTabClick = pop,
+                    onNotificationsTabClick = {},
+                    destination = NavDestination.ExchangeDestination(group = screen.group),
+                )
+
                 else -> BackHandler(onBack = pop)
             }
         }

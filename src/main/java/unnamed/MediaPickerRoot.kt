@@ -39,7 +39,8 @@ import coil3.compose.AsyncImage
  * picker for a bottom-bar entry, drawn as its files draw it (MediaPickerMediaPreview's cards or
  * camera, MediaPickerGroups' group pager with its send button) with the gallery and shutter
  * buttons between them. A publish ends in [onContinue] with its group; a new group is made from
- * the inbox ([onContinue] with none). The home's tab bar shows below it.
+ * the inbox ([onContinue] with none). The home's tab bar shows below it; a group's chat opens the
+ * picker on its one group ([destination]) without the tab bar.
  */
 @Composable
 fun MediaPickerRoot(
@@ -48,12 +49,13 @@ fun MediaPickerRoot(
     onHomeTabClick: () -> Unit,
     onFriendsTabClick: () -> Unit,
     onNotificationsTabClick: () -> Unit,
+    destination: NavDestination = NavDestination.BottomBar(entryPoint),
 ) {
     // The picker's registry: its state and the camera's are kept there while the picker shows.
     val store = remember { ButtonColors() }
-    val key = StoreKey.rememberKey(entryPoint, AddMediaToGroupState::class)
+    val key = StoreKey.rememberKey(destination, AddMediaToGroupState::class)
     val initialState = (store.restore(key)
-        ?: AddMediaToGroupState.initial(NavDestination.BottomBar(entryPoint)).also { store.save(key, it) }) as AddMediaToGroupState
+        ?: AddMediaToGroupState.initial(destination).also { store.save(key, it) }) as AddMediaToGroupState
     val presenter = rememberPresenter(key) { component, scope ->
         val localStore = component.provideMediaPublishStore()
         AddMediaToGroupPresenter(
@@ -98,7 +100,12 @@ fun MediaPickerRoot(
     }
     BackHandler { presenter.sendAction(ScreenAction.Close) }
 
-    BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {
+    val frame: @Composable (@Composable () -> Unit) -> Unit = if (destination is NavDestination.BottomBar) {
+        { BottomBar(BottomBarTab.AddMedia, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick, content = it) }
+    } else {
+        { Box(Modifier.fillMaxSize()) { it() } }
+    }
+    frame {
         Column(Modifier.fillMaxSize().background(Color.Black).statusBarsPadding()) {
             MediaPickerMediaPreview(
                 Modifier.weight(1f).fillMaxWidth().padding(12.dp),

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
@@ -44,11 +45,13 @@ import unnamed.LocalGroupParticipantsSource
 import unnamed.LocalUser
 import unnamed.NoneValue
 import unnamed.PlaybackRoute
+import unnamed.gifReply
 
 /**
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
- * page, its members and renaming open from the page, and a tapped media opens the album.
+ * page, its members, a member's profile and renaming open from the page, the media button opens the
+ * picker on the group, and a tapped media opens the album.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
@@ -75,6 +78,14 @@ class GroupPageTest {
               "creationTimestampMs":2000,"source":"REMOTE"}],
             "creation_timestamp_ms":500,"background":null,"utc_offset_ms":null,"flags":{}}""",
         ).jsonObject
+        // A prepared account (no preparation step left) and the other member, on the stand-in before the app
+        // holds the account: once it does, the app sends its push token (v2/account/update) and stores the
+        // account the stand-in answers with, and an account without a phone number there would hold the
+        // preparation at its phone-number step (PrepareAccount's barrier keeps a step once it showed).
+        server.store.table("accounts")["u1"] = Json.parseToJsonElement(
+            """{"id":"u1","username":"ana","phone_number":"+15550100","first_name":"Ana","last_name":"Bell","avatar_url":"https://a.example/1.png"}""",
+        ).jsonObject
+        server.store.table("accounts")["u2"] = Json.parseToJsonElement("""{"id":"u2","username":"bo","first_name":"bo"}""").jsonObject
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
                 LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
@@ -88,11 +99,6 @@ class GroupPageTest {
                 )
             )
         }
-        // A prepared account (no preparation step left) and the other member.
-        server.store.table("accounts")["u1"] = Json.parseToJsonElement(
-            """{"id":"u1","username":"ana","phone_number":"+15550100","first_name":"Ana","last_name":"Bell","avatar_url":"https://a.example/1.png"}""",
-        ).jsonObject
-        server.store.table("accounts")["u2"] = Json.parseToJsonElement("""{"id":"u2","username":"bo","first_name":"bo"}""").jsonObject
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         click { "Inbox" in texts(it) }
@@ -127,9 +133,15 @@ class GroupPageTest {
         click { "GIF" in texts(it) }
         val gif = { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(".png") } } }
         waitFor { gif() != null }
+        val url = gif()!!.config[SemanticsProperties.ContentDescription].single()
         gif()!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { replies().size == 2 }
-        assertEquals("sticker", replies().last().jsonObject["content"]!!.jsonObject["type"]!!.jsonPrimitive.content)
+        val sticker = replies().last().jsonObject["content"]!!.jsonObject
+        assertEquals("sticker", sticker["type"]!!.jsonPrimitive.content)
+        assertTrue(sticker.toString(), url in sticker.toString())
+        // The sheet closes and the chat shows the sticker reply's picture.
+        val picture = gifReply(url).sticker.sticker.toString()
+        waitFor { gif() == null && nodes().any { picture in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
     }
 
     @Test
@@ -154,6 +166,33 @@ class GroupPageTest {
     }
 
     @Test
+    fun aMemberOnTheMembersPageOpensTheirProfile() {
+        // Bo as the app keeps the users it has met (a friends list, a search): a profile reads that row.
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as YopeApplication).component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u2", "bo", null, "Bo", "Chan", null, null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            )
+        }
+        waitFor { "Climbers" in shown() }
+        click { "Climbers" in texts(it) }
+        click { "2 members" in texts(it) }
+        // The profile's spinner animates while it shows: from here frames come as the clock moves, rather than each frame moving it.
+        ShadowChoreographer.setPaused(true)
+        click { "@bo" in texts(it) }
+        waitFor { "Bo Chan" in shown() && "2 members" !in shown() }
+    }
+
+    @Test
+    fun theChatsMediaButtonOpensThePickerOnTheGroup() {
+        waitFor { "See you there" in shown() }
+        click { "add media" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val gallery = { nodes().any { "gallery" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        waitFor { gallery() && "See you there" !in shown() && "Climbers" in shown() }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { !gallery() && "See you there" in shown() }
+    }
+
+    @Test
     fun aTappedMediaOpensTheAlbumWhichSendsACommentOnIt() {
         waitFor { "See you there" in shown() }
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
@@ -169,8 +208,8 @@ class GroupPageTest {
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
 
     private fun click(predicate: (SemanticsNode) -> Boolean) {
-        val node = nodes().firstOrNull(predicate) ?: throw AssertionError(shown().toString())
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { nodes().any(predicate) }
+        nodes().first(predicate).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
