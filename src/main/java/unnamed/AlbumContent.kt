@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (NavigationTarget) -> Unit, close: () -> Unit) {
     val presenter = rememberPresenter(params) { component, scope -> component.albumPresenter(scope, params, entryPoint) }
     val state by presenter.state.collectAsState()
-    val voice = rememberPresenter(params) { component, _ -> component.voiceReply() }
+    val voice = rememberPresenter(params) { component, scope -> component.voiceReply(scope) }
     val recording by voice.state.collectAsState()
     LaunchedEffect(presenter) {
         presenter.replyFlow.collect { event ->

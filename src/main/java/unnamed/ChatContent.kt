@@ -23,6 +23,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -191,11 +192,13 @@ private fun ChatCollage(group: Group, openAlbum: (AlbumParams) -> Unit) {
     }
 }
 
-/** The reply field with its send button and the GIF sheet's button. */
+/** The reply field with its send button, the GIF sheet's button and the microphone (a voice message, sent like a GIF). */
 @Composable
 private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: () -> Unit, sendSticker: (InterestsBase) -> Unit) {
     var showGifs by remember { mutableStateOf(false) }
     if (showGifs) GifSheet(sendSticker) { showGifs = false }
+    val voice = rememberPresenter(Unit) { component, scope -> component.voiceReply(scope) }
+    if (voice.state.collectAsState().value == VoiceRecording) return VoiceRecordingBar(voice, Modifier.fillMaxWidth().padding(8.dp), sendSticker)
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = "GIF",
@@ -215,6 +218,7 @@ private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSe
             color = if (input.text.isBlank()) Color.Gray else GroupColors.accent,
             fontWeight = FontWeight.Bold,
         )
+        VoiceButton(voice)
     }
 }
 

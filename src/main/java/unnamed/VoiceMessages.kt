@@ -20,8 +20,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -120,8 +122,9 @@ class VoiceReply(private val recorder: VoiceRecorder, private val storage: Media
     }
 }
 
-/** The graph's voice reply: the application's recorder and the remote storage. */
-fun AppComponent.voiceReply() = VoiceReply(VoiceRecorder(application), getMediaSessionHelper())
+/** The graph's voice reply (the application's recorder and the remote storage); the end of [scope] drops a recording. */
+fun AppComponent.voiceReply(scope: CoroutineScope) =
+    VoiceReply(VoiceRecorder(application), getMediaSessionHelper()).also { voice -> scope.coroutineContext.job.invokeOnCompletion { voice.cancel() } }
 
 /** The microphone button: records once the microphone's permission is granted (asked for first). */
 @Composable

@@ -174,7 +174,7 @@ class GroupPageTest {
     }
 
     @Test
-    fun theAlbumRecordsAVoiceMessageOnTheMediaWhichTheChatShows() {
+    fun theAlbumAndTheChatRecordVoiceMessagesWhichTheChatShows() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         waitFor { "See you there" in shown() }
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
@@ -194,6 +194,10 @@ class GroupPageTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         val label = runBlocking { getString(Res.string.audio_message) }
         waitFor { label in shown() }
+        // The chat's own microphone sends one too.
+        click { "🎤" in texts(it) }
+        click { "Reply" in texts(it) }
+        waitFor { replies().size == 3 && shown().count { it == label } == 2 }
     }
 
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
