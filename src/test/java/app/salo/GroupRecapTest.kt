@@ -59,11 +59,35 @@ class GroupRecapTest {
 
     @Test
     fun savingTheCollageRecapPutsItInTheGallery() {
+        val gallery = open()
+        click { "recap" in texts(it) }
+        assertSaved(gallery)
+    }
+
+    /** The info page's day opens the chat stack's recap of that day's media, which saves the same way. */
+    @Test
+    fun theInfoPagesDayOpensItsRecap() {
+        val gallery = open()
+        click { "Climbers" in texts(it) }
+        click { node -> texts(node).any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) } }
+        assertSaved(gallery)
+    }
+
+    /** A recap of ten media or more starts as a video with a track of the music service's chart. */
+    @Test
+    fun aRecapOfTenMediaStartsWithAChartTrack() {
+        open(10)
+        click { "recap" in texts(it) }
+        waitFor { shown().any { it in listOf("Morning Light", "Summit", "Beach Day", "Night Drive") } }
+    }
+
+    /** Seeds a group of [count] pictures on the stand-in and opens it; the gallery stream is where a saved recap's first row is written. */
+    private fun open(count: Int = 4): ByteArrayOutputStream {
         val groupId = GroupId.generate()
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val profile = """{"id":"u2","username":"bo","phone_number":"","first_name":"bo","last_name":"","avatar_url":"","friend_state":"none","last_active_timestamp_ms":0}"""
-        val media = (1..4).joinToString(",") { i ->
+        val media = (1..count).joinToString(",") { i ->
             server.store.table("storage")["p$i.png"] = buildJsonObject { put("bytes", Base64.getEncoder().encodeToString(picture.toByteArray())) }
             """{"id":{"mediaId":"${GroupId.generate()}","groupId":"$groupId"},"author":$profile,"content_data":{"type":"image",
             "url":"${server.baseUrl}storage/p$i.png","width":30,"height":40},"reactions":[],"location":null,"caption":null,
@@ -98,7 +122,11 @@ class GroupRecapTest {
         click { "Inbox" in texts(it) }
         click { "Climbers" in texts(it) }
         waitFor { nodes().any { "recap" in texts(it) } }
-        click { "recap" in texts(it) }
+        return gallery
+    }
+
+    private fun assertSaved(gallery: ByteArrayOutputStream) {
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         click { "Save" in texts(it) }
         waitFor { gallery.size() > 0 && resolver.updateStatements.isNotEmpty() }
         val saved = BitmapFactory.Options().apply { inJustDecodeBounds = true }
