@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.stringResource
  * composables stay out (README, "A group's page").
  */
 
-/** The voice recording's modes, under the voice reducer's names (those the album uses). */
+/** The voice recording's modes, under the voice reducer's names (those used here). */
 sealed class VoiceRecordingState
 data object VoiceIdle : VoiceRecordingState()
 data object VoiceRecording : VoiceRecordingState()
