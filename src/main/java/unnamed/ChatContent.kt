@@ -18,11 +18,15 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,7 +78,7 @@ fun ChatContent(
                 }
             }
             if (selectedTab == ChatPageState.Tab.CHAT) {
-                ChatInput(model.input, onInputChange, onSend, { openPicker(group) }, { sender.publish(group, it) })
+                ChatInput(model.input, onInputChange, onSend, { openPicker(group) }.takeIf { group.type == GroupType.FRIEND }, { sender.publish(group, it) })
             }
         }
     }
@@ -191,12 +195,20 @@ private fun ChatCollage(group: Group, openAlbum: (AlbumParams) -> Unit) {
     }
 }
 
-/** The reply field with its send button and the GIF sheet's button. */
+/**
+ * The reply field with its send button, the GIF sheet's button, the microphone (a voice message, sent like a
+ * GIF) and, in a friend group, the media picker's.
+ */
 @Composable
-private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: () -> Unit, sendSticker: (InterestsBase) -> Unit) {
+private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: (() -> Unit)?, sendSticker: (InterestsBase) -> Unit) {
     var showGifs by remember { mutableStateOf(false) }
     if (showGifs) GifSheet(sendSticker) { showGifs = false }
+    val voice = rememberPresenter(Unit) { component, scope -> component.voiceReply(scope) }
+    if (voice.state.collectAsState().value == VoiceRecording) return VoiceRecordingBar(voice, Modifier.fillMaxWidth().padding(8.dp), sendSticker)
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (openPicker != null) {
+            Icon(Icons.Filled.AddCircle, contentDescription = "add media", tint = Color.White, modifier = Modifier.clickable(onClick = openPicker).padding(12.dp))
+        }
         Text(
             text = "GIF",
             modifier = Modifier.clickable { showGifs = true }.padding(12.dp),
@@ -215,6 +227,7 @@ private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSe
             color = if (input.text.isBlank()) Color.Gray else GroupColors.accent,
             fontWeight = FontWeight.Bold,
         )
+        VoiceButton(voice)
     }
 }
 
