@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import app.salo.local.AppDatabase
 import androidx.room.util.performSuspending
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
@@ -40,10 +41,20 @@ interface GroupDao {
 
 class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
     /**
-     * Writes the group's own row. content_data stays NULL (no file holds the content codec) and the
-     * recap progress columns too; participants, media and replies are not written here.
+     * Writes the users rows of the participants' profiles that a fetched group carries (as the older
+     * GroupDao.upsert writes the users a group names before its rows; a member's profile reads them),
+     * then the group's own row.
      */
-    override suspend fun upsert(group: Group) = performSuspending(database, false, true) { connection: DbConnection ->
+    override suspend fun upsert(group: Group) {
+        (database as AppDatabase).getUserDao().insertUsers(group.participants.all.mapNotNull { it.profile?.let(AccountMapper::toEntity) })
+        upsertRow(group)
+    }
+
+    /**
+     * The group's own row. content_data stays NULL (no file holds the content codec) and the recap
+     * progress columns too; media and replies are not written here.
+     */
+    private suspend fun upsertRow(group: Group) = performSuspending(database, false, true) { connection: DbConnection ->
         val statement = connection.prepare(
             "INSERT INTO `groups` (`id`,`name`,`avatar_url`,`type`,`content_data`,`background`,`creation_timestamp_ms`,`update_timestamp_ms`,`utc_offset_ms`,`deleted`,`flags`,`recap_cumulative_progress_current`,`recap_cumulative_progress_required`) VALUES (?,?,?,?,NULL,?,?,?,?,?,?,NULL,NULL) " +
                 // An update in place: replacing the row would delete the group's replies and media with it.

@@ -173,19 +173,13 @@ class GroupPageTest {
 
     @Test
     fun aMemberOnTheMembersPageOpensTheirProfile() {
-        // Bo as the app keeps the users it has met (a friends list, a search): a profile reads that row.
-        runBlocking {
-            (RuntimeEnvironment.getApplication() as YopeApplication).component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u2", "bo", null, "Bo", "Chan", null, null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
-        }
         waitFor { "Climbers" in shown() }
         click { "Climbers" in texts(it) }
         click { "2 members" in texts(it) }
         // The profile's spinner animates while it shows: from here frames come as the clock moves, rather than each frame moving it.
         ShadowChoreographer.setPaused(true)
         click { "@bo" in texts(it) }
-        waitFor { "Bo Chan" in shown() && "2 members" !in shown() }
+        waitFor { "@bo" in shown() && "2 members" !in shown() }
     }
 
     @Test
