@@ -53,12 +53,6 @@ class HomeScreenTest {
     @Before
     fun prepareAccount() {
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
-        runBlocking {
-            component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
-                    null, null, null, null, null, null, 0L, null)
-            )
-        }
         server.store.table("accounts")["u1"] = buildJsonObject {
             put("id", "u1")
             put("username", "ana")
@@ -66,6 +60,14 @@ class HomeScreenTest {
             put("first_name", "Ana")
             put("last_name", "Bell")
             put("avatar_url", "https://a.example/1.png")
+        }
+        // The app holds the account only once the stand-in does: the account update its push token sends
+        // stores what the stand-in answers (GroupPageTest's order).
+        runBlocking {
+            component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                    null, null, null, null, null, null, 0L, null)
+            )
         }
         server.store.table("accounts")["u2"] = buildJsonObject {
             put("id", "u2")

@@ -65,11 +65,6 @@ class CameraEffectTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
         })
-        runBlocking {
-            app.component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
-        }
         server.store.table("accounts")["u1"] = buildJsonObject {
             put("id", "u1")
             put("username", "ana")
@@ -78,13 +73,24 @@ class CameraEffectTest {
             put("last_name", "Bell")
             put("avatar_url", "https://a.example/1.png")
         }
+        // The app holds the account only once the stand-in does: the account update its push token sends
+        // stores what the stand-in answers (GroupPageTest's order).
+        runBlocking {
+            app.component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            )
+        }
         // The home opens on the media picker, on the camera.
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        idle(activity)
-        val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        nodes.single { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "dither" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val dither = {
+            composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+                .singleOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "dither" } }
+        }
+        // A loaded machine starts the home more slowly: the chips are waited for, a bounded number of times.
+        var rounds = 0
+        while (dither() == null && rounds++ < 10) idle(activity)
+        dither()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(activity)
 
         // The preview's render thread: once its queue is done, it holds the dither effect's renderer alone.

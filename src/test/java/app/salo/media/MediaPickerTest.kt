@@ -109,11 +109,6 @@ class MediaPickerTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
         })
-        runBlocking {
-            app.component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
-        }
         // A prepared account (no preparation step left), as HomeScreenTest's.
         server.store.table("accounts")["u1"] = buildJsonObject {
             put("id", "u1")
@@ -122,6 +117,13 @@ class MediaPickerTest {
             put("first_name", "Ana")
             put("last_name", "Bell")
             put("avatar_url", "https://a.example/1.png")
+        }
+        // The app holds the account only once the stand-in does: the account update its push token sends
+        // stores what the stand-in answers (GroupPageTest's order).
+        runBlocking {
+            app.component.provideAppDatabase().getUserDao().insertUser(
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            )
         }
         val groupId = server.store.newGroup("u1", "Climbers").getValue("id").jsonPrimitive.content
         // The home opens on the media picker; the inbox's visit keeps the account's groups for its group pager.
