@@ -86,6 +86,14 @@ fun InboxRootScreen(
                     )
                 }
 
+                is GroupMediaRoute -> {
+                    GroupMediaFullscreen(
+                        store = screenStore,
+                        params = destination.params,
+                        closeHandler = remember(vm) { DetailCloseHandler(vm) }
+                    )
+                }
+
                 is CreateGroupRoute -> {
                     // This branch uses expectHandler and a gallery back handler rather than a
                     // closeHandler.
