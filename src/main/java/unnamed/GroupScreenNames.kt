@@ -260,14 +260,6 @@ suspend fun FlowCollector<Boolean>.emitOnlineStatus(user: UserSummary?, context:
 fun rememberJoiningState(entryPoint: EntryPoint2, group: Group): State<Boolean> =
     remember(entryPoint, group) { androidx.compose.runtime.mutableStateOf(entryPoint == EntryPoint2.DEEPLINK && group.participants.account == null) }
 
-/** The milliseconds left until [targetMillis], counted down each second. */
-@Composable
-fun rememberCountdown(targetMillis: Long): State<Long> = produceState(targetMillis - TimestampFactory.epochMillis(), targetMillis) {
-    while (value > 0) {
-        delay(1000)
-        value = targetMillis - TimestampFactory.epochMillis()
-    }
-}
 
 /** Runs [block] for each of [events] while the screen shows. */
 @Composable

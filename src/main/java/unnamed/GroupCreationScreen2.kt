@@ -29,6 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import java.util.Locale
+import unnamed.LocalDimensions as LocalDimens
+import unnamed.NavigationScreen as AnalyticsEvent
+import unnamed.palette.AppColors
 
 /**
  * onClick is bound to the accent button, while onCreated is bound to the info link. It does not
