@@ -94,6 +94,13 @@ fun InboxRootScreen(
                     )
                 }
 
+                is WebScreen -> {
+                    ProfileContent(
+                        profileKey = destination.target,
+                        onBack = remember(vm) { DetailCloseHandler(vm) }
+                    )
+                }
+
                 is CreateGroupRoute -> {
                     // This branch uses expectHandler and a gallery back handler rather than a
                     // closeHandler.

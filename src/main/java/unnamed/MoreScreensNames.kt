@@ -3,6 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -75,3 +82,47 @@ val AppStrings.justNow: StringResource get() = list3String("justNow", 10, 27)
 val AppStrings.hoursAgo: StringResource get() = list3String("hoursAgo", 38, 32)
 val AppStrings.minutesAgo: StringResource get() = list3String("minutesAgo", 71, 34)
 val AppStrings.yesterday: StringResource get() = list3String("yesterday", 106, 37)
+
+// The web profile page's (ProfileScreen.kt) names: its link kinds, theme and small parts.
+typealias ProfileByUrl = HttpsRoute
+
+/** A username as profile links carry it: the characters ProfileLinks.encodeUsername leaves as they are. */
+val ProfileLinks.usernameRegex: Regex get() = Regex("[A-Za-z0-9._~-]+")
+
+/** An address on the profiles site. */
+val ProfileLinks.urlRegex: Regex get() = Regex("https://profiles\\.example(/.*)?")
+
+val Palette.screenBackground: Color get() = Color.Black
+val Palette.badgeBackground: Color get() = Color.White
+val Palette.iconTint: Color get() = Color.White
+val unnamed.AppColors.iconButtonSize: Dp get() = size20.dp
+val unnamed.AppColors.iconSize: Dp get() = radius12.dp
+val unnamed.AppColors.spacingSmall: Dp get() = radius5.dp
+val unnamed.AppColors.spacingLarge: Dp get() = radius9.dp
+val unnamed.AppColors.chipPaddingHorizontal: Dp get() = radius7.dp
+val unnamed.AppColors.chipPaddingVertical: Dp get() = radius4.dp
+val SignInShapes.pill: Shape get() = CircleShape
+
+/** The shapes under the name the web profile page reads them by. */
+val LocalSharedStyles = LocalSettings
+
+/** The text sizes under the name the web profile page reads them by. */
+val LocalTypography = LocalColorScheme
+
+/** A button's surface: a translucent fill in [shape]. */
+fun Modifier.buttonSurface(shape: Shape): Modifier = background(Color.White.copy(alpha = 0.15f), shape)
+
+/** A picture from [model] (an address), as RemoteImage draws it. */
+@Composable
+fun RemoteImage(modifier: Modifier, model: String?, placeholder: Painter?, contentScale: ContentScale) =
+    RemoteImage(model, null, modifier, contentScale)
+
+/** A badge's picture. */
+class BadgeModel(val imageUrl: String?)
+
+/** How a painted picture fills its place. */
+typealias ItemStyle = ContentScale
+
+/** Paints [painter] into the element (Compose's paint modifier). */
+fun PainterModifier(painter: Painter, alignment: Alignment, style: ItemStyle, alpha: Float, colorFilter: ColorFilter?): Modifier =
+    Modifier.paint(painter, alignment = alignment, contentScale = style, alpha = alpha, colorFilter = colorFilter)

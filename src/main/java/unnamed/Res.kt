@@ -367,7 +367,7 @@ val Res.drawable.ic_more: DrawableResource by lazy { DrawableResource("drawable:
 val Res.drawable.ic_mute: DrawableResource by lazy { DrawableResource("drawable:ic_mute", emptySet()) }
 val Res.drawable.ic_no_wallpaper: DrawableResource by lazy { DrawableResource("drawable:ic_no_wallpaper", emptySet()) }
 val Res.drawable.ic_open: DrawableResource by lazy { DrawableResource("drawable:ic_open", emptySet()) }
-val Res.drawable.ic_open_link: DrawableResource by lazy { DrawableResource("drawable:ic_open_link", emptySet()) }
+val Res.drawable.ic_open_link: DrawableResource by lazy { DrawableResource("drawable:ic_open_link", setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/drawable/ic_open_link.xml", -1L, -1L))) }
 val Res.drawable.ic_permission_granted: DrawableResource by lazy { DrawableResource("drawable:ic_permission_granted", emptySet()) }
 val Res.drawable.ic_pick_image: DrawableResource by lazy { DrawableResource("drawable:ic_pick_image", emptySet()) }
 val Res.drawable.ic_profile: DrawableResource by lazy { DrawableResource("drawable:ic_profile", emptySet()) }

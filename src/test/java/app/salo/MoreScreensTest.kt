@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.newGroup
 import unnamed.DeeplinkUtils
@@ -34,6 +38,7 @@ import unnamed.FriendStatus
 import unnamed.GroupId
 import unnamed.GroupMedia
 import unnamed.LocalUser
+import unnamed.WebPageController
 
 /**
  * The screens that list 3 of the sweep joined to the running app (a prepared account, started
@@ -80,6 +85,27 @@ class MoreScreensTest {
         waitFor { "Climbers" in texts() && "Beach day" !in texts() }
     }
 
+    @Test
+    fun aProfilesLinkOpensTheWebPageWhichLoadsItAndAsksBeforeOpeningTheLinksItHandsOn() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://profiles.example/u/bob")))
+        waitFor { webView() != null }
+        val page = shadowOf(webView())
+        assertEquals("https://profiles.example/u/bob", page.lastLoadedUrl)
+        // The page hands a link on through its bridge: the screen asks before leaving the app.
+        (page.getJavascriptInterface("AppBridge") as WebPageController)
+            .postMessage("""{"key":"open_link","payload":"https://elsewhere.example/x"}""")
+        waitFor { "https://elsewhere.example/x" in texts() && "Open" in texts() }
+        click("Cancel")
+        waitFor { "https://elsewhere.example/x" !in texts() }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitFor { "Climbers" in texts() && webView() == null }
+    }
+
+    private fun webView(view: View = controller.get().window.decorView): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) }
+        }
+
     private fun start(intent: Intent? = null) {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
@@ -106,8 +132,10 @@ class MoreScreensTest {
 
     private fun texts(): List<String> = nodes().flatMap(::texts)
 
+    // The activity's content and a dialog open over it (a dialog has a window of its own).
     private fun nodes(): List<SemanticsNode> =
-        composeRoot(controller.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        listOfNotNull(controller.get().window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            .mapNotNull(::composeRoot).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() }
