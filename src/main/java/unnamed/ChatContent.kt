@@ -114,13 +114,14 @@ private fun ChatTimeline(
         if (it is GroupMedia) it.creationTimestampMs else (it as GroupReply).creationTimestampMs
     }
     val listState = rememberLazyListState()
+    val voice = rememberPresenter(Unit) { _, scope -> voicePlayer(scope) }
     LaunchedEffect(entries.size) { if (entries.isNotEmpty()) listState.scrollToItem(entries.size - 1) }
     LazyColumn(Modifier.fillMaxSize(), state = listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(entries) { entry ->
             if (entry is GroupMedia) {
                 ChatMedia(group, entry, openAlbum, openGroupContextMenu)
             } else {
-                ChatReplyEntry(group, entry as GroupReply, sender, openProfile, openAlbum, openReplyContextMenu)
+                ChatReplyEntry(group, entry as GroupReply, sender, voice, openProfile, openAlbum, openReplyContextMenu)
             }
         }
     }
@@ -140,12 +141,16 @@ private fun ChatMedia(group: Group, media: GroupMedia, openAlbum: (AlbumParams) 
     }
 }
 
-/** A reply as the chat shows it: texts (and a voice message's label) in ChatReply's bubble, stickers and GIFs as their picture. */
+/**
+ * A reply as the chat shows it: texts (and a voice message's label, after its play button) in ChatReply's bubble,
+ * stickers and GIFs as their picture.
+ */
 @Composable
 private fun ChatReplyEntry(
     group: Group,
     reply: GroupReply,
     sender: ReplySender,
+    voice: VoicePlayer,
     openProfile: (UserId) -> Unit,
     openAlbum: (AlbumParams) -> Unit,
     openReplyContextMenu: (ReplyMenuTarget) -> Unit,
@@ -156,9 +161,10 @@ private fun ChatReplyEntry(
         is StickerContent -> null
         else -> return
     }
-    if (message != null) {
+    if (message != null) Row(verticalAlignment = Alignment.CenterVertically) {
+        (reply.content as? Audio)?.let { VoicePlayButton(voice, it) }
         ChatReply(
-            modifier = Modifier.padding(horizontal = 8.dp),
+            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
             group = group,
             reply = reply,
             message = message,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Build
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +34,8 @@ import org.jetbrains.compose.resources.stringResource
  * Voice messages, written from the first commit's voice reducer (ActionReducer2.2.kt's StartVoiceAction,
  * CancelVoiceAction, SendAudioAction and OnAudioRecordError) and the voice composables' buttons: the
  * reducer, its store, the AudioRecorder (its own microphone and encoder threads) and the decompiled
- * composables stay out (README, "A group's page").
+ * composables stay out (README, "A group's page"). A voice message plays from the chat through
+ * VoicePlayer (the first commit's player, PlayerController's GL and MediaCodec pipeline, stays out).
  */
 
 /** The voice recording's modes, under the voice reducer's names (those used here). */
@@ -153,4 +157,51 @@ fun VoiceRecordingBar(voice: VoiceReply, modifier: Modifier, publish: (Audio) ->
             fontWeight = FontWeight.Bold,
         )
     }
+}
+
+/**
+ * Plays one voice message at a time (the platform's MediaPlayer, streaming the message's address):
+ * a tap on the one playing stops it, a tap on another plays that one instead; the end of the
+ * message or a player's error stops it. [playing] is the address playing.
+ */
+class VoicePlayer {
+    private var player: MediaPlayer? = null
+    private val current = MutableStateFlow<String?>(null)
+    val playing: StateFlow<String?> = current
+
+    fun toggle(url: String) {
+        val wasPlaying = current.value
+        stop()
+        if (wasPlaying == url) return
+        runCatching {
+            player = MediaPlayer().apply {
+                setOnPreparedListener { it.start() }
+                setOnCompletionListener { stop() }
+                setOnErrorListener { _, _, _ -> stop(); true }
+                setDataSource(url)
+                prepareAsync()
+            }
+            current.value = url
+        }.onFailure { Logger4.log(LogLevel.ERROR, "Failed to play audio", it); stop() }
+    }
+
+    fun stop() {
+        player?.release()
+        player = null
+        current.value = null
+    }
+}
+
+/** The chat's voice player; the end of [scope] stops it. */
+fun voicePlayer(scope: CoroutineScope) = VoicePlayer().also { player -> scope.coroutineContext.job.invokeOnCompletion { player.stop() } }
+
+/** A voice message's play button: ▶, or ■ while it plays (a tap stops it). */
+@Composable
+fun VoicePlayButton(player: VoicePlayer, audio: Audio) {
+    val playing by player.playing.collectAsState()
+    Text(
+        text = if (playing == audio.url) "■" else "▶",
+        modifier = Modifier.clickable { player.toggle(audio.url) }.padding(12.dp),
+        color = Color.White,
+    )
 }

@@ -38,6 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
 import unnamed.EmptyTypingState
@@ -57,7 +59,8 @@ import unnamed.gifReply
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
  * page, its members, a member's profile and renaming open from the page, the media button opens the
- * picker on the group, and a tapped media opens the album, which sends comments and voice messages on it.
+ * picker on the group, and a tapped media opens the album, which sends comments and voice messages on it;
+ * a voice message plays from the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
@@ -207,7 +210,7 @@ class GroupPageTest {
     }
 
     @Test
-    fun theAlbumAndTheChatRecordVoiceMessagesWhichTheChatShows() {
+    fun theAlbumAndTheChatRecordVoiceMessagesWhichTheChatShowsAndPlays() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         waitFor { "See you there" in shown() }
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
@@ -231,6 +234,20 @@ class GroupPageTest {
         click { "🎤" in texts(it) }
         click { "Reply" in texts(it) }
         waitFor { replies().size == 3 && shown().count { it == label } == 2 }
+        // The device's player (Robolectric's) plays any address for a minute: the chat's message (the newer, last one) plays from
+        // the stand-in's storage until its button stops it.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        nodes().last { "▶" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val chatVoice = replies().last().jsonObject["content"]!!.jsonObject["url"]!!.jsonPrimitive.content
+        assertEquals(DataSource.toDataSource(chatVoice), players.single().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        assertTrue(shown().toString(), "■" in shown())
+        click { "■" in texts(it) }
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+        assertTrue(shown().toString(), "■" !in shown())
     }
 
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
