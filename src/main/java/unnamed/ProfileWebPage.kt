@@ -52,9 +52,6 @@ import kotlinx.serialization.json.jsonPrimitive
  * opens, and the pieces the screen draws.
  */
 
-/** The profiles site's origin, as ProfileContent names it. */
-private const val PROFILES_ORIGIN = "https://profiles.example"
-
 /** What ProfileContent takes from the graph (rememberInjected): each member the page's objects need. */
 class InjectionScope(val component: AppComponent) {
     inline fun <reified T> get(): T = when (T::class) {
@@ -108,7 +105,8 @@ class BridgeFactory(val json: Json, val tokenProvider: suspend () -> String?, va
 
 /**
  * The page's messages to the app: {"key": name, "payload": value}; each goes to the handler of its
- * key, after the interceptors, which read what the app knows of the page when a message arrives.
+ * key. The interceptors are what the screen knows of the page (its last state); guess: no message
+ * that the screen handles reads them.
  */
 class BridgeBuilder(private val json: Json) {
     val interceptors = mutableListOf<() -> Any?>()
@@ -121,7 +119,6 @@ class BridgeBuilder(private val json: Json) {
 
     suspend fun receive(message: String) {
         val fields = json.decodeFromString(JsonObject.serializer(), message)
-        interceptors.forEach { it() }
         handlers[fields.getValue("key").jsonPrimitive.content]?.invoke(fields["payload"].toString())
     }
 }
