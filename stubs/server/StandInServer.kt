@@ -20,6 +20,9 @@ import java.util.concurrent.Executors
 
 class StandInServer(port: Int = 0) {
     val store = StandInStore()
+
+    /** The realtime meetings and their socket (RoomSocketServer.kt). */
+    val rooms = RealtimeRooms()
     private val routes = mutableListOf<Route>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
@@ -38,6 +41,7 @@ class StandInServer(port: Int = 0) {
         searchRoutes()
         profileRoutes()
         preparationRoutes()
+        roomRoutes()
     }
 
     /** The API base URL of this server, in the form the app appends paths to. */
@@ -45,9 +49,15 @@ class StandInServer(port: Int = 0) {
 
     val port: Int get() = http.address.port
 
-    fun start(): StandInServer = apply { http.start() }
+    fun start(): StandInServer = apply {
+        http.start()
+        rooms.start()
+    }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        http.stop(0)
+        rooms.stop()
+    }
 
     /**
      * Adds a route: [path] is relative to /api/ (another host's path starts with "/" and its host's

@@ -11,5 +11,11 @@ public enum ConnectionState {
     /**
      * Count comes after the real states, so its ordinal, 7, equals the number of states.
      */
-    Count
+    Count,
+    // The realtime socket client's states, which SocketClient keeps under this name too (after
+    // Count, so the transport states' ordinals stay as they are).
+    CONNECTING,
+    OPEN,
+    CLOSING,
+    CLOSED
 }

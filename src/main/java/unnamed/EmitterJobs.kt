@@ -28,7 +28,7 @@ object BlockingRunner {
 
 /**
  * The emitter's listener-set jobs, run in its scope: kind 0 adds [item] to the listeners, kind 1
- * removes it.
+ * removes it, kind 2 adds the listeners of the emitter [item].
  */
 @Suppress("UNCHECKED_CAST")
 class QueueTask(
@@ -41,7 +41,8 @@ class QueueTask(
         val listeners = owner.primary as LinkedHashSet<Any?>
         when (kind.toInt()) {
             0 -> listeners.add(item)
-            else -> listeners.remove(item)
+            1 -> listeners.remove(item)
+            else -> listeners.addAll((item as GenericEmitter).primary as LinkedHashSet<Any?>)
         }
         return Unit
     }

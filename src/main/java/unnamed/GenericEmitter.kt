@@ -21,6 +21,28 @@ open class GenericEmitter {
                 tertiary = kotlinx.coroutines.CoroutineScope(ContextFactory.named("GenericEmitter"))
     }
 
+    constructor()
+
+    /** The realtime controllers' form (EventHub(6)): the kind is always the emitter's. */
+    constructor(kind: Byte)
+
+    /**
+     * EventHub kind 16, the waitlist's socket hub: no request hub yet (primary), the socket
+     * (secondary) and its waitlist handler (tertiary, SocketEventHandler kind 2).
+     */
+    constructor(client: SockratesSocketService) {
+        primary = null
+        secondary = client
+        tertiary = SocketEventHandler(2.toByte(), this)
+    }
+
+    /** EventHub's plain holder of three objects (WaitlistController's request hub, kind 15). */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
+        primary = first
+        secondary = second
+        tertiary = third
+    }
+
     fun clearBuffers() {
         (primary as LinkedHashSet<*>).clear()
         (secondary as LinkedHashSet<*>).clear()
@@ -44,4 +66,16 @@ open class GenericEmitter {
     fun sendEvent(event: Function1<*, *>) = subscribe(event)
 
     fun dispose() = clearBuffers()
+
+    /** Takes on the listeners of [holder], the emitter this one replaces. */
+    fun inheritListeners(holder: GenericEmitter) {
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, holder, null, 2.toByte()), 3)
+    }
+
+    /** Hands each listener that is a realtime controller to [block]. */
+    fun notifyListeners(block: (ControllerListener) -> Unit) = subscribe { listener: Any? ->
+        if (listener is ControllerListener) block(listener)
+    }
+
+    fun emitEvent(block: (ControllerListener) -> Unit) = notifyListeners(block)
 }

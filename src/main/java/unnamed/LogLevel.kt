@@ -5,7 +5,13 @@ enum class LogLevel {
     DEBUG,
     INFO,
     WARN,
-    ERROR,
+    ERROR;
+
+    /** The realtime SDK's names of two levels. */
+    companion object {
+        val Info = INFO
+        val Error = ERROR
+    }
 }
 
 typealias LogLevel2 = LogLevel

@@ -10,10 +10,10 @@ typealias ProtoFieldEncoding = com.squareup.wire.FieldEncoding
 /** The files' name for Wire's generated-code helpers (immutableCopyOf, and sanitize for toString). */
 object ProtoUtil {
     @JvmStatic
-    fun <T> immutableCopyOf(name: String, list: List<T>): List<T> = immutableCopyOf(name, list)
+    fun <T> immutableCopyOf(name: String, list: List<T>): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list)
 
     @JvmStatic
-    fun sanitize(values: List<String>): String = sanitize(values)
+    fun sanitize(values: List<String>): String = com.squareup.wire.internal.sanitize(values)
 }
 
 /**

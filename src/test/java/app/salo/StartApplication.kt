@@ -59,6 +59,8 @@ open class StartApplication : YopeApplication() {
             for (host in listOf("api.service.example", "rooms.service.example", "worker.example", "flags.example", "api.klipy.com", "api.deezer.com")) {
                 System.setProperty(host, "$origin/$host")
             }
+            // The realtime meetings' socket runs on its own port; its host's wss:// setting points there.
+            System.setProperty("wss://api.service.example", "ws://127.0.0.1:${server.rooms.port}/api.service.example")
         }
     }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+class ConnectedMeeting(
+    val meetingId: String?,
+    val meetingTitle: String?,
+    participants: List<*>,
+    unknownFields: ql1,
+) : y4b<ConnectedMeeting, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+    val participants: List<*> = xx8.c("participants", participants)
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ConnectedMeeting) return false
+        // Data from e() takes part in equality and hashing along with the declared fields.
+        if (e() != other.e()) return false
+        if (meetingId != other.meetingId) return false
+        if (meetingTitle != other.meetingTitle) return false
+        if (participants != other.participants) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The hash is cached in c, and 0 means not yet computed. A real hash of 0 is therefore
+        // recomputed on every call.
+        var result: Int = super.hashCode
+        if (result == 0) {
+            result = e().hashCode()
+            result = result * 37 + (meetingId?.hashCode() ?: 0)
+            result = result * 37 + (meetingTitle?.hashCode() ?: 0)
+            result = result * 37 + participants.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val list = ArrayList<String>()
+        // Null id and title and an empty participant list are left out of the dump.
+        meetingId?.let { FieldFormatting.addNamed(it, "id=", list) }
+        meetingTitle?.let { FieldFormatting.addNamed(it, "title=", list) }
+        if (participants.isNotEmpty()) ListFormatting.addNamed("participants=", participants, list)
+        return list.joinToString(separator = ", ", prefix = "ConnectedMeetingDump{", postfix = "}")
+    }
+
+    companion object {
+        val ADAPTER: ItemSerializer = ItemSerializer(
+            qq5.LENGTH_DELIMITED,
+            ConnectedMeeting::class,
+            cdh.PROTO_3,
+            null
+        )
+    }
+}
