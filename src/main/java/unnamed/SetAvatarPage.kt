@@ -26,10 +26,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.painterResource
-// This page's names for the avatar's effects, the spacings and the close button.
+// This page's names for the avatar's effects and the spacings.
 import unnamed.AvatarState as SetAvatarEffect
 import unnamed.LocalDimensions as LocalDimens
-import unnamed.CloseButton as CloseableContainer
 
 @Composable
 fun AvatarSelectionItem(

@@ -45,6 +45,7 @@ import server.relate
 import unnamed.FriendStatus
 import unnamed.LocalUser
 import unnamed.Res
+import unnamed.choose_from_gallery
 import unnamed.tab_account
 import unnamed.username_taken
 
@@ -161,6 +162,17 @@ class AccountScreensTest {
         activity.click("Block")
         waitFor("the block on the stand-in") { StartApplication.server.store.table("blocks")["u1:u2"] }
         assertTrue(StartApplication.server.store.table("friends").isEmpty())
+    }
+
+    @Test
+    fun theAvatarPagesCloseButtonReturnsToTheSettings() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings phone")
+        val gallery = runBlocking { getString(Res.string.choose_from_gallery) }
+        waitFor("the avatar page") { activity.texts().takeIf { gallery in it } }
+        activity.click("Close")
+        waitFor("the settings again") { activity.texts().takeIf { "Settings phone" in it && gallery !in it } }
     }
 
     @Test
