@@ -14,4 +14,9 @@ public final class LanguageQualifier {
     public static Set<Qualifier> of(String code) {
         return ResourceQualifiers.language(code);
     }
+
+    /** The three-part concatenation the event classes' toString calls (StickerPickerDisplayed). */
+    public static String concat(String first, String second, String third) {
+        return StringConcat.concat(first, second, third);
+    }
 }

@@ -24,4 +24,8 @@ object LinkOpener {
         }
         return tryResult is Success
     }
+
+    /** openLink under the name the settings' link actions call (OpenInstagramAction). */
+    @JvmStatic
+    fun open(link: String): Boolean = openLink(link)
 }
