@@ -1,7 +1,7 @@
 // Part of the API server's stand-in (see StandInServer.kt): a group's page's endpoints, over the
 // same group records as GroupRoutes.kt (the "groups" table, each a group as v1/group/{id} answers
-// it): replies (add, delete, react, report, the newer ones), reporting, poking and leaving a group,
-// deleting a media and setting the group's appearance. The caller is the account of the call's token.
+// it): replies (add, delete, react, report, the newer ones), reporting, poking, leaving and deleting a
+// group, deleting a media and setting the group's appearance. The caller is the account of the call's token.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -72,6 +72,15 @@ fun StandInServer.groupPageRoutes() {
         call.updateGroup(caller) { group ->
             group.with("participants", JsonArray(group.list("participants").filterNot { it.participantId() == caller }))
         }
+        Reply(200)
+    }
+    // The delete sheet's call (also a member's leave, which opens that sheet): the owner's deletes the
+    // group, a member's takes the member out of it.
+    route("DELETE", "v1/group/{id}/delete") { call ->
+        val caller = call.accountId()
+        val (mine, others) = call.group(caller).list("participants").partition { it.participantId() == caller }
+        if (mine.single().jsonObject["role"]?.jsonPrimitive?.content == "owner") store.table("groups").remove(call.params.getValue("id"))
+        else call.updateGroup(caller) { it.with("participants", JsonArray(others)) }
         Reply(200)
     }
     route("POST", "v1/group/{id}/media/{media}/delete") { call ->

@@ -84,7 +84,7 @@ fun StandInStore.profileSeenBy(account: JsonObject, viewer: String): JsonObject 
 }
 
 /** The group as [viewer] gets it: each participant with the whole profile its account has (else the one the group holds). */
-private fun StandInStore.seenBy(group: JsonObject, viewer: String): JsonObject =
+fun StandInStore.seenBy(group: JsonObject, viewer: String): JsonObject =
     JsonObject(group + ("participants" to JsonArray(group.participants().map { participant ->
         val id = participant.participantId()
         val account = table("accounts")[id] ?: participant.jsonObject.getValue("profile").jsonObject

@@ -1,6 +1,6 @@
 // Part of the API server's stand-in (see StandInServer.kt): what the signed-in account's preparation
 // steps call besides the account update. A shared group is read by its link (v1/share/group/{id},
-// with no more media than media_limit) and joined (v1/group/{id}/join: the caller becomes one of its
+// by whoever has the link, with its members' profiles and no more media than media_limit) and joined (v1/group/{id}/join: the caller becomes one of its
 // participants, with their account's profile). The groups are the "groups" table's records, each a
 // group in GroupDto's shape, as the group routes keep them.
 package server
@@ -16,11 +16,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 fun StandInServer.preparationRoutes() {
+    // A shared group's preview is for whoever has its link, signed in or not.
     route("GET", "v1/share/group/{id}") { call ->
-        call.accountId()
         val group = store.table("groups")[call.params.getValue("id")] ?: fail(404, "No group ${call.params["id"]}")
         val limit = call.query["media_limit"]?.toIntOrNull() ?: Int.MAX_VALUE
-        Reply(200, JsonObject(group + ("media_collection" to JsonArray((group["media_collection"] as? JsonArray).orEmpty().take(limit)))))
+        Reply(200, JsonObject(store.seenBy(group, "") + ("media_collection" to JsonArray((group["media_collection"] as? JsonArray).orEmpty().take(limit)))))
     }
 
     // The group quiz that the add-group step asks: the "group_quiz" table's questions ({id, title,

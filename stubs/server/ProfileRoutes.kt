@@ -5,7 +5,8 @@
 // the contacts on the app and the accounts it suggests (the caller's contacts, who have the caller
 // in theirs, who asked the caller to be friends; not the caller, nor friends or blocked accounts);
 // logging a session out (its tokens dropped) and deleting the account. Its rule for usernames: one
-// that another account holds is refused (409), as AccountRoutes' update asks it.
+// that another account holds is refused (409), as AccountRoutes' update asks it. A user's profile
+// (v1/user/{id}/profile) is the account as the caller sees it, with its friends count.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -25,6 +26,15 @@ fun StandInServer.profileRoutes() {
         store.account(id)
         val friends = store.relations(id).filterValues { it == "friend" }.keys.filter { it != caller }
         Reply(200, JsonArray(friends.map { store.lightProfile(caller, it) }))
+    }
+
+    route("GET", "v1/user/{id}/profile") { call ->
+        val caller = call.accountId()
+        val account = store.account(call.params.getValue("id"))
+        val friends = store.relations(call.params.getValue("id")).count { it.value == "friend" }
+        Reply(200, JsonObject(store.profileSeenBy(account, caller) + mapOf(
+            "friends_count" to JsonPrimitive(friends), "update_timestamp_ms" to (account["update_timestamp_ms"] ?: JsonPrimitive(0)),
+        )))
     }
 
     route("POST", "v1/user/{id}/block") { call ->

@@ -858,6 +858,12 @@ class AppComponent(
     fun provideUserRepository(): SyncRepository =
         registry.getOrCreate("app.salo.`data`.user.UserRepository", ServiceFactory4(this, 20.toByte())) as SyncRepository
 
+    /** The user profiles' repository (ServiceFactory3 names it): fetches a user's profile from the user API and stores its users row. */
+    fun provideProfileRepository(): ProfileRepository = ProfileRepository(
+        UserServiceImpl(provideKtorfit()), provideDatabaseTree(), UserFriendDaoImpl(provideAppDatabase()),
+        registry.getOrCreate("app.salo.`data`.user.UserUpdateManager", LazyFactory(this, 1.toByte())) as UserUpdateManager,
+    )
+
     fun provideHolidayTreeRewards(): ScheduleRepository =
         registry.getOrCreate("app.salo.interactors.tree.HolidayTreeRewards", ServiceFactory4(this, 3.toByte())) as ScheduleRepository
 

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.LocalContentColor as M3ContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 
 /**
  * The app's theme, around the whole UI (AppShell). Its colours always come from
@@ -11,5 +14,9 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colors = ThemeDefaults.defaultScheme, content = content)
+    MaterialTheme(colors = ThemeDefaults.defaultScheme) {
+        // Text and icons that name no colour of their own take the scheme's colour on its background.
+        val onBackground = MaterialTheme.colors.onBackground
+        CompositionLocalProvider(LocalContentColor provides onBackground, M3ContentColor provides onBackground, content = content)
+    }
 }

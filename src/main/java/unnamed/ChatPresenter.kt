@@ -68,10 +68,12 @@ class ChatPresenter(private val scope: CoroutineScope, private val component: Ap
 
     /**
      * Keeps the fetched group's replies in the database (their authors as users, where the database
-     * has none of them yet), as reply reactions and deletions are kept against those rows.
+     * has none of them yet), as reply reactions and deletions are kept against those rows; the group's
+     * own row comes first (a reply row names it), as a group opened from a link may not be stored yet.
      */
     private suspend fun storeReplies(group: Group) {
         val database = component.provideAppDatabase()
+        component.provideGroupRepoFlow().upsert(group)
         val replies = group.replies.items()
         performSuspending(database, false, true) { connection ->
             val statement = connection.prepare("INSERT OR IGNORE INTO users (id, username, first_name, last_name, avatar_url) VALUES (?, ?, ?, ?, ?)")

@@ -256,10 +256,10 @@ fun <T> CollectEffects(effects: Flow<T>, key: Any?, block: suspend (T) -> Unit) 
     }
 }
 
-/** Hands each event (nulls left out) to [block] while the page is composed. */
+/** Hands each event (nulls left out) to [block] while the page is composed (one collector for [events]). */
 @Composable
 fun <T : Any> CollectEvents(events: Flow<T?>, block: suspend (T) -> Unit) {
-    CollectEffects(events.filterNotNull(), events, block)
+    CollectEffects(remember(events) { events.filterNotNull() }, events, block)
 }
 
 /** The insets a background keeps its content out of. */

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -177,10 +178,12 @@ fun interface ScreenActionScope {
 @Composable
 fun ScreenAction(type: ScreenActionType, onAction: (ScreenActionScope) -> Unit) = Unit
 
-/** The create-group page, as the inbox stack's create-group destination draws it. */
+/** The create-group page, as the inbox stack's create-group destination draws it; system back leaves it as its arrow does. */
 @Composable
-fun GalleryScreen(entryPoint: NavDestination, expectHandler: (Any?) -> Unit, galleryBackHandler: () -> Unit) =
+fun GalleryScreen(entryPoint: NavDestination, expectHandler: (Any?) -> Unit, galleryBackHandler: () -> Unit) {
+    BackHandler(onBack = galleryBackHandler)
     GroupCreationScreen(onDone = expectHandler, onBack = galleryBackHandler)
+}
 
 /** A producer coroutine (launchProducer): its scope sends into [channel]. */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)

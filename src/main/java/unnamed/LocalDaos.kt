@@ -41,13 +41,43 @@ interface GroupDao {
 
 class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
     /**
-     * Writes the users rows of the participants' profiles that a fetched group carries (as the older
-     * GroupDao.upsert writes the users a group names before its rows; a member's profile reads them),
-     * then the group's own row.
+     * Writes the users rows of the participants' and media authors' profiles that a fetched group
+     * carries (as the older GroupDao.upsert writes the users a group names before its rows; a member's
+     * profile reads them), then the group's own row and its media rows (a media's reactions name them).
      */
     override suspend fun upsert(group: Group) {
-        (database as AppDatabase).getUserDao().insertUsers(group.participants.all.mapNotNull { it.profile?.let(AccountMapper::toEntity) })
+        val media = group.collection.items().filterIsInstance<GroupMedia>()
+        (database as AppDatabase).getUserDao().insertUsers((group.participants.all.mapNotNull { it.profile } + media.mapNotNull { it.author }).map(AccountMapper::toEntity))
         upsertRow(group)
+        upsertMedia(media)
+    }
+
+    /** The group's media rows, as the first commit's group_media inserts write them (not deleted, no streak restore); updated in place. */
+    private suspend fun upsertMedia(media: List<GroupMedia>) = performSuspending(database, false, true) { connection: DbConnection ->
+        val statement = connection.prepare(
+            "INSERT INTO `group_media` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`caption`,`deleted`,`is_streak_restore`,`creation_timestamp_ms`,`orderIndex`,`data_source`) VALUES (?,?,?,?,?,?,?,0,?,?,?) " +
+                "ON CONFLICT(`id`,`group_id`) DO UPDATE SET `author_id` = excluded.`author_id`, `content_data` = excluded.`content_data`, " +
+                "`caption` = excluded.`caption`, `deleted` = excluded.`deleted`, `orderIndex` = excluded.`orderIndex`"
+        )
+        try {
+            for (item in media) {
+                statement.bindText(1, item.id.mediaId.toString())
+                item.author?.let { statement.bindText(2, it.id.value) } ?: statement.bindNull(2)
+                statement.bindText(3, item.id.groupId.toString())
+                statement.bindText(4, "${item.id.mediaId}_${item.id.groupId}")
+                statement.bindText(5, StringCodec.encodeToString(item.content))
+                item.caption?.let { statement.bindText(6, it.text) } ?: statement.bindNull(6)
+                statement.bindLong(7, if (item.isDeleted) 1L else 0L)
+                statement.bindLong(8, item.creationTimestampMs)
+                item.orderIndex?.let { statement.bindLong(9, it) } ?: statement.bindNull(9)
+                statement.bindText(10, item.source.name)
+                statement.step()
+                statement.reset()
+            }
+        } finally {
+            statement.close()
+        }
+        Unit
     }
 
     /**

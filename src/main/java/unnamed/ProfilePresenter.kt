@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.scan
@@ -177,13 +178,19 @@ class ProfilePresenter(initialState: ProfileState, private val component: AppCom
         ProfileAction.ObserveProfileFailed -> state.copy(profile = DataState.Error(null))
     }
 
-    /** Follows the users row of [userId] (the account's own from its session) until the page goes. */
+    /**
+     * Follows the users row of [userId] (the account's own from its session) until the page goes; a
+     * user the device doesn't hold is fetched from the user API first (ProfileRepository stores the row).
+     */
     private fun observeProfile(userId: String) {
         profileJob?.cancel()
         profileJob = scope.launch {
             runCatching {
                 component.provideUserRepository().observeItem(userId).collect { user ->
                     if (user != null) onAction(ProfileAction.ProfileUpdate(user.toProfile()))
+                    else component.provideProfileRepository().fetchProfile(userId).getOrThrow().let {
+                        component.provideDatabaseTree().observeUser(userId).first()?.let { onAction(ProfileAction.ProfileUpdate(it.toProfile())) }
+                    }
                 }
             }.onFailure { onAction(ProfileAction.ObserveProfileFailed) }
         }

@@ -8,9 +8,10 @@ import androidx.compose.runtime.currentComposer
  * The sign-in stack's screens, one per navigator entry (SignInRoot.ProgressDialog hands this
  * to its animated container): GetStarted is the sign-in screen with its provider buttons,
  * PhoneSignIn the phone sign-in, CreateProfile the onboarding (OnboardingKt.OnboardingScreen) that
- * a fresh install starts with. Their clicks and results go to the view model as SignInActions.
- * Loading draws nothing; no file holds a screen for the other entries (OpenLink, Invite, Info), so
- * they draw nothing either.
+ * a fresh install starts with, Invite the preview of the group whose link a signed-out user opened
+ * (SignInGroupPreviewPage; its join goes on to the sign-up step with that group). Their clicks and
+ * results go to the view model as SignInActions. Loading draws nothing; no file holds a screen for
+ * the other entries (OpenLink, Info), so they draw nothing either.
  */
 @Composable
 fun SignInRoute(viewModel: SignInViewModel, state: State<SignRootState>, entry: NavigatorItem) {
@@ -36,9 +37,10 @@ fun SignInRoute(viewModel: SignInViewModel, state: State<SignRootState>, entry: 
             0,
         )
 
+        is SignScreens.Invite -> SignInGroupPreviewPage(screen.groupId, next = { viewModel.onAction(SignInAction.OnboardingFinished) })
+
         SignScreens.Loading,
         SignScreens.OpenLink,
-        is SignScreens.Invite,
         SignScreens.Info,
         -> Unit
     }

@@ -41,7 +41,7 @@ data class SignInDimensions(
 ) {
     // The names the cradle's preparation pages (SetPhoneNumber, SetPersonalNamePage, SetUsername,
     // SetAvatarPage, the group preview card) read the same spacings under.
-    val padding: Dp get() = contentPadding
+    val padding: Dp get() = innerPadding
     val inputPadding: Dp get() = innerPadding
     val fieldSpacing: Dp get() = innerPadding
     val buttonLabelPadding: Dp get() = innerPadding
@@ -51,7 +51,7 @@ data class SignInDimensions(
     val cardBottomPadding: Dp get() = textGap
     val buttonSpacing: Dp get() = buttonTopPadding
 
-    // The inbox's header (SearchBarComposable) and its retry panel (ContactsComposables).
+    // The inbox's header (SearchBarComposable: a button is its icon within the padding) and its retry panel (ContactsComposables).
     val buttonSize: Dp get() = 44.dp
     val searchIconSize: Dp get() = iconSize
     val addIconSize: Dp get() = 20.dp

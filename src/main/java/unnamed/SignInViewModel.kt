@@ -109,10 +109,11 @@ class SignInViewModel(
         }
 
         is SignInAction.OnboardingFinished -> {
-            // guess: after the onboarding comes the sign-up step, with no group to join yet; the
-            // stored step comes back through steps and shows the get-started screen.
+            // guess: after the onboarding (or a link's group preview, which this also ends) comes the
+            // sign-up step, with the previewed group if any; the stored step comes back through steps
+            // and shows the get-started screen.
             scope.launch {
-                signUpAccount.setSignUpStep(SignUpAccount.SignUpStep.SignUp(null))
+                signUpAccount.setSignUpStep(SignUpAccount.SignUpStep.SignUp((state.signUpStep as? SignUpAccount.SignUpStep.GroupPreview)?.groupParams))
             }
             state
         }

@@ -20,7 +20,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.salo.platform.notification.remote.SignedInApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import coil3.SingletonImageLoader
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -79,8 +81,12 @@ class AccountScreensTest {
 
     @Test
     fun theProfileShowsTheAccountTheStandInHolds() {
+        // Its avatar, at an address the stand-in serves a picture at, is fetched into the image loader's cache.
+        val avatar = "http://127.0.0.1:${StartApplication.server.port}/api.klipy.com/static/heart.png"
+        StartApplication.server.store.table("accounts")["u1"] = JsonObject(account("u1", "ana", "Ana", "Bell", "+15550100") + ("avatar_url" to JsonPrimitive(avatar)))
         val activity = openAccountTab()
         waitFor("the account's name") { activity.texts().takeIf { "Ana Bell" in it && "@ana" in it } }
+        waitFor("the avatar") { SingletonImageLoader.get(activity).diskCache!!.openSnapshot(avatar)?.use { true } }
     }
 
     @Test

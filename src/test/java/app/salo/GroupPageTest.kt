@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.room.util.performSuspending
 import app.salo.platform.notification.remote.SignedInApplication
+import coil.Coil
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
@@ -143,6 +145,8 @@ class GroupPageTest {
         val gif = { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(".png") } } }
         waitFor { gif() != null }
         val url = gif()!!.config[SemanticsProperties.ContentDescription].single()
+        // The tile's picture is fetched from its address (the stand-in's) into the image loader's cache.
+        waitFor { Coil.imageLoader(RuntimeEnvironment.getApplication()).diskCache!!.openSnapshot(url)?.use { true } == true }
         gif()!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { replies().size == 2 }
         val sticker = replies().last().jsonObject["content"]!!.jsonObject
@@ -197,10 +201,23 @@ class GroupPageTest {
     }
 
     @Test
-    fun aTappedMediaOpensTheAlbumWhichSendsACommentOnIt() {
+    fun aTappedMediaOpensTheAlbumWhichLikesItAndSendsACommentOnIt() {
         waitFor { "See you there" in shown() }
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") }, 1)
         waitFor { "See you there" !in shown() && "Beach day" in shown() }
+        // A double tap likes the media: the like is kept against its row.
+        tap(nodes().first { "Beach day" in texts(it) }, 2)
+        val likes = {
+            runBlocking {
+                performSuspending((RuntimeEnvironment.getApplication() as YopeApplication).component.provideAppDatabase(), true, false) { connection ->
+                    connection.prepare("SELECT user_id FROM group_media_reactions WHERE id_grouped = ?").use {
+                        it.bindText(1, "${mediaId}_$groupId")
+                        buildList { while (it.step()) add(it.getText(0)) }
+                    }
+                }
+            }
+        }
+        waitFor { likes() == listOf("u1") }
         type("Lovely")
         click { "Reply" in texts(it) }
         waitFor { replies().size == 2 }

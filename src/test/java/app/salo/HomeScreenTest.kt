@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +16,11 @@ import app.salo.StartApplication.Companion.server
 import app.salo.platform.notification.remote.SignedInApplication
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -100,13 +105,21 @@ class HomeScreenTest {
         start()
         tap("Inbox")
         // The header's second button, right of its title, creates a group.
-        val title = nodes().single { "Groups" in texts(it) }
-        nodes().single {
-            SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= title.boundsInRoot.right &&
-                it.boundsInRoot.top < title.boundsInRoot.bottom && it.boundsInRoot.bottom > title.boundsInRoot.top
+        val create = {
+            val title = nodes().single { "Groups" in texts(it) }
+            nodes().single {
+                SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= title.boundsInRoot.right &&
+                    it.boundsInRoot.top < title.boundsInRoot.bottom && it.boundsInRoot.bottom > title.boundsInRoot.top
+            }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
         }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // System back leaves the page as its arrow does (the app stays).
+        create()
+        controller.get().onBackPressedDispatcher.onBackPressed()
         idle()
+        assertTrue(texts().toString(), "Groups" in texts() && !controller.get().isFinishing)
+        create()
         nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hikers"))
         idle()
         tap("Create group confirm")
@@ -115,6 +128,27 @@ class HomeScreenTest {
         assertTrue(stored.toString(), "\"u1\"" in stored.getValue("participants").toString())
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         assertTrue(component.provideInboxProvider().state.value.data.any { it.group.name == "Hikers" })
+        // The group's chat takes the page's place.
+        assertTrue(texts().toString(), "Hikers" in texts() && "Reply" in texts())
+    }
+
+    @Test
+    fun aMemberLeavesAGroupFromItsInfoPageAndItLeavesTheInbox() {
+        val ropes = server.store.newGroup("u2", "Ropes", listOf("u1")).getValue("id").jsonPrimitive.content
+        start()
+        tap("Inbox")
+        tap("Ropes")
+        // The chat's header opens the info page; its menu button, then the menu's leave item (its icon,
+        // above its label), opens the delete sheet.
+        click { "Ropes" in texts(it) }
+        click { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button && texts(it).isEmpty() }
+        val label = nodes().first { "Leave group" in texts(it) }.boundsInRoot
+        click(nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= label.top }
+            .minBy { abs(it.boundsInRoot.center.x - label.center.x) + (label.top - it.boundsInRoot.bottom) })
+        tap("DELETE")
+        assertTrue(server.store.table("groups").getValue(ropes).toString().let { "\"u2\"" in it && "\"u1\"" !in it })
+        val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
+        assertTrue(component.provideInboxProvider().state.value.data.none { it.group.name == "Ropes" })
     }
 
     @Test
@@ -153,16 +187,23 @@ class HomeScreenTest {
         idle()
         assertTrue(texts().toString(), "Climbers" in texts() && "Reply" in texts())
 
-        // A profile link opens the user's profile (ProfileRoot), which reads the users the app keeps.
-        val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
-        runBlocking {
-            component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u2", "bob", "", "Bob", "Stone", "", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
-        }
+        // A profile link opens the user's profile (ProfileRoot); a user the app doesn't hold is fetched.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.profileUrl("u2", WidgetKind.DEEPLINK))))
         idle()
         assertTrue(texts().toString(), "Bob Stone" in texts() && "Add friend" in texts())
+    }
+
+    @Test
+    fun aChatLinkAsTheFirstIntentOpensTheGroupWithItsReplies() {
+        val climbers = server.store.table("groups").values.single { it.getValue("name").jsonPrimitive.content == "Climbers" }
+        val reply = Json.parseToJsonElement(
+            """{"id":{"reply_id":"${GroupId.generate()}","group_id":"${climbers.getValue("id").jsonPrimitive.content}"},"authorId":"u1",
+            "content":{"type":"unnamed.Text2","message":"Rope check"},"replyTo":null,"isDeleted":false,"isEdited":false,
+            "creationTimestampMs":2000,"source":"REMOTE"}""",
+        )
+        server.store.table("groups")[climbers.getValue("id").jsonPrimitive.content] = JsonObject(climbers + ("replies" to JsonArray(listOf(reply))))
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.chatUrl(GroupId.parse(climbers.getValue("id").jsonPrimitive.content), EventKind.DEEPLINK, null))))
+        assertTrue(texts().toString(), "Climbers" in texts() && "Rope check" in texts())
     }
 
     private fun start(intent: Intent? = null) {
@@ -170,8 +211,12 @@ class HomeScreenTest {
         idle()
     }
 
-    private fun tap(text: String) {
-        nodes().single { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(text: String) = click(nodes().single { text in texts(it) })
+
+    private fun click(which: (SemanticsNode) -> Boolean) = click(nodes().first(which))
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

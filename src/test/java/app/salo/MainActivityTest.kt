@@ -8,8 +8,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import com.sdk.growthbook.model.GBBoolean
+import unnamed.Analytics
+import unnamed.AnalyticsEvent
 import unnamed.GrowthBookFeatureSource
+import unnamed.LogLevel
+import unnamed.Logger3
+import unnamed.Logger4
 import unnamed.SignUpAccount
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,4 +85,32 @@ class MainActivityTest {
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
             (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
         }
+}
+
+/** The app as started, keeping each failure its log is told of. */
+class LoggedApplication : StartApplication() {
+    val failures = CopyOnWriteArrayList<Throwable>()
+
+    override fun onCreate() {
+        Logger4.listeners += object : Logger3 {
+            override fun log(level: LogLevel, text: String, throwable: Throwable?) {
+                throwable?.let(failures::add)
+            }
+        }
+        super.onCreate()
+    }
+}
+
+/** The start's initializers (AppsFlyer's among them) and an event's analytics destinations run without failing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoggedApplication::class)
+class AppStartTest {
+    @Test
+    fun theInitializersAndAnEventsDestinationsRunWithoutFailing() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        Analytics.track(AnalyticsEvent.AppOpened("test", emptyMap()))
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertEquals(emptyList<Throwable>(), (RuntimeEnvironment.getApplication() as LoggedApplication).failures)
+    }
 }

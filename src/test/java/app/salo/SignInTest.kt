@@ -1,6 +1,8 @@
 package app.salo
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import app.salo.platform.notification.remote.SignedInApplication
+import server.newGroup
 import unnamed.AuthResult
 import unnamed.CommonStrings
 import unnamed.Res
@@ -96,6 +99,24 @@ class WrongSmsCodeTest {
         val error = runBlocking { getString(CommonStrings.invalidVerificationCode) }
         waitFor("the error") { ShadowToast.getTextOfLatestToast()?.takeIf { it == error } }
         assertEquals(0, StartApplication.server.store.table("credentials").size)
+    }
+}
+
+/** A signed-out user who opens a group's link sees the group's preview; joining goes on to the sign-in screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class GroupLinkPreviewTest {
+    @After
+    fun tearDown() = destroyStarted()
+
+    @Test
+    fun aGroupsLinkShowsItsPreviewThenTheSignInScreen() {
+        val id = StartApplication.server.store.newGroup("u2", "Climbers").getValue("id").jsonPrimitive.content
+        val activity = startPastOnboarding()
+        started!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://thread?id=$id&invite=true")))
+        waitFor("the preview") { activity.texts().takeIf { "Climbers" in it && "Join group" in it } }
+        activity.click("Join group")
+        waitFor("the sign-in screen") { activity.texts().takeIf { "Continue with Google" in it && "Join group" !in it } }
     }
 }
 

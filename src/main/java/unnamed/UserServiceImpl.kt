@@ -2,7 +2,7 @@ package unnamed
 
 import io.ktor.util.reflect.typeInfo
 
-class UserServiceImpl(private val ktorfit: ApiServiceConfig) : UserService {
+class UserServiceImpl(val ktorfit: ApiServiceConfig) : UserService {
 
     private val executor = KtorfitServiceCreator(this.ktorfit)
 
