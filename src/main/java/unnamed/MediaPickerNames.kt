@@ -25,11 +25,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 
 /*
@@ -208,13 +206,11 @@ suspend fun MediaStoreQuery.load(category: AddMediaToGroupState.PhotoCategory): 
 private const val DAY_MS = 24 * 60 * 60 * 1000L
 
 /**
- * The groups the picker offers: the inbox's (the local database's groups). guess: a picker opened
- * before the inbox has read them waits a moment for its first list.
+ * The groups the picker offers: the account's groups, fetched as the inbox fetches them (the first
+ * page of v1/group/participated, saved locally).
  */
-suspend fun PickerGroupsProvider.get(): Result<List<Group>> {
-    withTimeoutOrNull(2_000) { inboxProvider.state.first { it.data.isNotEmpty() } }
-    return getGroups()
-}
+suspend fun PickerGroupsProvider.get(): Result<List<Group>> =
+    runCatching { inboxProvider.repository.participated(InboxPresenter.GROUPS_PAGE_SIZE, null) }
 
 /** The group observer's answer for one group: its flow, each value the group or why it can't be had. */
 operator fun GroupFlows.invoke(request: GroupFlows.Request): Result<Flow<Result<Group>>> = runCatching {

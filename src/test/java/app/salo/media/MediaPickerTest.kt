@@ -126,12 +126,10 @@ class MediaPickerTest {
             )
         }
         val groupId = server.store.newGroup("u1", "Climbers").getValue("id").jsonPrimitive.content
-        // The home opens on the media picker; the inbox's visit keeps the account's groups for its group pager.
+        // The home opens on the media picker, which fetches the account's groups for its group pager.
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         idle(activity)
-        click(activity) { "Inbox" in texts(it) }
-        click(activity) { "Tab add" in texts(it) }
 
         // The gallery button shows the device's newest photo; it opens the system's photo picker.
         click(activity) { "gallery" in descriptions(it) }
