@@ -43,3 +43,35 @@ class SegmentationService {
 object RequestAwaiter {
     suspend fun await(request: SegmentationRequest): SegmentationResult = request.result
 }
+
+/**
+ * The segmenter's options (ML Kit SubjectSegmenterOptions and its builder, under the letters
+ * HttpClientFactory names them by): the foreground's bitmap, and the subjects' result options.
+ */
+class du2(builder: a, unused: Any?) {
+    val foregroundBitmap = builder.a
+    val subjectBitmaps = builder.b
+
+    class a {
+        @JvmField var a = false
+        @JvmField var b = false
+    }
+
+    /** The subjects' result options (ML Kit SubjectResultOptions): each subject's bitmap or not. */
+    class b(builder: Builder, unused: Any?) {
+        @JvmField val a = builder.a
+
+        class Builder {
+            @JvmField var a = false
+        }
+
+        companion object {
+            fun a() = Builder()
+        }
+    }
+}
+
+/** The segmentation client's factory (ML Kit SubjectSegmentation.getClient). */
+object au2 {
+    fun a(options: du2) = SegmentationService()
+}

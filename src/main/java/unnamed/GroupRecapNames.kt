@@ -129,14 +129,7 @@ object CollageRecap {
     data class Params(val groupId: String, val seed: Long, val items: List<GroupMedia>, val currentDate: String?)
 }
 
-/**
- * The video recap. Left out: its encoder (PlatformGenerateGroupVideo over VideoProcessor's
- * MediaCodec pipeline) needs media preparation, image segmentation and a music download that no
- * file holds, and MediaCodec doesn't encode under Robolectric; a video recap ends as a failed generation.
- */
-class GenerateGroupVideoUseCase {
-    suspend operator fun invoke(request: VideoRecap.Params): Result<UriHolder> = Result.failure(UnsupportedOperationException("no video encoder"))
-}
+/** The video recap's request (PlatformGenerateGroupVideo makes it, RecapVideoNames.kt). */
 object VideoRecap {
     data class Params(val groupId: String, val seed: Long, val items: List<GroupMedia>, val currentDate: String?, val musicTrack: TrackInfo?)
 }
@@ -155,7 +148,8 @@ class GetMusicUseCase(private val music: DeezerMediaAdapter) {
 
 /** The recap tab's presenter over [state], its use cases made from the object graph. guess: its own main scope, as the tab's factory hands it none. */
 fun GroupRecapPresenter.Companion.create(state: GroupRecapState): GroupRecapPresenter = getAppComponent().let {
-    GroupRecapPresenter(MainScope(), state, GenerateGroupCollageUseCase(it.application), GenerateGroupVideoUseCase(),
+    GroupRecapPresenter(MainScope(), state, GenerateGroupCollageUseCase(it.application),
+        PlatformGenerateGroupVideo(it.application, it.provideObserveAccount(), GroupMediaPreparer(it.application), AudioUriFetcher(it.application), HttpClientFactory(it.application)),
         CopyFileToGalleryUseCase(PlatformContext(it.application)), GetMusicUseCase(it.provideMusicService()))
 }
 

@@ -45,6 +45,9 @@ class VideoProcessor(
         cancelled = true
     }
 
+    /** The recap video's encoding (PlatformGenerateGroupVideo's process): stubs/unnamed/RecapVideoEncoder.kt. */
+    companion object
+
     fun process() {
         val extractor = source.extractor
         val startUs = timeRangeMs.start * 1000

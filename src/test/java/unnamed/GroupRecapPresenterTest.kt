@@ -34,7 +34,7 @@ class GroupRecapPresenterTest {
         val groupId = GroupId.generate()
         val media = List(4) { GroupMedia(GroupMediaId(GroupId.generate(), groupId), null, GroupMedia.Content.Unsupported, emptySet(), null, null, it.toLong(), null) }
         val state = GroupRecapState.create(Density(1f), GroupRecapParams(GroupRecapParams.EntryPoint.Menu, groupId.toString(), media), displayMode)
-        return GroupRecapPresenter(scope, state.copy(popUp = popUp), GenerateGroupCollageUseCase(app), GenerateGroupVideoUseCase(),
+        return GroupRecapPresenter(scope, state.copy(popUp = popUp), GenerateGroupCollageUseCase(app), object : GenerateGroupVideoUseCase() { override suspend fun execute(params: Params) = Unit },
             CopyFileToGalleryUseCase(PlatformContext(app)), GetMusicUseCase(DeezerMediaAdapter(2, null)))
             .also { scope.launch { it.effects.collect { effect -> effects += effect } } }
     }

@@ -73,6 +73,23 @@ class GroupRecapTest {
         assertSaved(gallery)
     }
 
+    /** The video mode's save generates the recap's video (its first frame at the largest size) and puts it in the gallery's videos. */
+    @Test
+    fun savingTheVideoRecapPutsItInTheGallery() {
+        open()
+        val videos = ByteArrayOutputStream()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Video.Media.getContentUri("external_primary")}/1"), videos)
+        click { "recap" in texts(it) }
+        click { "video" in texts(it) }
+        click { "Save" in texts(it) }
+        waitFor { videos.size() > 0 && resolver.updateStatements.isNotEmpty() }
+        assertEquals("video/mp4", resolver.insertStatements.single().contentValues.getAsString("mime_type"))
+        val frame = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(videos.toByteArray(), 0, videos.size(), frame)
+        assertEquals(1080 to 1920, frame.outWidth to frame.outHeight)
+    }
+
     /** A recap of ten media or more starts as a video with a track of the music service's chart. */
     @Test
     fun aRecapOfTenMediaStartsWithAChartTrack() {

@@ -11,12 +11,12 @@ public class PlatformGenerateGroupVideo(
     observeAccount: ObserveAccount,
     public val prepareGroupMediaForGeneration: GroupMediaPreparer,
     private val prepareMusicTrackForGeneration: AudioUriFetcher,
-    private val provideImageSegmenter: HttpClientFactory,
-) : BaseUseCase() {
+    val provideImageSegmenter: HttpClientFactory,
+) : GenerateGroupVideoUseCase() {
 
     // Properties
 
-    private val context: Context
+    val context: Context
 
     private val observeAccount: ObserveAccount
 
@@ -31,14 +31,14 @@ public class PlatformGenerateGroupVideo(
             generateVideoVariants(params.groupId, mediaUris, musicUri, params.outputFile)
         }
 
-    private suspend fun prepareMusicTrackInternal(musicTrack: TrackInfo?): Uri? {
+    suspend fun prepareMusicTrackInternal(musicTrack: TrackInfo?): Uri? {
         val unwrapped: TrackInfo = musicTrack ?: return null
         // getOrThrow rethrows a failed music preparation to the caller.
         return prepareMusicTrackForGeneration(unwrapped).getOrThrow()
     }
 
     // Tries the sizes from largest to smallest and stops at the first that succeeds.
-    private suspend fun generateVideoVariants(groupId: String, mediaUris: List<List<Uri>>, musicUri: Uri?, outputFile: File) {
+    suspend fun generateVideoVariants(groupId: String, mediaUris: List<List<Uri>>, musicUri: Uri?, outputFile: File) {
         // The width uses a 16:9 height rounded up to an even number. For example, 1080 gives 1920,
         // 720 gives 1280, and 480 gives 853, which rounds up to 854.
         val errors: List<Throwable?> = listOf(1080, 720, 480).map { size ->

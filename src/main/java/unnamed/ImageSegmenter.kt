@@ -191,7 +191,7 @@ class ImageSegmenter(
                 }
             }
             MaskPath(
-                uri = UriUtils.toText(output.toUri()),
+                path = UriUtils.toText(output.toUri()),
             )
         }
 

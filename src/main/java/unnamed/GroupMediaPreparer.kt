@@ -82,12 +82,11 @@ class GroupMediaPreparer(
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 when (val content = params.media.content) {
-                    is GroupMedia.Content.ImageContent -> {
+                    is GroupMedia.Content.Image -> {
                         resolveMediaUris(params.media, content, params.segmenter)
                     }
-                    is GroupMedia.Content.VideoContent,
-                    is GroupMedia.Content.AudioContent,
-                    GroupMedia.Content.Empty,
+                    is Video, is GroupMedia.Content.MultipleImages,
+                    GroupMedia.Content.Unsupported,
                     -> emptyList()
                 }
             }
@@ -96,7 +95,7 @@ class GroupMediaPreparer(
 
     private suspend fun resolveMediaUris(
         media: GroupMedia,
-        content: GroupMedia.Content.ImageContent,
+        content: GroupMedia.Content.Image,
         segmenter: ImageSegmenter?,
     ): List<Uri> {
         val uri = resolveLocalUri(media, content)
@@ -112,7 +111,7 @@ class GroupMediaPreparer(
 
     fun resolveLocalUri(
         media: GroupMedia,
-        content: GroupMedia.Content.ImageContent,
+        content: GroupMedia.Content.Image,
     ): Uri {
         return when (media.status) {
             MediaStatus.REMOTE -> {
