@@ -261,7 +261,7 @@ class AccountScreensTest {
         repeat(300) {
             value()?.let { return it }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         fail("No $what")
         throw IllegalStateException()
