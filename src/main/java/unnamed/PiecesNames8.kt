@@ -16,3 +16,6 @@ object BuilderUtil {
     @JvmStatic
     fun concat(first: String, value: Any?, last: String): String = first + value + last
 }
+
+/** kotlinx's FlowCollector as the flow pieces (GroupMediaCollector) name it. */
+typealias qz5 = kotlinx.coroutines.flow.FlowCollector<Any?>
