@@ -10,6 +10,6 @@ class ReplyTimestampFlow(
      * Nulls from upstream reach the collector as 0.
      */
     override suspend fun collect(collector: FlowCollector<Long>) {
-        upstream.collect(TimestampCollector(collector))
+        upstream.collect(TimestampCollector<Long?>(collector))
     }
 }

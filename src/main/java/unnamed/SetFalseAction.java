@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetFalseAction implements Function0 {
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public SetFalseAction(MutableValue showStartDateDialog) {
+    public SetFalseAction(MutableState showStartDateDialog) {
         this.state = showStartDateDialog;
     }
 

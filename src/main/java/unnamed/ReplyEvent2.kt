@@ -21,7 +21,7 @@ sealed class ReplyEvent2 {
 
 	data class React(
 		val reply: GroupReply,
-		val type: Reaction.ReactionType,
+		val type: GroupReaction.ReactionType,
 		val shouldAdd: Boolean,
 	) : ReplyEvent2()
 
