@@ -19,3 +19,7 @@ object BuilderUtil {
 
 /** kotlinx's FlowCollector as the flow pieces (GroupMediaCollector) name it. */
 typealias qz5 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** The analytics attribute maps' writers (TrackLifecycleAttributes). */
+fun MutableMap<String, Any>.putString(key: String, value: String) { put(key, value) }
+fun MutableMap<String, Any>.putBoolean(key: String, value: Boolean) { put(key, value) }

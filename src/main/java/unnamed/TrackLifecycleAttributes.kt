@@ -12,7 +12,7 @@ class TrackLifecycleAttributes(
     override fun invoke(data: MutableMap<String, Any>): MutableMap<String, Any> {
         data.putString("source", source)
         // True only when the profile's id equals currentUserId.
-        data.putBoolean("my_profile", profile.id == currentUserId)
+        data.putBoolean("my_profile", profile.id.value == currentUserId)
 
         return data
     }
