@@ -158,7 +158,7 @@ fun <T : Any> rememberEmitter(key: Any?, factory: CoroutineScope.(AppComponent, 
     rememberPresenter(key) { component, scope -> scope.factory(component, scope) }
 
 @Composable
-fun <T> Flow<T>.CollectEffect(block: suspend (T) -> Unit) = CollectEffects(block)
+fun <T> Flow<T>.CollectEffect(block: suspend T.(T) -> Unit) = CollectEffects { block(it, it) }
 
 /** A message over the page; [color] tells the invite page's failure apart. */
 suspend fun showSnackbar(resource: StringResource, color: Color) = snackbar(resource, SnackbarKind.Error)

@@ -28,13 +28,23 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The album (the chat stack's Album, AlbumPage's missing content): the group's media in full
- * screen, one a page, opened at the media the album was opened at (AlbumPresenter over AlbumState);
- * a double tap likes the media, and the field below sends a comment (or the microphone a voice
- * message), the account's reply to the media shown.
+ * The album's content (what AlbumPageKt's AlbumPage draws under its pop-ups, and no file holds): the
+ * group's media in full screen, one a page, opened at the media the album was opened at
+ * (AlbumPresenter over AlbumState); a double tap likes the media, a long press opens its menu (the
+ * page's), and the field below sends a comment (or the microphone a voice message), the account's
+ * reply to the media shown.
  */
 @Composable
-fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (NavigationTarget) -> Unit, close: () -> Unit) {
+fun AlbumContent(
+    store: ButtonColors,
+    params: AlbumParams,
+    entryPoint: EntryPoint2,
+    openContextMenu: (GroupContextMenuParams) -> Unit,
+    openProfile: (UserId) -> Unit,
+    openAddMedia: (Group) -> Unit,
+    openChat: (NavigationTarget) -> Unit,
+    close: () -> Unit,
+) {
     val presenter = rememberPresenter(params) { component, scope -> component.albumPresenter(scope, params, entryPoint) }
     val state by presenter.state.collectAsState()
     val voice = rememberPresenter(params) { component, scope -> component.voiceReply(scope) }
@@ -44,9 +54,9 @@ fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (Naviga
             when (event) {
                 AlbumEvent.Close -> close()
                 is AlbumEvent.Navigate -> openChat(event.target)
-                // The media's menu opens from the chat (its pop-ups are the chat page's), not here.
-                is AlbumEvent.ShowContextMenu -> Unit
+                is AlbumEvent.ShowContextMenu -> openContextMenu(event.params)
                 is AlbumEvent.Share -> shareLink(event.link, mapOf("album_name" to params.groupId.toString()))
+                else -> Unit
             }
         }
     }
@@ -68,7 +78,7 @@ fun AlbumContent(params: AlbumParams, entryPoint: EntryPoint2, openChat: (Naviga
                             Modifier.fillMaxSize(),
                             media[page],
                             { _ -> },
-                            { _ -> },
+                            { _ -> presenter.sendAction(AlbumAction.ShowMediaMenu(media[page])) },
                             { presenter.sendAction(AlbumAction.LikeMedia(media[page], it)) },
                         )
                         media[page].caption?.text?.let {

@@ -8,6 +8,9 @@ data class AlbumPageState(
     val popUp: PopUp?,
 ) {
     sealed class PopUp {
+        // The names that the page and its presenter give two of them.
+        typealias ContextMenu = AlbumContextMenu
+        typealias ReportedInfo = AlbumReportedInfo
         data object AlbumReportedInfo : PopUp()
         data class AlbumContextMenu(
             val params: GroupContextMenuParams,

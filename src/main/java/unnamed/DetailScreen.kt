@@ -11,21 +11,21 @@ import androidx.compose.runtime.remember
 /**
  * A group's chat as the inbox (and the album) open it: the chat stack (ChatRootState's navigator
  * of Destination2), starting at the chat page; the page's callbacks push the group's info, album,
- * name editor, media picker, a member's profile or a recap, and back pops them. [closeHandler]
+ * name editor, media picker, a member's profile or a recap, and back pops them. [close]
  * leaves the chat. The screens below read the signed-in account from LocalAccount.
  */
 @Composable
-fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2.INBOX, closeHandler: () -> Unit) {
+fun DetailScreen(detail: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2.INBOX, close: () -> Unit) {
     val account by getAppComponent().provideObserveAccount().flow.collectAsState(initial = null)
-    val root = remember(params) { mutableStateOf(ChatRootState(params, NavigatorStore.create(Destination2.Chat))) }
+    val root = remember(detail) { mutableStateOf(ChatRootState(detail, NavigatorStore.create(Destination2.Chat))) }
     val push = { destination: Any ->
         root.value = root.value.copy(navigator = root.value.navigator.push(destination, TransitionStyle.SLIDE))
     }
     val pop = { root.value = root.value.copy(navigator = root.value.navigator.pop()) }
     // The recap's close and done leave for home.
-    CollectEffect(AppRoutes.requests) { closeHandler() }
+    CollectEffect(AppRoutes.requests) { close() }
     CompositionLocalProvider(LocalAccount provides (account ?: LocalAccount.current)) {
-        root.value.navigator.PresentScreens(onClose = closeHandler) { entry ->
+        root.value.navigator.PresentScreens(onClose = close) { entry ->
             when (val screen = entry.screen) {
                 Destination2.Chat -> ChatPage(
                     store = entry.store,
@@ -37,7 +37,7 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
                     editGroupName = { push(Destination2.EditGroupName(it)) },
                     openPicker = { push(Destination2.MediaPicker(it)) },
                     openRecap = { push(Destination2.Recap(it)) },
-                    close = closeHandler,
+                    close = close,
                 )
 
                 is Destination2.Info -> GroupInfoPageScreen(
@@ -66,7 +66,7 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
 
                 is Destination2.Recap -> GroupRecapScreen(screen.params, close = pop)
 
-                is Destination2.Album -> AlbumContent(screen.params, EntryPoint2.ALBUM, openChat = { pop() }, close = pop)
+                is Destination2.Album -> AlbumRoot(screen.params, EntryPoint2.ALBUM, close = pop)
 
                 // A member's profile (the chat's or the members page's openProfile), entered as the album's stack enters one.
                 is Destination2.Profile -> ProfileRoot(userId = screen.userId.value, entryPoint = ProfileEntryPoint.THREAD, close = pop)

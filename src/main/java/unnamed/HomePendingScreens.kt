@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /*
  * The entry composables of the screens that the home root and the inbox stack route to and that
  * other parts draw, under the names the stack calls them by: a group's chat is DetailScreen
- * (DetailScreen.kt), its album AlbumContent, a profile ProfileRoot and the account tab ProfileTabRoot
+ * (DetailScreen.kt), its album AlbumRoot (AlbumRoot.kt), a profile ProfileRoot and the account tab ProfileTabRoot
  * (ProfileRoot.kt), the media picker MediaPickerRoot (MediaPickerRoot.kt). The friend invite isn't
  * built: its route is reached (nothing in the build pushes it) and draws nothing.
  */
@@ -20,12 +20,8 @@ fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: 
 fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit) =
     ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler)
 
-/** A group's album: the group's (AlbumContent.kt); its way to the chat leaves it. */
-@Composable
-fun AlbumRoot(params: AlbumParams, entryPoint: EntryPointType, closeHandler: () -> Unit) =
-    AlbumContent(params, EntryPoint2.DEEPLINK, openChat = { closeHandler() }, close = closeHandler)
-
-enum class EntryPointType { DEEPLINK }
+/** Where the album was opened from. */
+typealias EntryPointType = EntryPoint2
 
 /** The friend invite. */
 @Composable

@@ -82,7 +82,7 @@ fun InboxRootScreen(
                     AlbumRoot(
                         params = destination.params,
                         entryPoint = EntryPointType.DEEPLINK,
-                        closeHandler = remember(vm) { PopFunction3(vm) }
+                        close = remember(vm) { PopFunction3(vm) }
                     )
                 }
 

@@ -59,8 +59,8 @@ import unnamed.gifReply
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
  * page, its members, a member's profile and renaming open from the page, the media button opens the
- * picker on the group, and a tapped media opens the album, which sends comments and voice messages on it;
- * a voice message plays from the chat.
+ * picker on the group, and a tapped media opens the album (AlbumRoot's page), which sends comments and voice
+ * messages on it and whose menu on a media reports it; a voice message plays from the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
@@ -210,6 +210,23 @@ class GroupPageTest {
     }
 
     @Test
+    fun theAlbumsMenuOnAMediaReportsItAndSaysSo() {
+        waitFor { "See you there" in shown() }
+        val beach = { nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Beach day") } }
+        tap(beach(), 1)
+        waitFor { "See you there" !in shown() && "Beach day" in shown() }
+        // A long press opens the album page's menu on the media; reporting it shows the page's info pop-up.
+        tap(beach(), 1, holdMs = 700)
+        waitFor { "Report" in shown() }
+        // The menu's item is its icon, over its label.
+        val label = nodes().first { "Report" in texts(it) }.boundsInRoot.center
+        click { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.x - label.x in -2f..2f && it.boundsInRoot.center.y < label.y }
+        waitFor { "Reported info" in shown() }
+        val report = server.store.table("reports").values.single()
+        assertEquals(groupId.toString(), report["target"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun theAlbumAndTheChatRecordVoiceMessagesWhichTheChatShowsAndPlays() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         waitFor { "See you there" in shown() }
@@ -263,13 +280,15 @@ class GroupPageTest {
         idle()
     }
 
-    private fun tap(node: SemanticsNode, times: Int) {
+    private fun tap(node: SemanticsNode, times: Int, holdMs: Long = 0) {
         val view = composeRoot(controller.get().window.decorView) as View
         val center = node.boundsInRoot.center
         repeat(times) {
             val time = android.os.SystemClock.uptimeMillis()
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, center.x, center.y, 0))
+            // A long press's timeout runs on the real clock.
+            repeat((holdMs / 50).toInt()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10 + holdMs, MotionEvent.ACTION_UP, center.x, center.y, 0))
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
         idle()

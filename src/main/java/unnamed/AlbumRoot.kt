@@ -46,7 +46,7 @@ fun AlbumRoot(
 
 @Composable
 fun AlbumContent(
-    state: AlbumState,
+    state: AlbumRootState,
     entryPoint: EntryPointType,
     log: (ItemId) -> Unit,
     review: (AlbumTrack) -> Unit,

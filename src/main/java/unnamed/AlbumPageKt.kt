@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AlbumPageLetters.e
+import unnamed.AlbumPageLetters.k
+
 fun AlbumPage(
     store: StateStore<Any, Any>,
     params: AlbumParams,
@@ -208,8 +211,8 @@ fun AlbumPage(
                 param,
                 remembered5 as () -> Unit,
                 remembered6 as DeleteMediaParamsAction,
-                remembered7 as GroupContextMenuParams,
-                remembered8 as ValidReportsCallback,
+                remembered7 as (Group) -> Unit,
+                remembered8 as (GroupMedia) -> Unit,
                 remembered9 as () -> Unit,
                 remembered10 as () -> Unit,
                 restartComposer,
