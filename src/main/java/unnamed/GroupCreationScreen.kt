@@ -45,6 +45,7 @@ object GroupCreationScreen {
                 component = component,
                 onHomeTabClick = { presenter.onHomeTabClick() },
                 onFriendsTabClick = { presenter.onFriendsTabClick() },
+                createNewGroup = { presenter.navigateTo(Destination.InboxScreen(DeeplinkWrapper(CreateGroupRoute(NavDestination.ProfileDestination(it.id))))) },
                 onNotificationsTabClick = { presenter.onNotificationsTabClick() }
             )
 

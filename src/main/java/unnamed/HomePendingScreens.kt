@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composable
 fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) =
     DetailScreen(params, EntryPoint2.entries.firstOrNull { it.name == entryPoint.name } ?: EntryPoint2.DEEPLINK, closeHandler)
 
-/** A user's profile (ProfileRoot), opened from the inbox stack's entry point under the profile's name for it. */
+/** A user's profile (ProfileRoot), opened from the inbox stack's entry point under the profile's name for it; its create-group button opens the stack's create-group page. */
 @Composable
-fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit) =
-    ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler)
+fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?, closeHandler: () -> Unit, createNewGroup: (LightProfile) -> Unit) =
+    ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler, createNewGroup = createNewGroup)
 
 /** A group's album: the group's (AlbumContent.kt); its way to the chat leaves it. */
 @Composable

@@ -64,6 +64,7 @@ fun InboxRootScreen(
                         userObject = destination.userId,
                         entryPoint = destination.entryPoint,
                         deeplink = destination.deeplink,
+                        createNewGroup = { ResultForwarder2(vm)(NavDestination.ProfileDestination(it.id)) },
                         closeHandler = remember(vm) { StackPopAction2(vm) }
                     )
                 }
@@ -110,6 +111,9 @@ fun InboxRootScreen(
                         galleryBackHandler = remember(vm) { GalleryBackHandler(vm) },
                     )
                 }
+
+                // The widget's pick-photo link: the home's picker over the inbox; a publish or its close returns here.
+                is PickPhotoWidget -> MediaPickerRoot(NavDestination.BottomBar.BottomBarEntry.DefaultEntry, { vm.pop() }, openAddMedia, { vm.pop() }, openAccount)
             }
         }
     )

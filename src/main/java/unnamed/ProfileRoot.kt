@@ -46,6 +46,7 @@ sealed class ProfileRootScreen {
     data object Debug : ProfileRootScreen()
     data class Friends(val userId: String, val tab: FriendsTab = FriendsTab.FRIENDS) : ProfileRootScreen()
     data object ConnectFriends : ProfileRootScreen()
+    data class Recap(val params: GroupRecapParams) : ProfileRootScreen()
 }
 
 /** Where a link into a profile leads: a screen over the profile. */
@@ -136,9 +137,10 @@ fun ProfileTabRoot(
     onHomeTabClick: () -> Unit,
     onFriendsTabClick: () -> Unit,
     onNotificationsTabClick: () -> Unit,
+    createNewGroup: (LightProfile) -> Unit,
 ) = BottomBar(BottomBarTab.Account, onClick = onFriendsTabClick, onAccount = onNotificationsTabClick, onAddMedia = onHomeTabClick) {
     val session = signedInSession() ?: return@BottomBar
-    ProfileRoot(session.id.value, ProfileEntryPoint.TAB_BAR, null, onHomeTabClick, component.store)
+    ProfileRoot(session.id.value, ProfileEntryPoint.TAB_BAR, null, onHomeTabClick, component.store, createNewGroup)
 }
 
 /** The signed-in account's session as it changes; null until it is read. */
@@ -159,6 +161,7 @@ fun ProfileRoot(
     deeplink: ProfileDeeplink? = null,
     close: () -> Unit,
     store: ButtonColors = remember { ButtonColors() },
+    createNewGroup: (LightProfile) -> Unit = {},
 ) {
     val session = signedInSession() ?: return
     val key = StateKey.of(userId, entryPoint, ProfileRootState::class)
@@ -176,14 +179,14 @@ fun ProfileRoot(
         LocalAuthContext provides session.toAccount(),
     ) {
         state.navigator.PresentScreens(onClose = { presenter.dispatch(ProfileRootAction.Back) }) { entry ->
-            ProfileRootEntry(entry, presenter)
+            ProfileRootEntry(entry, presenter, createNewGroup)
         }
         ProfileRootPopUp(state.popUp, presenter)
     }
 }
 
 @Composable
-private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresenter) {
+private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresenter, createNewGroup: (LightProfile) -> Unit) {
     val back = { presenter.dispatch(ProfileRootAction.Back) }
     val onTop = presenter.state.collectAsState().value.navigator.navItems.lastOrNull() == entry
     when (val screen = entry.screen as ProfileRootScreen) {
@@ -194,8 +197,8 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
             openAccountSettings = { presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.Settings)) },
             openContextMenu = { presenter.dispatch(ProfileRootAction.ShowPopUp(ProfilePopUp.ContextMenu(it))) },
             openFriends = { presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.Friends(it.value))) },
-            createNewGroup = {},
-            openRecap = {},
+            createNewGroup = createNewGroup,
+            openRecap = { presenter.dispatch(ProfileRootAction.Open(ProfileRootScreen.Recap(it))) },
             close = back,
         )
         ProfileRootScreen.Settings -> SettingsScreen(entry.store) { action ->
@@ -228,6 +231,7 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
         ProfileRootScreen.ChangePersonalName -> ChangePersonalNamePage(close = back)
         ProfileRootScreen.SetAvatar -> SetAvatarPage(isLoading = false, avatarSet = back)
         ProfileRootScreen.Debug -> Unit
+        is ProfileRootScreen.Recap -> GroupRecapScreen(screen.params, close = back)
     }
 }
 

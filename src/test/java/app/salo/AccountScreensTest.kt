@@ -171,6 +171,16 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aFriendsCreateGroupButtonOpensTheGroupCreationPage() {
+        StartApplication.server.store.relate("u1", "u2", "friend", "friend")
+        val activity = openAccountTab()
+        activity.click("Friends")
+        activity.click("Bo Chan")
+        activity.click("Create group")
+        waitFor("the create-group page") { activity.texts().takeIf { "Create group confirm" in it && "@bobby" !in it } }
+    }
+
+    @Test
     fun theAvatarPagesCloseButtonReturnsToTheSettings() {
         val activity = openAccountTab()
         activity.click("Settings")

@@ -194,6 +194,15 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theWidgetsPickPhotoLinkOpensThePickerOverTheInbox() {
+        val climbers = server.store.table("groups").values.single { it.getValue("name").jsonPrimitive.content == "Climbers" }
+        start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.widgetPickPhotoUrl(climbers.getValue("id").jsonPrimitive.content))))
+        idle()
+        assertTrue(texts().toString(), "Groups" !in texts() && "Tab add" in texts())
+    }
+
+    @Test
     fun aChatLinkAsTheFirstIntentOpensTheGroupWithItsReplies() {
         val climbers = server.store.table("groups").values.single { it.getValue("name").jsonPrimitive.content == "Climbers" }
         val reply = Json.parseToJsonElement(
