@@ -307,6 +307,7 @@ class AppStartupHooks(
                 // Because this is a set, launch order follows the set's iteration order, not the
                 // order written.
                 val tasks = setOf<SuspendAction>(
+                    ScheduleSignUpRemainder(componentHost.provideWorkManager()),
                     crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
                     userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
                     appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,

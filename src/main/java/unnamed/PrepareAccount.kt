@@ -34,6 +34,9 @@ class PrepareAccount(
     )
 
     sealed class PreparationState {
+        /** The account has its group: the sign-up reminder's name for [Ready]. */
+        typealias Group = Ready
+
         data object PhoneNumberRequired : PreparationState()
         data object PersonalNameRequired : PreparationState()
         data object UsernameRequired : PreparationState()

@@ -101,7 +101,7 @@ class WorkersTest {
             LoadLiveActivityWorker::class, ReactionReplyActivityWorker::class, RoomsFeedbackQuizWorker::class,
             HolidayTreeRewardWorker::class, DataSyncWorker::class, RemoteNotificationWorker::class,
             LocalNotificationsWorker::class, GroupOnboardingRecapWorker::class, GroupLockWorker::class,
-            PublishMediaWorker::class,
+            PublishMediaWorker::class, SignUpNotifierWorker::class,
         )) {
             val built = config.workerFactory.createWorker(app, worker.java.name, params)
             assertTrue("${worker.simpleName}: $built", worker.isInstance(built))
@@ -166,6 +166,20 @@ class WorkersTest {
         runBlocking { LocalNotificationsInitializer(workManager, DailyWorkScheduler(workManager)).run() }
         assertEquals(next.id, dailyRuns().single { it.state == WorkInfo.State.ENQUEUED }.id)
     }
+
+    @Test
+    fun signUpReminderIsScheduledAtStartAndRemindsAnAccountWithoutItsGroup() {
+        // The startup hook (ScheduleSignUpRemainder) schedules the reminder a day ahead, once.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (reminders().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(WorkInfo.State.ENQUEUED, reminders().single().state)
+
+        // The signed-in account has no phone number yet, so it is not ready: the reminder shows.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(request<SignUpNotifierWorker>()).state)
+        assertEquals(listOf("Finish signing up"), notifications().map { it.title() })
+    }
+
+    private fun reminders() = workManager.getWorkInfosForUniqueWork("SignUpNotifierWorker").get()
 
     private fun dailyRuns() = workManager.getWorkInfosForUniqueWork("daily_shift").get()
 

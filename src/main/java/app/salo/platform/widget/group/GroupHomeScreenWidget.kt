@@ -32,6 +32,13 @@ class GroupHomeScreenWidget: GlanceAppWidget() {
 
     fun DpSize.isLarge() = width >= 320.dp && height >= 200.dp
 
+    /** The same checks, as the widget's daily content calls them. */
+    @JvmName("isTallSize")
+    fun isTall(size: DpSize): Boolean = size.isTall()
+
+    @JvmName("isLargeSize")
+    fun isLarge(size: DpSize): Boolean = size.isLarge()
+
     const val KEY_IS_WIDGET: String = "is_widget"
     const val KEY_WIDGET_STATE: String = "widget_state"
 

@@ -1,95 +1,77 @@
 package app.salo.platform.widget.group
 
-import android.graphics.Bitmap
-import android.os.SystemClock
-import android.view.View
-import android.widget.RemoteViews
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.runtime.remember
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
-import androidx.glance.appwidget.AndroidRemoteViews
 import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
-import app.salo.R
+import app.salo.platform.widget.group.components.WidgetContainer
+import app.salo.platform.widget.group.components.WidgetDailyContent
 import app.salo.platform.widget.group.components.WidgetEmptyContent
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import unnamed.DailyNotificationBuilder
+import app.salo.platform.widget.group.components.WidgetStreak
+import app.salo.platform.widget.group.components.WidgetWall
+import unnamed.AppComponent
 import unnamed.DeeplinkUtils
 import unnamed.EventKind
-import unnamed.GroupMedia
-import unnamed.HomeWidgetConfigurator
-import unnamed.ImageParams
-import unnamed.MediaUrls
-import unnamed.PreviewStrip
-import unnamed.WidgetLayoutSpec
+import unnamed.GetLastMediaUseCase
+import unnamed.GetStrikeCountUseCase
+import unnamed.GetUnseenMediaCountUseCase
+import unnamed.GroupMediaSegmenterProvider
+import unnamed.ObserveAccountUseCase
+import unnamed.ObserveGroupUseCase
+import unnamed.ObserveProfileUseCase
 import unnamed.getAppComponent
 
-/** The wall's image views, in the order the posts fill them: the cover first. */
-private val WALL_IMAGES = listOf(R.id.image, R.id.image_1, R.id.image_2, R.id.image_3, R.id.image_4, R.id.image_5)
-
 /**
- * The widget's content when it is not customized: the wall of up to six photos of the widget's
- * group (all groups for a general widget), newest first, from the widget layout's previews; the
- * empty content while there is none. A daily widget shows the daily countdown over its wall.
- * A tap opens the group's chat, or the inbox.
+ * The widget's content when it is not customized, from its HomeScreenWidgetDataProvider: the wall of
+ * the widget group's latest media (the inbox's first group with media for a general widget) over
+ * its newest photo, with the streak; the empty content while there is none. A daily widget shows
+ * the daily content. A tap opens the group's chat, or the inbox.
  */
 @Composable
 fun LegacyContent(state: GroupHomeScreenWidgetState) {
-    val wall by produceState<List<Bitmap>?>(null, state) { wallFlow(state).collect { value = it } }
+    val context = LocalContext.current
+    val provider = remember(state) { getAppComponent().homeScreenWidgetDataProvider(state, context) }
+    DisposableEffect(provider) { onDispose { provider.close() } }
+    val data by provider.getState().collectAsState()
     val groupId = ((state as? GroupHomeScreenWidgetState.Daily)?.original ?: state).let { (it as? GroupHomeScreenWidgetState.Group)?.groupId }
     val uri = groupId?.let { DeeplinkUtils.chatUrl(it, EventKind.DEEPLINK, null) } ?: DeeplinkUtils.inboxUrl(null)
-    val modifier = GlanceModifier.fillMaxSize().clickable(actionRunCallback<OpenAppAction>(openParams(uri)))
-    val images = wall
-    if (images.isNullOrEmpty()) {
-        Box(modifier) { WidgetEmptyContent(GlanceModifier.fillMaxSize()) }
-        return
-    }
-    val views = RemoteViews(LocalContext.current.packageName, R.layout.home_screen_widget_wall)
-    images.zip(WALL_IMAGES).forEach { (bitmap, id) -> views.setImageViewBitmap(id, bitmap) }
-    Box(modifier) {
-        AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
-        if (state is GroupHomeScreenWidgetState.Daily) DailyTimer(state.startMs)
+    val open = actionRunCallback<OpenAppAction>(openParams(uri))
+    val segment = { media: unnamed.GroupMedia -> provider.sendAction(HomeScreenWidgetAction.Segment(media)) }
+    when {
+        state is GroupHomeScreenWidgetState.Daily -> WidgetDailyContent(data, segment, open)
+        data.media.isEmpty() -> Box(GlanceModifier.fillMaxSize().clickable(open)) { WidgetEmptyContent(GlanceModifier.fillMaxSize()) }
+        else -> WidgetContainer(GlanceModifier.clickable(open)) {
+            WidgetWall(GlanceModifier.fillMaxSize(), data, segment)
+            Box(GlanceModifier.fillMaxSize(), contentAlignment = Alignment.TopStart) { WidgetStreak(count = data.streak) }
+        }
     }
 }
 
-/** The daily window's countdown from [startMs] (on the elapsed-realtime clock), or "now" once it is over. */
-@Composable
-private fun DailyTimer(startMs: Long) {
-    val views = RemoteViews(LocalContext.current.packageName, R.layout.home_screen_widget_daily_timer)
-    val end = DailyNotificationBuilder.INTERVAL_MILLIS.inWholeMilliseconds + startMs
-    views.setChronometerCountDown(R.id.widget_timer, true)
-    views.setChronometer(R.id.widget_timer, end, null, true)
-    val open = SystemClock.elapsedRealtime() < end
-    views.setViewVisibility(R.id.widget_timer, if (open) View.VISIBLE else View.GONE)
-    views.setViewVisibility(R.id.daily_text_now, if (open) View.GONE else View.VISIBLE)
-    AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
-}
-
-/** The wall's photos as the layout changes: the widget group's preview (the overall one for a general widget). */
-private fun wallFlow(state: GroupHomeScreenWidgetState): Flow<List<Bitmap>> {
-    val configurator = getAppComponent().provideHomeWidgetConfigurator()
-    val groupId = ((state as? GroupHomeScreenWidgetState.Daily)?.original ?: state).let { (it as? GroupHomeScreenWidgetState.Group)?.groupId }
-    val spec = WidgetLayoutSpec(groupId?.let { setOf(it) }, emptyMap())
-    return configurator.components.createFlow(spec).map { layout ->
-        (if (groupId == null) layout.preview else layout.previews[groupId])?.let { loadWall(configurator, it) }.orEmpty()
-    }
-}
-
-private suspend fun loadWall(configurator: HomeWidgetConfigurator, preview: PreviewStrip): List<Bitmap> {
-    val urls = listOfNotNull(preview.coverUrl) + preview.items.mapNotNull { (it as? GroupMedia)?.let(MediaUrls::urlOf) }
-    return urls.take(WALL_IMAGES.size).mapNotNull { url ->
-        // A photo that fails to load is left out.
-        runCatching { configurator.resources.contextHelper.loadBitmap(ImageParams(url, 300)).asAndroidBitmap() }.getOrNull()
-    }
-}
+/** The widget's data provider, over the object graph's observers. */
+private fun AppComponent.homeScreenWidgetDataProvider(state: GroupHomeScreenWidgetState, context: Context) =
+    HomeScreenWidgetDataProvider(
+        state,
+        context,
+        ObserveGroupUseCase(provideObserveGroups()),
+        ObserveProfileUseCase(provideObserveUser()),
+        ObserveAccountUseCase(provideObserveAccount()),
+        GetStrikeCountUseCase(provideOpenFileFlow()),
+        GetUnseenMediaCountUseCase(provideGroupRepository(), provideObserveAccount()),
+        GroupMediaSegmenterProvider(context),
+        GetLastMediaUseCase(provideGroupRepository()),
+        provideInboxProvider(),
+    )
 
 private fun openParams(uri: String): ActionParameters =
     actionParametersOf(*DeeplinkUtils.deeplinkParams(uri).map { ActionParameters.Key<String>(it.key) to it.value }.toTypedArray())

@@ -23,6 +23,9 @@ import app.salo.platform.ui.theme.GroupStreakColor
 import app.salo.platform.ui.theme.LocalDimens
 import app.salo.platform.ui.theme.LocalTypography
 import app.salo.platform.ui.theme.PersonalStreakColor
+import app.salo.platform.ui.theme.cornerRadius
+import app.salo.platform.ui.theme.defaultSpacing
+import app.salo.platform.ui.theme.smallSpacing
 
 @Composable
 fun WidgetStreak(

@@ -3,9 +3,8 @@ package app.salo.platform.widget.group
 import android.graphics.Bitmap
 import unnamed.GroupMedia
 import unnamed.GroupMediaId
-import unnamed.LoadState
-import unnamed.Profile
-import unnamed.SerializedValue
+import unnamed.WidgetLoad as LoadState
+import unnamed.LightProfile as Profile
 
 /**
  * The steps HomeScreenWidgetDataProvider folds into its HomeScreenWidgetState, one per change.
@@ -23,7 +22,7 @@ sealed interface HomeScreenWidgetAction {
         val backgroundImage: Bitmap?,
         val streak: HomeScreenWidgetState.StreakCount,
         val unreadCount: Int,
-        val unseenCaption: SerializedValue?,
+        val unseenCaption: GroupMedia.Caption?,
     ) : HomeScreenWidgetAction
 
     data class LoadUnseenPics(val media: List<GroupMedia>, val author: Profile?) : HomeScreenWidgetAction
@@ -31,7 +30,7 @@ sealed interface HomeScreenWidgetAction {
     data class UpdateUnseenPics(
         val media: List<GroupMedia>,
         val pics: List<Bitmap>,
-        val caption: SerializedValue?,
+        val caption: GroupMedia.Caption?,
     ) : HomeScreenWidgetAction
 
     data class UpdateCompanionAvatar(val bitmap: HomeScreenWidgetState.Avatar?) : HomeScreenWidgetAction

@@ -7,7 +7,7 @@ import app.salo.platform.work.SignUpNotifierWorker
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.days
 
-private fun enqueueSignUpReminder(
+fun enqueueSignUpReminder(
 	initial: ScheduleSignUpRemainder,
 ) {
 	// Runs no sooner than one day after enqueueing. The empty builder adds no constraints.

@@ -46,20 +46,28 @@ import unnamed.GroupMediaSegmenterProvider
 import unnamed.GroupStrikeCountRequest
 import unnamed.GroupType
 import unnamed.InboxDataProvider
-import unnamed.Loaded
-import unnamed.Loading
-import unnamed.MediaItem
+import unnamed.WidgetLoad.Loaded
+import unnamed.WidgetLoad.Loading
+import unnamed.GroupMedia as MediaItem
 import unnamed.ObserveAccountUseCase
 import unnamed.ObserveGroupUseCase
 import unnamed.ObserveProfileUseCase
 import unnamed.PersonalStrikeCountRequest
 import unnamed.PhotoContent
-import unnamed.Profile
+import unnamed.LightProfile as Profile
 import unnamed.TextContent
 import unnamed.UseCaseFailure
 import unnamed.UseCaseSuccess
 import unnamed.VideoContent
 import unnamed.isDefaultAvatar
+import unnamed.authorId
+import unnamed.caps
+import unnamed.count
+import unnamed.getState
+import unnamed.lastSeen
+import unnamed.thumbnailUrl
+import unnamed.url
+import unnamed.value
 
 class HomeScreenWidgetDataProvider(
     private val widgetState: GroupHomeScreenWidgetState,
@@ -371,7 +379,7 @@ class HomeScreenWidgetDataProvider(
             val imageUrl = when (val content = lastMediaContent?.content) {
                 is PhotoContent -> content.url
                 is VideoContent -> content.thumbnailUrl ?: content.url
-                is TextContent -> null
+                is MediaItem.Content -> null
                 null -> null
             }
             val backgroundImage = imageUrl?.let { url -> getImage(context, url, Size(600, 600)) }

@@ -10,27 +10,30 @@ import androidx.compose.runtime.remember
 import app.salo.R
 import app.salo.platform.widget.group.HomeScreenWidgetState
 
-import unnamed.Alignment
-import unnamed.BitmapImageProvider
-import unnamed.Box
+import androidx.glance.layout.Alignment
+import androidx.glance.ImageProvider as BitmapImageProvider
+import androidx.glance.layout.Box
 import unnamed.ErrorState
 import unnamed.FilledState
 import unnamed.GroupIdentity
 import unnamed.GroupMedia
-import unnamed.Image
-import unnamed.ImageScale
-import unnamed.LocalContext
+import androidx.glance.Image
+import androidx.glance.layout.ContentScale as ImageScale
+import androidx.glance.LocalContext
 import unnamed.LocalDimens
-import unnamed.Modifier
+import androidx.glance.GlanceModifier as Modifier
 import unnamed.RemoteViewsRenderer
 import unnamed.SegmentState
 import unnamed.argbColor
-import unnamed.background
+import androidx.glance.background
 import unnamed.colorWithAlpha
-import unnamed.cornerRadius
-import unnamed.dp
-import unnamed.fillMaxSize
+import androidx.glance.appwidget.cornerRadius
+import androidx.compose.ui.unit.dp
+import androidx.glance.layout.fillMaxSize
 import unnamed.padAll
+import unnamed.bitmap
+import unnamed.corner
+import unnamed.mediaId
 
 /**
  * Draws the image only when a bitmap is given, but always draws the dark overlay, so the wall is

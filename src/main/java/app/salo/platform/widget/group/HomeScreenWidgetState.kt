@@ -1,12 +1,12 @@
 package app.salo.platform.widget.group
 
 import android.graphics.Bitmap
-import unnamed.EmptyState
+import unnamed.WidgetLoad.Empty as EmptyState
 import unnamed.GroupMedia
 import unnamed.GroupMediaId
-import unnamed.LoadState
+import unnamed.LightProfile
+import unnamed.WidgetLoad as LoadState
 import unnamed.Segmenter
-import unnamed.SerializedValue
 import unnamed.UserInfo
 
 data class HomeScreenWidgetState(
@@ -15,13 +15,15 @@ data class HomeScreenWidgetState(
     val accountAvatar: Avatar? = null,
     val avatar: Avatar? = null,
     val companion: UserInfo? = null,
+    /** The latest author other than the account (the provider's profile). */
+    val profile: LightProfile? = null,
     val companionAvatar: Avatar? = null,
     val backgroundImage: Bitmap? = null,
     val media: List<GroupMedia> = emptyList(),
     val segmented: Map<GroupMediaId, LoadState> = emptyMap(),
     val unseenMedia: List<GroupMedia> = emptyList(),
     val unseenPics: List<Bitmap> = emptyList(),
-    val unseenCaption: SerializedValue? = null,
+    val unseenCaption: GroupMedia.Caption? = null,
     val streak: StreakCount = StreakCount.Group(0),
     val unreadCount: Int = 0,
     val segmenter: Segmenter? = null,

@@ -8,6 +8,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import app.salo.platform.ui.theme.LocalDimens
+import app.salo.platform.ui.theme.widgetPadding
 
 @Composable
 fun WidgetContainer(

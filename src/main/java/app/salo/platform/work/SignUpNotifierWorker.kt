@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import unnamed.AccountObserver
 import unnamed.DisplayRemoteNotification
+import unnamed.NotificationParams
 import unnamed.PrepareAccount
+import unnamed.accountFlow
+import unnamed.preparationState
 
 /**
  * Sign up to a group reminder worker.
@@ -30,7 +33,7 @@ class SignUpNotifierWorker(
     val prepareAccount: PrepareAccount,
 ) : CoroutineWorker(context, workerParams) {
 
-    companion object
+    companion object {}
 
     /**
      * Reads only the first emitted state, so a later account or group change does not affect this
@@ -53,7 +56,7 @@ class SignUpNotifierWorker(
             // The title and body are also passed in the data map under the keys "title" and
             // "body".
             displayRemoteNotification.doWork(
-                DisplayRemoteNotification.Params(
+                NotificationParams(
                     title = notifTitle,
                     body = notifBody,
                     imageUrl = null,
@@ -77,12 +80,12 @@ class SignUpNotifierWorker(
         private val displayRemoteNotificationProvider: Lazy<DisplayRemoteNotification>,
         private val observeAccountProvider: Lazy<AccountObserver>,
         private val prepareAccountProvider: Lazy<PrepareAccount>,
-    ) : unnamed.WorkerFactory {
+    ) : unnamed.ChildWorkerFactory {
         /**
          * Each provider's value is read here when the worker is created, not when the factory is
          * built.
          */
-        override fun createWorker(
+        override fun create(
             context: Context,
             params: WorkerParameters
         ): ListenableWorker =

@@ -54,6 +54,18 @@ import unnamed.TextImageRequest
 import unnamed.WallAction
 import unnamed.WidgetColors
 import unnamed.rememberDependency
+import unnamed.avatarSize
+import unnamed.avatarSpacing
+import unnamed.cameraButtonInnerPadding
+import unnamed.cameraButtonPadding
+import unnamed.cameraButtonSize
+import unnamed.execute
+import unnamed.items
+import unnamed.roundCornerRadius
+import unnamed.sectionSpacing
+import unnamed.timerSpacing
+import unnamed.wallCornerRadius
+import unnamed.widgetPadding
 
 // region Widget Daily Content
 @Composable
@@ -278,7 +290,7 @@ private fun WidgetDailyTitleContent(modifier: GlanceModifier) {
     val text by produceState<Bitmap?>(initialValue = null) {
         val title = context.getString(R.string.day_is_over_add_your_day_title, currentDay)
         value = when (val result = generateText.execute(TextImageRequest(title))) {
-            is Success -> result.value
+            is Success -> result.value as Bitmap?
             is Failure -> null
         }
     }
