@@ -1,6 +1,6 @@
 package unnamed
 
-@Serializable2
+@kotlinx.serialization.Serializable
 class SavedStroke(
     val points: List<SavedPoint>,
     val color: Int,
