@@ -3,7 +3,9 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -137,6 +139,7 @@ class CacheFetcher(
      */
     suspend fun valueOf(flag: FlagKey): Any? {
         val spec = flag.key
+        overrideOf(spec)?.let { return it }
         for (backend in backends) {
             val value = runCatching { backend.getFeatureValue(spec.label()) }.getOrNull() ?: continue
             val param = value as? ParamValue ?: ParamValue(0, value.toString())
@@ -147,6 +150,34 @@ class CacheFetcher(
             }
         }
         return spec.action().invoke()
+    }
+
+    /** This device's overrides of flags (the debug page sets them); they win over every source. */
+    private val overrides: DataStore<Preferences> = PreferenceStore("debug_feature_flags").dataStore
+
+    private fun overrideKey(spec: ActionSpec): Preferences.Key<*> = when (spec) {
+        is BooleanFlagType -> booleanPreferencesKey(spec.label())
+        is LongFlagType -> longPreferencesKey(spec.label())
+        else -> stringPreferencesKey(spec.label())
+    }
+
+    private suspend fun overrideOf(spec: ActionSpec): Any? = overrides.data.first()[overrideKey(spec)]
+
+    /** Overrides [spec] on this device with [value] (null drops the override) and reads the flags again. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setOverride(spec: ActionSpec, value: Any?) {
+        overrides.edit { if (value == null) it.remove(overrideKey(spec)) else it[overrideKey(spec) as Preferences.Key<Any>] = value }
+        reload()
+    }
+
+    suspend fun clearOverrides() {
+        overrides.edit { it.clear() }
+        reload()
+    }
+
+    /** Every flag the app reads ([FeatureFlagCatalog]) with its value and whether this device overrides it. */
+    suspend fun loadBackends(): List<FeatureFlagData> = FeatureFlagCatalog.all.map { (flag, info) ->
+        FeatureFlagData(flag.key, valueOf(flag), info, overrideOf(flag.key) != null)
     }
 
     companion object {

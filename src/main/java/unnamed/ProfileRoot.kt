@@ -230,7 +230,7 @@ private fun ProfileRootEntry(entry: NavigatorItem, presenter: ProfileRootPresent
         ProfileRootScreen.ChangeUsername -> ChangeUsernamePage(close = back)
         ProfileRootScreen.ChangePersonalName -> ChangePersonalNamePage(close = back)
         ProfileRootScreen.SetAvatar -> SetAvatarPage(isLoading = false, avatarSet = back)
-        ProfileRootScreen.Debug -> Unit
+        ProfileRootScreen.Debug -> FeatureFlagsScreen(onClose = back)
         is ProfileRootScreen.Recap -> GroupRecapScreen(screen.params, close = back)
     }
 }

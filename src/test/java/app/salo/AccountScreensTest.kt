@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.ApplicationInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -46,8 +48,10 @@ import org.robolectric.shadows.ShadowLooper
 import server.relate
 import unnamed.FriendStatus
 import unnamed.LocalUser
+import unnamed.SilentVerificationOption
 import unnamed.Res
 import unnamed.choose_from_gallery
+import unnamed.settings_help
 import unnamed.tab_account
 import unnamed.username_taken
 
@@ -210,6 +214,41 @@ class AccountScreensTest {
         assertEquals(setOf("u2"), StartApplication.server.store.table("accounts").keys)
     }
 
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun aFlagSetOnTheDebugPageIsTheValueTheAppReads() {
+        val flags = component().provideFeatureFlags()
+        assertEquals(false, runBlocking { flags.valueOf(SilentVerificationOption.INSTANCE) })
+        val activity = openAccountTab()
+        activity.click("Settings")
+        // The debug page's row shows in a debuggable build only.
+        activity.click(runBlocking { getString(Res.string.settings_help) })
+        activity.click("Feature flags")
+        activity.click("Silent verification")
+        waitFor("the flag's page") { activity.texts().takeIf { "Search" !in it } }
+        activity.click("On")
+        waitFor("the override") { runBlocking { flags.valueOf(SilentVerificationOption.INSTANCE) }.takeIf { it == true } }
+        waitFor("the overridden flag's row") { activity.texts().takeIf { "On · override" in it } }
+    }
+
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun backOnTheDebugPageStepsFromAFlagToItsListToTheMenuToTheSettings() {
+        val help = runBlocking { getString(Res.string.settings_help) }
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click(help)
+        activity.click("Feature flags")
+        activity.click("Silent verification")
+        waitFor("the flag's page") { activity.texts().takeIf { "Search" !in it && "On" in it } }
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("the flag list") { activity.texts().takeIf { "Search" in it && "Silent verification" in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the menu") { activity.texts().takeIf { "Feature flags" in it && "Silent verification" !in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the settings") { activity.texts().takeIf { help in it && "Feature flags" !in it } }
+    }
+
     /** The app as it starts for the signed-in account, on the home screen's account tab. */
     private fun openAccountTab(): Activity {
         ShadowChoreographer.setPaused(true)
@@ -275,6 +314,14 @@ class AccountScreensTest {
         }
         fail("No $what")
         throw IllegalStateException()
+    }
+}
+
+/** The signed-in app as a debuggable build starts it. */
+class DebuggableApplication : SignedInApplication() {
+    override fun onCreate() {
+        applicationInfo.flags = applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        super.onCreate()
     }
 }
 
