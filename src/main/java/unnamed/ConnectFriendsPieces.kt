@@ -154,7 +154,7 @@ internal suspend fun ConnectFriendsPresenter.loadContacts() {
 fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, store: ButtonColors = ButtonColors()) {
     val session = LocalSignedInSession.current
     val presenter = rememberPresenter(StateKey.of(ConnectFriendsState::class)) { component, scope ->
-        val contacts = ContactsRepository(ContactsApi(component.provideSyncAgentApi()), component.provideDatabaseTree())
+        val contacts = ContactsRepository(ContactsServiceImpl(component.provideKtorfit()), component.provideDatabaseTree())
         ConnectFriendsPresenter(
             scope,
             ConnectFriendsState(session, ConnectFriendsScreen.ProfileScreen, null, ContactsState.LOADING, NavigatorState.create(ConnectFriendsState.Destination.Contacts)),

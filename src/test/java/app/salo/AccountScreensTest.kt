@@ -132,6 +132,8 @@ class AccountScreensTest {
         // Ana has no friends yet: the friends page leads on to the suggestions from her contacts.
         activity.click("Friends")
         waitFor("the suggestion") { activity.texts().takeIf { "Bo Chan" in it } }
+        // The device's contacts were uploaded (ContactsServiceImpl) before the suggestions came.
+        assertTrue(StartApplication.server.store.table("contacts")["u1"].toString().contains("15550111"))
         activity.click("add friend")
         waitFor("the friendship on the stand-in") { StartApplication.server.store.table("friends")["u1:u2"]?.takeIf { it.toString().contains("\"friend\"") } }
         activity.click("Close")

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlin.reflect.javaType
