@@ -308,6 +308,7 @@ class AppStartupHooks(
                 // order written.
                 val tasks = setOf<SuspendAction>(
                     ScheduleSignUpRemainder(componentHost.provideWorkManager()),
+                    RecapNotificationsInitializer(componentHost.provideInboxProvider(), componentHost.provideWorkManager(), componentHost.groupRecapScheduler()),
                     crashlyticsTask, pushRegistrationAction, flagsTask, connectivityHook, accountSyncHook,
                     userSessionHook, inboxGroup, reminderHook, permissionHook, friendLockAction, stickerAction,
                     appScopeHook, matchingTabTask, stickerBundle, accountBundle, faceTask, analyticsGroup,

@@ -12,4 +12,9 @@ fun interface GetGroupUseCase {
     sealed class Result {
         data class Loaded(val group: Group) : Result()
     }
+
+    /** The group asked for in the use-case form (DisplayLiveActivityNotification's, the recap's). */
+    sealed class Params {
+        data class ById(val id: GroupId) : Params()
+    }
 }

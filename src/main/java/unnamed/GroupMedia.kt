@@ -30,6 +30,9 @@ data class GroupMedia(
 
     @Serializable
     sealed class Content {
+        /** The older names of the image contents (DisplayLiveActivityNotification's). */
+        typealias ImageContent = Image
+        typealias MultipleImagesContent = MultipleImages
 
         /**
          * The creation timestamp defaults to null, so payloads without it still decode.

@@ -20,4 +20,4 @@ fun platformWorkerFactories(component: AppComponent): Map<Class<out androidx.wor
     SignUpNotifierWorker::class.java to SignUpNotifierWorker.WorkerFactory(
         lazy { PushNotifier(component.application) }, lazy { component.provideObserveAccount() }, lazy { component.prepareAccount() },
     ),
-)
+) + liveActivityWorkerFactories(component)

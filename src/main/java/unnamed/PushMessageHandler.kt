@@ -75,6 +75,8 @@ class PushMessageHandler(
         val roomsHandled = handleRoomsData(map)
         if (roomsHandled !is Failure && roomsHandled == true) return
 
+        // The older live-activity push (its pics added to a group) shows its live activity instead.
+        if (getAppComponent().handleLiveActivityNotifications()(map).getOrDefault(false)) return
         showNotification(map)
     }
 

@@ -50,6 +50,11 @@ import unnamed.Participant3
 import unnamed.PlaybackRoute
 import unnamed.WorkArgumentHandler
 import app.salo.platform.work.android.PublishMediaWorker
+import unnamed.GroupMedia
+import unnamed.GroupMediaId
+import unnamed.ItemCollection
+import unnamed.LocalUser
+import unnamed.FriendStatus
 
 /** The workers, run by WorkManager through the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +182,65 @@ class WorkersTest {
         // The signed-in account has no phone number yet, so it is not ready: the reminder shows.
         assertEquals(WorkInfo.State.SUCCEEDED, run(request<SignUpNotifierWorker>()).state)
         assertEquals(listOf("Finish signing up"), notifications().map { it.title() })
+    }
+
+    /** [group] with posts made at [times] (ms since the epoch). */
+    private fun withPosts(group: Group, vararg times: Long) = group.copy(collection = ItemCollection(times.map {
+        GroupMedia(GroupMediaId(GroupId.generate(), group.id), null, GroupMedia.Content.Unsupported, emptySet(), null, null, it, null)
+    }))
+
+    /** The signed-in account's profile (u1) in the local database, as the app holds it once fetched. */
+    private fun storeAccount() = runBlocking {
+        app.component.provideAppDatabase().getUserDao().insertUser(LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "", null, null,
+            FriendStatus.NONE, null, null, null, null, null, null, 0L, null))
+    }
+
+    /** Waits until WorkManager holds work of the unique [name]. */
+    private fun uniqueWork(name: String): List<WorkInfo> {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (workManager.getWorkInfosForUniqueWork(name).get().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return workManager.getWorkInfosForUniqueWork(name).get()
+    }
+
+    @Test
+    fun groupRecapIsScheduledForTheInboxsGroupsAndShowsTheDaysRecap() {
+        val now = System.currentTimeMillis()
+        storeAccount()
+        val friends = withPosts(group(GroupType.FRIEND, "u1"), now - 4, now - 3, now - 2, now - 1)
+        app.component.provideLocalGroupsStore().registerItems(listOf(friends))
+        runBlocking { app.component.provideGroupRepoFlow().upsert(friends) }
+        // The startup hook (RecapNotificationsInitializer) schedules a recap for each group of the inbox.
+        val name = GroupRecapWorker.uniqueWorkName(friends)
+        val scheduled = uniqueWork(name).single()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
+
+        val recap = request<GroupRecapWorker>("group_id" to friends.id.toString(), "recap_type" to "DAY", "group_tag" to name)
+        assertEquals(WorkInfo.State.SUCCEEDED, run(recap).state)
+        assertEquals(listOf("Recap of Climbers"), notifications().map { it.title() })
+        // Shown, it schedules the next recap in the place of the first.
+        assertTrue(uniqueWork(name).single { it.state == WorkInfo.State.ENQUEUED }.id != scheduled.id)
+    }
+
+    @Test
+    fun aPicsAddedPushShowsTheLiveActivityAndItsWorkerEndsAnEndedOne() {
+        // The live activity's strings come from the Compose resources' context provider.
+        app.contentResolver.acquireContentProviderClient("app.salo.resources.AndroidContextProvider")!!.close()
+        val now = System.currentTimeMillis()
+        storeAccount()
+        val live = withPosts(group(GroupType.FRIEND, "u1"), now - 60_000)
+        val ended = withPosts(group(GroupType.FRIEND, "u1"), now - 2 * 86_400_000L).copy(name = "Hikers")
+        app.component.provideLocalGroupsStore().registerItems(listOf(live, ended))
+        val argHandler = WorkArgumentHandler(app, app.component.provideJsonCodec())
+        argHandler.fileFor("push3").writeText(argHandler.json.encodeToString(NotificationPayload.serializer(),
+            NotificationPayload(false, mapOf("title" to "Mia", "body" to "Mia: Added pics to group", "thread-id" to live.id.toString()))))
+
+        // The push handler shows the group's live activity and schedules its refresh.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(request<RemoteNotificationWorker>("id_params" to "push3")).state)
+        assertTrue(notifications().single().title().endsWith("Climbers"))
+        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork("LiveActivityWorker_${live.id}").single().state)
+        // For a group whose live window is over, the worker posts its end.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(request<LiveActivityWorker>("group_id" to ended.id.toString())).state)
+        assertTrue("Hikers is over" in notifications().map { it.title() })
     }
 
     private fun reminders() = workManager.getWorkInfosForUniqueWork("SignUpNotifierWorker").get()

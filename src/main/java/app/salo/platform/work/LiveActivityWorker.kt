@@ -8,6 +8,7 @@ import unnamed.ChildWorkerFactory
 import unnamed.FinishLiveActivityWorker
 import unnamed.GroupId
 import unnamed.GroupIdHolder
+import unnamed.invoke
 
 class LiveActivityWorker(
     context: Context,

@@ -10,7 +10,7 @@ class HandleRecapNotifications(
 ) :
     UseCase<HandleRecapNotifications.Params, Boolean>() {
 
-    data class Params(val group: Group, val type: Period)
+    data class Params(val group: Group, val recapType: Period)
 
     override suspend fun doWork(params: Params): Boolean {
         val (group, type) = params

@@ -15,7 +15,7 @@ class GroupRecapScheduler(
         override fun compare(a: Pair<Period, Long>, b: Pair<Period, Long>): Int = compareValues(a.second, b.second)
     }
 
-    override suspend fun run(input: Group) {
+    suspend fun run(input: Group) {
         doWork(input)
     }
 
@@ -44,7 +44,7 @@ class GroupRecapScheduler(
         return nextRecap
     }
 
-    private suspend fun doWork(group: Group) {
+    override suspend fun doWork(group: Group) {
         withDispatcher(tX.a) {
             val now = TimestampFactory.now()
             val nowDate = now.toSerializableDateTime(ZoneSource.Companion.systemDefault()).date

@@ -20,7 +20,7 @@ public class FinishLiveActivityNotification(
     private val observeGroup: GetGroupUseCase,
 ) : UseCase<GroupId2, Unit>() {
 
-    override suspend fun run(params: GroupId2) {
+    override suspend fun doWork(params: GroupId2) {
         doWork(params.value)
     }
 
@@ -45,7 +45,7 @@ public class FinishLiveActivityNotification(
             displayLiveNotification(
                 DisplayLiveActivityNotification.Source.Memory(
                     groupId = groupId,
-                    notificationData = findNotificationData(groupId),
+                    data = findNotificationData(groupId),
                 ),
             )
 
@@ -62,7 +62,7 @@ public class FinishLiveActivityNotification(
 
         clearLiveActivityNotifications(
             LiveNotificationClearer.Params(
-                foregroundNotificationData = null,
+                keepGroupId = null,
             ),
         )
     }
@@ -73,7 +73,7 @@ public class FinishLiveActivityNotification(
         val deeplink = DeeplinkUtils.buildLivePickPhotoLink()
 
         displayRemoteNotification(
-            DisplayRemoteNotification.Params(
+            NotificationParams(
                 title = title,
                 body = body,
                 null,

@@ -16,6 +16,7 @@ import unnamed.GroupRecapScheduler
 import unnamed.HandleRecapNotifications
 import unnamed.Group
 import unnamed.Period
+import unnamed.invoke
 
 class GroupRecapWorker(
     context: Context,
@@ -51,7 +52,7 @@ class GroupRecapWorker(
         // Waits at most 10 seconds for the first group emission; a timeout or a failed result
         // fails the whole lookup.
         val group = observeGroup(
-            GroupFlows.Params.ById(groupId.value),
+            GroupFlows.Request.ById(groupId.value),
         )
             .getOrThrow()
             .timeout(10.seconds)

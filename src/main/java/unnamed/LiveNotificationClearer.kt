@@ -23,8 +23,8 @@ class LiveNotificationClearer(
             .filter { sbn ->
                 sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT) != null
             }
-            .map { sbn ->
-                sbn to json.fromString<Notification>(sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT)!!)
+            .mapNotNull { sbn ->
+                runCatching { sbn to json.fromString<Notification>(sbn.notification.extras.getString(NotificationCompat.EXTRA_TEXT)!!) }.getOrNull()
             }
             .filter { (_, notification) ->
                 val keepGroupId = params.keepGroupId ?: return@filter true
@@ -40,7 +40,7 @@ class LiveNotificationClearer(
                 (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(sbn.tag, sbn.id)
             }
             .mapNotNull { (_, notification) ->
-                (notification as? Notification.Remote)?.let { DisplayRemoteNotification.Params(it) }
+                (notification as? Notification.Remote)?.let { NotificationParams(it) }
             }
             .forEach {
                 // The sequence is lazy, so each Remote notification is passed here right after its

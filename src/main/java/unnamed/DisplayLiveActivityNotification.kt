@@ -26,7 +26,7 @@ import app.salo.R
 import app.salo.platform.work.LiveActivityWorker
 import coil3.SingletonImageLoader
 import coil3.asDrawable
-import unnamed.ErrorResult
+import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.transformations
@@ -44,7 +44,7 @@ import org.jetbrains.compose.resources.getString
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 
-internal class DisplayLiveActivityNotification(
+class DisplayLiveActivityNotification(
     private val context: Context,
     private val observeAccount: ObserveAccount,
     private val getGroup: GetGroupUseCase,
@@ -66,10 +66,6 @@ internal class DisplayLiveActivityNotification(
         data class Recap(override val groupId: GroupId, val type: Period) : Source()
     }
 
-    override suspend fun execute(params: Source) {
-        doWork(params)
-    }
-
     private fun createNotificationChannel2(): String {
         val id = context.getString(R.string.live_activity_notification_channel_id)
         val name = context.getString(R.string.live_activity_notification_channel_name)
@@ -82,7 +78,7 @@ internal class DisplayLiveActivityNotification(
         return channel.id
     }
 
-    suspend fun doWork(source: Source) {
+    override suspend fun doWork(source: Source) {
 
         // Both getOrThrow calls rethrow failures, and first() suspends until the group flow emits.
         val group = getGroup(GetGroupUseCase.Params.ById(source.groupId)).getOrThrow().first().getOrThrow()
@@ -99,7 +95,7 @@ internal class DisplayLiveActivityNotification(
         // notifications in place.
         clearLiveActivityNotifications(
             LiveNotificationClearer.Params(
-                groupId = source.groupId
+                keepGroupId = source.groupId
             )
         )
 
@@ -275,7 +271,7 @@ internal class DisplayLiveActivityNotification(
         return view
     }
 
-    private suspend fun getImageUri(context: Context, url: String, transformation: Transformation?): Uri {
+    private suspend fun getImageUri(context: Context, url: String?, transformation: Transformation?): Uri {
         val request = ImageRequest.Builder(this.context)
             .transformations(listOfNotNull(transformation))
             .data(url)
@@ -518,12 +514,12 @@ internal class DisplayLiveActivityNotification(
          * The hash of the class name stays the same on every run, so all groups share this id and
          * differ only by tag.
          */
-        private val notificationId = DisplayLiveActivityNotification::class.java.name.hashCode()
+        val notificationId = DisplayLiveActivityNotification::class.java.name.hashCode()
 
         /**
          * 5 minutes is 300000 ms, both the length of the finishing phase and how early the refresh
          * fires.
          */
-        private val refreshDelay = 5.minutes.inWholeMilliseconds
+        val refreshDelay = 5.minutes.inWholeMilliseconds
     }
 }

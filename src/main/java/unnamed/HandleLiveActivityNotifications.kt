@@ -26,7 +26,7 @@ class HandleLiveActivityNotifications(
         val groupId = GroupId.from(groupIdString)
 
         // Wait at most 10 seconds for the first group result
-        getGroup(GetGroupUseCase.Params.ById(groupId, null))
+        getGroup(GetGroupUseCase.Params.ById(groupId))
             .getOrThrow()
             .timeout(10.seconds)
             .first()
@@ -37,7 +37,6 @@ class HandleLiveActivityNotifications(
             DisplayLiveActivityNotification.Source.Memory(
                 groupId,
                 json.encodeToString(MapSerializer(String.serializer(), String.serializer()), params),
-                null,
             )
         )
 
