@@ -50,6 +50,9 @@ class CacheFetcher(
     @JvmField
     val logger: DataStore<Preferences> = PreferenceStore("feature_flags").dataStore
 
+    /** This device's overrides of flags (the debug page sets them); they win over every source. */
+    private val overrides: DataStore<Preferences> = PreferenceStore("debug_feature_flags").dataStore
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val mutableState =
@@ -152,8 +155,6 @@ class CacheFetcher(
         return spec.action().invoke()
     }
 
-    /** This device's overrides of flags (the debug page sets them); they win over every source. */
-    private val overrides: DataStore<Preferences> = PreferenceStore("debug_feature_flags").dataStore
 
     private fun overrideKey(spec: ActionSpec): Preferences.Key<*> = when (spec) {
         is BooleanFlagType -> booleanPreferencesKey(spec.label())

@@ -79,7 +79,11 @@ fun Group.memberIds(): Set<AccountKey> = GroupMemberUtils.memberIds(this)
 fun ItemSource.filter(predicate: (GroupMedia) -> Boolean): List<GroupMedia> = (items() as List<GroupMedia>).filter(predicate)
 
 /** A group flag's text value as a strict boolean (null unless "true" or "false"). */
-fun Any.toBooleanStrictOrNull(): Boolean? = (this as? String)?.toBooleanStrictOrNull()
+fun Any.toBooleanStrictOrNull(): Boolean? = when (this) {
+    "true" -> true
+    "false" -> false
+    else -> null
+}
 
 /** One of a group's recaps: when it is shown ([timestamp]) and the post times it covers ([range]). */
 class RecapSlot(val timestamp: Long, val range: LongRange)
