@@ -22,6 +22,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.offsetAt
 import kotlinx.datetime.plus as datePlus
 import kotlinx.datetime.toLocalDateTime
+import kotlin.text.toBooleanStrictOrNull as strictBoolean
 
 // The names that the group recap's worker, scheduler and handler (GroupRecapWorker,
 // GroupRecapScheduler, RecapNotificationsInitializer, HandleRecapNotifications) give built classes
@@ -79,7 +80,7 @@ fun Group.memberIds(): Set<AccountKey> = GroupMemberUtils.memberIds(this)
 fun ItemSource.filter(predicate: (GroupMedia) -> Boolean): List<GroupMedia> = (items() as List<GroupMedia>).filter(predicate)
 
 /** A group flag's text value as a strict boolean (null unless "true" or "false"). */
-fun Any.toBooleanStrictOrNull(): Boolean? = (this as? String)?.toBooleanStrictOrNull()
+fun Any.toBooleanStrictOrNull(): Boolean? = (this as? String)?.strictBoolean()
 
 /** One of a group's recaps: when it is shown ([timestamp]) and the post times it covers ([range]). */
 class RecapSlot(val timestamp: Long, val range: LongRange)
