@@ -3,9 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +27,16 @@ import kotlin.time.Duration.Companion.milliseconds
 /** The app's feature flags under the name the object graph and most of its users give them. */
 typealias FeatureFlagsProvider = CacheFetcher
 
+/** This device's overrides of flags (DebugFeatureFlagsStore): a flag's stored value, or null for none. */
+interface LocalFeatureFlagsStore {
+    suspend fun <T> getValue(featureFlag: FlagKey): T?
+
+    /** Stores [value] for [flag]; null drops its override. */
+    suspend fun <T> setValue(flag: ActionSpec, value: T)
+
+    suspend fun clear()
+}
+
 /**
  * The app's feature flags (app.salo.interactors.feature_flags.FeatureFlagsProvider), built once by
  * the object graph (DependencyFactory case 0) over the flag sources that
@@ -51,7 +59,7 @@ class CacheFetcher(
     val logger: DataStore<Preferences> = PreferenceStore("feature_flags").dataStore
 
     /** This device's overrides of flags (the debug page sets them); they win over every source. */
-    private val overrides: DataStore<Preferences> = PreferenceStore("debug_feature_flags").dataStore
+    private val overrides: LocalFeatureFlagsStore = DebugFeatureFlagsStore()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -142,7 +150,7 @@ class CacheFetcher(
      */
     suspend fun valueOf(flag: FlagKey): Any? {
         val spec = flag.key
-        overrideOf(spec)?.let { return it }
+        overrides.getValue<Any>(flag)?.let { return it }
         for (backend in backends) {
             val value = runCatching { backend.getFeatureValue(spec.label()) }.getOrNull() ?: continue
             val param = value as? ParamValue ?: ParamValue(0, value.toString())
@@ -156,29 +164,21 @@ class CacheFetcher(
     }
 
 
-    private fun overrideKey(spec: ActionSpec): Preferences.Key<*> = when (spec) {
-        is BooleanFlagType -> booleanPreferencesKey(spec.label())
-        is LongFlagType -> longPreferencesKey(spec.label())
-        else -> stringPreferencesKey(spec.label())
-    }
-
-    private suspend fun overrideOf(spec: ActionSpec): Any? = overrides.data.first()[overrideKey(spec)]
-
     /** Overrides [spec] on this device with [value] (null drops the override) and reads the flags again. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun setOverride(spec: ActionSpec, value: Any?) {
-        overrides.edit { if (value == null) it.remove(overrideKey(spec)) else it[overrideKey(spec) as Preferences.Key<Any>] = value }
+        overrides.setValue(spec, value)
         reload()
     }
 
+    /** Drops the override of every flag the app reads ([FeatureFlagCatalog]). */
     suspend fun clearOverrides() {
-        overrides.edit { it.clear() }
+        FeatureFlagCatalog.all.forEach { (flag) -> overrides.setValue(flag.key, null) }
         reload()
     }
 
     /** Every flag the app reads ([FeatureFlagCatalog]) with its value and whether this device overrides it. */
     suspend fun loadBackends(): List<FeatureFlagData> = FeatureFlagCatalog.all.map { (flag, info) ->
-        FeatureFlagData(flag.key, valueOf(flag), info, overrideOf(flag.key) != null)
+        FeatureFlagData(flag.key, valueOf(flag), info, overrides.getValue<Any>(flag) != null)
     }
 
     companion object {

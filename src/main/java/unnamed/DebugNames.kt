@@ -21,6 +21,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -42,6 +45,15 @@ typealias NumberFlagType = LongFlagType
 typealias DetailsRequest = WidgetAction
 typealias AvailabilityChecker2 = DisplayLiveActivity
 typealias RecapKind = RecapPeriod
+
+// The flag-override store (DebugFeatureFlagsStore) under its names: its preferences file, a flag's
+// definition and name, and the keys of each kind.
+typealias LocalPreferences = PreferenceStore
+val FlagKey.config: ActionSpec get() = key
+fun ActionSpec.key(): String = label()
+fun PreferenceKeys.stringKey(name: String) = stringPreferencesKey(name)
+fun PreferenceKeys.longKey(name: String) = longPreferencesKey(name)
+fun PreferenceKeys.booleanKey(name: String) = booleanPreferencesKey(name)
 
 /** The view model's state holder: kotlinx.coroutines' MutableStateFlow. */
 typealias MediaCastChecker43 = MutableStateFlow<Any?>

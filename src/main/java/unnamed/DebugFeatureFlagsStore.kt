@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 internal class DebugFeatureFlagsStore : LocalFeatureFlagsStore {
     private val flagsStore = LocalPreferences("debug-feature-flags_1")
 
-    override suspend fun <T> getValue(featureFlag: FeatureFlag<T>): T? {
+    override suspend fun <T> getValue(featureFlag: FlagKey): T? {
         val name = featureFlag.config.key()
         // The key type follows the flag's config kind, so the cast holds only when T matches that
         // kind.
@@ -14,13 +16,14 @@ internal class DebugFeatureFlagsStore : LocalFeatureFlagsStore {
             is FlagKey.StringFlag -> PreferenceKeys.stringKey(name)
             is FlagKey.LongFlag -> PreferenceKeys.longKey(name)
             is FlagKey.BooleanFlag -> PreferenceKeys.booleanKey(name)
+            else -> return null
         } as Preferences.Key<T>
         // Reads one snapshot and returns null when the flag was never stored.
         val prefs = flagsStore.dataStore.data.first()
         return prefs[key]
     }
 
-    override suspend fun <T> setValue(flag: FlagKey<T>, value: T) = when (flag) {
+    override suspend fun <T> setValue(flag: ActionSpec, value: T) = when (flag) {
         is FlagKey.StringFlag -> {
             val key = PreferenceKeys.stringKey(flag.name)
             // A value of the wrong type becomes null here and removes the stored entry instead of
@@ -35,6 +38,7 @@ internal class DebugFeatureFlagsStore : LocalFeatureFlagsStore {
             val key = PreferenceKeys.booleanKey(flag.name)
             updateValue(value as? Boolean, key)
         }
+        else -> Unit
     }
 
     // Waits until the stored flags have been loaded.
