@@ -27,6 +27,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import org.jetbrains.compose.resources.StringResource
 
 /*
  * The names that the debug page (DebugMenuComponents, FeatureFlagsScreen) and its view model
@@ -54,6 +55,10 @@ fun ActionSpec.key(): String = label()
 fun PreferenceKeys.stringKey(name: String) = stringPreferencesKey(name)
 fun PreferenceKeys.longKey(name: String) = longPreferencesKey(name)
 fun PreferenceKeys.booleanKey(name: String) = booleanPreferencesKey(name)
+
+// The widget onboarding's strings (StringResourceFactory7's cases 1 and 0).
+val Res.string.add_widget_onboarding_title: StringResource by lazy { StringResourceFactory7(1.toByte()).invoke() as StringResource }
+val Res.string.add_widget_onboarding_action: StringResource by lazy { StringResourceFactory7(0.toByte()).invoke() as StringResource }
 
 /** The view model's state holder: kotlinx.coroutines' MutableStateFlow. */
 typealias MediaCastChecker43 = MutableStateFlow<Any?>

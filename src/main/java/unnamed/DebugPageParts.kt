@@ -90,12 +90,12 @@ fun CustomValueDialog(
     )
 }
 
-/** The home-screen widget's onboarding, opened from the menu. */
+/** The home-screen widget's onboarding, opened from the menu: its title and its action. */
 @Composable
 fun WidgetOnboardingDialog(onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss,
-    text = { Text("Add the widget to your home screen: touch and hold the home screen, tap Widgets and pick the app's widget.") },
-    confirmButton = { TextButton(onClick = onDismiss) { Text("OK") } },
+    title = { Text(stringResource(Res.string.add_widget_onboarding_title)) },
+    confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.add_widget_onboarding_action)) } },
 )
 
 /** The rooms' waitlist preview: the account's room in [color], with its friends' [names]. */
