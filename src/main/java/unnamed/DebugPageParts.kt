@@ -140,6 +140,8 @@ fun AppComponent.provideViewModel(type: kotlin.reflect.KClass<*>, scope: kotlinx
         CoroutineTask2(provideDisplayLiveActivity(), provideInboxProvider(), provideFeatureFlags()),
         provideFeaturedRecaps(),
         provideHolidayTreeRewards().store,
+        displayLiveActivityNotification(),
+        MediaQueryRepository(provideCacheManager(), 1.toByte()),
     )
     else -> error("No view model for $type")
 }

@@ -25,6 +25,8 @@ class ScreenViewModel(
         private val inboxCheck: CoroutineTask2,
         private val featuredRecaps: FeedLoader,
         private val treeStore: HolidayTreeLocalStore,
+        private val liveActivity: DisplayLiveActivityNotification,
+        private val media: MediaQueryRepository,
 ) {
     /**
      * State changes copy the current DebugPageState. The cast throws if another type is stored.
@@ -254,15 +256,24 @@ class ScreenViewModel(
     fun showFeaturedRecap(kind: RecapKind) = show {
         featuredRecaps.buildDigest(kind, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()))?.let { RecapRequest(it) }
     }
-    // The recap-ready, custom-design and music live activities show a recap item or a post that
-    // only a push message brings (PushMessageHandler); the device holds none to show again, so
-    // these rows show nothing yet.
-    fun showRecapReady() = Unit
-    fun showLatestCustomLiveActivity() = Unit
+    /** The newest photo this device holds (its group_media rows, newest first) that isn't deleted. */
+    private suspend fun newestPhoto(): GroupMedia? = (media.queryMedia(MediaQuery(TimeRange(0L, Long.MAX_VALUE))) as? QuerySuccess)
+        ?.value?.load()?.firstOrNull { !it.isDeleted && it.content !is GroupMedia.Content.Unsupported }
+
+    private fun showOnNewestPhoto(source: (GroupId) -> DisplayLiveActivityNotification.Source) =
+        scope.launch { newestPhoto()?.let { liveActivity(source(it.id.groupId)) } }
+
+    // The day's recap and the live activity of the newest photo's group (DisplayLiveActivityNotification;
+    // the recap shows once the group holds four posts of the day). No built notifier draws a post's
+    // custom design, so that row shows the sample on the newest photo; no file holds the music live
+    // activity's notification, so its row shows nothing.
+    fun showRecapReady() = showOnNewestPhoto { DisplayLiveActivityNotification.Source.Recap(it, Period.DAY) }
+    fun showLatestCustomLiveActivity() = showOnNewestPhoto { DisplayLiveActivityNotification.Source.Initial(it) }
     fun showMusicLiveActivity() = Unit
 
-    fun showDailyWidget() = scope.launch { resultChannel.refreshDailyStates() }
-    fun hideDailyWidget() = scope.launch { resultChannel.refreshAllStates() }
+    // Show turns every placed widget daily, as the daily live activity does; hide turns them back.
+    fun showDailyWidget() = scope.launch { resultChannel.showDailyActivity() }
+    fun hideDailyWidget() = scope.launch { resultChannel.refreshDailyStates() }
     fun showOwnerIntro(color: RoomColor) = fetchDetails(RoomsOwnerIntro(color))
     fun showFriendRoomUpdate() = show {
         val profile = profileSample()
