@@ -2,6 +2,12 @@ package app.salo
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
@@ -19,7 +25,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import app.salo.platform.notification.remote.SignedInApplication
+import app.salo.platform.widget.group.GroupHomeScreenWidgetReceiver
+import app.salo.platform.widget.group.GroupHomeScreenWidgetState
+import app.salo.platform.widget.group.GroupHomeScreenWidgetStateDefinition
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import coil3.SingletonImageLoader
@@ -46,7 +58,24 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.relate
+import unnamed.EmptyDraftState
+import unnamed.EmptyRangeHolder
+import unnamed.EmptyTypingState
 import unnamed.FriendStatus
+import unnamed.Group
+import unnamed.GroupId
+import unnamed.GroupMedia
+import unnamed.GroupMediaId
+import unnamed.GroupType
+import unnamed.ItemCollection
+import unnamed.LocalGroupParticipantsSource
+import unnamed.MemberRole
+import unnamed.NoneValue
+import unnamed.Participant3
+import unnamed.PlaybackRoute
+import unnamed.SplitInboxMode
+import unnamed.add_widget_onboarding_action
+import unnamed.add_widget_onboarding_title
 import unnamed.LocalUser
 import unnamed.SilentVerificationOption
 import unnamed.Res
@@ -250,6 +279,89 @@ class AccountScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the settings") { activity.texts().takeIf { help in it && "Feature flags" !in it } }
     }
+
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun aNumberFlagIsSetByTheValueTypedUnderItsName() {
+        val flags = component().provideFeatureFlags()
+        val activity = openDebugPage()
+        activity.click("Feature flags")
+        waitFor("the flag list") { activity.texts().takeIf { "Google sign-in" in it } }
+        activity.typeInto(0, "Split inbox")
+        activity.click("Split inbox mode")
+        // A number flag offers no values of its own: its row opens the typed value's dialog, titled by its name.
+        waitFor("the flag's page") { activity.texts().takeIf { "Feature flags" !in it && "0" in it && "2" !in it } }
+        activity.click("Split inbox mode")
+        waitFor("the value's dialog") { activity.texts().takeIf { "split_inbox_mode" in it } }
+        activity.typeInto(0, "1")
+        activity.click("OK")
+        waitFor("the override") { runBlocking { flags.valueOf(SplitInboxMode) }.takeIf { it == 1L } }
+    }
+
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun theDebugPagesRecapAndLiveActivityRowsShowTheNewestPhotosGroup() {
+        val now = System.currentTimeMillis()
+        val id = GroupId.generate()
+        val photos = (1..4).map {
+            GroupMedia(GroupMediaId(GroupId.generate(), id), null, GroupMedia.Content.Image("${StartApplication.server.baseUrl}storage/$it.png", 4, 4),
+                emptySet(), null, null, now - it, null)
+        }
+        val group = Group(id, GroupType.FRIEND, NoneValue.INSTANCE, "Climbers", null,
+            LocalGroupParticipantsSource(listOf(Participant3("u1", MemberRole.OWNER, 0L)), null), EmptyTypingState, EmptyDraftState,
+            EmptyRangeHolder.INSTANCE, null, 0L, 0L, null, false, emptyMap(), PlaybackRoute.REMOTE).copy(collection = ItemCollection(photos))
+        runBlocking { component().provideGroupRepoFlow().upsert(group) }
+        component().provideLocalGroupsStore().registerItems(listOf(group))
+        val activity = openDebugPage()
+        activity.typeInto(0, "Recap ready")
+        activity.click("Recap ready")
+        waitFor("the day's recap") { notificationTitles().takeIf { "Recap of Climbers" in it } }
+        activity.typeInto(0, "Latest custom")
+        activity.click("Latest custom live activity")
+        waitFor("the live activity") { notificationTitles().takeIf { it.any { title -> title.endsWith(" in Climbers") } } }
+    }
+
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun theDebugPagesDailyWidgetRowsTurnThePlacedWidgetDailyAndBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val provider = ComponentName(app, GroupHomeScreenWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(9, AppWidgetProviderInfo().apply { this.provider = provider })
+        // Placed, the widget gets its first update, which makes it known to Glance.
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(9)))
+        val widget = GlanceAppWidgetManager(app).getGlanceIdBy(9)
+        runBlocking { updateAppWidgetState(app, GroupHomeScreenWidgetStateDefinition, widget) { GroupHomeScreenWidgetState.General() } }
+        val state = { runBlocking { getAppWidgetState(app, GroupHomeScreenWidgetStateDefinition, widget) } }
+        val activity = openDebugPage()
+        activity.typeInto(0, "daily widget")
+        activity.click("Show daily widget")
+        waitFor("the daily widget") { (state() as? GroupHomeScreenWidgetState.Daily)?.takeIf { it.original is GroupHomeScreenWidgetState.General } }
+        activity.click("Hide daily widget")
+        waitFor("the widget's own state") { state().takeIf { it is GroupHomeScreenWidgetState.General } }
+    }
+
+    @Test
+    @Config(application = DebuggableApplication::class)
+    fun theWidgetOnboardingShowsItsTitleAndClosesOnItsAction() {
+        val title = runBlocking { getString(Res.string.add_widget_onboarding_title) }.trim()
+        val action = runBlocking { getString(Res.string.add_widget_onboarding_action) }.trim()
+        val activity = openDebugPage()
+        activity.typeInto(0, "widget onboarding")
+        activity.click("Open widget onboarding")
+        waitFor("the onboarding") { activity.texts().takeIf { title in it } }
+        activity.click(action)
+        waitFor("the menu") { activity.texts().takeIf { title !in it && "Open widget onboarding" in it } }
+    }
+
+    /** The debug page's menu, from the account tab's settings. */
+    private fun openDebugPage(): Activity = openAccountTab().apply {
+        click("Settings")
+        click(runBlocking { getString(Res.string.settings_help) })
+    }
+
+    private fun notificationTitles(): List<String> =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+            .map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
 
     /** The app as it starts for the signed-in account, on the home screen's account tab. */
     private fun openAccountTab(): Activity {
