@@ -70,9 +70,15 @@ class ChatPresenter(private val scope: CoroutineScope, private val component: Ap
      * Keeps the fetched group's replies in the database (their authors as users, where the database
      * has none of them yet), as reply reactions and deletions are kept against those rows; the group's
      * own row comes first (a reply row names it), as a group opened from a link may not be stored yet.
+     * A group whose row is gone once the chat showed it (left or deleted) isn't written back: the value
+     * replayed to the chat when it comes back is the one it had before.
      */
     private suspend fun storeReplies(group: Group) {
         val database = component.provideAppDatabase()
+        val stored = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT 1 FROM groups WHERE id = ?").use { it.bindText(1, group.id.toString()); it.step() }
+        }
+        if (!stored && model.value.mode !is ChatModel.Mode.Loading) return
         component.provideGroupRepoFlow().upsert(group)
         val replies = group.replies.items()
         performSuspending(database, false, true) { connection ->

@@ -149,6 +149,13 @@ class HomeScreenTest {
         assertTrue(server.store.table("groups").getValue(ropes).toString().let { "\"u2\"" in it && "\"u1\"" !in it })
         val component = (RuntimeEnvironment.getApplication() as YopeApplication).component
         assertTrue(component.provideInboxProvider().state.value.data.none { it.group.name == "Ropes" })
+        // Back on the chat (which follows the group's last value), then the inbox: the row isn't written back,
+        // so the group stays gone, also after a restart.
+        repeat(2) { controller.get().onBackPressedDispatcher.onBackPressed(); idle() }
+        controller.pause().stop().destroy()
+        start()
+        tap("Inbox")
+        assertTrue(texts().toString(), "Ropes" !in texts() && "Climbers" in texts())
     }
 
     @Test
