@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import kotlinx.collections.immutable.persistentListOf
@@ -47,10 +48,15 @@ class DeeplinkStackUpdate(private val deeplink: RouteHolder) : (NavigatorStore) 
     }
 }
 
-/** Shows the stack's top screen with [content], given the screen and its own registry. */
+/**
+ * Shows the stack's top screen with [content], given the screen and its own registry; a profile on it (a chat's, an
+ * album's) opens the create-group page on the stack as the inbox's profile does.
+ */
 @Composable
 fun NavigationStack(viewModel: InboxViewModel, content: @Composable (NavigatorItem) -> Unit) {
-    viewModel.state.collectAsState().value.PresentScreens(content = content)
+    CompositionLocalProvider(LocalCreateNewGroup provides { ResultForwarder2(viewModel)(NavDestination.ProfileDestination(it.id)) }) {
+        viewModel.state.collectAsState().value.PresentScreens(content = content)
+    }
 }
 
 /** A value kept in [parentStore] under [key], made by [factory] on first use. */

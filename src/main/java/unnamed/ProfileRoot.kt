@@ -31,6 +31,9 @@ import org.jetbrains.compose.resources.stringResource
 val LocalAuthContext = staticCompositionLocalOf<Account> { error("LocalAuthContext is provided by ProfileRoot") }
 val LocalSignedInSession = staticCompositionLocalOf<EventSession> { error("LocalSignedInSession is provided by ProfileRoot") }
 
+/** The inbox stack's create-group action (NavigationStack's), for a profile whose caller passes none: a chat's or an album's. */
+val LocalCreateNewGroup = staticCompositionLocalOf<(LightProfile) -> Unit> { {} }
+
 /** What the home root keeps for its account and inbox tabs: the account tab's stored screen state. */
 class AccountComponent {
     val store = ButtonColors()
@@ -161,7 +164,7 @@ fun ProfileRoot(
     deeplink: ProfileDeeplink? = null,
     close: () -> Unit,
     store: ButtonColors = remember { ButtonColors() },
-    createNewGroup: (LightProfile) -> Unit = {},
+    createNewGroup: (LightProfile) -> Unit = LocalCreateNewGroup.current,
 ) {
     val session = signedInSession() ?: return
     val key = StateKey.of(userId, entryPoint, ProfileRootState::class)

@@ -60,7 +60,7 @@ import unnamed.gifReply
 /**
  * A group of the signed-in account (u1) on the stand-in, opened from the inbox: its page shows the
  * group's media and replies; replies, reactions and GIFs reach the stand-in and show; the info
- * page, its members, a member's profile and renaming open from the page, the media button opens the
+ * page, its members, a member's profile (whose create-group button opens that page) and renaming open from the page, the media button opens the
  * picker on the group, and a tapped media opens the album (AlbumRoot's page), which sends comments and voice
  * messages on it and whose menu on a media reports it; a voice message plays from the chat.
  */
@@ -187,6 +187,9 @@ class GroupPageTest {
         ShadowChoreographer.setPaused(true)
         click { "@bo" in texts(it) }
         waitFor { "@bo" in shown() && "2 members" !in shown() }
+        // Its create-group button opens the create-group page, as the inbox's profiles do.
+        click { "Create group" in texts(it) }
+        waitFor { "Create group confirm" in shown() && "@bo" !in shown() }
     }
 
     @Test
