@@ -182,7 +182,7 @@ class RealtimeRooms {
             ApiRequest.GET_STAGE_PEERS.id, ApiRequest.GET_STAGE_REQUESTS.id ->
                 GetRoomStageStateResponse(ArrayList(mediaPeers(meeting).map { it.peerId }), ArrayList<Any?>(), ArrayList<Any?>(), ByteString.EMPTY).encode()
             ApiRequest.GET_WAITING_ROOM_REQUESTS.id -> GetWaitingRoomRequests(emptyList()).encode()
-            PollRequestType.GET_POLLS.id -> GetPollsResponse(emptyList()).encode()
+            PollRequestType.GET_POLLS.id -> GetPollsResponse(ArrayList(), ByteString.EMPTY).encode()
             SocketEvent.BROADCAST_MESSAGE.id, SocketEvent.BROADCAST_TO_PEERS.id -> {
                 broadcast(meeting, connection.peerId, message.event, payload)
                 ByteArray(0)

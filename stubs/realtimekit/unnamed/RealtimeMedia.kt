@@ -16,7 +16,7 @@ import realtimekit.org.webrtc.VideoTrack
 import realtimekit.org.webrtc.audio.AudioDeviceModule
 
 /** A media stream getUserMedia answered, with its tracks. */
-class MediaStreamHandle(val audioTracks: List<Disposable3>, val videoTracks: List<ResultFetcher>) {
+class MediaStreamHandle(val audioTracks: List<Disposable3>, val videoTracks: List<VideoTrackHandle>) {
     fun dispose() {
         audioTracks.forEach { it.stop() }
         videoTracks.forEach { it.stop() }
@@ -25,7 +25,7 @@ class MediaStreamHandle(val audioTracks: List<Disposable3>, val videoTracks: Lis
 
 object StreamTracks {
     fun audioTracks(stream: MediaStreamHandle): List<Disposable3> = stream.audioTracks
-    fun videoTracks(stream: MediaStreamHandle): List<ResultFetcher> = stream.videoTracks
+    fun videoTracks(stream: MediaStreamHandle): List<VideoTrackHandle> = stream.videoTracks
 }
 
 /** Whether a track still carries media. */
@@ -39,7 +39,7 @@ interface ErrorListener {
 }
 
 /** A local or remote video track. */
-class ResultFetcher(override val videoTrack: VideoTrack) : ErrorListener {
+class VideoTrackHandle(override val videoTrack: VideoTrack) : ErrorListener {
     private var state: TrackState = LiveTrack
 
     fun setTrackEnabled(enabled: Boolean) {
@@ -157,25 +157,3 @@ object Checks {
 private val mediaScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 fun CoroutineBuildersKt.launch(block: suspend CoroutineScope.() -> Unit) = mediaScope.launch(block = block)
-
-/**
- * The WebRTC factory's holder as the media devices call it: the application's context, the
- * factory's builder (after WebRTC's initialisation with [options]) and the factory made once.
- */
-object WebRtcFactoryHolder {
-    var peerConnectionFactory: realtimekit.org.webrtc.PeerConnectionFactory? = null
-    private var eglBase: realtimekit.org.webrtc.EglBase? = null
-
-    fun getApplicationContext(): android.content.Context =
-        realtimekit.org.webrtc.ApplicationContextProvider.getApplicationContext() ?: AppContextHolder.app
-
-    fun peerConnectionFactoryBuilder(
-        eglBase: Any?,
-        options: realtimekit.org.webrtc.PeerConnectionFactory.InitializationOptions.Builder,
-    ): realtimekit.org.webrtc.PeerConnectionFactory.Builder {
-        realtimekit.org.webrtc.PeerConnectionFactory.initialize(options.createInitializationOptions())
-        return realtimekit.org.webrtc.PeerConnectionFactory.builder()
-    }
-
-    fun getEglBase(): realtimekit.org.webrtc.EglBase = eglBase ?: realtimekit.org.webrtc.EglBase.create().also { eglBase = it }
-}

@@ -67,8 +67,8 @@ val RtkMeetingParticipant.displayName: String get() = displayName()
 val SelfPermissions.value: HostPermissions get() = host
 
 /** A screen track's media, as a participant's screenTrack reports it (none without a track). */
-val ResultFetcher?.hasAudio: Boolean get() = false
-val ResultFetcher?.hasVideo: Boolean get() = this != null && unwrapState() == LiveTrack
+val VideoTrackHandle?.hasAudio: Boolean get() = false
+val VideoTrackHandle?.hasVideo: Boolean get() = this != null && unwrapState() == LiveTrack
 
 /** The mapping of a peer's stage to the participant's. */
 object StageMappers {
@@ -139,7 +139,7 @@ fun MutableSharedFlow<String?>.post(value: String?) {
 }
 
 /** The participants controller's lists' forms of filter, map and find. */
-fun <T> SynchronizedList<T>.filterBy(predicate: (T) -> Any?): List<T> {
+fun <T> SynchronizedList<T>.filterBy(predicate: (T) -> Any?): ArrayList<T> {
     val out = ArrayList<T>()
     for (item in toList()) if (predicate(item) == true) out.add(item)
     return out
@@ -152,9 +152,6 @@ fun <T, R> SynchronizedList<T>.mapBy(transform: (T) -> R): List<R> {
 }
 fun <T> SynchronizedList<T>.findFirst(predicate: (T) -> Boolean): T? = firstOrNull(predicate)
 val <T> SynchronizedList<T>.items: List<T> get() = toList()
-
-/** A list handed to the event bus (the screen-sharing participants). */
-class ListHolder(val items: List<*>)
 
 typealias Job2 = kotlinx.coroutines.Job
 
@@ -202,7 +199,7 @@ class RoomTask(val room: SelfController, completion: Any?, val kind: Int) : susp
 }
 
 /** Kind 9: unpins the pinned peer. */
-class TaskDispatcher2(val kind: Int, val controller: ParticipantController) : () -> Unit {
+class UnpinAction(val kind: Int, val controller: ParticipantController) : () -> Unit {
     override fun invoke() {
         controller.globalPinnedPeerId = null
     }
@@ -235,7 +232,7 @@ class SetDeviceAction(val kind: Int) : (Any?) -> Unit {
 
 typealias ListenerAction = SetDeviceAction
 
-class SwitchActionFunction2(val controller: SelfController, val kind: Int) : (Any?) -> Unit {
+class SelfNotice(val controller: SelfController, val kind: Int) : (Any?) -> Unit {
     override fun invoke(listener: Any?) = (listener as? SelfListener).let { it?.onSelfUpdate(kind) } ?: Unit
 }
 
@@ -265,14 +262,6 @@ fun restartJobBody(holder: Holder<kotlinx.coroutines.Job?>, generation: Long, co
     controller.subscribe(ListenerAction(30))
 }
 
-/** The self controller's lock (kind 16). */
-class ProfileInstallerHelper(val kind: Int) {
-    val mutex = kotlinx.coroutines.sync.Mutex()
-}
-
-/** What a kicked participant's meeting events carry. */
-enum class SentinelState { STATE_ONE }
-
 /** The self controller's kick handling (0 kicked, 1 everyone kicked): self is removed. */
 class KickHandler(val controller: SelfController, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = controller.removeSelf(kind == 1)
@@ -293,12 +282,12 @@ class WaitlistSocketHandler(val socket: SockratesSocketService, val protocol: Ro
 typealias WaitlistFetcher = WaitlistSocketHandler
 
 /** Kind 18: the waitlist's updates, from the socket side. */
-class TaggedDelegate(val fetcher: WaitlistSocketHandler, completion: Any?, val kind: Byte) : suspend (FlowCollector<Any?>) -> Unit {
+class WaitlistUpdatesTask(val fetcher: WaitlistSocketHandler, completion: Any?, val kind: Byte) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = fetcher.updates.collect { collector.emit(it) }
 }
 
 /** Kind 22: an update's waitlist replaces the held one. */
-class SwitchingSuspendLambda2(val controller: WaitlistController, completion: Any?, val kind: Byte) : suspend (Any?) -> Unit {
+class WaitlistSyncTask(val controller: WaitlistController, completion: Any?, val kind: Byte) : suspend (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?) = controller.syncWaitlist(value as List<WaitlistedParticipant>)
 }
@@ -314,7 +303,7 @@ class NotifyAction(val kind: Byte) : (Any?) -> Unit {
 }
 
 /** Kind 19: the waitlist's notice to the participants controller's listeners. */
-class Listener2(val kind: Byte, val controller: WaitlistController) : (Any?) -> Unit {
+class WaitlistChangedNotice(val kind: Byte, val controller: WaitlistController) : (Any?) -> Unit {
     override fun invoke(listener: Any?) = (listener as? ParticipantsListener).let { it?.onParticipantsUpdated() } ?: Unit
 }
 
@@ -332,7 +321,7 @@ class StageStateData(val stageId: String?, val sessionId: String, val state: Sta
 class StageStateEvent(val previous: StageState, val current: StageState, val data: StageStateData)
 
 /** The livestream's stage leave: kind 1 on stop, kind 2 on a livestream room's messages. */
-class LivestreamLeaveSuspend(val controller: LivestreamController, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class LivestreamLeaveTask(val controller: LivestreamController, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = controller.updateState(StageState.IDLE)
 }
 
@@ -394,7 +383,7 @@ data class TranscriptLine(
 )
 
 /** The AI hub's notices: 6 a line was added, 7 one was replaced. */
-class SelectorFunction(val kind: Int) : (Any?) -> Unit {
+class TranscriptNotice(val kind: Int) : (Any?) -> Unit {
     override fun invoke(listener: Any?) = (listener as? SelfListener).let { it?.onSelfUpdate(kind) } ?: Unit
 }
 
@@ -409,7 +398,7 @@ class ChannelValueHolder(val channel: kotlinx.coroutines.channels.Channel<Any?>)
 class PeerJoinedEvent(val peerId: String)
 
 /** The room node's notices about this peer's waitlist request: 19 and 20 accepted, 21 rejected. */
-class ActionFactory(val kind: Int) : (Any?) -> Unit {
+class WaitlistRequestNotice(val kind: Int) : (Any?) -> Unit {
     override fun invoke(listener: Any?) {
         if (listener is ControllerListener) if (kind == 21) listener.onWaitlistRejected() else if (kind == 19) listener.onWaitlistAccepted()
     }
@@ -534,7 +523,7 @@ typealias TaggedAdapter = DeviceChangeListener
  * The room node's reconnect timer: started when the socket drops, it waits, and while it is still
  * the latest and the room joined, it reads the room's info again and rejoins the media room.
  */
-class WindowCallbackManager(
+class ReconnectTimer(
     val scope: CoroutineScope,
     private val isJoined: () -> Boolean,
     private val refresh: suspend () -> Any,
@@ -589,6 +578,14 @@ class RoomNodeEventHandler(val roomNode: MediaRoomController, val kind: Int) : B
 }
 
 // The stage controller's pieces.
+
+/** Self's role in its preset: its stage policy is enabled where self manages the stage's requests. */
+class ParticipantRole(permissions: SelfPermissions) {
+    @JvmField
+    val policy = StagePolicy(permissions.stage.canManageRequests)
+}
+
+class StagePolicy(@JvmField val enabled: Boolean)
 
 /** Follows the stage's requests for a host (kind 3): the stage controller holds it. */
 class StageObserverBase(val scope: CoroutineScope, val stage: StageController, val kind: Byte)

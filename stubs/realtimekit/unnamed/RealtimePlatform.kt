@@ -17,6 +17,11 @@ class ProviderFn(val context: Context) {
     private val devices by lazy { MediaStreamManager(this, ProviderConfig()) }
     private val local by lazy { LocalMediaTracks(devices) }
 
+    init {
+        // The SDK's WebRTC holder works on the application's context (its camera list and factory).
+        WebRtcFactoryHolder.applicationContext = context.applicationContext
+    }
+
     fun mediaDevices(): MediaStreamManager = devices
 
     fun localMedia(): LocalMediaTracks = local
@@ -26,7 +31,7 @@ class ProviderConfig
 
 /** The local camera's and microphone's tracks, from the media devices. */
 class LocalMediaTracks(private val devices: MediaStreamManager) {
-    fun videoTrack(): ResultFetcher? = devices.getVideoTrack()
+    fun videoTrack(): VideoTrackHandle? = devices.getVideoTrack()
     fun audioTrack(): Disposable3? = devices.createAudioTrack()
 }
 

@@ -30,6 +30,16 @@ interface ControllerListener {
     fun restartJob() {}
     fun release() {}
     fun onStop() {}
+
+    /**
+     * The stage a join reports, as the participant takes it (StageController calls it
+     * FlagHolder.mapStage; the two stages are one type here). Nested here, as the first commit's
+     * FlagHolder files (other classes, which stay out) hold the top-level name.
+     */
+    object FlagHolder {
+        @JvmStatic
+        fun mapStage(stage: StageStatus): StageStatus = StageMappers.stageStatusMapper.map(stage)
+    }
 }
 
 /** What the participants controller tells its listeners. */

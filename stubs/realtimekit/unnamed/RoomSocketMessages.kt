@@ -124,7 +124,7 @@ class PeerJoinRequestAdapter(encoding: FieldEncoding, type: KClass<PeerJoinReque
     },
 )
 
-class ItemSerializer(encoding: FieldEncoding, type: KClass<ConnectedMeeting>, syntax: Syntax, identity: ConnectedMeeting?) : FieldsAdapter<ConnectedMeeting>(
+class ConnectedMeetingAdapter(encoding: FieldEncoding, type: KClass<ConnectedMeeting>, syntax: Syntax, identity: ConnectedMeeting?) : FieldsAdapter<ConnectedMeeting>(
     type, listOf(Field(1, S), Field(2, S), Field(3, S, true)), { listOf(it.meetingId, it.meetingTitle, it.participants) },
     { v, u -> ConnectedMeeting(v[1] as String?, v[2] as String?, v[3] as List<*>, u) },
 )
@@ -253,15 +253,10 @@ class PollPayload(val poll: PollData?, unknownFields: ByteString = ByteString.EM
     }
 }
 
-class GetPollsResponse(val polls: List<PollData>, unknownFields: ByteString = ByteString.EMPTY) : Message<GetPollsResponse, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError()
-
-    companion object {
-        @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val ADAPTER = FieldsAdapter(GetPollsResponse::class, listOf(Field(1, PollData.ADAPTER, true)), { listOf(it.polls) }) { v, u -> GetPollsResponse(v[1] as List<PollData>, u) }
-    }
-}
+/** GetPollsResponse's adapter: its polls (tag 1, repeated). */
+@Suppress("UNCHECKED_CAST")
+class GetPollsResponseAdapter(encoding: FieldEncoding, type: KClass<GetPollsResponse>, syntax: Syntax, identity: GetPollsResponse?) :
+    FieldsAdapter<GetPollsResponse>(type, listOf(Field(1, PollData.ADAPTER, true)), { listOf(it.polls) }, { v, u -> GetPollsResponse(v[1] as ArrayList<Any?>, u) })
 
 /** A preset update for some users: the public chat's permissions it patches. */
 class ChatPublicPermission(val canSend: Boolean?, val canSendText: Boolean?, val canSendFiles: Boolean?, unknownFields: ByteString = ByteString.EMPTY) :

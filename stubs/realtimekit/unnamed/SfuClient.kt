@@ -44,7 +44,7 @@ class SfuClient(val room: MediaRoomController) {
     val transportStates = TransportStates()
     var audioTrack: Disposable3? = null
         private set
-    var videoTrack: ResultFetcher? = null
+    var videoTrack: VideoTrackHandle? = null
         private set
     private val producers = LinkedHashMap<WidgetSession, Boolean>()
     private val consumers = LinkedHashMap<String, SfuConsumer>()
@@ -72,7 +72,7 @@ class SfuClient(val room: MediaRoomController) {
         if (kinds == null) producers.clear() else kinds.forEach { producers.remove(it) }
     }
 
-    fun createVideoProducer(track: ResultFetcher?) {
+    fun createVideoProducer(track: VideoTrackHandle?) {
         videoTrack = track
         producers[WidgetSession.CAM] = track == null
     }
@@ -82,7 +82,7 @@ class SfuClient(val room: MediaRoomController) {
         producers[WidgetSession.MIC] = producers[WidgetSession.MIC] ?: false
     }
 
-    fun shareCam(track: ResultFetcher?) {
+    fun shareCam(track: VideoTrackHandle?) {
         videoTrack = track
         producers[WidgetSession.CAM] = false
     }

@@ -9,11 +9,13 @@ import io.ktor.websocket.CloseReason
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.random.Random
 
 class SockratesSocketService(val url: String) {
     private val client = SocketClient(url, SocketConfig())
@@ -134,25 +136,31 @@ class SocketConfig(
     val maxReconnectAttempts: Int = 5,
 )
 
-/** The socket's reconnect backoff: 500 ms doubling up to 8 s, counting the attempts. */
-class RetryBackoff {
-    var attempts = 0
+/**
+ * SocketClient's reconnect clock: the SDK's RetryBackoff, whose table it waits on between tries
+ * (as retryAfterBackoff does, between half and one and a half times the attempt's entry).
+ */
+fun Clock(): RetryBackoff = RetryBackoff().apply { attemptCount = AtomicInteger() }
 
-    fun nextDelay(): Long {
-        attempts++
-        return minOf(8_000L, 500L shl minOf(attempts - 1, 4))
-    }
+var RetryBackoff.attempts: Int
+    get() = attemptCount.get()
+    set(value) = attemptCount.set(value)
+
+/** The next try's delay, counting the attempt. */
+fun RetryBackoff.nextDelay(): Long {
+    val backoffDelay = RetryBackoff.BACKOFF_DELAYS_MILLIS[attemptCount.getAndIncrement().coerceAtMost(RetryBackoff.BACKOFF_DELAYS_MILLIS.lastIndex)]
+    return backoffDelay / 2 + Random.nextLong(backoffDelay + 1)
 }
 
 /** SocketClient's listeners by event (its own subscribe/unsubscribe). */
-class ServiceBridge {
+class SocketListeners {
     val lock = ReentrantLock()
     val map = HashMap<Int, LinkedHashSet<SocketEventListener>>()
 }
 
 typealias SocketEventListener = ByteDataConsumer
 
-/** What SocketClient reports to its sink as the connection changes. */
+/** What SocketClient reports to its sink as the connection changes (Disconnected too). */
 sealed class SocketConnectionEvent
 object Connecting : SocketConnectionEvent()
 object Connected : SocketConnectionEvent()
@@ -162,12 +170,11 @@ object Reconnected : SocketConnectionEvent()
 object ReconnectFailed : SocketConnectionEvent()
 class Reconnecting(val attempt: Int) : SocketConnectionEvent()
 class ReconnectAttemptFailed(val attempt: Int) : SocketConnectionEvent()
-class Disconnected(val code: Int, val reason: String) : SocketConnectionEvent()
 
-/** A connect's or send's result. */
-sealed class ConnectOrReconnectResult
-class ConnectOrReconnectSuccess : ConnectOrReconnectResult()
-class SendFailure(val error: Exception) : ConnectOrReconnectResult()
+/** A connect's or send's result (SendFailure too, holding its error). */
+abstract class ResolvedValue
+typealias ConnectOrReconnectResult = ResolvedValue
+class ConnectOrReconnectSuccess : ResolvedValue()
 class ConnectionError : Exception("The socket could not connect")
 class NotConnectedError : Exception("The socket is not connected")
 

@@ -90,6 +90,41 @@ fun MiscUtils.create(peer: MeetingPeerUser, self: RtkSelfParticipant, controller
 /** The room node's leave: the participant leaves through the room node's own leaveRoom. */
 fun MediaRoomController.leave(reason: String) = leaveRoom()
 
+// Kinds that the SDK's files create under the names of other versions' multi-kind classes (those
+// files stay out): each is joined to the stand-in that does its kind's work.
+fun TaggedDelegate(fetcher: WaitlistFetcher, completion: Any?, kind: Byte) = WaitlistUpdatesTask(fetcher, completion, kind)
+fun SwitchingSuspendLambda2(controller: WaitlistController, completion: Any?, kind: Byte) = WaitlistSyncTask(controller, completion, kind)
+fun Listener2(kind: Byte, controller: WaitlistController) = WaitlistChangedNotice(kind, controller)
+fun LivestreamLeaveSuspend(controller: LivestreamController, completion: Any?, kind: Int) = LivestreamLeaveTask(controller, completion, kind)
+fun ServiceBridge() = SocketListeners()
+fun TaskDispatcher2(kind: Int, controller: ParticipantController) = UnpinAction(kind, controller)
+fun SwitchActionFunction2(controller: SelfController, kind: Int) = SelfNotice(controller, kind)
+fun SelectorFunction(kind: Int) = TranscriptNotice(kind)
+fun ActionFactory(kind: Int) = WaitlistRequestNotice(kind)
+typealias ResultFetcher = VideoTrackHandle
+typealias ItemSerializer = ConnectedMeetingAdapter
+fun WindowCallbackManager(
+    scope: kotlinx.coroutines.CoroutineScope,
+    isJoined: () -> Boolean,
+    refresh: suspend () -> Any,
+    rejoin: suspend () -> Unit,
+) = ReconnectTimer(scope, isJoined, refresh, rejoin)
+
+/** The media devices' names for the WebRTC holder's context, factory builder and factory. */
+fun WebRtcFactoryHolder.getApplicationContext(): android.content.Context = applicationContext
+fun WebRtcFactoryHolder.peerConnectionFactoryBuilder(
+    eglBase: realtimekit.org.webrtc.EglBase?,
+    options: realtimekit.org.webrtc.PeerConnectionFactory.InitializationOptions.Builder,
+) = createFactoryBuilder(eglBase, options)!!
+var WebRtcFactoryHolder.peerConnectionFactory: realtimekit.org.webrtc.PeerConnectionFactory?
+    get() = factoryInstance
+    set(value) {
+        factoryInstance = value
+    }
+
+/** A Kotlin lazy's value, as the decompiled files read it. */
+fun <T> Lazy<T>.getValue(): T = value
+
 /** MeetingController's names of the self participant's media flags. */
 var RtkSelfParticipant.audioEnabled: Boolean
     get() = isAudioEnabled

@@ -32,6 +32,9 @@ class RtkSelfParticipant(id: String,
     override var isAudioEnabled: Boolean = false
     override var isVideoEnabled: Boolean = false
     override var isPinned: Boolean = false
+    /** Self's role as StageController reads it, from the preset's host permissions (which a preset update keeps). */
+    @JvmField
+    val role = ParticipantRole(participant.presetInfo.permissions)
     var permissions: SelfPermissions
     val presetInfo: PresetInfo
     var waitListStatus: RequestStatus

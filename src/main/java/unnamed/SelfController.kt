@@ -19,9 +19,10 @@ class SelfController(
 ) : EventHub(6), ControllerListener{
     private val meetingType = roomDetails.parseStatus()
 
-    private val mutex: ProfileInstallerHelper = ProfileInstallerHelper(16)
+    private val mutex = Mutex()
     var mediaDelegate  : RealtimeKitSfuClient?= null
 
+    @JvmField
     val selfState = run {
         RtkSelfParticipant(
             name, participantInfo.id, participantInfo.name, participantInfo.picture, participantInfo.customParticipantId,

@@ -32,7 +32,7 @@ class SocketClient(
     private var session: DefaultClientWebSocketSession? = null
     private var sfu: SockratesSocketService? = null
 
-    private val clock = RetryBackoff()
+    private val clock = Clock()
     private val httpClient =
         HttpClient {
             install(WebSockets)

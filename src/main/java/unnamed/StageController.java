@@ -45,7 +45,7 @@ public final class StageController extends GenericEmitter implements ControllerL
       boolean reset = (mask & 2) == 0;
       boolean notify = (mask & 4) != 0;
       SelfController sessionController = controller.roomSession;
-      RtkMeetingParticipant selfState = sessionController.getSelfState();
+      RtkMeetingParticipant selfState = sessionController.selfState;
       if (selfState.getStageStatus() != stage || reset) {
          selfState.setStageStatus(stage);
          if (notify) {
@@ -61,8 +61,8 @@ public final class StageController extends GenericEmitter implements ControllerL
       Logger2.log(LogBatcher.INSTANCE, "StageController.onRoomJoined");
       StageStatus.Companion.getClass();
       // Mask 4 leaves bit 2 clear, so joining always rewrites the stage and notifies.
-      applyStageState(this, roomState, 4);
-      if (RoomsNamesKt.getStage(this.roomSession.getSelfState().getPermissions()).getCanManageRequests()) {
+      applyStageState(this, FlagHolder.mapStage(roomState), 4);
+      if (this.roomSession.selfState.role.policy.enabled) {
          CoroutineBuildersKt.launch(this.scope, null, null, new StageTask(this, null, (byte)5), 3);
       }
    }

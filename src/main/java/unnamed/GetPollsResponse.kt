@@ -11,7 +11,7 @@ class GetPollsResponse(
     unknownFields: ByteString
 ) : Message<GetPollsResponse, Nothing>(ADAPTER, unknownFields) {
 
-    val polls: List<Any?> = immutableCopyOf("polls", polls)
+    val polls: List<PollData> = immutableCopyOf("polls", polls as List<PollData>)
 
     companion object {
         @JvmField

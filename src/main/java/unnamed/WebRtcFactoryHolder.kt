@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import realtimekit.org.webrtc.Camera1Enumerator
+import realtimekit.org.webrtc.Camera2Enumerator
 import realtimekit.org.webrtc.DefaultVideoDecoderFactory
 import realtimekit.org.webrtc.EglBase
 import realtimekit.org.webrtc.PeerConnectionFactory
@@ -20,13 +22,13 @@ object WebRtcFactoryHolder {
     var factoryInstance: PeerConnectionFactory? = null
 
     @JvmField
-    val lazyEglBase = LazyFactory.of(ProviderFactory2(18))
+    val lazyEglBase = lazy { rootEglBase ?: EglBase.create().also { rootEglBase = it } }
 
     @JvmField
-    val lazyInitOptions = LazyFactory.of(ProviderFactory2(19))
+    val lazyInitOptions = lazy { if (Camera2Enumerator.isSupported(applicationContext)) Camera2Enumerator(applicationContext) else Camera1Enumerator() }
 
     @JvmField
-    val lazyPeerConnectionFactory = LazyFactory.of(ProviderFactory2(20))
+    val lazyPeerConnectionFactory = lazy { factoryInstance ?: createFactoryBuilder()!!.createPeerConnectionFactory().also { factoryInstance = it } }
 
     @JvmStatic
     fun createFactoryBuilder(

@@ -12,7 +12,7 @@ class RetryBackoff {
      */
     lateinit var attemptCount: AtomicInteger
 
-    suspend fun retryAfterBackoff(action: MultiModeAction<Boolean>) {
+    suspend fun retryAfterBackoff(action: (Boolean) -> Any?) {
         // The count indexes the table, clamped to the last entry, so attempt 7 still uses 300000
         // ms.
         val backoffDelay = BACKOFF_DELAYS_MILLIS[attemptCount.get().coerceAtMost(BACKOFF_DELAYS_MILLIS.lastIndex)]

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SentinelState extends ModelFactoryHolder {
+public final class SentinelState {
     public static final SentinelState STATE_FIVE;
     public static final SentinelState STATE_FOUR;
     public static final SentinelState STATE_ONE;

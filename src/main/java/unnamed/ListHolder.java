@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListHolder extends ModelFactoryHolder {
+public final class ListHolder {
     /**
      * The constructor only runs the superclass setup and does not read the list.
      */
