@@ -273,10 +273,20 @@ class KickHandler(val controller: SelfController, completion: Any?, val kind: In
 class WaitlistSocketHandler(val socket: SockratesSocketService, val protocol: RoomProtocol, val kind: Int) {
     val updates = MutableSharedFlow<List<WaitlistedParticipant>>(extraBufferCapacity = 8)
 
-    suspend fun getWaitingParticipants(): List<WaitlistedParticipant> =
-        socket.sendRequest(ApiRequest.GET_WAITING_ROOM_REQUESTS.id, null)
-            ?.let { GetWaitingRoomRequests.ADAPTER.decode(it).requests.map { r -> WaitlistedParticipant(r.peerId, r.userId, r.displayName, null, null, null) } }
-            .orEmpty()
+    /**
+     * As another version's waitlist host handler fetches them (TaggedDelegate's
+     * getWaitlistedParticipants; that file stays out): no answer, or one that doesn't decode, is no one.
+     */
+    suspend fun getWaitingParticipants(): List<WaitlistedParticipant> {
+        val bytes = socket.sendRequest(ApiRequest.GET_WAITING_ROOM_REQUESTS.id, null) ?: return emptyList()
+        val response = try {
+            GetWaitingRoomRequests.ADAPTER.decode(bytes)
+        } catch (e: Exception) {
+            LogBatcher.logError("WaitlistHostSocketHandler::getWaitlistedParticipants::failed to decode GetWaitingRoomRequests", e)
+            return emptyList()
+        }
+        return response.requests.map { r -> WaitlistedParticipant(r.peerId, r.userId, r.displayName, null, null, null) }
+    }
 }
 
 typealias WaitlistFetcher = WaitlistSocketHandler
@@ -516,8 +526,6 @@ object ExceptionUtils {
 fun interface DeviceChangeListener {
     fun onDevicesChanged()
 }
-
-typealias TaggedAdapter = DeviceChangeListener
 
 /**
  * The room node's reconnect timer: started when the socket drops, it waits, and while it is still

@@ -103,6 +103,7 @@ fun SelectorFunction(kind: Int) = TranscriptNotice(kind)
 fun ActionFactory(kind: Int) = WaitlistRequestNotice(kind)
 typealias ResultFetcher = VideoTrackHandle
 typealias ItemSerializer = ConnectedMeetingAdapter
+typealias TaggedAdapter = DeviceChangeListener
 fun WindowCallbackManager(
     scope: kotlinx.coroutines.CoroutineScope,
     isJoined: () -> Boolean,
