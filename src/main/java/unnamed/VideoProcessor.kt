@@ -45,7 +45,7 @@ class VideoProcessor(
         cancelled = true
     }
 
-    /** The recap video's encoding (PlatformGenerateGroupVideo's process): stubs/unnamed/RecapVideoEncoder.kt. */
+    /** The recap video's encoding (PlatformGenerateGroupVideo's process): MediaExporter, joined in MediaExporterNames.kt. */
     companion object
 
     fun process() {

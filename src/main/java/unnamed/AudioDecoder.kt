@@ -23,7 +23,7 @@ class AudioDecoder(
      * Volatile so a write from another thread is seen by the loop in decodeLoop.
      */
     @Volatile
-    private var stopped: Boolean = false
+    var stopped: Boolean = false
     private val extractor: MediaExtractor = MediaExtractor()
     /**
      * Null if opening the source or picking the audio track throws; the decoder is then null as

@@ -10,12 +10,12 @@ internal class AudioEncoder(
     sourceUri: Uri,
     private val maxDurationMs: Long,
     onFormatLoaded: (MediaFormat) -> Int,
-    private val onNewData: TriFunction<Int, ByteBuffer, MediaCodec.BufferInfo, Unit>,
-    private val onError: (Throwable) -> Unit,
+    val onNewData: TriFunction<Int, ByteBuffer, MediaCodec.BufferInfo, Unit>,
+    val onError: (Throwable) -> Unit,
 ) {
     val decoder: AudioDecoder = AudioDecoder(
         context = ApplicationProvider.applicationContext(),
-        uri = sourceUri,
+        sourceUri = sourceUri,
         onFormatLoaded = this::onFormatLoaded,
         onNewData = this::onDataDecoded,
     )

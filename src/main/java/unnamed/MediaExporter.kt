@@ -20,7 +20,7 @@ internal class MediaExporter(
      * One count per expected track. Video is always present, and audio is added only when music is
      * given.
      */
-    private val trackLatch = CountDownLatch(if (music == null) 1 else 2)
+    internal val trackLatch = CountDownLatch(if (music == null) 1 else 2)
     private val transcoder = VideoGenerator(
         title,
         account,
