@@ -15,6 +15,8 @@ import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -117,6 +119,24 @@ class GroupLinkPreviewTest {
         waitFor("the preview") { activity.texts().takeIf { "Climbers" in it && "Join group" in it } }
         activity.click("Join group")
         waitFor("the sign-in screen") { activity.texts().takeIf { "Continue with Google" in it && "Join group" !in it } }
+    }
+
+    @Test
+    fun aFreshInstallsFirstLinkShowsThePreviewAfterTheOnboardingAndSigningInJoinsTheGroup() {
+        val id = StartApplication.server.store.newGroup("u2", "Climbers").getValue("id").jsonPrimitive.content
+        // The account that Facebook's stand-in signs in to, prepared but for the group.
+        StartApplication.server.store.table("accounts")["u1"] = Json.parseToJsonElement(
+            """{"id":"u1","username":"ana","phone_number":"+12015550123","first_name":"Ana","last_name":"Bell","avatar_url":"https://a.example/1.png"}""",
+        ).jsonObject
+        StartApplication.server.store.table("credentials")["facebook:facebook-account-of-this-device"] = Json.parseToJsonElement("""{"account":"u1"}""").jsonObject
+        ShadowChoreographer.setPaused(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://thread?id=$id&invite=true"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { started = it }.get()
+        activity.click("Skip")
+        waitFor("the preview") { activity.texts().takeIf { "Climbers" in it && "Join group" in it } }
+        activity.click("Join group")
+        activity.click("Continue with Facebook")
+        waitFor("the join") { StartApplication.server.store.table("groups").getValue(id)["participants"].toString().takeIf { "\"u1\"" in it } }
     }
 }
 
