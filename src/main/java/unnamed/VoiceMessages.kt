@@ -176,8 +176,8 @@ class VoicePlayer {
         runCatching {
             player = MediaPlayer().apply {
                 setOnPreparedListener { it.start() }
-                setOnCompletionListener { stop() }
-                setOnErrorListener { _, _, _ -> stop(); true }
+                setOnCompletionListener { this@VoicePlayer.stop() }
+                setOnErrorListener { _, _, _ -> this@VoicePlayer.stop(); true }
                 setDataSource(url)
                 prepareAsync()
             }

@@ -282,6 +282,13 @@ class GroupPageTest {
         click { "■" in texts(it) }
         assertEquals(ShadowMediaPlayer.State.END, players.single().state)
         assertTrue(shown().toString(), "■" !in shown())
+        // Played to its end, or to a player's error, the message's button turns back and its player is released.
+        for (info in listOf(ShadowMediaPlayer.MediaInfo(500, 0), ShadowMediaPlayer.MediaInfo(60_000, 0).apply { scheduleErrorAtOffset(500, 1, 0) })) {
+            ShadowMediaPlayer.setMediaInfoProvider { info }
+            click { "▶" in texts(it) }
+            assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+            assertTrue(shown().toString(), "■" !in shown())
+        }
     }
 
     private fun replies() = server.store.table("groups").getValue(groupId.toString())["replies"]!!.jsonArray
