@@ -6,9 +6,11 @@
 // in theirs, who asked the caller to be friends; not the caller, nor friends or blocked accounts);
 // logging a session out (its tokens dropped) and deleting the account. Its rule for usernames: one
 // that another account holds is refused (409), as AccountRoutes' update asks it. A user's profile
-// (v1/user/{id}/profile) is the account as the caller sees it, with its friends count.
+// (v1/user/{id}/profile) is the account as the caller sees it, with its friends count. An uploaded
+// number matches an account's as the app sent it or with the uploader's own calling code before it.
 package server
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -124,9 +126,14 @@ private fun StandInStore.relations(id: String): Map<String, String> =
     table("friends").filterKeys { it.startsWith("$id:") }
         .map { (key, relation) -> key.substringAfter(':') to relation.getValue("state").jsonPrimitive.content }.toMap()
 
-/** The digits of the numbers that [id] uploaded from its contacts. */
-private fun StandInStore.numbers(id: String): Set<String> =
-    table("contacts")[id]?.get("numbers")?.jsonArray?.map { it.jsonPrimitive.content }?.toSet().orEmpty()
+/**
+ * The digits of the numbers that [id] uploaded from its contacts, each as sent and with [id]'s own calling
+ * code before it (a contact saved without the calling code).
+ */
+private fun StandInStore.numbers(id: String): Set<String> {
+    val code = runCatching { PhoneNumberUtil.getInstance().parse(text(id, "phone_number"), null).countryCode.toString() }.getOrDefault("")
+    return table("contacts")[id]?.get("numbers")?.jsonArray?.flatMap { listOf(it.jsonPrimitive.content, code + it.jsonPrimitive.content) }?.toSet().orEmpty()
+}
 
 private fun StandInStore.text(id: String, name: String): String =
     table("accounts")[id]?.get(name)?.jsonPrimitive?.content.orEmpty()

@@ -145,6 +145,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aContactSavedWithoutTheCallingCodeIsShown() {
+        StartApplication.server.store.table("accounts")["u2"] = account("u2", "bobby", "Bo", "Chan", "+12025550194")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(NationalDeviceContacts::class.java, "com.android.contacts")
+        val activity = openAccountTab()
+        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
+        activity.click("Friends")
+        waitFor("Bo among the contacts") { activity.texts().takeIf { "Bo Chan" in it } }
+    }
+
+    @Test
     fun acceptingAFriendRequestShowsThemAmongTheFriends() {
         StartApplication.server.store.relate("u2", "u1", "request_sent", "request_received")
         val activity = openAccountTab()
@@ -328,7 +339,7 @@ class DebuggableApplication : SignedInApplication() {
 }
 
 /** The device's contacts as the contacts provider answers a phone query: Bo's number. */
-class DeviceContacts : ContentProvider() {
+open class DeviceContacts(private val number: String = "+1 555 0111", private val normalized: String = "+15550111") : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
@@ -336,8 +347,8 @@ class DeviceContacts : ContentProvider() {
             addRow(projection.orEmpty().map { column ->
                 when (column) {
                     Phone.CONTACT_ID, Phone.RAW_CONTACT_ID -> 7L
-                    Phone.NUMBER -> "+1 555 0111"
-                    Phone.NORMALIZED_NUMBER -> "+15550111"
+                    Phone.NUMBER -> number
+                    Phone.NORMALIZED_NUMBER -> normalized
                     else -> "Bo"
                 }
             }.toTypedArray())
@@ -348,3 +359,6 @@ class DeviceContacts : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
+
+/** Bo's number saved without the calling code. */
+class NationalDeviceContacts : DeviceContacts("(202) 555-0194", "+12025550194")
