@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -59,6 +60,7 @@ import unnamed.LocalUser
 import unnamed.Res
 import unnamed.SignUpAccount
 import unnamed.TextStyleRegistry
+import unnamed.accounts
 import unnamed.choose_from_gallery
 import unnamed.create
 import unnamed.invite
@@ -230,11 +232,17 @@ class CradleTest {
     private fun start(vararg fields: Pair<String, String>) {
         val account = mapOf(*fields)
         server.store.table("accounts")["u1"] = JsonObject(mapOf("id" to JsonPrimitive("u1")) + account.mapValues { JsonPrimitive(it.value) })
+        val user = LocalUser("u1", account["username"], account["phone_number"], account["first_name"], account["last_name"],
+            account["avatar_url"], null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+        // The app's observers of the users table start with it. Room 2.7.0 can drop this write for one that
+        // read the table before the table's change trigger was in place (observers of one table registering
+        // side by side): the account then never comes and nothing shows. The row is written again until
+        // the app's account holds it.
         runBlocking {
-            component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", account["username"], account["phone_number"], account["first_name"], account["last_name"],
-                    account["avatar_url"], null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
-            )
+            for (attempt in 1..15) {
+                component.provideAppDatabase().getUserDao().insertUser(user)
+                if (withTimeoutOrNull(1_000) { component.provideObserveAccount().accounts.first { it != null } } != null) break
+            }
         }
         // The pages' spinners animate while they show: frames come as the clock moves, rather than each frame moving it.
         ShadowChoreographer.setPaused(true)
