@@ -21,7 +21,7 @@ import unnamed.flowsFor
 
 /*
  * The invite page's state, presenter and events (InviteFriendsToGroupPage), written from the page's
- * calls; the AddFriendsToGroupState.kt that stays out is another version's (its alerts and states
+ * calls; unnamed.AddFriendsToGroupState is another version's (its alerts and states
  * go by other names), so this one has a package of its own.
  */
 

@@ -3,10 +3,10 @@ package unnamed
 /**
  * Equality and hash use userId alone, the same single field that toString shows.
  */
-data class AddFriendAction2(val userId: String) : ShareEvent() {
+internal data class AddFriendAction2(val userId: String) : ShareEvent() {
   @Override
   override fun toString(): String {
-    return StringConcat.of("AddFriend(userId=", this.userId, ")")
+    return StringConcat.concat("AddFriend(userId=", this.userId, ")")
   }
 
   @Override
