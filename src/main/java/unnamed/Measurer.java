@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Measurer {
 
     /**
      * Defaults to 0, so an implementation only overrides it when it needs an offset.
      */
-    default int getOffset(Density2 density, int i) {
+    default int getOffset(Density density, int i) {
         return 0;
     }
 
-    int measure(Density2 density, int i);
+    int measure(Density density, int i);
 
     boolean isReady();
 }
