@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
+
 data class ReportReason3(
     val value: String,
     val analyticsValue: String,

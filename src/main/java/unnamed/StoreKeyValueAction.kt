@@ -5,6 +5,6 @@ internal class StoreKeyValueAction(private val builder: UrlBuilder) : Function2<
      * Appends every value in the list under the one key, null entries included.
      */
     override operator fun invoke(key: String, values: List<String?>) {
-        this@StoreKeyValueAction.builder.parameters.appendAll(key, values)
+        this@StoreKeyValueAction.builder.parameters.appendAll(key, values as List<String>)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * S is bounded by Any, so the state is never null.
  */
-interface CoroutineStore<S : Any> : ThreadStateElement<S> {
+internal interface CoroutineStore<S : Any> : ThreadStateElement<S> {
 
     fun scopeContext(): CoroutineContext
 

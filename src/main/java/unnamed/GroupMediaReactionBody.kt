@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("app.salo.data.group.media.GroupMediaReactionBody")
 data class GroupMediaReactionBody(
-    val type: Reaction.ReactionType,
+    val type: GroupReaction.ReactionType,
     @SerialName("should_add") val shouldAdd: Boolean,
 )

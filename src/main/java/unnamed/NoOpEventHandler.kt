@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.collage.AddMediaToGroupState
+
 /**
  * A handler for values of type AddMediaToGroupState.MediaResource that does nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Extras.TypedKey
+
 interface KeyValueSetter {
 
     /**

@@ -1,13 +1,13 @@
 package unnamed
 
 class ClickCallbackAdapter(
-    private val callback: (GroupReply, Reaction.ReactionType) -> Unit,
+    private val callback: (GroupReply, GroupReaction.ReactionType) -> Unit,
     private val target: GroupReply
 ) : (GroupMediaId) -> Unit {
     /**
      * The media id is ignored. Every click reports a LIKE on target.
      */
     override fun invoke(it: GroupMediaId) {
-        callback(target, Reaction.ReactionType.LIKE)
+        callback(target, GroupReaction.ReactionType.LIKE)
     }
 }

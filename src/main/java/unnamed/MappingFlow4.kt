@@ -18,7 +18,7 @@ class MappingFlow4(
             val downstream: FlowCollector<AccountKey>,
     ) : FlowCollector<ProfileState> {
         override suspend fun emit(value: ProfileState) {
-            downstream.emit(AccountKey(value.accountId))
+            downstream.emit(value.accountId)
         }
     }
 }

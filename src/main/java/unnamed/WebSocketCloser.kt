@@ -8,10 +8,10 @@ import io.ktor.websocket.close
  */
 internal suspend fun DefaultClientWebSocketSession.closeOnShouldOpen() {
     Logger.log(LogLevel.DEBUG, "Close on shouldOpen", null)
-    close(GOING_AWAY_REASON)
+    close(RealtimeSocketClient.GOING_AWAY_REASON)
 }
 
 internal suspend fun DefaultClientWebSocketSession.closeOnLogout() {
     Logger.log(LogLevel.DEBUG, "Close on logout", null)
-    close(GOING_AWAY_REASON)
+    close(RealtimeSocketClient.GOING_AWAY_REASON)
 }

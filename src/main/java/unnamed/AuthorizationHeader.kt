@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HeadersBuilder
+
 /**
  * Request configuration that will add the "Authorization" header with the specified [token].
  *

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ internal class LastSeenReplyTimestampFlow(private val upstream: Flow<Preferences
         upstream.collect {
             // The key name is the string form of the group id; a missing entry emits null instead
             // of being skipped.
-            val value = it[longKey(transform.toString())]
+            val value = it[PreferenceKeys.longKey(transform.toString())]
             collector.emit(value)
         }
     }
