@@ -24,6 +24,6 @@ public final class CancelSegmentEvent extends UpdateEvent {
 
     @Override
     public final String toString() {
-        return TextFormatUtils.concat("CancelSegment(media=", this.media, ")");
+        return BuilderUtil.concat("CancelSegment(media=", this.media, ")");
     }
 }

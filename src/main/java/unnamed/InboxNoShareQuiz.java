@@ -24,6 +24,6 @@ public final class InboxNoShareQuiz extends AuthEvent {
 
     @Override
     public final String toString() {
-        return LanguageQualifier.l("InboxSplitviewNoShareQuiz(value=", this.value, ")");
+        return LanguageQualifier.concat("InboxSplitviewNoShareQuiz(value=", this.value, ")");
     }
 }
