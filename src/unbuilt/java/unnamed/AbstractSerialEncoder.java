@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Abstract base for encoders; it adds nothing to ValueEncoder.
- */
-public abstract class AbstractSerialEncoder implements ValueEncoder {
-}
