@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 public sealed class DeferredAction {
   public open var completionListener: ((DeferredAction) -> Unit)? = null
 

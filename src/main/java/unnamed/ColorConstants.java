@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorConstants {
 
     /**
