@@ -104,7 +104,7 @@ class MainActivity : BaseActivity() {
             } else {
                 val attributes = decorView.systemUiVisibility
                 decorView.setSystemUiVisibility(attributes or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-                setDecorFitsSystemWindows(false)
+                if (Build.VERSION.SDK_INT >= 30) setDecorFitsSystemWindows(false)
             }
         }
 
