@@ -20,7 +20,7 @@ private const val AcidVertex = """#version 300 es
 /**
  * Moving bars shift each row sideways, then red and blue are sampled at vertical offsets from
  * green. With tear 0 the offset factor is 0.01, so red reads 0.0014 lower and blue 0.0012 higher.
- * For a nonzero channel, the division equals adding 1/255. Bar idx 0 has offset sin(0) = 0, so it
+ * For every channel, the division equals adding 1/255. Bar idx 0 has offset sin(0) = 0, so it
  * never moves pixels.
  */
 private const val AcidFragment = """#version 300 es
@@ -82,7 +82,7 @@ private const val AcidFragment = """#version 300 es
         vec3 clr = vec3(r, g, b);
 
         vec3 result = cmat * clr * 1.1;
-        result /= (result * 255.0) / (result * 255.0 + 1.0); // simple tone mapping
+        result = (result * 255.0 + 1.0) / 255.0; // simple tone mapping
         return vec4(result, 1.0);
     }
 
