@@ -111,7 +111,7 @@ class StarsRenderer(drawSize: Size) : EffectRenderState {
         GLES20.glUniform3f(colorULoc, 1.5f, 1.0f, 0.5f)
         GlUtils.bindTexture(0, srcTexLocFromApplyProg, input)
         // Source on unit 0 and filtered streaks on unit 1, matching the two samplers.
-        GlUtils.bindTexture(1, filterTexLocFromApplyProg, secondFBO.texture)
+        GlUtils.bindTexture(1, filterTexLocFromApplyProg, if (numPasses % 2 == 0) firstFBO.texture else secondFBO.texture)
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4)
         GlUtils.disableAttrib(progApplyPosition)
     }
