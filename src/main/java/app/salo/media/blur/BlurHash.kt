@@ -3,6 +3,7 @@ package app.salo.media.blur
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 
 import coil3.SingletonImageLoader
 import coil3.request.ErrorResult
@@ -30,6 +31,8 @@ internal object BlurHash {
                 is ErrorResult -> null
             }
             bitmap?.let { nativeEncode(it) }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
