@@ -112,7 +112,7 @@ fun WidgetWall(
     BackgroundMedia(state.backgroundImage)
 
     // Drawn after the background, so the wall items sit on top of the image and overlay.
-    RemoteViewsRenderer.renderRemoteViews(remoteViews, modifier)
+    RemoteViewsRenderer.renderRemoteViews(remoteViews, Modifier.fillMaxSize())
   }
 }
 
