@@ -102,14 +102,14 @@ class ReactionReplyActivityWorker(
             }
             // OtherReaction publishes nothing, but its live activity notifications are still shown
             // below.
-            if (workerParams.reaction !is NoneState) {
+            if (workerParams.reaction is EmojiReaction) {
                 val messageKey =
                     GroupReplyId(
                         replyId = GroupId.randomUuid(),
                         groupId = group.id,
                     )
-                // The guard above keeps NoneState out; a sticker reply has no reaction or content
-                // class in the program yet, so it throws here like any other kind.
+                // The guard above admits only emoji reactions; a sticker reply has no reaction or
+                // content class in the program yet.
                 val content =
                     when (workerParams.reaction) {
                         is EmojiReaction -> Text2(workerParams.reaction.emoji)
