@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ActivityTimeout(
@@ -27,6 +28,16 @@ class ActivityTimeout(
       // Launched during construction, not by start(); only the coroutine name is added to the
       // scope's context.
       scope.launch(scope.coroutineContext + CoroutineName("Timeout $name")) {
+        while (true) {
+          if (isStarted == 0) {
+            lastActivityTime = clock()
+          }
+          val remaining = lastActivityTime + timeoutMillis - clock()
+          if (remaining <= 0 && isStarted == 1) {
+            break
+          }
+          delay(remaining)
+        }
         onTimeout()
       }
     }
