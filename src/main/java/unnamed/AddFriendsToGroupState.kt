@@ -16,10 +16,10 @@ data class AddFriendsToGroupState(
     val initialInvitedContacts: List<String>? = null,
 ) {
     /**
-     * Null contacts count as zero, and one is subtracted; e.g. 2 contacts and 3 ids give 4, while
-     * an empty state gives -1.
+     * Null contacts count as zero; e.g. 2 contacts and 3 ids give 5, while
+     * an empty state gives 0.
      */
-    val totalInvitedCount = (invitedContacts?.size ?: 0) + invitedIds.size - 1
+    val totalInvitedCount = (invitedContacts?.size ?: 0) + invitedIds.size
 
     sealed class Alert {
         data object MinFriends : Alert()
