@@ -99,6 +99,8 @@ class AddMediaToGroupPresenter(
                     is ScreenAction.CategorySelected -> replaceAction(state, action.category)
                     is ScreenAction.MediaDataLoaded -> {
                         val mediaData = action.mediaData
+                        val previousCursor = mediaData?.let { state.cursors[it.category::class]?.cursor }
+                        if (previousCursor !== mediaData?.cursor) previousCursor?.close()
                         state.copy(
                             cursors = if (mediaData != null) {
                                 // Entries are keyed by category class, so each category type holds
@@ -425,6 +427,7 @@ class AddMediaToGroupPresenter(
     private fun replaceAction(state: AddMediaToGroupState, action: PhotoCategory): AddMediaToGroupState {
         if (state.isInProcess) return state
 
+        state.cursors[PhotoCategory.Around::class]?.cursor?.close()
         val cursors = state.cursors
             .filterKeys { it != PhotoCategory.Around::class }
             .toPersistentMap()
