@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
+import java.io.FileNotFoundException
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -83,7 +84,8 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 val intentParams = params as IntentParams
                 val extras = intentParams.intentData + ("is_summary" to "true")
                 val contentIntent = PendingIntent.getActivity(
-                    application, 0, WindowUtils.createLaunchIntent(extras, application), PendingIntent.FLAG_IMMUTABLE
+                    application, 0, WindowUtils.createLaunchIntent(extras, application),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 val title = application.getString(R.string.daily_notification_title)
                 val groupKey = intentParams.groupId
@@ -122,10 +124,13 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 val uri = Uri.parse((params as Video3).uri)
                 val outcome: Outcome = try {
                     val mediaExtractor = MediaExtractor()
-                    mediaExtractor.setDataSource(application, uri, null)
-                    val format = MediaExtractorUtils.findFormat(mediaExtractor, "video/")
-                    mediaExtractor.release()
-                    Success(VideoFormat(format))
+                    try {
+                        mediaExtractor.setDataSource(application, uri, null)
+                        val format = MediaExtractorUtils.findFormat(mediaExtractor, "video/")
+                        Success(VideoFormat(format))
+                    } finally {
+                        mediaExtractor.release()
+                    }
                 } catch (e: Throwable) {
                     Failure(e)
                 }
@@ -166,8 +171,12 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
                 place
             }
             12 -> {
-                val descriptor = application.contentResolver
-                    .openFileDescriptor(Uri.parse((params as MaskPath).uri), "r")
+                val descriptor = try {
+                    application.contentResolver
+                        .openFileDescriptor(Uri.parse((params as MaskPath).uri), "r")
+                } catch (e: FileNotFoundException) {
+                    null
+                }
                 // The descriptor is closed at once. Only whether opening it for reading succeeded
                 // is reported.
                 if (descriptor != null) {
