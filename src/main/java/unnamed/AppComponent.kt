@@ -554,8 +554,9 @@ class AppComponent(
         // with the connection as its receiver and returns the list.
         val groupsFlow = createFlow(provideAppDatabase(), false, arrayOf("groups")) { connection -> GroupsQuery(connection, groupDao, null).invokeSuspend(Unit) }
         val bufferedGroups = FlowMapper(groupsFlow, 8.toByte()).buffer(Channel.CONFLATED)
-        // Started eagerly and replaying the latest list, as the app's other shared flows are.
-        val sharingPolicy = SharingStarted.Eagerly
+        // Started while subscribed, so a GroupFlows that no one collects any more stops its
+        // queries, and replaying the latest list.
+        val sharingPolicy = SharingStarted.WhileSubscribed()
         flows.groups = bufferedGroups.shareIn(scope, sharingPolicy, replay = 1)
         val participantsFlow = createFlow(provideAppDatabase(), false, arrayOf("group_participant", "users")) { connection -> GroupParticipantsQuery(connection, participantDao, null).invokeSuspend(Unit) }
         flows.participants = FlowMapper(participantsFlow, 9.toByte()).buffer(Channel.CONFLATED).shareIn(scope, sharingPolicy, replay = 1)
