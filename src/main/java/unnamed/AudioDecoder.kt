@@ -44,6 +44,7 @@ class AudioDecoder(
     fun decodeLoop() {
         // Fails here when the source or codec could not be set up.
         require(decoder != null)
+        try {
         decoder.apply {
             configure(requireNotNull(sourceFormat?.format), null, null, 0)
             start()
@@ -58,6 +59,9 @@ class AudioDecoder(
                             val bufferSize = readSampleData(buffer, 0)
                             if (bufferSize < 0) {
                                 seekTo(0L, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+                                // The buffer goes back empty and without an end flag, as the
+                                // source loops until stopped.
+                                queueInputBuffer(inputBufferId, 0, 0, 0, 0)
                             } else if (bufferSize < 0) {
                                 queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
                             } else {
@@ -90,6 +94,8 @@ class AudioDecoder(
                         val chunk = DecodedChunk(
                             presentationTimeUs, outputBuffer, this@AudioDecoder.outputFormat, outputBufferId)
                         onNewData(chunk)
+                    } else if (outputBufferId >= 0) {
+                        releaseOutputBuffer(outputBufferId, false)
                     }
                     if (outputBufferId >= 0) {
                         if (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) {
@@ -98,6 +104,11 @@ class AudioDecoder(
                     }
                 }
             }
+        }
+        } finally {
+            decoder.runCatching { stop() }
+            decoder.release()
+            extractor.release()
         }
     }
 
