@@ -196,6 +196,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
                 if (useSemaphore) CameraRegistry.cameraLock.acquireUninterruptibly()
                 val cameraIdList = cameraManager.cameraIdList
                 val len = cameraIdList.size
+                var found = false
                 for (i in 0 until len) {
                     val it = cameraIdList[i]
                     val characteristics = cameraManager.getCameraCharacteristics(it)
@@ -212,8 +213,10 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
                     // Opening is asynchronous; the outcome arrives in sessionCallback on the
                     // handler.
                     cameraManager.openCamera(it, sessionCallback, handler)
+                    found = true
                     break
                 }
+                check(found) { "No camera with the requested lens facing" }
             }
         }.onFailure { exception ->
             stateFlow.update { it.copy(state = Closed) }
