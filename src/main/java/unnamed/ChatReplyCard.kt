@@ -53,9 +53,9 @@ fun ChatReply(
     // local id is set.
     val isLocal = reply.author?.id == localAccount.id
 
-    // Cached per message text only; the link colour chosen from isLocal is captured on first
-    // composition and reused while the message is unchanged.
-    val formattedMessage = remember(message) {
+    // Cached per message text and side; the link colour chosen from isLocal is recomputed
+    // whenever either changes.
+    val formattedMessage = remember(message, isLocal) {
         val linkColor = if (isLocal) {
             GroupColors.linkOnLight
         } else {
