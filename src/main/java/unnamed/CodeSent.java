@@ -41,7 +41,7 @@ public final class CodeSent extends RequestBase {
     public final String toString() {
         // toString prints all four fields in declaration order.
         StringBuilder sb3 = new StringBuilder("CodeSent(timestampMs=").append(this.timestampMs).append(", phoneNumber=").append(this.phoneNumber);
-        sb3.append(", resendSmsTimestampMs=").append(this.resendSmsTimestampMs).append(", verificationId=, params=");
+        sb3.append(", resendSmsTimestampMs=").append(this.resendSmsTimestampMs).append(", params=");
         sb3.append(this.params);
         sb3.append(")");
         return sb3.toString();
