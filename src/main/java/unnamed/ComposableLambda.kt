@@ -160,9 +160,9 @@ class ComposableLambda(
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = active or if (composer.changed(this)) {
-      ComposableLambdaHelper.shiftBits(2, 6)
+      ComposableLambdaHelper.shiftBits(2, 5)
     } else {
-      ComposableLambdaHelper.shiftBits(1, 6)
+      ComposableLambdaHelper.shiftBits(1, 5)
     }
     val block = this.block
     FunctionArity.check(8, block)
