@@ -21,8 +21,8 @@ internal class ComposedInteractionModifier(
         // Remembered so the same interaction source survives recomposition and keeps tracking
         // presses.
         val interactionSource = remember { MutableInteractionSource() }
-        // Built on a fresh Modifier, with indication null so presses show no visual feedback.
-        return Modifier.combinedClickable(
+        // Built on the receiver chain, with indication null so presses show no visual feedback.
+        return this.combinedClickable(
             interactionSource = interactionSource,
             indication = null,
             enabled = enabled,
