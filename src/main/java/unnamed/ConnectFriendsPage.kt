@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,6 +43,9 @@ private fun FriendsList(
     contentPadding = PaddingValues(vertical = itemSpacing),
     verticalArrangement = if (contacts.isNotEmpty()) Arrangement.Top else Arrangement.Center
   ) {
+    if (contacts.isEmpty()) {
+      item { EmptyText() }
+    }
     items(
       items = contacts,
     ) {
@@ -87,12 +91,13 @@ private fun ContactsPermission(
   val provideOrViewPermissionState =
     PermissionRequester.rememberLaunchedPermissionRequester(arrayOf(Permission.Contacts))
   val resolved = isResolved(provideOrViewPermissionState)
+  val initialResolved = remember { resolved }
 
   // Runs again each time the resolution state changes
   LaunchedEffect(resolved) {
-    // Fires on first composition and again on every change of `resolved`, whether access was
-    // granted or denied, so `reload` runs on each transition and not only on success.
-    onGranted()
+    // Fires on each change of `resolved`, whether access was granted or denied, and on first
+    // composition only when access is granted, so a refused card does not reload in a loop.
+    if (resolved || resolved != initialResolved) onGranted()
   }
 
   // Keyed on Unit, so it runs once when this composable enters composition, not on recomposition.
