@@ -19,7 +19,7 @@ class ContactsLocalStore {
     }
 
     suspend fun contactsUploaded() = store.dataStore.edit { preferences ->
-        preferences[KnownKeys.contactsUploaded] = false
+        preferences[KnownKeys.contactsUploaded] = true
     }
 
     /** guess: DataStore writes each edit through to its file, so nothing is left to sync. */
