@@ -46,7 +46,7 @@ class CopyFileToGalleryWork(
                 val contentValues = ContentValues()
                 contentValues.put("title", name)
                 contentValues.put("_display_name", name)
-                contentValues.put("mime_type", "image/jpeg")
+                contentValues.put("mime_type", mimeTypeFromExtension)
                 contentValues.put("date_added", now)
                 contentValues.put("datetaken", now)
                 // The app name is used as the album folder inside Pictures.
@@ -95,6 +95,11 @@ class CopyFileToGalleryWork(
                 }
                 // The row must exist first because its URI is the copy destination.
                 UriCopier.copy(context, fromFile, insert)
+                if (Build.VERSION.SDK_INT >= 29) {
+                    contentValues.clear()
+                    contentValues.put("is_pending", 0)
+                    context.getContentResolver().update(insert, contentValues, null, null)
+                }
                 uri = insert
             } else {
                 if (!StringsJ.S(
@@ -157,6 +162,11 @@ class CopyFileToGalleryWork(
                     throw IllegalStateException("Failed to create URI for file")
                 }
                 UriCopier.copy(context, fromFile2, insert2)
+                if (Build.VERSION.SDK_INT >= 29) {
+                    contentValues2.clear()
+                    contentValues2.put("is_pending", 0)
+                    context.getContentResolver().update(insert2, contentValues2, null, null)
+                }
                 uri = insert2
             }
             return UriHolder.of(UriConversions.format(uri))
