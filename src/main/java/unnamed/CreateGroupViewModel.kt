@@ -77,7 +77,7 @@ internal class CreateGroupViewModel(
 
     fun sendAction(action: CreateGroupAction) {
         // Launching in scope lets callers outside a coroutine send actions.
-        CoroutineBuildersKt.launch(scope, null, null, { sendActionInternal(action) }, 3)
+        scope.launch { sendActionInternal(action) }
     }
 
     suspend fun sendActionInternal(action: CreateGroupAction) {
