@@ -69,11 +69,13 @@ class DailyWorkScheduler(
             if (target.before(now)) target.add(Calendar.DAY_OF_MONTH, 1)
             val initialDelay = target.timeInMillis - now.timeInMillis
 
-            // Less than 30 minutes ahead counts as no usable delay
+            // Less than 30 minutes ahead moves to the next day
             val minDelay = 30.minutes.inWholeMilliseconds
-            // Within 30 minutes, e.g. 02:45 for 03:00, this returns Long.MAX_VALUE instead of a
-            // short delay.
-            return if (initialDelay < minDelay) Long.MAX_VALUE else initialDelay
+            // Within 30 minutes, e.g. 02:45 for 03:00, this returns the delay until 03:00 the
+            // following day.
+            if (initialDelay >= minDelay) return initialDelay
+            target.add(Calendar.DAY_OF_MONTH, 1)
+            return target.timeInMillis - now.timeInMillis
         }
     }
 }
