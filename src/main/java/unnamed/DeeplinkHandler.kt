@@ -20,10 +20,14 @@ class DeeplinkHandler(
                 .parameters["affise_deeplink"]
                 ?.firstOrNull()
                 ?.let { base64 ->
-                    String(
-                        bytes = Base64.decode(base64, Base64.DEFAULT),
-                        charset = Charsets.UTF_8
-                    )
+                    try {
+                        String(
+                            bytes = Base64.decode(base64, Base64.DEFAULT),
+                            charset = Charsets.UTF_8
+                        )
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
                 }
                 ?.let {
                     // The decoded text is the link, with no parameters. A missing parameter or
