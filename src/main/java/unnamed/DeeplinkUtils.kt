@@ -228,7 +228,8 @@ object DeeplinkUtils {
                 host == "friends_wall" -> {
                   // A missing param becomes "", which fails to decode. A null or empty list opens
                   // the inbox instead.
-                  val encodedMedias = parseQuery(query)["media"]?.getOrNull(0) ?: ""
+                  val encodedMedias =
+                      parseQuery(uri.encodedQuery)["media"]?.getOrNull(0)?.let(Uri::decode) ?: ""
                   val media =
                       runCatching {
                             val context = AppContextHolder.current ?: AppContextHolder.app
@@ -357,7 +358,7 @@ object DeeplinkUtils {
     val builder = StringBuilder("https://$host")
     if (query.isNotEmpty()) {
       builder.append("?")
-      builder.append(query.entries.joinToString("&") { (key, value) -> "$key=$value" })
+      builder.append(query.entries.joinToString("&") { (key, value) -> "$key=${Uri.encode(value)}" })
     }
     return builder.toString()
   }

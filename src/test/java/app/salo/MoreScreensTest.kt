@@ -86,6 +86,18 @@ class MoreScreensTest {
     }
 
     @Test
+    fun aFriendsWallLinkWhoseCaptionHoldsAnAmpersandOpensThatMedia() {
+        val media = component.provideJsonCodec().decodeFromString(
+            ListSerializer(GroupMedia.serializer()),
+            """[{"id":{"mediaId":"${GroupId.generate()}","groupId":"${GroupId.generate()}"},"author":null,
+            "content_data":{"type":"image","url":"https://a.example/sea.png","width":3,"height":4},"reactions":[],
+            "location":null,"caption":{"text":"Sun & sea"},"creation_timestamp_ms":1000,"order_index":null}]""",
+        )
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(DeeplinkUtils.friendsWallUrl(media))))
+        waitFor { "Sun & sea" in texts() }
+    }
+
+    @Test
     fun aProfilesLinkOpensTheWebPageWhichLoadsItAndAsksBeforeOpeningTheLinksItHandsOn() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("https://profiles.example/u/bob")))
         waitFor { webView() != null }
