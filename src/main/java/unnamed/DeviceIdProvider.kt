@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 /**
@@ -63,6 +64,8 @@ class DeviceIdProvider(
                     is TokenError -> Unit
                 }
                 return deviceId
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Failed attempts are retried with a newly built id
             }
