@@ -82,8 +82,11 @@ class DisplayLiveActivity(
             else -> true
         }
 
-        // Returning here skips notify, send and stopping the trace.
-        if (!shouldDisplay) return
+        // Returning here skips notify and send.
+        if (!shouldDisplay) {
+            trace.timer.stop()
+            return
+        }
         val display = when (widget) {
             is MemoryNotification -> memoryHandler.buildDisplayData(widget)
             is MultipleMemoryNotification -> multipleMemoryHandler.buildDisplayData(widget)
