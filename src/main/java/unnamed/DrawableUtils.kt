@@ -43,10 +43,10 @@ object DrawableUtils {
     }
 
     fun drawableToBitmapIntrinsic(drawable: Drawable): Bitmap? {
-        val width = drawable.intrinsicWidth
-        val height = drawable.intrinsicHeight
+        val width = drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = drawable.intrinsicHeight.coerceAtLeast(1)
         // Only a bitmap drawable with a null bitmap yields null. Every other drawable is rendered
-        // at its intrinsic size.
+        // at its intrinsic size, or at one pixel in a dimension where it has none.
         if ((drawable is BitmapDrawable).not() || (drawable as BitmapDrawable).bitmap != null) {
             return drawableToBitmap(drawable, width, height, null)
         }
