@@ -13,25 +13,24 @@ internal class EventSessionMerger(
     override fun invoke(
         session: EventSession,
     ): EventSession {
-        // Each text is kept only when it does not contain the original's value as text. A null
-        // original or field yields "null", so "null reply" is dropped. Title "Hi" with titleText
-        // "Hi there" gives null.
+        // Each text is kept only when it differs from the original's value. A null original or
+        // field never matches, so the text is kept.
         val updatedTitle =
             titleText
                 .takeIf {
-                    original?.appVersion.toString() !in it
+                    original?.appVersion != it
                 }
 
         val updatedSubtitle =
             subtitleText
                 .takeIf {
-                    original?.platform.toString() !in it
+                    original?.platform != it
                 }
 
         val updatedDescription =
             descriptionText
                 .takeIf {
-                    original?.locale.toString() !in it
+                    original?.locale != it
                 }
 
         // Timestamp and extras are kept only when they differ from the original. Equal values
