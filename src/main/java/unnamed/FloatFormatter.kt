@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -10,8 +11,8 @@ internal object FloatFormatter {
 	fun Float.format(): String {
 		val decimalPlaces = max(1, 0)
 		val precision = 10.0.pow(decimalPlaces).toFloat()
-		// For 2.46f, 24.6 truncates to 24. The remainder 0.6 rounds it up to 25, giving "2.5".
-		var int = (this * precision).toInt()
+		// For 2.46f, 24.6 floors to 24. The remainder 0.6 rounds it up to 25, giving "2.5".
+		var int = floor(this * precision).toInt()
 		if (this * precision - int >= 0.5f) {
 			int++
 		}
