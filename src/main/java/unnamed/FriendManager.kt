@@ -65,7 +65,7 @@ class FriendManager(
 
     init {
         userProfile.updates
-            .onEach { uploadDeviceToken() }
+            .onEach { runCatching { uploadDeviceToken() } }
             .launchIn(scope)
         // The token stream restarts only when the logged-in state changes; null tokens are
         // dropped.
@@ -75,7 +75,7 @@ class FriendManager(
             .flatMapLatest { tokenProvider.tokens() }
             .distinctUntilChanged()
             .filterNotNull()
-            .onEach { token -> handleRemoteUpdate(token) }
+            .onEach { token -> runCatching { handleRemoteUpdate(token) } }
             .launchIn(scope)
     }
 
