@@ -146,6 +146,8 @@ public abstract class GlUtils {
         }
         int glCreateProgram = GLES20.glCreateProgram();
         if (glCreateProgram == 0) {
+            GLES20.glDeleteShader(loadShader);
+            GLES20.glDeleteShader(loadShader2);
             return 0;
         }
         GLES20.glAttachShader(glCreateProgram, loadShader);
@@ -155,6 +157,8 @@ public abstract class GlUtils {
         GLES20.glGetProgramiv(glCreateProgram, 35714, iArr, 0);
         if (iArr[0] == 0) {
             GLES20.glDeleteProgram(glCreateProgram);
+            GLES20.glDeleteShader(loadShader);
+            GLES20.glDeleteShader(loadShader2);
             return 0;
         }
         // The shaders stay attached, so GL frees them only when the program is deleted.
