@@ -534,7 +534,7 @@ fun isOwnedByCurrentUser(media: GroupMedia): Boolean {
 @Composable
 fun isCurrentUserMember(group: Group): Boolean {
     val account = LocalAccount.current
-    return remember(group.members) {
+    return remember(group.owners) {
         group.owners.contains(account.id)
     }
 }
