@@ -348,7 +348,7 @@ private fun CreateGroupButton(
             action.submit(
                 title = buttonText,
                 groupName = currentData.value.groupName.ifBlank { currentNames.value.orEmpty() },
-                state = data,
+                state = currentData.value,
             )
         },
     )
