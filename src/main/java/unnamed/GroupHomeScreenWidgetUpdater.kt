@@ -219,9 +219,11 @@ class GroupHomeScreenWidgetUpdater(
                     val withinDay = now >= state.startMs &&
                         now < state.startMs + DailyNotificationBuilder.INTERVAL_MILLIS.inWholeMilliseconds
                     if (!withinDay) {
-                        // An expired daily state is reset instead of being redrawn here.
-                        refreshDailyStates()
-                        false
+                        // An expired daily state is reset to the state it wrapped, then redrawn.
+                        updateAppWidgetState(application, GroupHomeScreenWidgetStateDefinition, widgetId) {
+                            state.original
+                        }
+                        true
                     } else {
                         val original = state.original
                         when {
