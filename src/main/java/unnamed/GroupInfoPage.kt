@@ -271,7 +271,7 @@ fun GroupInfoPageSummary(
             // shifted by avatarStep * index inside the same box, and later ones draw on top.
             BoxWithConstraints(modifier = Modifier.height(dimens.iconSize)) {
                 // As many overlapping avatars as fit in the available width
-                val users = remember(state.group.participants.size, maxWidth) {
+                val users = remember(state.group.participants, maxWidth) {
                     state.group.participants
                         .map { it.user }
                         .toSet()
