@@ -140,10 +140,15 @@ class GroupMediaPreparer(
                     file.delete()
 
                     // Network and write errors propagate to the caller.
-                    URL(content.imageUrl).openStream().use { input ->
-                        file.outputStream().use { output ->
-                            input.copyTo(output)
+                    try {
+                        URL(content.imageUrl).openStream().use { input ->
+                            file.outputStream().use { output ->
+                                input.copyTo(output)
+                            }
                         }
+                    } catch (e: Throwable) {
+                        file.delete()
+                        throw e
                     }
                 }
 
