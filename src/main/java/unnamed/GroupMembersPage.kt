@@ -97,8 +97,8 @@ fun MembersContent(
 ) {
     val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current
-    // Sorted by role; only recomputed when the member count changes
-    val sortedMembers = remember(state.group.participants.size) {
+    // Sorted by role; only recomputed when the participant list changes
+    val sortedMembers = remember(state.group.participants) {
         // sortedBy is stable, so participants with the same role keep their incoming order, and
         // roles follow the Comparable order of Role.
         state.group.participants.sortedBy { it.role }
