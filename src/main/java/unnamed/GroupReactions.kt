@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -76,7 +77,7 @@ internal fun GroupReactions(
     // below uses the same gray-over-black.
     Row(
         modifier = modifier
-            .size(iconSize)
+            .height(iconSize)
             .clip(shapes.circle)
             .background(Color.Black)
             .background(backgroundColor)
