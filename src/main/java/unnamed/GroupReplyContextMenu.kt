@@ -75,7 +75,7 @@ fun ReplyPreview(
                 .padding(vertical = theme.textPadding)
                 .padding(bottom = theme.spacing),
             fontSize = fontSizes.header,
-            fontWeight = FontWeight.w
+            fontWeight = FontWeight.Bold
         )
 
         val reply = target.reply
