@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -42,10 +42,10 @@ class GroupRepository constructor(
             ids.associateWith { id ->
                 previous[id] ?: run {
                     val request = GroupUpdateManager.GroupRequest(id)
-                    // Wrapping in flow defers observe until the first collector, since Lazily
-                    // starts sharing on first subscription.
+                    // Wrapping in flow defers observe until the first collector, since WhileSubscribed
+                    // starts sharing on first subscription and stops after the last one leaves.
                     flow<Result<Group>> { emitAll(updateManager.observe(request)) }
-                        .shareIn(scope, SharingStarted.Lazily, replay = 1)
+                        .shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
                 }
             }
         }
@@ -135,7 +135,8 @@ class GroupRepository constructor(
             scope.launch { groupsState.update { it - id } }
         }
         .mapNotNull { it[id] }
-        .flattenConcat()
+        .distinctUntilChanged()
+        .flatMapLatest { it }
         .map { it.map { group -> filterGroup(group, mediaLimit, repliesLimit) } }
         .distinctUntilChanged()
 }
