@@ -21,7 +21,12 @@ internal class GroupVideoMediaFilesLambda(
       }
     }
     //execute the preprocessing
-    val preparedMedia = prepareMediaTasks.awaitAll().mapNotNull { it.getOrNull() }
+    val preparedMedia = try {
+      prepareMediaTasks.awaitAll().mapNotNull { it.getOrNull() }
+    } catch (e: Throwable) {
+      imageSegmenter?.close()
+      throw e
+    }
     val nonEmptyMedia = preparedMedia.filterNot { it.isEmpty() }
     // Each neighbouring pair is joined, the shared first item of the second one dropped.
     val mediaResults = nonEmptyMedia
