@@ -53,11 +53,11 @@ class ItemCollection(
     }
 
     suspend fun itemAt(index: Int): GroupMedia? {
-        return this.items.shuffled(Random(0L)).elementAtOrNull(index)
+        return this.items.getOrNull(index)
     }
 
     suspend fun subList(range: IntRange): List<GroupMedia> {
-        return this.items.subList(range.first, range.last)
+        return this.items.subList(range.first, range.last + 1)
     }
 
     suspend fun loadFirst(): List<GroupMedia> {
@@ -82,7 +82,7 @@ class ItemCollection(
         if (this === other) return true
         if (other == null || ItemCollection::class.java != other.javaClass) return false
         val otherCollection = other as ItemCollection
-        return if (this.size != otherCollection.size) false else this.items.hashCode() == otherCollection.items.hashCode()
+        return if (this.size != otherCollection.size) false else this.items == otherCollection.items
     }
 
     override fun hashCode(): Int {
