@@ -55,7 +55,7 @@ class KeyboardOptions(
             ", autoCorrectEnabled=" + autoCorrectEnabled +
             ", keyboardType=" + keyboardType +
             ", imeAction=" + imeAction +
-            ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)"
+            ", platformImeOptions=null, showKeyboardOnFocus=null, hintLocales=null)"
     }
 
     companion object {
