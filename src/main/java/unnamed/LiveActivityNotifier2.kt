@@ -229,9 +229,9 @@ class LiveActivityNotifier2(
     for ((key, value) in thumbnailBitmap) {
       val action = RemoteViews(application.packageName, R.layout.local_notification_large_sticker_action)
       action.setImageViewBitmap(R.id.local_notification_sticker_action, value)
-      // Intents differ only in extras, so a per-sticker request code keeps each action's
-      // PendingIntent from overwriting another.
-      val requestCode = key.id.hashCode()
+      // Intents differ only in extras, so a per-sticker, per-media request code keeps each
+      // action's PendingIntent from overwriting another.
+      val requestCode = 31 * sticker.mediaId.hashCode() + key.id.hashCode()
       val intent = Intent(application, ReactionReplyReceiver::class.java)
       // The receiver gets the reaction and the media as JSON.
       intent.putExtra("reaction", json.encodeToString(ReactionSender.serializer(), StickerReaction(key)))
@@ -245,8 +245,8 @@ class LiveActivityNotifier2(
     for (emoji in emojiActions) {
       val action = RemoteViews(application.packageName, R.layout.local_notification_large_emoji_action)
       action.setTextViewText(R.id.local_notification_emoji_action, emoji)
-      // The same applies here: each emoji gets its own request code.
-      val requestCode = emoji.hashCode()
+      // The same applies here: each emoji and media gets its own request code.
+      val requestCode = 31 * sticker.mediaId.hashCode() + emoji.hashCode()
       val intent = Intent(application, ReactionReplyReceiver::class.java)
       intent.putExtra("reaction", json.encodeToString(ReactionSender.serializer(), Emoji2(emoji)))
       intent.putExtra("media", json.encodeToString(Media3.serializer(), sticker))

@@ -2,9 +2,14 @@ package app.salo.platform.work.android.reaction
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.work.WorkInfo
 import app.salo.StartApplication
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,5 +62,38 @@ class ReactionReplyReceiverTest {
         val paramsDir = File(app.filesDir, "work_arguments")
         assertTrue(paramsDir.isDirectory)
         assertFalse(paramsDir.listFiles()!!.any())
+    }
+
+    @Test
+    fun anOlderNotificationsEmojiRepliesForItsOwnMedia() {
+        val app = RuntimeEnvironment.getApplication() as StartApplication
+        val json = app.component.provideJsonCodec()
+        val notifier = app.component.getNotificationHub()
+        val recipient = PokeRecipient(GroupId.randomUuid(), GroupType.FRIEND, "u1", "Ana")
+        fun media() = Media3(
+            groupInfo = listOf(recipient),
+            addId = GroupId.randomUuid(), mediaId = GroupId.randomUuid(), authorId = null,
+            authorName = "Ana", authorAvatar = null, mediaType = MediaType3.IMAGE,
+            mediaUrl = "https://media.example/m.jpg", caption = null, width = 10, height = 10,
+            segmented = null, mediaCreationTimestampMs = 1L, orderIndex = null,
+        )
+        val older = media()
+        val newer = media()
+        // Two live activity notifications are posted one after the other.
+        val olderViews = runBlocking { notifier.buildNotificationViews(older, recipient, null, null, emptyMap(), null, null, null) }
+        runBlocking { notifier.buildNotificationViews(newer, recipient, null, null, emptyMap(), null, null, null) }
+
+        // The emoji on the older one is tapped.
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == "\ud83d\udd25" -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = olderViews.apply(app, FrameLayout(app))
+        find(shown)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val reply = shadowOf(app).broadcastIntents.last { it.component?.className == ReactionReplyReceiver::class.java.name }
+        assertEquals(older.mediaId, json.decodeFromString(Media3.serializer(), reply.getStringExtra("media")!!).mediaId)
     }
 }
