@@ -161,7 +161,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 val dataUri1 = item!!.content
                 Objects.checkIndex(0, 3)
                 val hash1: String? = when (dataUri1) {
-                    is GroupMedia.Content.Image -> dataUri1.imageUrl
+                    is GroupMedia.Content.Image -> null
                     is Video -> dataUri1.previewHash
                     else -> null
                 }
