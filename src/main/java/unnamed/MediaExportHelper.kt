@@ -15,6 +15,7 @@ import java.io.File
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Active
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CompletedContinuation
@@ -137,10 +138,11 @@ object MediaExportHelper {
         codec: CodecFamily = CodecFamily.HEVC,
         onProgress: (Float, Float) -> Unit = { _, _ -> },
     ) {
-        // On any failure the export is repeated with codec.fallback(). The recursion stops when
-        // the fallback returns the same codec, and then the last error is rethrown.
+        // On any failure other than cancellation the export is repeated with codec.fallback(). The
+        // recursion stops when the fallback returns the same codec, and then the last error is rethrown.
         runCatching { exportVideo(application, videoUri, timeRange, outputFile, size, codec, onProgress) }
             .onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 val retryCodec = codec.switchToFallback()
                 if (retryCodec != codec) {
                     exportVideoWithRetry(
