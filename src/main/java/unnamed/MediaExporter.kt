@@ -49,8 +49,7 @@ internal class MediaExporter(
         trackLatch.countDown()
         trackLatch.await()
         val started = muxer.started
-        if (!started.get()) {
-            started.set(true)
+        if (started.compareAndSet(false, true)) {
             muxer.mediaMuxer.start()
         }
         return track
@@ -82,6 +81,7 @@ internal class MediaExporter(
             started.set(false)
             muxer.mediaMuxer.stop()
         }
+        muxer.mediaMuxer.release()
         error?.let { throw it }
     }
 }
