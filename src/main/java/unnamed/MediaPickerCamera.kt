@@ -102,7 +102,7 @@ fun Content(
                                 Flashlight.State.NOT_SUPPORTED -> Color.Gray
                                 // The enabled and disabled states are told apart only by the icon
                                 // tint.
-                                Flashlight.State.ENABLED -> Color.Black.copy(alpha = 0.6f)
+                                Flashlight.State.ENABLED -> Color.White
                                 Flashlight.State.DISABLED -> Color.Gray
                             }
                         ),
