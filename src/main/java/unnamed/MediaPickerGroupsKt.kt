@@ -184,7 +184,7 @@ fun MediaPickerGroups(
     val selectedGroupSize = selectedGroup?.collectionSize ?: 0
     // This is 0 when nothing is selected. It only sets the frame's border colour.
     val recentlySendSize =
-        remember(selectedGroupSize) {
+        remember(selectedGroup, selectedGroupSize) {
             selectedGroup?.let { countRecentRemoteMembers(it) } ?: 0
         }
 
