@@ -139,7 +139,7 @@ fun MediaPickerMediaPreview(
                 key(item) {
                     MediaPickerPreviewItem(
                         modifier = Modifier
-                            .graphicsLayer { translationX = swipeState.offsetX - constraints.maxWidth * (index + 1) }
+                            .graphicsLayer { translationX = swipeState.offsetX - constraints.maxWidth * (leadingImages.size - index) }
                             .then(previewModifier),
                         imageItem = item,
                         progressState = state,
