@@ -25,6 +25,8 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
 
     private var audioStream: MediaStreamHandle? = null
 
+    @Volatile private var audioRequest: Any? = null
+
     @get:JvmName("heldVideoTrack") var videoTrack: ResultFetcher? = null
 
     private var audioTrack: Disposable3? = null
@@ -123,6 +125,7 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
             // requests fresh media.
             videoStream = null
             audioStream = null
+            audioRequest = null
         }
         DebugLog.debug(logger, "RealtimeKitCommonMediaUtils | audio/video streams disposed")
     }
@@ -134,19 +137,31 @@ class MediaStreamManager(private val context: ProviderFn, config: ProviderConfig
                 StreamTracks.audioTracks(mediaStream).firstOrNull()?.unwrapState() is LiveTrack
             } ?: false
 
-        if (!hasAudio) {
+        if (!hasAudio && audioRequest == null) {
             DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getAudioStream::getUserMedia")
+            val request = Any()
+            audioRequest = request
             // The request runs asynchronously. This call returns the current field, which stays
             // null or the previous stream until the launched job assigns it.
             Launcher.launch {
-                val audioConfig =
-                    context.clientFactoryv2.settingsStore.flow.value.audioConfiguration
-                        .copy(channelCount = Value5.Exact(2))
-                audioStream = context.mediaConstraints
-                    .getUser(
-                        audioConfiguration = audioConfig,
-                        videoConfiguration = null,
-                    )
+                try {
+                    val audioConfig =
+                        context.clientFactoryv2.settingsStore.flow.value.audioConfiguration
+                            .copy(channelCount = Value5.Exact(2))
+                    val stream = context.mediaConstraints
+                        .getUser(
+                            audioConfiguration = audioConfig,
+                            videoConfiguration = null,
+                        )
+                    if (audioRequest === request) {
+                        audioStream?.dispose()
+                        audioStream = stream
+                    } else {
+                        stream?.dispose()
+                    }
+                } finally {
+                    if (audioRequest === request) audioRequest = null
+                }
             }
         } else {
             DebugLog.info(Logger5.instance, "RealtimeKitCommonMediaUtils::getAudioStream::stream_exists")
