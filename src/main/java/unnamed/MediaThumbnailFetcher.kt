@@ -42,13 +42,13 @@ class MediaThumbnailFetcher(
         @Suppress("UNCHECKED_CAST")
         val files: Pair<File?, File?>? = value as Pair<File?, File?>?
         val previewUri: Uri? =
-            if (url != null) Uri.parse(url) else if (files != null) {
+            if (!url.isNullOrEmpty()) Uri.parse(url) else if (files != null) {
                 files.first?.let { Uri.fromFile(it) }
             } else {
                 null
             }
         val previewValue: String? = if (previewUri != null) UriStrings.toStringValue(previewUri) else null
-        val segmentedUri: Uri? = if (segmentedUrl != null) {
+        val segmentedUri: Uri? = if (!segmentedUrl.isNullOrEmpty()) {
             Uri.parse(segmentedUrl)
         } else if (files != null) {
             files.second?.let { Uri.fromFile(it) }
