@@ -137,7 +137,7 @@ class MeetingApiClient(
             // This request goes to the URL returned by the API and adds no Authorization header,
             // unlike the API calls above.
             val httpResponse = httpClient.get(downloadUrl)
-            httpResponse.bodyAsText()
+            if (httpResponse.status.value in 400..599) null else httpResponse.bodyAsText()
         } catch (ex: Exception) {
             AppLogger.error("ApiClient::getActiveTranscript: failed to fetch transcript CSV", ex)
             null
