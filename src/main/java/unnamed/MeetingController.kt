@@ -168,11 +168,10 @@ class MeetingController(val provider: ProviderFn) {
                     MediaConfig(params.enableAudio, params.enableVideo),
                     params.baseUrl,
                 )
+                // initMeeting reports failures through onFailed rather than throwing, and sets the
+                // flag only on success. Later initialize calls then return early until leaveRoom,
+                // leaveRoomForSwitch or release clears the flag.
                 initMeeting(config, onCompleted, onFailed)
-                // initMeeting reports failures through onFailed rather than throwing, so this line
-                // is reached after failed attempts too. Later initialize calls then return early
-                // until leaveRoom, leaveRoomForSwitch or release clears the flag.
-                isInitialized.value = true
             }
         } finally {
             lock.ownerHash = null
@@ -295,6 +294,7 @@ class MeetingController(val provider: ProviderFn) {
                     val plugins = pluginsController.plugins.values.toList()
                     eventBus.post(CallStateEvent(roomParameters, sessionState, plugins))
                 }
+                isInitialized.value = true
                 // Callbacks are dispatched on the main dispatcher in a new scope. They may run
                 // after initMeeting has already returned.
                 MainScope().launch(
@@ -862,6 +862,9 @@ class MeetingController(val provider: ProviderFn) {
                 onReleased?.invoke()
             } catch (e: Exception) {
                 Logger.error("Controller::release::failed", e)
+                MainScope().launch(
+                    block = InitErrorTask(onFailed, null, 0) as suspend CoroutineScope.() -> Unit,
+                )
             }
         } finally {
             Logger.flush()

@@ -59,4 +59,24 @@ class MeetingJoinTest {
         waitFor("the room's end") { rooms.meetings.getValue("m1").endedRooms == 1 }
         assertTrue(rooms.meetings.getValue("m1").peers.isEmpty())
     }
+
+    @Test
+    fun anInitialiseThatFailedIsTriedAgain() {
+        val token = StartApplication.server.rooms.addParticipant("m2", "p1", "Ana", title = "Climbers")
+        val client = MeetingClient(ProviderFn(RuntimeEnvironment.getApplication()))
+        val meeting = client.controller
+        var initialised = false
+        var error: MeetingError? = null
+
+        client.scope.launch {
+            meeting.initialize(client, MeetingParams("not a token", false, false, "service.example", emptyList()), { initialised = true }, { error = it })
+        }
+        waitFor("the first init's failure") { error != null }
+        error = null
+        client.scope.launch {
+            meeting.initialize(client, MeetingParams(token, false, false, "service.example", emptyList()), { initialised = true }, { error = it })
+        }
+        waitFor("init") { initialised || error != null }
+        assertNull(error)
+    }
 }
