@@ -226,11 +226,14 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         // The lock covers only the background snapshot task; it is released before the deferred
         // results are awaited.
         val lock = (secondary as MediaSessionHelper).acquireLock(true)
-        val outcome = withContext(
-            AppDispatchers.instance.background,
-            SnapshotTask(query, this, userId, lock, null, 6.toByte()),
-        ) as Outcome
-        lock.release()
+        val outcome = try {
+            withContext(
+                AppDispatchers.instance.background,
+                SnapshotTask(query, this, userId, lock, null, 6.toByte()),
+            ) as Outcome
+        } finally {
+            lock.release()
+        }
         val collectionStore = extra as FriendManager
         val pending = when (outcome) {
             is Success -> outcome.value as Collection<Deferred<Any?>>
