@@ -1,5 +1,8 @@
 package unnamed
 
+/** Whether the user took one of the app's predefined avatars (guess: the session's avatar type; it holds no flag of its own). */
+private val EventSession.useDefaultAvatar: Boolean? get() = avatarType?.equals(ContentKind.PREDEFINED)
+
 /**
  * Returns NoSession for a null request. Otherwise walks fixed onboarding checks in order and
  * yields the first pending step. JoinParams and SignUpFinished are returned bare; every other step
@@ -42,7 +45,7 @@ internal suspend fun OnboardingCoordinator.NextStepFlow(request: EventSession?, 
                     // as false.
                     val avatarMode = if (school != null) {
                         SchoolAvatar(school)
-                    } else if (request.avatarUrl == null) { // guess: no uploaded avatar uses the local default
+                    } else if (request.useDefaultAvatar == true) {
                         LocalAvatar
                     } else {
                         NoAvatar
