@@ -164,8 +164,9 @@ class ParticipantController(
         }
       }
     } catch (e: CancellationException) {
-      // Cancellation ends the transition with a log instead of propagating.
+      // Cancellation is logged and then propagated to the caller.
       DebugLog.debug(Logger5.instance, "ParticipantController::executeGridTransition::cancelled")
+      throw e
     } catch (e: Exception) {
       Logger5.instance.logError("ParticipantController::executeGridTransition::failed", e)
     }
