@@ -131,12 +131,17 @@ class PhoneAuthManager(
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 Logger4.log("verification completed $credential")
 
-                // Auto-verification is accepted only while a request is in progress. Otherwise the
-                // state is left alone.
+                // Auto-verification is accepted only while a request is in progress or a code has
+                // been sent. Otherwise the state is left alone.
                 mutableState.update { state ->
-                    if (state !is PhoneAuthRepository.State.Requesting) return
+                    val phoneNumber =
+                        when (state) {
+                            is PhoneAuthRepository.State.Requesting -> state.params.phoneNumber
+                            is PhoneAuthRepository.State.CodeSent -> state.phoneNumber
+                            else -> return
+                        }
 
-                    PhoneAuthRepository.State.Verified(state.params.phoneNumber, PhoneAuthWrapper(credential))
+                    PhoneAuthRepository.State.Verified(phoneNumber, PhoneAuthWrapper(credential))
                 }
             }
 
