@@ -29,8 +29,13 @@ class PhoneSignInRootPresenter(
         signInByPhone.verificationState.onEach { verificationState ->
                 Logger4.debug("Receive verification state: $verificationState")
                 // Compare-and-set retry loop: when another update changed state meanwhile, the new
-                // state is rebuilt from the fresh value, and the event send and analytics below
+                // state is rebuilt from the fresh value, and the analytics below
                 // run again.
+                if (verificationState is PhoneVerificationState.Completed) {
+                    // The Completed event is sent before the state holding Completed is
+                    // published.
+                    events.emit(PhoneSignInEvent.Completed(verificationState.userId))
+                }
                 while (true) {
                     val current = state.value
                     val newState = when (verificationState) {
@@ -44,9 +49,6 @@ class PhoneSignInRootPresenter(
                             ),
                         )
                         is PhoneVerificationState.Completed -> {
-                            // The Completed event is sent before the state holding Completed is
-                            // published.
-                            events.emit(PhoneSignInEvent.Completed(verificationState.userId))
                             current.copy(verificationState = verificationState)
                         }
                         else -> current.copy(verificationState = verificationState)
