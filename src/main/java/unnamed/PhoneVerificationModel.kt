@@ -37,7 +37,7 @@ internal class PhoneVerificationModel(
     fun localNumberChange(localNumber: String) {
         // A new number leaves an earlier failure behind.
         mutableState.update {
-            it.copy(phoneNumber = it.phoneNumber.copy(localNumber = localNumber), publishState = SetPhoneNumberRootState.PublishState.IdleState)
+            it.copy(phoneNumber = it.phoneNumber.copy(localNumber = localNumber), publishState = if (it.publishState == SetPhoneNumberRootState.PublishState.InProgressState) it.publishState else SetPhoneNumberRootState.PublishState.IdleState)
         }
     }
 
