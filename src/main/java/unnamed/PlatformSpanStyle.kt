@@ -12,6 +12,8 @@ class PlatformSpanStyle {
         return true
     }
 
+    override fun hashCode(): Int = 0
+
     override fun toString(): String = "PlatformSpanStyle()"
 
     companion object {
