@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 class PokemonInterestSearcher(private val client: HttpClient) : DriverSource {
 
@@ -25,7 +26,7 @@ class PokemonInterestSearcher(private val client: HttpClient) : DriverSource {
     }
 
     /**
-     * A failed status or any thrown error gives an empty list, the same as no matches.
+     * A failed status or any thrown error other than cancellation gives an empty list, the same as no matches.
      */
     suspend fun fetchSpeciesList(): List<PokemonSpecies> = try {
         client.get("https://pokeapi.co/api/v2/pokemon-species") {
@@ -34,6 +35,8 @@ class PokemonInterestSearcher(private val client: HttpClient) : DriverSource {
             ?.body<PokemonSpeciesResponse>()
             ?.results
             ?: emptyList()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         emptyList()
     }
