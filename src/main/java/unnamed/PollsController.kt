@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Holds the polls in the order they were first received. A poll's position stays the same when it
  * is updated.
@@ -26,8 +28,11 @@ class PollsController(val session: PollPermissions, val api: ApiClient2) :
                     sendEvent(EntryJoiner(29))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed request or decode leaves the poll list as it is.
+            Logger2.logWarning("PollsController::loadPolls::failed ${e.message}")
         }
     }
 
