@@ -31,6 +31,11 @@ public final class PreserveAspectRatio {
     }
 
     @Override
+    public final int hashCode() {
+        return 31 * (this.align == null ? 0 : this.align.hashCode()) + this.scaling;
+    }
+
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(this.align);
