@@ -45,7 +45,7 @@ public class ProducerToggleRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """producer_id=${sanitize(producerId)}"""
-    result += """pause=$paused"""
+    result += """paused=$paused"""
     return result.joinToString(prefix = "ProducerToggleRequest{", separator = ", ", postfix = "}")
   }
 
