@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 
 class ProfileRepository internal constructor(private val service: UserService, private val userDao: UserDao, private val friendsDao: FriendsDao, private val updateManager: UserUpdateManager) {
@@ -27,6 +28,7 @@ class ProfileRepository internal constructor(private val service: UserService, p
             }
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         // The stored profile is dropped when the server no longer knows this user.
         if ((error is HttpStatusException) && (error.status == HttpStatusCode.NotFound)) {
             userDao.deleteUser(userId)
