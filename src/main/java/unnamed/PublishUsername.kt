@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.HttpStatusException as ApiException
 import unnamed.PublishUsername.PublishUsernameParams
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Update the user's username with the one they provided.
@@ -23,6 +24,8 @@ class PublishUsername(private val repository: AccountRepository) : UseCase<Publi
                 Attributes.Conflict -> PublishResult.Taken
                 else -> PublishResult.Error
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             PublishResult.Error
         }
