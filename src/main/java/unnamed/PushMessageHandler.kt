@@ -128,6 +128,7 @@ class PushMessageHandler(
             }
             handled
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Failure(e)
         }
     }
@@ -193,7 +194,7 @@ class PushMessageHandler(
                 // On API 31 and above, a request with a network specifier is rejected; this
                 // builder sets none.
                 val constraints = Constraints.Builder()
-                    .setRequiredNetworkRequest(request, NetworkType.NOT_REQUIRED)
+                    .setRequiredNetworkRequest(request, NetworkType.CONNECTED)
                     .build()
                 val workRequest = OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
                     .setConstraints(constraints)
