@@ -139,7 +139,15 @@ class RealtimeSocketClient(
 
                 // These jobs run in the session's scope and stop when it ends.
                 val outgoingJob = events.receiveAsFlow()
-                    .onEach { session.sendSerialized(it) }
+                    .onEach {
+                        try {
+                            session.sendSerialized(it)
+                        } catch (e: Throwable) {
+                            // Put the unsent message back so the next session sends it.
+                            events.trySend(it)
+                            throw e
+                        }
+                    }
                     .launchIn(session)
                 // drop(1) skips the current auth value. Any later change closes the socket so it
                 // reconnects with the new credentials.
