@@ -93,8 +93,10 @@ class RecapNotificationJob : ScheduledUseCase<LocalDateTime, Unit>, StartupStep 
                 val properties = mapOf("live_activity_type" to "featured_recap")
                 // On track l'impression (envoyé) car c'est on va l'envoyer
                 Analytics.track(LiveActivityRequestedEvent(properties))
-                adService.execute(event)
-                Analytics.track(LiveActivityUpdatedEvent(properties))
+                when (val result = adService.execute(event)) {
+                    is Success -> Analytics.track(LiveActivityUpdatedEvent(properties))
+                    is Failure -> throw result.error
+                }
             }
         }
     }
