@@ -41,6 +41,10 @@ class RemoteConfigFetcher : CacheBackend {
             remoteConfig.setConfigSettingsAsync(settings).await()
         }
 
+        runCatching {
+            remoteConfig.fetch().await()
+        }
+
         // Unlike the fetch, a failed activation propagates from await, so true is returned only
         // after activation completes.
         val task = remoteConfig.activate()
@@ -54,6 +58,6 @@ class RemoteConfigFetcher : CacheBackend {
      * once. A cache that is not present contributes nothing.
      */
     override suspend fun findFeatureKeys(prefix: String): Set<String> {
-        return remoteConfig.getKeysByPrefix("backend_")
+        return remoteConfig.getKeysByPrefix(prefix)
     }
 }

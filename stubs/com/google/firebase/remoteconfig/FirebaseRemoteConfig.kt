@@ -27,6 +27,9 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
+    /** Fetches the server's values: there is no server, so it brings none. */
+    fun fetch(): Task<Void?> = Tasks.forResult(null)
+
     /** Activates the last fetched values; false, as no fetch ever brings any. */
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 
