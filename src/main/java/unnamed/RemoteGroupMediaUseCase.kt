@@ -56,34 +56,37 @@ class RemoteGroupMediaUseCase constructor(
       Failure(e)
     }
 
-    // Publish the remote update only after a successful upload
-    if (result is Success) {
-      remotePublisher.publish(
-        RemoteUpdate(request.order, request.updateServer, request.items.map { it.first })
-      )
-    }
-    // Logging and failure reporting happen only when awaitStateUpdate is set. Otherwise the error
-    // is still rethrown below.
-    if (result is Failure && awaitStateUpdate) {
-      // Falls back to a placeholder exception when the failure carries no error.
-      val error = result.error
-        ?: IllegalStateException("Can't publish")
-      Logger4.error(
-        throwable = PublishException(
-          message = "Failed to publish remote group media",
-          cause = error
+    try {
+      // Publish the remote update only after a successful upload
+      if (result is Success) {
+        remotePublisher.publish(
+          RemoteUpdate(request.order, request.updateServer, request.items.map { it.first })
         )
-      )
+      }
+      // Logging and failure reporting happen only when awaitStateUpdate is set. Otherwise the error
+      // is still rethrown below.
+      if (result is Failure && awaitStateUpdate) {
+        // Falls back to a placeholder exception when the failure carries no error.
+        val error = result.error
+          ?: IllegalStateException("Can't publish")
+        Logger4.error(
+          throwable = PublishException(
+            message = "Failed to publish remote group media",
+            cause = error
+          )
+        )
 
-      // Duration runs from the recorded start time to now. For example, a start of 1000 and a
-      // current time of 4500 give 3500 ms.
-      reportFailure(
-        request = request,
-        throwable = result.error,
-        durationMillis = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() - input.publishingStartTimeMillis
-      )
+        // Duration runs from the recorded start time to now. For example, a start of 1000 and a
+        // current time of 4500 give 3500 ms.
+        reportFailure(
+          request = request,
+          throwable = result.error,
+          durationMillis = SdkDependentFactory.STRATEGY.now().toEpochMilliseconds() - input.publishingStartTimeMillis
+        )
+      }
+    } finally {
+      releasable.release()
     }
-    releasable.release()
     // Rethrows the original error, so callers see the failure after cleanup.
     when (result) {
       is Success -> Unit
