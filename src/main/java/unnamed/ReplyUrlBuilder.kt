@@ -1,7 +1,7 @@
 package unnamed
 
 import io.ktor.http.URLBuilder
-import io.ktor.http.encodeURLPath
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.takeFrom
 
 /**
@@ -17,18 +17,18 @@ class ReplyUrlBuilder(
   override fun invoke(builder: URLBuilder, base: URLBuilder) {
     when (kind.toInt()) {
       0 -> {
-        // Both ids are path-encoded so that characters such as '/' stay inside one segment. For
+        // Both ids are encoded, '/' included, so that each stays inside one path segment. For
         // example, group g1 and reply r2 give baseUrl + "v1/group/g1/reply/r2/delete".
         builder.takeFrom(
-          api.baseUrl + "v1/group/" + groupId.toString().encodeURLPath() +
-            "/reply/" + "$replyId".encodeURLPath() + "/delete"
+          api.baseUrl + "v1/group/" + groupId.toString().encodeURLParameter() +
+            "/reply/" + "$replyId".encodeURLParameter() + "/delete"
         )
       }
       else -> {
         // Any kind other than 0 builds the react URL.
         builder.takeFrom(
-          api.baseUrl + "v1/group/" + groupId.toString().encodeURLPath() +
-            "/reply/" + "$replyId".encodeURLPath() + "/react"
+          api.baseUrl + "v1/group/" + groupId.toString().encodeURLParameter() +
+            "/reply/" + "$replyId".encodeURLParameter() + "/react"
         )
       }
     }
