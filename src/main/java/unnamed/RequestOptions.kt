@@ -59,6 +59,7 @@ sealed class RequestOptions private constructor(
                 isActive = other.isActive
                 priority = other.priority
                 cacheable = other.cacheable
+                expiry = other.expiry
             }
         }
 
