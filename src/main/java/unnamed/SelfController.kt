@@ -265,8 +265,8 @@ class SelfController(
             return SuccessResult()
         }
         try {
-            // A missing mediaDelegate counts as a failed mute.
-            val result = mediaDelegate?.muteSelfAudio()  ?: false
+            // After the room is joined, a missing mediaDelegate counts as a failed mute.
+            val result = mediaDelegate?.muteSelfAudio()  ?: !roomJoined
             if (!result) {
                 return ErrorResult(AudioOperationException(null))
             }
@@ -449,9 +449,11 @@ class SelfController(
         try {
                     val result = mediaDelegate?.unmuteSelfVideo() ?: false
                     if (!result) {
+                        selfState.isVideoEnabled = false
                         return ErrorResult(VideoOperationError(null))
                     }
         } catch (e: Exception) {
+            selfState.isVideoEnabled = false
             return ErrorResult(VideoOperationError(e.message))
         }
         val videoTrack = deviceManager.videoTrack
