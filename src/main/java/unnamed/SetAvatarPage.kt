@@ -164,6 +164,8 @@ fun SetAvatarPage(
 
     // 是否有等待相机权限的拍照请求
     val cameraAvailable = remember { mutableStateOf(false) }
+    // Counts camera taps, so every tap reruns the effect below even while a request is pending.
+    val cameraTaps = remember { mutableStateOf(0) }
 
     val permissions = PermissionManager
     val cameraPermission = permissions.rememberState(Permission.Camera)
@@ -180,7 +182,7 @@ fun SetAvatarPage(
     // A camera request waits here until the permission resolves. While the permission is
     // unresolved, the flag stays true, so the effect runs again when cameraPermission changes and
     // only then opens the camera.
-    LaunchedEffect(cameraAvailable.value, cameraPermission) {
+    LaunchedEffect(cameraAvailable.value, cameraPermission, cameraTaps.value) {
         if (!cameraAvailable.value) return@LaunchedEffect
 
         if (allResolved(cameraPermission)) {
@@ -202,7 +204,10 @@ fun SetAvatarPage(
         state = uiState,
         isLoading = isLoading,
         onGalleryClick = { galleryPicker(Unit) },
-        onCameraClick = { cameraAvailable.value = true },
+        onCameraClick = {
+            cameraAvailable.value = true
+            cameraTaps.value++
+        },
         onRemoveClick = state::close
     )
 }

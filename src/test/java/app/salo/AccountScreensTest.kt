@@ -11,9 +11,11 @@ import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.Settings
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +84,7 @@ import unnamed.Res
 import unnamed.choose_from_gallery
 import unnamed.settings_help
 import unnamed.tab_account
+import unnamed.take_photo
 import unnamed.username_taken
 
 /**
@@ -235,6 +238,23 @@ class AccountScreensTest {
         waitFor("the avatar page") { activity.texts().takeIf { gallery in it } }
         activity.click("Close")
         waitFor("the settings again") { activity.texts().takeIf { "Settings phone" in it && gallery !in it } }
+    }
+
+    @Test
+    fun eachCameraTapAfterTheCameraPermissionIsRefusedOpensTheAppSettings() {
+        val activity = openAccountTab()
+        activity.click("Settings")
+        activity.click("Settings phone")
+        // The avatar page asks for the camera on entry; the user refuses, and the system asks no more.
+        val request = waitFor("the camera's permission request") { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val camera = runBlocking { getString(Res.string.take_photo) }
+        repeat(2) {
+            activity.click(camera)
+            waitFor<Intent>("the app's settings") {
+                generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
+            }
+        }
     }
 
     @Test
