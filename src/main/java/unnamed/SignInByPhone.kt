@@ -13,6 +13,8 @@ class SignInByPhone(
 
     private val signInResults = signInWithCredentials.state
 
+    private var handledVerification: State? = null
+
     /**
      * combine emits only after both sources have emitted once. After that it emits again whenever
      * either source changes.
@@ -41,11 +43,14 @@ class SignInByPhone(
                     )
                 }
             }
-            // The combine transform calls handleCredentials again on every new sign-in state while
-            // the latest event is still Verified.
+            // The combine transform calls handleCredentials once per Verified event, not again on
+            // later sign-in states while the latest event is still Verified.
             verify is State.Verified -> {
                 // Передаем креды на вход и сбрасываем состояние верификации кода
-                signInWithCredentials.handleCredentials(SignInMethod.PhoneNumber(verify.phoneNumber, verify.credential))
+                if (verify !== handledVerification) {
+                    handledVerification = verify
+                    signInWithCredentials.handleCredentials(SignInMethod.PhoneNumber(verify.phoneNumber, verify.credential))
+                }
                 
                 PhoneVerificationState.Idle
             }
