@@ -266,16 +266,20 @@ class SmoothCornerShape(
 
     override fun copy(
         topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize
-    ): CornerBasedShape = SmoothCornerShape(
-        cornerRadiusTL,
-        smoothnessAsPercentTL,
-        cornerRadiusTR,
-        smoothnessAsPercentTR,
-        cornerRadiusBR,
-        smoothnessAsPercentBR,
-        cornerRadiusBL,
-        smoothnessAsPercentBL
-    )
+    ): CornerBasedShape = object : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+        override fun copy(
+            topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize
+        ): CornerBasedShape = this@SmoothCornerShape.copy(topStart, topEnd, bottomEnd, bottomStart)
+
+        override fun createOutline(
+            size: Size,
+            topStart: Float,
+            topEnd: Float,
+            bottomEnd: Float,
+            bottomStart: Float,
+            layoutDirection: LayoutDirection
+        ): Outline = this@SmoothCornerShape.createOutline(size, topStart, topEnd, bottomEnd, bottomStart, layoutDirection)
+    }
 
     /**
      * Equality covers all eight constructor values, so shapes that differ only in smoothness are
