@@ -137,6 +137,7 @@ class SocketClient(
                     val result = SendFailure(ConnectionError())
                     val code = e.response.status.value
                     LogBatcher.logError("Sockrates: error while connecting: ${code}", e)
+                    emitEvent(ConnectionFailed)
                     result
                 } catch (e: Exception) {
                     LogBatcher.logError("Sockrates: error while connecting", e)
@@ -260,6 +261,7 @@ class SocketClient(
         sfu: SockratesSocketService?,
     ) {
         // A server close only reports the disconnect and does not start a reconnect.
+        cancelPingJob()
         state = ConnectionState.CLOSED
         val closeReason =
             close.readReason() ?: CloseReason(CloseReason.Codes.GOING_AWAY, "Connection closed by server.")
@@ -289,7 +291,7 @@ class SocketClient(
         // "2" is a ping from the server, "3" is a pong.
         when (text.readText()) {
             "3" -> LogBatcher.logDebug("Sockrates: Received pong from server")
-            "2" -> if (config.pingTimeoutEnabled) sendPing()
+            "2" -> sendPing()
             else ->
                 runOnMain {
                     sfu?.handleSocketFrame(text)
@@ -308,6 +310,7 @@ class SocketClient(
 
         val isReconnecting = config.reconnectEnabled
         cancelPendingJobs()
+        cancelPingJob()
 
         val message =
             if (isReconnecting) {
