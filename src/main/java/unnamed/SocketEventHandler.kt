@@ -62,8 +62,8 @@ public class SocketEventHandler(
           // between them.
           lock.lock()
           try {
-            // Matches only the first line from this speaker that is marked isFinal.
-            val index = delegate.indexOfFirst { it.speakerId == speaker.id && it.isFinal }
+            // Matches only the first line from this speaker that is not yet marked isFinal.
+            val index = delegate.indexOfFirst { it.speakerId == speaker.id && !it.isFinal }
             if (index >= 0) {
               val old = delegate[index]
               // The old id is kept, so the replacement stands in for the same line. All other
