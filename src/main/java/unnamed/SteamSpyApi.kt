@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,10 +17,13 @@ internal class SteamSpyApi(
 ) : DriverSource{
 
     /**
-     * The fetch starts on the first search and runs only once, so every later search reuses that
-     * result, even an empty one from a failure.
+     * The fetch starts on the first search; a later search fetches again until one succeeds and
+     * then reuses that result.
      */
     private val lazyClient by lazy { CoroutineScope(Dispatchers.IO).async { fetchAppNames() } }
+
+    @Volatile
+    private var appNames: Map<String, String>? = null
 
     /**
      * Downloads the names of all applications, keyed by app id.
@@ -36,9 +40,10 @@ internal class SteamSpyApi(
             val json = lazySet.body<JsonObject>()
             json.mapNotNull { (appId, result) ->
                 result.jsonObject["name"]?.jsonPrimitive?.content?.let { appId to it }
-            }.toMap()
+            }.toMap().also { appNames = it }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any error, including an entry that is not an object, gives an empty map rather than
             // a partial one.
             emptyMap()
@@ -49,7 +54,7 @@ internal class SteamSpyApi(
      * This is a case-insensitive substring match returning at most 10 hits in map order, so an
      * empty query returns the first 10 apps.
      */
-    override suspend fun search(query: String): List<Pair<String, String>> = lazyClient.await().entries.asSequence()
+    override suspend fun search(query: String): List<Pair<String, String>> = (appNames ?: lazyClient.await().ifEmpty { fetchAppNames() }).entries.asSequence()
         .filter { (_, name) -> name.contains(query, ignoreCase = true) }
         .take(10)
         .map { (appId, name) -> appId to name }
