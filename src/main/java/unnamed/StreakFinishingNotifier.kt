@@ -107,9 +107,9 @@ class StreakFinishingNotifier(
 
                     setTextViewText(R.id.local_notification_description, description)
 
-                    // The collapsed layout lists every entry except the first. The expanded layout
-                    // below lists all of them.
-                    for (item in items.drop(1)) {
+                    // The collapsed layout lists every entry, as does the expanded layout
+                    // below.
+                    for (item in items) {
                         val layoutId = if (item.personal) {
                             R.layout.local_notification_small_finishing_personal_item
                         } else {
