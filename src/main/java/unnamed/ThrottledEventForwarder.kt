@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -68,15 +69,20 @@ class ThrottledEventForwarder(
         }
     }
 
-    // Submits the payload, retrying with a fresh id until the submission succeeds.
+    // Submits the payload, retrying with a fresh id, at most three attempts in all.
     suspend fun dispatch(pairedPayload: GroupReplyToPublish) {
-        // Every failure, whatever its cause, leads to another attempt with a new uuid. It returns
-        // only after a submission succeeds.
-        val result = runCatching { forwardRepository.submitAction(pairedPayload) }
-        if (result.isSuccess) return
-        val newPayload = pairedPayload.copy(
-            id = pairedPayload.id.copy(replyId = GroupId.randomUuid())
-        )
-        dispatch(newPayload)
+        // Every failure other than cancellation leads to another attempt with a new uuid, until
+        // the third failure, which is thrown.
+        var payload = pairedPayload
+        var attempts = 0
+        while (true) {
+            val result = runCatching { forwardRepository.submitAction(payload) }
+            if (result.isSuccess) return
+            val error = result.exceptionOrNull()!!
+            if (error is CancellationException || ++attempts == 3) throw error
+            payload = payload.copy(
+                id = payload.id.copy(replyId = GroupId.randomUuid())
+            )
+        }
     }
 }
