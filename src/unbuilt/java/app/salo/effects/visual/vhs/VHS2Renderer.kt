@@ -80,7 +80,7 @@ class VHS2Renderer(assets: AssetManager, drawSize: Size) : EffectRenderState {
         // 1080/1920*24/1.5 = 9, so 12 rows are used.
         val rows = maxOf(12, MathUtils.roundToInt(height / width * 24.0 / 1.5))
         // The grid never has fewer than 24 columns.
-        val columns = maxOf(24, MathUtils.roundToInt(rows / height / width / 1.5))
+        val columns = maxOf(24, MathUtils.roundToInt(rows / height * width * 1.5))
         symbolsSize = Size(columns, rows)
         symbolsWidth = symbolsSize.width
         symbolsHeight = symbolsSize.height
