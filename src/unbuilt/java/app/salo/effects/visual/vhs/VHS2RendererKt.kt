@@ -189,7 +189,7 @@ internal fun getConstVHS2Text(symbolsW: Int): IntArray? {
         val startIndex = if (deviceModel.length - commStart < 0) {
             0
         } else {
-            deviceModel.length - commStart
+            commStart
         }
         val deviceModelSub = TextSlicer.substringFrom(
             startIndex,
