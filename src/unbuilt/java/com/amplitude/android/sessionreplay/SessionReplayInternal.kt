@@ -486,6 +486,7 @@ internal class SessionReplayInternal(
 
         // quit the view cache mask worker thread
         viewCache.workerThread.quitSafely()
+        backgroundProcessor.shutdown()
         cancel()
     }
 
@@ -1037,7 +1038,7 @@ internal class SessionReplayInternal(
     private fun createDiagnosticsSnapshot(): Diagnostics.DiagnosticsSnapshot {
         val runtime = Runtime.getRuntime()
         val maxHeap = runtime.maxMemory()
-        val usedHeap = runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory())
+        val usedHeap = runtime.totalMemory() - runtime.freeMemory()
         val storageBytes = storage.totalSizeBytes()
         val limitBytes = storageLimitBytes
         // 47,185,920 stored bytes of 94,371,840 gives 50.0. A non-positive limit gives 0.
