@@ -55,9 +55,12 @@ internal abstract class AbstractEventDispatcher(
         block: Function2<*, *, *>
     ) {
         dispatching = true
-        // coroutineScope returns only after all its children finish, so the flag covers the whole
-        // block.
-        coroutineScope(DispatchBlock(this, block, null, 26.toByte()))
-        dispatching = false
+        try {
+            // coroutineScope returns only after all its children finish, so the flag covers the whole
+            // block.
+            coroutineScope(DispatchBlock(this, block, null, 26.toByte()))
+        } finally {
+            dispatching = false
+        }
     }
 }
