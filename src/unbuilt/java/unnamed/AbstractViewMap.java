@@ -42,7 +42,7 @@ public abstract class AbstractViewMap implements MapLike {
             return true;
         }
         // Equality compares the cached asMap views.
-        return obj instanceof MapLike
+        return obj instanceof AbstractViewMap
             && this.asMap().equals(((AbstractViewMap) obj).asMap());
     }
 
