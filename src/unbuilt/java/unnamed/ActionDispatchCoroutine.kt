@@ -33,10 +33,10 @@ class ActionDispatchCoroutine(
 
     override fun invokeSuspend(o: Any?): Any? {
         val coroutineSuspended = on3.COROUTINE_SUSPENDED
-        val qz: FlowCollector5
+        lateinit var qz: FlowCollector5
         when (mode.toInt()) {
             0 -> {
-                qz = this.c as FlowCollector5
+                if (!b) qz = this.c as FlowCollector5
                 val flow = this.d
                 // On resume after emitAll suspended, only the result is checked and the flow is
                 // not rebuilt.
@@ -70,7 +70,7 @@ class ActionDispatchCoroutine(
             }
 
             1 -> {
-                qz = this.c as FlowCollector5
+                if (!b) qz = this.c as FlowCollector5
                 val pjVar = this.d
                 if (b) {
                     oyl.d(o)
@@ -103,7 +103,7 @@ class ActionDispatchCoroutine(
             }
 
             else -> {
-                qz = this.c as FlowCollector5
+                if (!b) qz = this.c as FlowCollector5
                 val flow2 = this.d
                 if (b) {
                     oyl.d(o)
