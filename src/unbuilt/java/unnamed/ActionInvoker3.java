@@ -23,16 +23,16 @@ public final class ActionInvoker3 implements Function0 {
         switch (k) {
             case 0:
                 t.send(ActionAlpha.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 t.send(ActionBeta.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 t.send(ActionGamma.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t.send(ActionDelta.a);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
