@@ -28,7 +28,7 @@ public final Object invoke(Object obj) {
 		// Tag 0 adds one item whose content is this class with tag 1, carrying the same model,
 		// enabled and otherModel.
 		ScopeItems.item(scope, new Function1[]{new ActionLambda((byte) 9)}, new ActionLambda2(this.model, this.enabled, this.otherModel, (byte) 1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	// Any tag other than 0 prepares the scope and then renders model.
 	default: {
@@ -36,7 +36,7 @@ public final Object invoke(Object obj) {
 		scope.getClass();
 		ListScope.prepare(scope);
 		ListContent.render(scope, this.model, new ArtistsListContent2(this.enabled, this.otherModel, (byte) 5));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	}
 }
