@@ -803,7 +803,7 @@ class ActionReducer2(val owner: Any?) : SuspendLambdaBase(), SuspendFunction {
             }
 
             if (action == FinishTextEditAction.INSTANCE) {
-                val text: String? = state.text
+                val text: String? = state.editingText
                 // 65151 is 0xFE7F. The trimmed text, or "" when it is null, goes to bit 7, and the
                 // editing text in bit 8 is cleared.
                 return FilterState.copy(
