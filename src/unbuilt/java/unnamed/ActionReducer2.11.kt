@@ -275,8 +275,8 @@ class ActionReducer2 : Reducer, ComposeFunction3 {
                 return ViewModel2.refresh(owner, state)
 
             action is PermissionResult -> {
-                if (action.granted) {
-                    // A granted permission replaces contacts with an ErrorDetails holding two
+                if (!action.granted) {
+                    // A denied permission replaces contacts with an ErrorDetails holding two
                     // empty lists.
                     state = state.copy(contacts = ErrorDetails(ListPair(emptyList<Any?>(), emptyList<Any?>())))
                 } else {
