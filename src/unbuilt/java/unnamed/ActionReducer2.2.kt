@@ -52,14 +52,14 @@ class ActionReducer(@JvmField val owner: Any?) : ReducerLambda(), TriFunction {
                         val prevId = (prevSelected as? Audio)?.id
                         val targetIndex = if (prevId != null) {
                             // If the previously selected audio is gone, indexOfFirst gives -1,
-                            // which becomes 0. With prevId present, the old position is still
-                            // passed along with that first item.
+                            // which becomes 0. The old position is passed only when that audio is
+                            // still present.
                             combinedList.indexOfFirst { it.id == prevId }.coerceAtLeast(0)
                         } else 0
                         player.setContent(
                             combinedList,
                             targetIndex,
-                            if (prevId != null) previousState.range.positionMs else 0L,
+                            if (prevId != null && combinedList.getOrNull(targetIndex)?.id == prevId) previousState.range.positionMs else 0L,
                             false
                         )
                     }
