@@ -2,15 +2,15 @@ package unnamed
 
 import java.util.Objects
 
-class ActionReducer : SuspendTask, ComposeFunction3 {
+class ActionReducer(owner: Any?) : SuspendTask, ComposeFunction3 {
     @JvmField
-    val owner: Any?
+    val owner: Any? = owner
 
     @JvmField
-    var action: Any?
+    var action: Any? = null
 
     @JvmField
-    var event: Any?
+    var event: Any? = null
 
     // Applies the pending event to the editor state and returns the resulting state.
     // The last argument of every static copy is a bit mask of the parameters that keep their current value.
