@@ -321,7 +321,8 @@ class ActionReducer2(private val store: StateHolder7) {
             fandoms = state.fandoms.copy(
                 selectedIds = emptySet(),
                 isSearchActive = false,
-                searchQuery = ""
+                searchQuery = "",
+                searchResults = emptyList()
             )
         )
 
