@@ -90,13 +90,13 @@ internal val actionReducer3: suspend MediaPlaybackController.(PlayerState, Playe
                 }
 
                 // Lookahead covers at most three items from the current one. The end index is
-                // exclusive and capped at lastIndex, so the list's last item is never included:
-                // with 10 items and current 2 it holds 2..4, with current 9 it is empty.
+                // exclusive and capped at size, so the list's last item can be included:
+                // with 10 items and current 2 it holds 2..4, with current 9 it holds 9.
                 if (currentItem >= 0 && currentItem < generations.size) {
                     // Items from the current one onwards whose downloads are kept.
                     val lookahead = generations.subList(
                         currentItem,
-                        (currentItem + 3).coerceAtMost(generations.lastIndex),
+                        (currentItem + 3).coerceAtMost(generations.size),
                     )
 
                     val prefetcher = primaryChannel.instance as MediaPrefetcher
