@@ -115,7 +115,8 @@ public final class ActivityWindowLayoutTracker implements AppInitializer {
 
     @Override // unnamed.AppInitializer
     public final void invokeHook(LayoutCallback layoutCallback) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.tracker == null) {
                 return;
             }
@@ -153,6 +154,8 @@ public final class ActivityWindowLayoutTracker implements AppInitializer {
                     windowInfoDelegate.unregisterWindow(activity);
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
