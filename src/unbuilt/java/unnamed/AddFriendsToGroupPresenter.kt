@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -55,6 +56,8 @@ class AddFriendsToGroupPresenter(
    */
   private val actions = MutableSharedFlow<AddFriendsToGroupAction>()
 
+  private var groupChangesJob: Job? = null
+
   /**
    * Each action is reduced to a new state. Reducers that need I/O launch it in scope and report
    * the outcome back as another action.
@@ -84,7 +87,7 @@ class AddFriendsToGroupPresenter(
           )
         }
 
-        // Each call starts another collection of group updates in scope.
+        // Each call replaces the collection of group updates in scope.
         AddFriendsToGroupAction.ReloadGroup -> {
           observeGroupChanges()
           oldState.copy(groupState = GroupState.Loading)
@@ -208,7 +211,8 @@ class AddFriendsToGroupPresenter(
    * A null editingGroupId makes observeFriendsForGroup create an onboarding group first.
    */
   private fun observeGroupChanges() {
-    state
+    groupChangesJob?.cancel()
+    groupChangesJob = state
       .map { it.editingGroupId }
       .distinctUntilChanged()
       .flatMapLatest { groupId -> observeFriendsForGroup(groupId) }
