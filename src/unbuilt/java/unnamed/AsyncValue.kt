@@ -18,8 +18,11 @@ class AsyncValue<T> {
         AppExecutors.background().execute(FutureTask {
             // The value is assigned before countDown, so a thread released by the latch sees it
             // already set.
-            value = callable.call()
-            latch!!.countDown()
+            try {
+                value = callable.call()
+            } finally {
+                latch!!.countDown()
+            }
         })
     }
 }
