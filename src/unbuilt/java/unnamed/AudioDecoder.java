@@ -159,10 +159,15 @@ public final class AudioDecoder {
 				// The output buffer is not released here. Its index and a counter starting at 1 go
 				// to DecodedBuffer with it.
 				this.onSample.invoke(new DecodedBuffer(this, presentationTimeUs, order, currentFormat, dequeueOutputBuffer, pendingReleases));
+			} else if (dequeueOutputBuffer >= 0) {
+				codec.releaseOutputBuffer(dequeueOutputBuffer, false);
 			}
 			if (dequeueOutputBuffer >= 0) {
 				int flags = bufferInfo.flags;
 			}
 		}
+		codec.stop();
+		codec.release();
+		mediaExtractor.release();
 	}
 }
