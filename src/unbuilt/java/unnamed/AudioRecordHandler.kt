@@ -75,6 +75,7 @@ internal class AudioRecordHandler(
                             return
                         }
                     }
+                    recorder.release()
                     val err = RuntimeException(
                         "AudioRecord Initialization failed"
                     )
