@@ -3,16 +3,17 @@ package unnamed;
 import realtimekit.org.webrtc.AudioSource;
 import realtimekit.org.webrtc.AudioTrack;
 
+import java.util.Objects;
+
 public final class AudioTrackWithSource extends LocalTrackBase implements Disposable3 {
     public final AudioSource audioSource;
 
     public AudioTrackWithSource(AudioTrack audioTrack, AudioSource audioSource, TrackOptions trackOptions) {
-        // Each argument is null-checked before the base constructor runs. trackOptions is checked
-        // but not stored.
-        audioTrack.getClass();
+        // audioTrack is null-checked before the base constructor runs, the other arguments right
+        // after it. trackOptions is checked but not stored.
+        super(Objects.requireNonNull(audioTrack));
         audioSource.getClass();
         trackOptions.getClass();
-        super(audioTrack);
         this.audioSource = audioSource;
     }
 
