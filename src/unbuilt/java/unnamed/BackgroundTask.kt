@@ -122,6 +122,7 @@ class BackgroundTask : suspend (Any?) -> Any? {
                         (service.api as ApiClient).send(SendChunkRequest(chunk, session.token))
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // Send failures are logged and swallowed, so one failed chunk does not fail
                     // the caller.
                     SinkLogger.instance.error("Failed to send chunk, error", e)
