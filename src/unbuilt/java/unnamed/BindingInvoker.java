@@ -15,6 +15,7 @@ public final class BindingInvoker implements Function2 {
     public final Function1 optionHandler;
     public final byte flagBits;
     public final byte defaults;
+    private final int changedMask;
 
     public BindingInvoker(DropdownState dropdownState, Function1 valueHandler, Function0 dismissHandler,
                                              Function1 optionHandler, int flagBits, int defaults) {
@@ -24,8 +25,10 @@ public final class BindingInvoker implements Function2 {
         this.optionHandler = optionHandler;
         // Both masks are stored as bytes, so only the low 8 bits survive. For example, 0x1FF
         // becomes -1 and widens back to int as -1.
+        // The full changed mask is also kept as an int for passing on.
         this.flagBits = (byte) flagBits;
         this.defaults = (byte) defaults;
+        this.changedMask = flagBits;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class BindingInvoker implements Function2 {
                 this.dismissHandler,
                 this.optionHandler,
                 composer,
-                BitMaskUtils.updateChangedFlags(this.flagBits | 1),
+                BitMaskUtils.updateChangedFlags(this.changedMask | 1),
                 this.defaults);
         return Unit.INSTANCE;
     }
