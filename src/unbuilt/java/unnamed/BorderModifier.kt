@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -102,7 +103,7 @@ class BorderModifier(
                 val prevContextSize = drawContext.size
                 drawContext.canvas.save()
                 drawContext.transform.scale(scaleX, scaleY, pivot)
-                drawScope.drawPath(path, borderBrush)
+                drawScope.drawPath(path, borderBrush, blendMode = BlendMode.Clear)
                 drawContext.canvas.restore()
                 drawContext.size = prevContextSize
                 drawContext.transform.translate(-translateX, -translateY)
