@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BouncingDotsAnimation(
@@ -34,8 +35,11 @@ class BouncingDotsAnimation(
         val targetY: Float = touchY.value + dotSize / 2.0f
         val newDot = DotState(x = targetX, y = targetY, char = SafeRandomStringsInternal.entryFor(count).random)
         dots.add(newDot)
-        // Removal is queued in scope, so the dot is dropped when that coroutine runs.
-        scope.launch { dots.remove(newDot) }
+        // Removal is queued in scope, so the dot is dropped once the bubble's grow and shrink time has passed.
+        scope.launch {
+            delay(110L + 140L)
+            dots.remove(newDot)
+        }
         bubble.value = BubblePosition(
             SafeRandomStringsInternal.choices.random(),
             targetX > width / 2.0f,
