@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Holds a single-entry cache of the last offset. A call with different values replaces the entry.
  */
@@ -9,6 +11,7 @@ public final class CachingOffsetProvider implements OffsetProvider {
     public PackedSize2 lastM;
     public LayoutDir lastU;
     public LongValue lastV;
+    private TimeZoneRef lastZone;
 
     public CachingOffsetProvider(LiveUpdates delegate) {
         this.delegate = delegate;
@@ -21,6 +24,7 @@ public final class CachingOffsetProvider implements OffsetProvider {
         // Nothing is cached before the first call, so that call always reaches the delegate. The u
         // argument is compared by identity.
         if (lastOffset != null
+                && Objects.equals(this.lastZone, zone)
                 && (this.lastD == null ? false : LongValue.sameValue(this.lastD.value, d))
                 && this.lastU == u
                 && (this.lastV != null
@@ -30,6 +34,7 @@ public final class CachingOffsetProvider implements OffsetProvider {
         }
 
         long computed = this.delegate.offset(zone, d, u, v);
+        this.lastZone = zone;
         this.lastD = new LongValue(d);
         this.lastU = u;
         this.lastV = new LongValue(v);
