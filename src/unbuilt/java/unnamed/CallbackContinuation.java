@@ -15,10 +15,9 @@ public final class CallbackContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call. Whatever runOnce returns, this always reports that it
-        // is suspended.
+        // The sign bit marks a resumed call. Whatever runOnce returns is passed back to the
+        // caller.
         this.label |= Integer.MIN_VALUE;
-        owner.runOnce(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.runOnce(null, this);
     }
 }
