@@ -63,6 +63,7 @@ public abstract class CameraCapturerBase {
 
             if (sizes.isEmpty()) {
                int errorCode = CaptureErrors.code;
+               this.releaseSurfaceTextureHelper();
                throw ExceptionFactory.create(params);
             }
 
@@ -91,6 +92,7 @@ public abstract class CameraCapturerBase {
 
                if (ranges.isEmpty()) {
                   int errorCode = CaptureErrors.code;
+                  this.releaseSurfaceTextureHelper();
                   throw ExceptionFactory.create(params);
                }
 
@@ -108,14 +110,21 @@ public abstract class CameraCapturerBase {
                return;
             }
 
+            this.releaseSurfaceTextureHelper();
             CoroutineErrors.reportWarning("Required value was null.");
             return;
          }
 
+         this.releaseSurfaceTextureHelper();
          CoroutineErrors.reportWarning("Required value was null.");
          return;
       }
 
       CoroutineErrors.reportWarning("Video capturer already started");
+   }
+
+   private void releaseSurfaceTextureHelper() {
+      this.surfaceTextureHelper.dispose();
+      this.surfaceTextureHelper = null;
    }
 }
