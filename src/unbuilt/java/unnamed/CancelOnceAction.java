@@ -19,7 +19,7 @@ public final class CancelOnceAction implements CancelHandle {
 
     @Override // unnamed.CancelHandle
     public final void cancel() {
-        if (this.c.compareAndSet(1, 1)) {
+        if (!this.c.compareAndSet(0, 1)) {
             return;
         }
         this.onCancel.invoke();
