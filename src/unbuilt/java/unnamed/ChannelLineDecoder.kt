@@ -158,7 +158,7 @@ internal class ChannelLineDecoder(
                                     }
                                 }
                                 if (applyCR(cc).not()) {
-                                    input.position(startIndex - 1 - input.arrayOffset())
+                                    input.position(startIndex - input.arrayOffset())
                                     decoded = -1
                                     break
                                 }
