@@ -180,7 +180,7 @@ object ChatCommentEditor {
 				painter = PP0.a(Ge0.v(m22.a)),
 				contentDescription = null,
 				modifier = Modifier.padding(vertical = dimensions.iconPadding),
-				tint = zF.c,
+				tint = zF.e,
 			)
 		}
 	}
