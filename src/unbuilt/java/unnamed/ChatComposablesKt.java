@@ -206,9 +206,9 @@ public abstract class ChatComposablesKt {
         if ((i & 3072) == 0) {
             $changed |= composerImpl.changedInstance(onPressed) ? 2048 : 1024;
         }
-        // Bit 8 of i2 marks the modifier as omitted. Its slot is then filled with 24576 so that it
+        // Bit 16 of i2 marks the modifier as omitted. Its slot is then filled with 24576 so that it
         // is never compared, and the default is substituted only when the body runs.
-        int defaultModifier = i2 & 8;
+        int defaultModifier = i2 & 16;
         Modifier modifier2;
         if (defaultModifier != 0) {
             $changed |= 24576;
