@@ -750,7 +750,7 @@ public abstract class ChatScreensKt {
                         finishedValue = new StateCallbackLambda(showProgress, (byte) 1);
                         composerImpl.updateRememberedValue(finishedValue);
                     }
-                    ProgressSteps(loading, (Function0) finishedValue, composerImpl, 48);
+                    ProgressSteps(!loading, (Function0) finishedValue, composerImpl, 48);
                     composerImpl.endGroup(false);
                 }
             } else {
