@@ -1422,8 +1422,8 @@ fun DateTimePicker(
         var onBounds = comp.S()
         if (onBounds === oa3.a) {
             // Built only while comp.S() returns empty, so it keeps writing into the first bounds
-            // it saw. The host always passes the same pendingUploads map, which therefore holds
-            // these entries next to the time-to-thumbSizes pairs.
+            // it saw. The host always passes the same placement map, kept apart from
+            // pendingUploads.
             onBounds = { key: Any?, rect: Any? -> bounds.put(key, rect) }
             comp.r0(onBounds)
         }
@@ -2208,7 +2208,12 @@ fun SplitChatHost(
                     }
                     comp.r0(onTimePicked)
                 }
-                DateTimePicker(sharedAt, pendingUploads, picked, onTimePicked as (Any?) -> Unit, comp, 48)
+                var pickBoundsValue = comp.S()
+                if (pickBoundsValue === empty) {
+                    pickBoundsValue = androidx.compose.runtime.e.g()
+                    comp.r0(pickBoundsValue)
+                }
+                DateTimePicker(sharedAt, pickBoundsValue as uqg, picked, onTimePicked as (Any?) -> Unit, comp, 48)
                 comp.u()
             } else if (stepOrdinal == 0 || stepOrdinal == 3 || stepOrdinal == 4) {
                 comp.h0(2118717700)
