@@ -32,8 +32,7 @@ class ChooseMusicTrackPresenter(
     val actions: MutableSharedFlow<String> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
-     * Without a drop policy, tryEmit returns false when the single slot is full, and that
-     * selection is lost.
+     * Without a drop policy, emit waits while the single slot is full, so no selection is lost.
      */
     val events: MutableSharedFlow<TrackSelection> = MutableSharedFlow(extraBufferCapacity = 1)
 
@@ -65,23 +64,24 @@ class ChooseMusicTrackPresenter(
                     val selected = current.selectedTrack
                     if (selected != null && selected.id == action.info.id)
                         track = null
-                    events.tryEmit(TrackSelection.Selected(track))
+                    events.emit(TrackSelection.Selected(track))
                     current.copy(selectedTrack = track)
                 }
 
                 is LibraryAction.ChangeQuery -> {
                     val value = action.query
-                    // Trimming makes whitespace-only edits compare equal, so they neither search
-                    // nor change state.
+                    // Trimming makes whitespace-only edits compare equal, so they do not search
+                    // again; the field still keeps the text as typed.
                     val trimmed = value.copy(text = value.text.trim())
                     val query = trimmed.text
-                    if (query != current.query.text) {
+                    val previous = current.query.text.trim()
+                    if (query != previous) {
                         actions.tryEmit(query)
 
                         val listState = if (query.isEmpty()) ListScrollState() else current.listState
                         val search = if (query.isEmpty()) {
                             ChooseMusicState.Search.EMPTY
-                        } else if (current.query.text.isEmpty() && query.isNotEmpty()) {
+                        } else if (previous.isEmpty() && query.isNotEmpty()) {
                             ChooseMusicState.Search(query, SearchStatus.Loading)
                         } else if (current.search.status is SearchStatus.Failed) {
                             ChooseMusicState.Search(query, SearchStatus.Loading)
@@ -89,20 +89,20 @@ class ChooseMusicTrackPresenter(
                             current.search
                         }
 
-                        current.copy(query = trimmed, listState = listState, search = search)
+                        current.copy(query = value, listState = listState, search = search)
                     } else {
-                        current
+                        current.copy(query = value)
                     }
                 }
 
                 is LibraryAction.Reload -> {
-                    if (current.query.text.isEmpty())
+                    if (current.query.text.trim().isEmpty())
                         handleInitialData(current)
                     else {
                         // Reload searches at once, skipping the debounce, and reports back through
                         // OnSearchUpdate.
                         scope.launch {
-                            val searchQuery = current.query.text
+                            val searchQuery = current.query.text.trim()
                             val status = searchMusic(searchQuery).fold(
                                 onSuccess = { SearchStatus.Loaded(it) },
                                 onFailure = { SearchStatus.Failed(it) }
@@ -110,20 +110,20 @@ class ChooseMusicTrackPresenter(
                             sendAction(LibraryAction.OnSearchUpdate(ChooseMusicState.Search(searchQuery, status)))
                         }
 
-                        current.copy(search = ChooseMusicState.Search(current.query.text, SearchStatus.Loading))
+                        current.copy(search = ChooseMusicState.Search(current.query.text.trim(), SearchStatus.Loading))
                     }
                 }
 
                 is LibraryAction.OnSearchUpdate -> {
-                    // results for an outdated query are dropped unless they are loaded ones
+                    // results for an outdated query are dropped
                     var search = action.result
-                    if (search.status !is SearchStatus.Loaded && search.query != current.query.text)
+                    if (search.query != current.query.text.trim())
                         search = current.search
 
                     // Any update while a query is set replaces the list state, which returns the
                     // list to the top.
                     current.copy(
-                        listState = if (current.query.text.isNotEmpty()) ListScrollState() else current.listState,
+                        listState = if (current.query.text.trim().isNotEmpty()) ListScrollState() else current.listState,
                         search = search
                     )
                 }
