@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 
 import java.util.Objects;
 
 /**
- * Draws the bitmap centred into a square whose side is the shorter edge. Any failure falls back to
+ * Draws the bitmap centred into a circle whose diameter is the shorter edge. Any failure falls back to
  * the input bitmap.
  */
 public final class CircleCropTransformation extends BitmapTransformation {
@@ -39,6 +41,8 @@ public final class CircleCropTransformation extends BitmapTransformation {
             Bitmap gsonBitmap = Bitmap.createBitmap(min, min, config);
             gsonBitmap.getClass();
             Canvas canvas = new Canvas(gsonBitmap);
+            canvas.drawCircle(min / 2.0F, min / 2.0F, min / 2.0F, paint);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             // For 400×300, the side is 300 and the offsets are -50 and 0, trimming 50 pixels from
             // each side.
             canvas.drawBitmap(bitmap, (min - bitmap.getWidth()) / 2.0F, (min - bitmap.getHeight()) / 2.0F, paint);
