@@ -136,7 +136,7 @@ public final class CodeFieldRow implements ComposableFunction3 {
                 // the width formula.
                 if (i6 < i5 - 1) {
                     composer.startReplaceableGroup(404529507);
-                    MatchHelper.spacer(composer, FillModifiers.height(modifier, f2));
+                    MatchHelper.spacer(composer, FillModifiers.fillWidth(modifier, f2));
                     composer.endGroup(false);
                 } else {
                     // An empty group keeps the group structure the same in both branches.
