@@ -13,7 +13,7 @@ public final class ComposableBlockInvoker implements Function2 {
     public final boolean flag;
     public final LocationBase scope;
     public final Function1 action;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
 
     public ComposableBlockInvoker(LocationBase locationBase, Function1 function1, boolean flag, Function0 function0, int changed, int defaults) {
@@ -21,7 +21,7 @@ public final class ComposableBlockInvoker implements Function2 {
         this.action = function1;
         this.flag = flag;
         this.factory = function0;
-        this.changed = (byte) changed;
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
