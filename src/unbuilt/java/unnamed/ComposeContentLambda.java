@@ -38,13 +38,13 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 is set on the changed flags before swl.c, the same way Compose restart
                 // lambdas force the call. defaultBits is passed through as stored.
                 IconButtons.iconButton((kt4) resource, this.content, this.flagA, this.flagB, this.callback, composer, swl.c(this.changedBits | 1), this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 sme resource2 = this.composition;
                 qa3 composer2 = (qa3) obj;
                 ((Integer) obj2).intValue();
                 TextButtons.textButton(this.content, (g6h) resource2, this.flagA, this.flagB, this.callback, composer2, swl.c(this.changedBits | 1), this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
