@@ -497,7 +497,7 @@ class ComposeLambda(
                                 Paddings.paddingSymmetric(
                                     SizeModifiers.height(
                                         SizeModifiers.fillWidth(alignScope.align(modifier, edgeAlignment), 1.0f),
-                                        contentHeight
+                                        controlSize
                                     ),
                                     gapLarge, 0.0f, 2
                                 ),
