@@ -552,7 +552,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 // Threshold is min(56 dp, size / 2) / size. For example, size 1000 px at density 2
                 // gives min(112, 500) / 1000 = 0.112. At or past it, direction picks the bound.
                 // Below it, the bound nearer zero wins, and a tie goes to upper.
-                if (absOffset >= Math.abs(Math.min(snapDensity.dpToPx(56.0F), axis.size() / 2.0F) / axis.size()) ? !forward
+                if (absOffset >= Math.abs(Math.min(snapDensity.dpToPx(56.0F), axis.size() / 2.0F) / axis.size()) ? forward
                         : !(Math.abs(lower) < Math.abs(upper))) {
                     lower = upper;
                 }
