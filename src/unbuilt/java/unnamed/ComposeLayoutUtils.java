@@ -234,9 +234,9 @@ public abstract class ComposeLayoutUtils {
             }
             Modifier2 modifier2A = PointerModifiers.pointerInput(modifier2B, unit, (PointerInputEventHandler) cached3);
 
-            // The callback lambda, which captures pickerState and function0, follows the same
-            // rule.
-            boolean z3 = (changed & 112) == 32;
+            // The callback lambda, which captures pickerState and function0, is rebuilt when
+            // either of them changed.
+            boolean z3 = (changed & 112) == 32 | composerImpl.changedInstance(function0);
             Object cached4 = composerImpl.rememberedValue();
             if (z3 || cached4 == emptyMarker) {
                 cached4 = new ScaffoldContent(pickerState, function0, (byte) 6);
