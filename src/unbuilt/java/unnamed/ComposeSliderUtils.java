@@ -149,7 +149,7 @@ public abstract class ComposeSliderUtils {
                 // labelStyle held.
                 currentStyle = (TextStyleKey) composerimpl.consume(TextComposable.LOCAL_TEXT_STYLE);
                 dirty5 = dirty4 & -234881025;
-                minValue = 1;
+                minValue = (flags3 & 65536) != 0 ? 1 : minValue;
             }
             currentModifier = modifier;
             composerimpl.endDefaults();
