@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -245,7 +246,11 @@ public object ComposeUtils6 {
             val app: Context = AppHolder.foregroundContext ?: AppHolder.app
             // If the activity cannot start, for example because no app handles the link, the error
             // is caught, logged and reported as false.
-            app.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
+            if (app !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            app.startActivity(intent)
             tryResult = SuccessOutcome(Unit)
         } catch (e: Throwable) {
             tryResult = FailureOutcome(e)
