@@ -28,7 +28,7 @@ interface Composer {
 
     fun endRestartGroup(): pY1?
 
-    fun changedBoolean(value: Boolean): Boolean = changedBoolean(value)
+    fun changedBoolean(value: Boolean): Boolean = changedValue(value)
 
     fun skipToGroupEnd()
 
@@ -36,11 +36,11 @@ interface Composer {
 
     fun rememberedValue(): Any?
 
-    fun changedFloat(value: Float): Boolean = changedFloat(value)
+    fun changedFloat(value: Float): Boolean = changedValue(value)
 
-    fun changedInt(value: Int): Boolean = changedInt(value)
+    fun changedInt(value: Int): Boolean = changedValue(value)
 
-    fun changedLong(value: Long): Boolean = changedLong(value)
+    fun changedLong(value: Long): Boolean = changedValue(value)
 
     val compositionLocals: um2
 
