@@ -142,7 +142,7 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
     }
 
     /**
-     * Runs without the mutex, so it can interleave with close or replaceTrack.
+     * Changes the state under the mutex, so it cannot interleave with close or replaceTrack.
      */
     suspend fun pause() {
         Logger5.logEvent(
@@ -159,13 +159,15 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             )
             return
         }
-        paused = true
-        if (disableTrackOnPause) {
-            (track as MediaTrackWrapper).setTrackEnabled(false)
-        }
-        // Detaching the sender sends no RTP while paused; resume attaches the current track again.
-        if (zeroRtpOnPause) {
-            transport.replaceTrack(localId = localId, track = null)
+        mutex.withLock {
+            paused = true
+            if (disableTrackOnPause) {
+                (track as MediaTrackWrapper).setTrackEnabled(false)
+            }
+            // Detaching the sender sends no RTP while paused; resume attaches the current track again.
+            if (zeroRtpOnPause) {
+                transport.replaceTrack(localId = localId, track = null)
+            }
         }
         observer.emit(ProducerEvent(ProducerState.Paused))
     }
@@ -227,6 +229,9 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
                 DebugLog.d(Logger5.instance, "Producer track replacement ignored because it is unchanged")
                 return
             }
+            // A null newTrack throws IllegalArgumentException here, so the track field is never
+            // null.
+            requireNotNull(newTrack) { "replaceTrack: newTrack must not be null" }
             // While paused with zeroRtpOnPause the sender stays detached; resume attaches the new
             // track because the track field is updated below.
             if (!(zeroRtpOnPause && paused)) {
@@ -234,9 +239,6 @@ internal class ConsumerRemoval(options: ProducerOptions, private val scope: Coro
             }
 
             stopTrack()
-            // A null newTrack throws IllegalArgumentException here, so the track field is never
-            // null.
-            requireNotNull(newTrack) { "replaceTrack: newTrack must not be null" }
             track = newTrack
 
             // The new track's enabled state follows the current pause state.
