@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
@@ -73,7 +73,8 @@ class UserUpdateManager(
             }
         }
         .mapNotNull { it[id] }
-        .flattenConcat()
+        .distinctUntilChanged()
+        .flatMapLatest { it }
         .distinctUntilChanged()
 
     /**
