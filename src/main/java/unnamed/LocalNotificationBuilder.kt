@@ -196,12 +196,13 @@ class LocalNotificationBuilder(
                                 )
                             )
                         }
-                        // The request code is the sticker id hash, so each sticker gets its own
-                        // PendingIntent. With a shared code, FLAG_UPDATE_CURRENT would overwrite
-                        // the extras of the others. Two ids with equal hashes would share one.
+                        // The request code is the media and sticker id hash, so each sticker of
+                        // each media gets its own PendingIntent. With a shared code,
+                        // FLAG_UPDATE_CURRENT would overwrite the extras of the others. Two ids
+                        // with equal hashes would share one.
                         val stickerReactionPendingIntent = PendingIntent.getBroadcast(
                             application,
-                            sticker.id.hashCode(),
+                            31 * data.mediaId.hashCode() + sticker.id.hashCode(),
                             stickerReactionIntent,
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                         )
@@ -245,11 +246,11 @@ class LocalNotificationBuilder(
                                     )
                                 )
                             }
-                            // Keyed by the emoji hash, as with stickers. An emoji and a sticker id
-                            // with equal hashes would share one PendingIntent.
+                            // Keyed by the media and emoji hash, as with stickers. An emoji and a
+                            // sticker id with equal hashes would share one PendingIntent.
                             val emojiReactionPendingIntent = PendingIntent.getBroadcast(
                                 application,
-                                emoji.hashCode(),
+                                31 * data.mediaId.hashCode() + emoji.hashCode(),
                                 emojiReactionIntent,
                                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                             )
