@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -33,7 +34,7 @@ class DriverRepository(val httpClient: HttpClient) : DriverSource {
 
     suspend fun fetchDriverNames(): List<String> {
         // A network error, a non-success status or a missing MRData, DriverTable or Drivers key
-        // all give an empty list, never an exception.
+        // all give an empty list; only a cancellation is rethrown.
         return runCatching {
             val response: HttpResponse = httpClient.get("https://api.jolpi.ca/ergast/f1/drivers.json") {
                 url { }
@@ -54,6 +55,6 @@ class DriverRepository(val httpClient: HttpClient) : DriverSource {
                     val lastName = obj["familyName"]?.jsonPrimitive?.content ?: ""
                     "$firstName $lastName".trim()
                 }
-        }.getOrElse { emptyList() }
+        }.getOrElse { if (it is CancellationException) throw it else emptyList() }
     }
 }
