@@ -229,7 +229,7 @@ public class ExperimentVariantProvider(
     }
 
     /**
-     * Finds keys that start with the "backend_" prefix.
+     * Finds keys that start with [pattern].
      */
     override suspend fun findFeatureKeys(pattern: String): Set<String>? {
         val experimentClient = client
@@ -266,7 +266,7 @@ public class ExperimentVariantProvider(
 
         // Without a client this yields an empty set, not null.
         return (keys ?: emptySet()).filter { key ->
-            key.startsWith("backend_")
+            key.startsWith(pattern)
         }.toSet()
     }
 }
