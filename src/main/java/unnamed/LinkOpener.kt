@@ -1,6 +1,7 @@
 // moved from ComposeUtils6 (openLink)
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +15,11 @@ object LinkOpener {
             val app: Context = AppContextHolder.activity ?: AppContextHolder.app
             // If the activity cannot start, for example because no app handles the link, the error
             // is caught, logged and reported as false.
-            app.startActivity(Intent("android.intent.action.VIEW", Uri.parse(link)))
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(link))
+            if (app !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            app.startActivity(intent)
             tryResult = Success(Unit)
         } catch (e: Throwable) {
             tryResult = Failure(e)
