@@ -45,7 +45,7 @@ class ContactEntityCursor(
 
     override val lastTimeContacted: Long?
         get() {
-            val value = CursorEntity.longValue(this, ContactColumns.contactIdColumns.timesContacted)
+            val value = CursorEntity.longValue(this, ContactColumns.contactIdColumns.lastTimeContacted)
             // Zero and negative values become null, the same as a missing column value.
             return if (value == null) null else if (value <= 0) null else value
         }
