@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. Kind 0 calls VoicePreviewOverlay again and kind 1
- * ItemsLayout, each with the arguments captured at construction. The Object and vf6 slots are
+ * ItemsLayout, each with the arguments captured at construction. The Object slots are
  * shared, so their real type depends on kind.
  */
 public final class ContentLambda implements Function2 {
@@ -23,13 +23,13 @@ public final class ContentLambda implements Function2 {
     public final Function0 onFourth;
     public final Function1 onSecond;
     public final Function1 onThird;
-    public final vf6 actionA;
-    public final vf6 actionB;
-    public final vf6 actionC;
-    public final vf6 actionD;
-    public final vf6 actionE;
-    public final vf6 actionF;
-    public final vf6 actionG;
+    public final Object actionA;
+    public final Object actionB;
+    public final Object actionC;
+    public final Object actionD;
+    public final Object actionE;
+    public final Object actionF;
+    public final Object actionG;
     public final int flagsA;
     public final int flagsB;
     // Selects which of the two composables this lambda restarts.
