@@ -15,6 +15,8 @@ public final class ContentLambda5 implements Function2 {
     public final float imageScale;
     public final byte changedFlags;
     public final byte changedFlags1;
+    private final int changedFlagsValue;
+    private final int changedFlags1Value;
 
     public ContentLambda5(Modifier2 state, GroupMedia sourceFilter, 
               ItemStyle itemStyle, float imageScale, 
@@ -28,6 +30,8 @@ public final class ContentLambda5 implements Function2 {
         // negative.
         this.changedFlags = (byte) changedFlags;
         this.changedFlags1 = (byte) changedFlags1;
+        this.changedFlagsValue = changedFlags;
+        this.changedFlags1Value = changedFlags1;
     }
 
     @Override
@@ -37,35 +41,35 @@ public final class ContentLambda5 implements Function2 {
                 Composer composerobj0 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 // Bit 0 is set on the captured flags before each render, so 0x04 becomes 0x05.
-                int changed0 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
+                int changed0 = BitMaskUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
-                        this.imageScale, composerobj0, changed0, this.changedFlags1);
+                        this.imageScale, composerobj0, changed0, this.changedFlags1Value);
                 return Unit.INSTANCE;
             case 1:
                 Composer composerobj1 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed1 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
+                int changed1 = BitMaskUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
-                        this.imageScale, composerobj1, changed1, this.changedFlags1);
+                        this.imageScale, composerobj1, changed1, this.changedFlags1Value);
                 return Unit.INSTANCE;
             case 2:
                 Composer composerobj2 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed2 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
+                int changed2 = BitMaskUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
-                        this.imageScale, composerobj2, changed2, this.changedFlags1);
+                        this.imageScale, composerobj2, changed2, this.changedFlags1Value);
                 return Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 ends up here.
             default:
                 Composer composerobj3 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                int changed3 = BitMaskUtils.updateChangedFlags((int) this.changedFlags | 1);
+                int changed3 = BitMaskUtils.updateChangedFlags(this.changedFlagsValue | 1);
                 PlayerControls.renderPlayerControls(this.state,
                         this.sourceFilter, this.itemStyle, 
-                        this.imageScale, composerobj3, changed3, this.changedFlags1);
+                        this.imageScale, composerobj3, changed3, this.changedFlags1Value);
                 return Unit.INSTANCE;
         }
     }
