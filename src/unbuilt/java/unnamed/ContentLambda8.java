@@ -302,6 +302,7 @@ public final class ContentLambda8 implements SuspendFunction {
             contentInvalid |= composerImpl.changedInstance(onDrag);
             contentInvalid |= composerImpl.changedInstance(onMove);
             contentInvalid |= composerImpl.changedInstance(onFocus);
+            contentInvalid |= composerImpl.changedInstance(renderer);
             // A value newly handed to ListContent needs a matching check above. Without one, the
             // remembered instance keeps the old value after it changes.
             Object listContent = composerImpl.rememberedValue();
