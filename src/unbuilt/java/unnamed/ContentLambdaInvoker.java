@@ -36,9 +36,10 @@ public final class ContentLambdaInvoker implements Function2 {
     public final Function0 onFinish;
     /**
      * Only the low 16 bits of the constructor value are kept. On read it is sign-extended, so a
-     * value with bit 15 set, such as 0x8000, becomes negative in the OR inside invoke.
+     * value with bit 15 set, such as 0x8000, becomes negative; invoke reads the full value instead.
      */
     public final short changedFlags;
+    private final int capturedChangedFlags;
     public final int defaultFlags;
 
     public ContentLambdaInvoker(ButtonColors owner, String label, WidgetKind config, boolean enabled, Function0 onStart, Function0 onStop, Function1 onItem, Function0 onCancel, Function1 onError, Function2 onEvent, Function1 onLoad, Function1 onRetry, Function2 onBind, Function1 onBegin, Function1 onEnd, Function1 onTick, Function2 onProgress, Function1 onSkip, Function1 onFailure, Function0 onReset, Function0 onPause, Function0 onResume, Function0 onClose, Function0 onFinish, int changedFlags, int defaultFlags) {
@@ -67,6 +68,7 @@ public final class ContentLambdaInvoker implements Function2 {
         this.onClose = onClose;
         this.onFinish = onFinish;
         this.changedFlags = (short) changedFlags;
+        this.capturedChangedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
@@ -76,7 +78,7 @@ public final class ContentLambdaInvoker implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 is always set on top of the captured flags before they are adjusted, whatever the
         // caller passed.
-        int changedBits = BitMaskUtils.changedBits(this.changedFlags | 1);
+        int changedBits = BitMaskUtils.changedBits(this.capturedChangedFlags | 1);
         ContentLambdaRenderer.defaultStyle(this.owner, this.label, this.config, this.enabled, this.onStart, this.onStop, this.onItem, this.onCancel, this.onError, this.onEvent, this.onLoad, this.onRetry, this.onBind, this.onBegin, this.onEnd, this.onTick, this.onProgress, this.onSkip, this.onFailure, this.onReset, this.onPause, this.onResume, this.onClose, this.onFinish, composer, changedBits, this.defaultFlags);
         return Unit.INSTANCE;
     }
