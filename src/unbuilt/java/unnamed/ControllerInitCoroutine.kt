@@ -219,10 +219,9 @@ class ControllerInitCoroutine(
 
         // Video quality defaults to "hd"; the frame rate is capped at 120 and falls back to 30.
         val video = config.media.video
-        // Here valueOf is not guarded, so an unknown permission name throws
-        // IllegalArgumentException. The same applies to the audio, screenshare and recorder type
-        // lookups below.
-        val videoPermission = MediaPermission.valueOf(media.video.permission)
+        // An unknown video, audio or screenshare permission name, or recorder type, ends init with
+        // 1001.
+        val videoPermission = try { MediaPermission.valueOf(media.video.permission) } catch (e: IllegalArgumentException) { return InitFailedError(1001, "Unknown media permission") }
         val quality = video.quality
         val frameRate = video.frameRate
         val videoQuality = if (quality.isEmpty()) "hd" else quality
@@ -240,8 +239,8 @@ class ControllerInitCoroutine(
 
         val mediaPermissions = MediaPermissions(
             videoPermissions,
-            MediaPermission.valueOf(media.audio.permission),
-            MediaPermission.valueOf(media.screenshare.permission),
+            try { MediaPermission.valueOf(media.audio.permission) } catch (e: IllegalArgumentException) { return InitFailedError(1001, "Unknown media permission") },
+            try { MediaPermission.valueOf(media.screenshare.permission) } catch (e: IllegalArgumentException) { return InitFailedError(1001, "Unknown media permission") },
         )
 
         val plugins = permissions.plugins
@@ -260,7 +259,7 @@ class ControllerInitCoroutine(
             pluginPermissions, pluginConfig, connectedMeetingsPermissions, transcriptionPermissions, presetData.config,
         )
         val presetName = presetData.name
-        val recorderType = RecorderType.valueOf(permissions.recorderType)
+        val recorderType = try { RecorderType.valueOf(permissions.recorderType) } catch (e: IllegalArgumentException) { return InitFailedError(1001, "Unknown recorder type") }
 
         val screenshareConfig = ScreenshareConfig(config.screenshare.maxCount)
 
@@ -323,6 +322,7 @@ class ControllerInitCoroutine(
 
         val error = errorDeferred.await()
         if (error != null) {
+            setupJob.cancel()
             controller.cleanUp()
             return error
         }
