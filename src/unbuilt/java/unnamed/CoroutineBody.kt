@@ -484,7 +484,7 @@ class CoroutineBody {
                 return Unit
             }
             (sixth as StateHolder).value = selected.value
-            selected.value = candidate
+            selected.value = candidate.key
             changedAt.value = WallClock.now().toEpochMillis()
         }
         return Unit
@@ -501,9 +501,9 @@ class CoroutineBody {
             cachedResponseRef.value as HttpResponse?,
             response,
         )
-        HttpImageFetcher.closeResponse(response)
         val snapshot = snapshotRef.value
         if (snapshot != null) {
+            HttpImageFetcher.closeResponse(response)
             cachedResponseRef.value = fetcher.toCachedResponse(snapshot as CacheSnapshot)
             val imageSource = fetcher.toImageSource(snapshotRef.value as CacheSnapshot)
             val contentType = (cachedResponseRef.value as HttpResponse?)?.headers?.contentType()
@@ -512,8 +512,12 @@ class CoroutineBody {
         }
         // A missing body throws IllegalStateException. An empty body yields null instead of a
         // result.
-        val body = response.body ?: error("body == null")
-        val buffer = BodyReader.readAll(body)
+        val buffer = try {
+            val body = response.body ?: error("body == null")
+            BodyReader.readAll(body)
+        } finally {
+            HttpImageFetcher.closeResponse(response)
+        }
         if (buffer.size > 0L) {
             val imageSource = ImageSources.fromBuffer(buffer, fetcher.fileSystem())
             val mimeType = HttpImageFetcher.resolveMimeType(fetcher.url, response.headers.contentType())
