@@ -25,7 +25,7 @@ class Data {
             try {
                 // Returns null when any element is not a String.
                 return Array(o.size) { o[it] as String }
-            } catch (ex: ClassCastException) { return null }
+            } catch (ex: ClassCastException) { return null } catch (ex: NullPointerException) { return null }
         }
         return null
     }
