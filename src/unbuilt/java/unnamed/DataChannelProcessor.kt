@@ -103,7 +103,10 @@ class DataChannelProcessor(
             }
             return response
         } else {
-            // Bolt and handshake messages are answered with a pong
+            // Bolt and handshake messages, other than a pong, are answered with a pong
+            if (message.type == "_bolt" && (message.payload["message"] as? PrimitiveValue)?.contentString() == "pong") {
+                return null
+            }
             val pong = ResponseFactory.create(
                 requestId = (message.toBoltEvent()?.requestId ?: run {
                     val chars = ('a'..'z') + ('0'..'9')
@@ -138,10 +141,12 @@ class DataChannelProcessor(
     suspend fun sendErrorMessage(requestId: String, error: Exception) {
         withContext(Dispatchers.Default) {
 
-            val errorResponse = DcMessage(
-                type = "error",
-                payload = mapOf("error" to jsonString(error.message.orEmpty()))
-
+            val errorResponse = ResponseFactory.create(
+                requestId = requestId,
+                message = DcMessage(
+                    type = "error",
+                    payload = mapOf("error" to jsonString(error.message.orEmpty()))
+                )
             )
 
             val serialized = StringFormatCompat.instance.encodeToString(DcMessage.serializer(), errorResponse).toByteArray()
