@@ -107,7 +107,7 @@ class DebounceSuspendLambda : SuspendLambdaBase, SuspendFunction {
 						// Upstream values arrive through a channel produced in scope1, so select
 						// can race a receive against the timeout.
 						nextValues = ChannelProducers.produce(scope1, null, ProduceValuesLambda(second as Flow?, null, 1.toByte()), 3)
-						nextLastValue = ObjectRef(0)
+						nextLastValue = ObjectRef(null)
 						step = 1
 					}
 
