@@ -71,6 +71,6 @@ public final class DefinitelyNotNullType extends DelegatingTrackBase implements 
 
     @Override
     public final boolean isMarkedNullable() {
-        return true;
+        return false;
     }
 }
