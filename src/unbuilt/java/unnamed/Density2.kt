@@ -24,7 +24,7 @@ interface Density2 : TextUnitConverter {
     else DpSize.Unspecified
 
     fun toPxSize(size: Long): Long = if (size != DpSize.Unspecified)
-        Sizes.create(dpToPx(DpSize.getHeight(size)), dpToPx(DpSize.getWidth(size)))
+        Sizes.create(dpToPx(DpSize.getWidth(size)), dpToPx(DpSize.getHeight(size)))
     else SizeFactory2.Unspecified
 
     /**
