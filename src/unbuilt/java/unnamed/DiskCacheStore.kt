@@ -51,7 +51,7 @@ class DiskCacheStore(
             return if (snapshot != null) SnapshotImpl(snapshot) else null
         }
 
-        override fun commit() = entry.complete(committed = false)
+        override fun commit() = entry.complete(committed = true)
     }
 
     private inner class SnapshotImpl(
