@@ -24,12 +24,15 @@ class DispatchFunction private constructor(
     constructor(kind: Byte, reserved: Int, param: Int, first: Any?, second: Any?, third: Any?) :
         this(kind, first, second, third, param.toByte())
 
+    private var mediaLimit: Int = param.toInt()
+
     /**
-     * mediaLimit is stored in param as a Byte, so only -128..127 survive; 200 would be sent as
-     * -56.
+     * mediaLimit is kept in full for the request; param holds only its Byte truncation.
      */
     constructor(config: ApiConfig, groupId: GroupId, mediaLimit: Int, request: HttpRequestBuilder) :
-        this(7.toByte(), config, groupId, request, mediaLimit.toByte())
+        this(7.toByte(), config, groupId, request, mediaLimit.toByte()) {
+        this.mediaLimit = mediaLimit
+    }
 
     constructor(first: Any?, second: Any?, callback: Function0<*>, param: Int, kind: Byte) :
         this(kind, first, second, callback, param.toByte())
@@ -106,7 +109,7 @@ class DispatchFunction private constructor(
                 // No separator is inserted, so baseUrl must end with a slash for v1/group/ to
                 // start its own path segment.
                 target.takeFrom(StringBuilder(baseUrl).append("v1/group/").append(encodedId).toString())
-                request.parameter("media_limit", param.toString())
+                request.parameter("media_limit", mediaLimit.toString())
                 request.parameter("replies_limit", 0.toString())
             }
         }
