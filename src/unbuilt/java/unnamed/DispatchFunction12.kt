@@ -247,10 +247,11 @@ class DispatchFunction12(val kind: Byte, val payload: Any?) : Function1<Any?, An
         val state = payload as PlayerController
         val next = value as PlayerHandle
         val current = state.currentPlayer
-        val previous = current.value as PlayerHandle
+        var previous = current.value as PlayerHandle
         // The swap retries until next is installed, and the release comes only after it.
         do {
           val expected = current.value
+          previous = expected as PlayerHandle
         } while (!current.compareAndSet(expected, next))
         previous.release()
         return Unit
@@ -272,7 +273,7 @@ class DispatchFunction12(val kind: Byte, val payload: Any?) : Function1<Any?, An
         var scrolled = -(value as Float)
 
         // At an edge nothing is consumed and 0 is returned.
-        if (scrolled < 0f && !state.canScrollBackward() || scrolled > 0f && !state.canScrollForward()) {
+        if (scrolled < 0f && !state.canScrollForward() || scrolled > 0f && !state.canScrollBackward()) {
           scrolled = 0f
         } else {
           // On entry the leftover from the previous drag must be within half a pixel.
