@@ -44,9 +44,9 @@ class DisplayCoroutine {
                 DecayStepHandler(start, dependency, final, content),
             )
         } catch (e: CancellationException) {
-            // Cancellation is not rethrown. The result becomes the animation state's value at that
+            // Cancellation is not rethrown. The result becomes the animation state's velocity at that
             // moment.
-            final.value = spring.value
+            final.value = spring.velocity
         }
         return final.value
     }
