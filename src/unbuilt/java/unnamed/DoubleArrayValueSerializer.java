@@ -71,7 +71,7 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
       arrayValue.getClass();
       SerialDescriptor descriptor = DoubleArrayValueSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, DoubleArraySerializer.INSTANCE, arrayValue.value);
+      composite.encodeSerializableElement(descriptor, 0, DoubleArraySerializer.INSTANCE, arrayValue.getValue());
       composite.endStructure(descriptor);
    }
 
