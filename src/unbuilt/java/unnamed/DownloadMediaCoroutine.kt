@@ -7,11 +7,14 @@ private class DownloadMediaCoroutine(
     suspend fun run() {
         // Skips the request while another download holds the lock.
         if (!presenter.downloadLock.tryLock(null)) return
-        // Tracked before downloading, so the attempt is counted whether or not the download
-        // succeeds.
-        Analytics.track(MemoryEvent.DownloadPhoto)
-        presenter.mediaDownloader.download(media)
-        presenter.events.emit(ItemState.DownloadedState)
-        presenter.downloadLock.unlock(null)
+        try {
+            // Tracked before downloading, so the attempt is counted whether or not the download
+            // succeeds.
+            Analytics.track(MemoryEvent.DownloadPhoto)
+            presenter.mediaDownloader.download(media)
+            presenter.events.emit(ItemState.DownloadedState)
+        } finally {
+            presenter.downloadLock.unlock(null)
+        }
     }
 }
