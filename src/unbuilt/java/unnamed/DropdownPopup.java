@@ -120,6 +120,7 @@ public final class DropdownPopup extends ListPopupBase implements ListPopup {
         int paddingRight = spinner.getPaddingRight();
         int width = spinner.getWidth();
         int i2 = spinner.g;
+        int popupWidth;
         // −2 measures content, capped at the screen width minus background padding and never
         // narrower than the spinner's inner width. −1 uses the inner width, and any other value is
         // used as is.
@@ -132,16 +133,19 @@ public final class DropdownPopup extends ListPopupBase implements ListPopup {
                 contentWidth = screenWidth;
             }
 
-            setWidth(Math.max(contentWidth, (width - paddingLeft) - paddingRight));
+            popupWidth = Math.max(contentWidth, (width - paddingLeft) - paddingRight);
+            setWidth(popupWidth);
         } else if (i2 == -1) {
-            setWidth((width - paddingLeft) - paddingRight);
+            popupWidth = (width - paddingLeft) - paddingRight;
+            setWidth(popupWidth);
         } else {
+            popupWidth = i2;
             setWidth(i2);
         }
         if (spinner.getLayoutDirection() == 1) {
-            // In RTL, x counts back from the right inner edge. Width 300, paddingRight 10, offsets
-            // 0 and 5, and shift 4 give 289.
-            this.popupX = (((width - paddingRight) - this.verticalOffset) - this.horizontalOffset) + i;
+            // In RTL, x counts back from the right inner edge. Width 300, paddingRight 10, popup
+            // width 200, offset 5, and shift 4 give 89.
+            this.popupX = (((width - paddingRight) - popupWidth) - this.horizontalOffset) + i;
         } else {
             this.popupX = paddingLeft + this.horizontalOffset + i;
         }
