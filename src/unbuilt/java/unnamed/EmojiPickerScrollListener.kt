@@ -38,7 +38,7 @@ class EmojiPickerScrollListener(
                 if (pickerViewModel.recentNeedsRefresh) {
                     val recentSpanRange =
                         pickerViewModel.emojiPickerItems.groupRange(pickerViewModel.recentItemGroup)
-                    val lastVisibleView = layoutManager.B0(0, layoutManager.u(), false, true)
+                    val lastVisibleView = layoutManager.B0(layoutManager.u() - 1, -1, false, true)
                     val lastVisibleSpan =
                         if (lastVisibleView == null) RecyclerView.NO_POSITION
                         else LayoutChildren.positionOf(lastVisibleView)
