@@ -33,7 +33,7 @@ public abstract class EnumSwitchMaps2 {
         try {
             reactionTypeMap[ReactionType.LIKE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SourceKind = reactionTypeMap;
+        $SwitchMap$unnamed$SourceKind = sourceKindMap;
         int[] memberRoleMap = new int[MemberRole.values().length];
         try {
             memberRoleMap[0] = 1;
@@ -68,7 +68,7 @@ public abstract class EnumSwitchMaps2 {
         try {
             frameStyleMap[FrameStyle.REGULAR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MemberRole = frameStyleMap;
+        $SwitchMap$unnamed$MemberRole = memberRoleMap;
         int[] channelTypeMap = new int[ChannelType.values().length];
         try {
             channelTypeMap[0] = 1;
