@@ -186,6 +186,6 @@ public final class EventEmitter2 implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
