@@ -98,7 +98,7 @@ public final class ExpandableListContent implements wf6 {
         fj6 $composer = (fj6) composer;
         int $changed = (Integer) changed;
 
-        FlagHolder alignment = Alignments.TOP_RIGHT;
+        FlagHolder alignment = Alignments.BOTTOM_RIGHT;
         $this$BoxWithConstraints.getClass();
 
         int changed2;
