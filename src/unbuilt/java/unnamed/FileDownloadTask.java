@@ -53,7 +53,13 @@ public final class FileDownloadTask extends AsyncTask {
                     // The URL is opened twice: once for the content length and once for the data.
                     int len = ((URLConnection) FirebasePerfUrlConnection.instrument(tempUrl.openConnection())).getContentLength();
                     DataInputStream stream = new DataInputStream(FirebasePerfUrlConnection.openStream(tempUrl));
-                    DataOutputStream output = new DataOutputStream(new FileOutputStream(this.file));
+                    DataOutputStream output;
+                    try {
+                        output = new DataOutputStream(new FileOutputStream(this.file));
+                    } catch (Throwable t) {
+                        stream.close();
+                        throw t;
+                    }
                     try {
                         byte[] buffer = new byte[8192];
                         long remaining = len;
