@@ -65,9 +65,10 @@ public final class FileDownloader {
                 }
             } finally {
                 wnd current = this.task;
-                current.getClass();
                 // Runs whether the task finished, failed or the wait was interrupted.
-                current.b.b();
+                if (current != null) {
+                    current.b.b();
+                }
             }
         } catch (Throwable thrown) {
             // Rethrows anything, checked exceptions included, without wrapping.
