@@ -60,7 +60,7 @@ public object FileLogger : Logger3 {
     override fun log(level: LogLevel2, tag: String, e: Throwable?) {
         // Time and call site are taken before launching, so they describe the caller and not when
         // the coroutine runs.
-        val time = timeFormat.format(System.currentTimeMillis())
+        val time = synchronized(timeFormat) { timeFormat.format(System.currentTimeMillis()) }
         val callSite = LogTagResolver.resolve()
         AppScope.launch { writeLogEntry(e, time, level, callSite, tag) }
     }
