@@ -265,6 +265,7 @@ public final class FlagHolder implements BitmapProvider, MessageProvider, Servic
             } catch (Throwable error) {
                 try {
                     CrashReporter.report(this, error);
+                    return false;
                 } catch (Throwable fatal) {
                     CrashReporter.report(this, fatal);
                     return false;
