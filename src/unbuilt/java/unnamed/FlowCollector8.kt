@@ -17,7 +17,7 @@ class FlowCollector8(val downstream: FlowCollector6<Any?>, val caseIndex: Byte) 
      * ClassCastException instead of being skipped.
      */
     override suspend fun emit(value: Any?) {
-        when (caseIndex) {
+        when (caseIndex.toInt()) {
 
             0 -> {
                 downstream.emit(mapOf("has_school" to ((value as MeetingInfo).school is School)))
