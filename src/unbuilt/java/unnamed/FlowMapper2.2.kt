@@ -133,7 +133,7 @@ class FlowMapper2(
                         // Only the camera icon is drawn rotated by 12 degrees. The canvas is
                         // restored even if drawing throws, so the logo is drawn unrotated.
                         val save = canvas.save()
-                        canvas.rotate(12f, 96f, 120f)
+                        canvas.rotate(12f, Dimensions.dpToPx(96f).toFloat(), Dimensions.dpToPx(120f).toFloat())
                         try {
                             camera.setBounds(
                                 Dimensions.dpToPx(16f),
@@ -169,14 +169,14 @@ class FlowMapper2(
                             paint.textSize = 272f / textWidth * paint.textSize
                         }
                         // The pivot is the vertical middle of the text, whose top edge sits at y =
-                        // 136.
-                        val pivotY = (paint.descent() - paint.ascent()) / 2f + 136f
+                        // 136 dp.
+                        val pivotY = (paint.descent() - paint.ascent()) / 2f + Dimensions.dpToPx(136f).toFloat()
                         val textSave = canvas.save()
-                        canvas.rotate(-8f, 312f, pivotY)
+                        canvas.rotate(-8f, Dimensions.dpToPx(312f).toFloat(), pivotY)
                         try {
-                            // The ascent is negative, so a baseline of 136 minus ascent places the
-                            // top of the glyphs at y = 136.
-                            canvas.drawText(text, 312f, 136f - paint.ascent(), paint)
+                            // The ascent is negative, so a baseline of 136 dp minus ascent places
+                            // the top of the glyphs at y = 136 dp.
+                            canvas.drawText(text, Dimensions.dpToPx(312f).toFloat(), Dimensions.dpToPx(136f).toFloat() - paint.ascent(), paint)
                         } finally {
                             canvas.restoreToCount(textSave)
                         }
