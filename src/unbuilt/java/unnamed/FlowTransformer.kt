@@ -41,7 +41,7 @@ class FlowTransformer(
 
 
             3 -> (value as EventSession)
-                .let { it.durationMs?.let { argb -> ColorMath.fromArgb(argb) } ?: ColorDefaults.fallback }
+                .let { it.accentColor?.let { argb -> ColorMath.fromArgb(argb) } ?: ColorDefaults.fallback }
                 .let {
                     (downstream).emit(
                         BorderColor(it)
