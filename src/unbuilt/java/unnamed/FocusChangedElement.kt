@@ -5,7 +5,9 @@ internal class FocusChangedElement(
 ) :
     ModifierNodeElement<FocusChangedNode>() {
 
-    override fun createNode(): FocusChangedNode = FocusChangedNode().also {
+    override fun create(): FocusChangedNode = createNode()
+
+    fun createNode(): FocusChangedNode = FocusChangedNode().also {
         it.onFocusChanged = onFocusChanged
     }
 
