@@ -39,6 +39,13 @@ class FrameAvailableListener2(val kind: Byte, val target: Any) : SurfaceTexture.
                         android.opengl.Matrix.scaleM(scale, 0, f1, f2, 1.0f)
                     }
                     (st.drawCallback as FrameDrawCallback).invoke(r.frameProvider.invoke(), st.textureId, scale, tex)
+                }.onFailure {
+                    CommonUtils.logThrowable(
+                        "Error while drawing frame",
+                        it,
+                        LogLevel2.ERROR,
+                        "Error while drawing frame"
+                    )
                 }
             }
 
