@@ -3,6 +3,7 @@ package unnamed
 import android.opengl.EGL14
 import android.opengl.EGLDisplay
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @JvmField
@@ -40,6 +41,8 @@ suspend fun renderFramesSafely(meetingInfo: MeetingInfo, list: List<*>, file: Fi
     val outcome: Outcome = try {
         renderFrames(meetingInfo, list, file, dimensions, profile)
         Success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Failure(e)
     }
