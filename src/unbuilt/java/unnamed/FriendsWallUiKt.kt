@@ -79,7 +79,7 @@ val selectedUserKeys = SnapshotStateList<ActionTarget>()
 @Composable
 fun ActionIconButton(modifier: Modifier = Modifier, state: ActionIconState, onClick: () -> Unit) {
     Box(
-        modifier = Modifier.fillMaxSize().pressClickable(onClick),
+        modifier = modifier.fillMaxSize().pressClickable(onClick),
         contentAlignment = Alignment.Center,
     ) {
         ActionIcon(state = state, selected = false)
@@ -232,7 +232,7 @@ fun AvatarImage(
             AvatarBackground.None -> null
         }
     }
-    val model = remember(url) {
+    val model = remember(url, transformation) {
         ImageRequest.Builder(context)
             .data(AvatarUrl(url))
             .size(640)
@@ -296,7 +296,7 @@ fun ProfileContent(
     onRetry: (WallEntry) -> Unit,
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight(Alignment.Top, unbounded = true)
             .offset(y = -bottomOffset),
