@@ -106,7 +106,7 @@ public final class GlBlurFilter implements Renderer {
                 if (half >= 0) {
                     int j = 0;
                     while (true) {
-                        halfWeights[j] = samples[half + j];
+                        halfWeights[j] = samples[j];
                         if (j == half) {
                             break;
                         }
