@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 fun BoxScope.MediaRecapTitle(day: SerializableLocalDate, mode: Period, fraction: Float) {
     val dimens = LocalDimens.current
     val fontSizes = LocalFontSizes.current
-    val title = remember(day, mode) {
+    val title = remember(day, mode, fraction) {
         val zone = ZoneSource.current()
         val millis = DateConversions.toStartOfDayInstant(day, zone).toEpochMilli()
         buildAnnotatedString {
@@ -139,7 +139,7 @@ fun GroupMediaRecap(
         HorizontalPager(
             modifier = Modifier.fillMaxSize(),
             state = pagerState,
-            pageCount = recapMedia.size.coerceAtMost(10) + 1,
+            pageCount = if (recapMedia.isEmpty()) 0 else recapMedia.size.coerceAtMost(10) + 1,
             key = { page -> "$page/${recapMedia.size}" },
             pageContent = { page ->
                 GroupMediaItem(
