@@ -14,7 +14,7 @@ class GroupMembersProfileContextMenuPresenter(
             when (action) {
                 is MenuAction.ShareAction -> scope.launch {
                     val shareLink = getShareLink(currentState.group)
-                    effectChannel.emit(ShareState.Success(shareLink))
+                    effectChannel.emit(ShareState.ShareLinkGenerated(shareLink))
                 }
                 is MenuAction.RemoveFromGroupAction -> {
                     // When canRemove is false, the remove action is ignored and no effect is
