@@ -8,9 +8,11 @@ class GroupReplyDeleteCoroutine(
         // If the lock is already held, this call returns and does nothing.
         if (!model.lock.tryLock(null)) return
 
-        model.deleteReply.execute(reply)
-        model.events.send(ReplyEvent.ReplyDeleted)
-
-        model.lock.unlock(null)
+        try {
+            model.deleteReply.execute(reply)
+            model.events.send(ReplyEvent.ReplyDeleted)
+        } finally {
+            model.lock.unlock(null)
+        }
     }
 }
