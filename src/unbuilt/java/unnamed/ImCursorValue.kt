@@ -15,8 +15,8 @@ class ImCursorValue(val imCursor: ImEntityCursor): RelationSupplier {
             imCursor.dataRow.getTimeMillis(),
             imCursor.isPrimary(),
             imCursor.isSuperPrimary(),
-            imCursor.protocol(),
-            imCursor.customProtocol(),
+            imCursor.protocol,
+            imCursor.customProtocol,
             imCursor.defaultLabelResourceIdentifier,
             false
         )
