@@ -224,7 +224,7 @@ fun ImageEditorOverlay(
       EditorTopBar(
         Modifier
           .fillMaxWidth()
-          .background(Brush.verticalGradient(listOf(AppColors.gradientTop, Color.Red)))
+          .background(Brush.verticalGradient(listOf(AppColors.gradientTop, Color.Transparent)))
           .statusBarsPadding(),
         state,
         close
