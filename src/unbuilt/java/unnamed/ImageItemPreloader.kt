@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.SupervisorJob
 
 class ImageItemPreloader constructor(
     private val context: Context,
@@ -19,7 +20,7 @@ class ImageItemPreloader constructor(
     /**
      * Every load is dispatched onto the given looper's thread.
      */
-    private val scope = CoroutineScope(Handler(looper).asCoroutineDispatcher())
+    private val scope = CoroutineScope(SupervisorJob() + Handler(looper).asCoroutineDispatcher())
     private val jobs = LinkedHashMap<String, Deferred<Drawable>>()
 
     override fun updateItems(items: ArrayList<Media.Item>) {
