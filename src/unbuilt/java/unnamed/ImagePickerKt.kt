@@ -96,9 +96,10 @@ fun ImagePicker(
             // nothing and the effect would not rerun.
             pendingCameraLaunch = false
         } else {
-            // The flag stays true here, so this effect runs again only when one of its keys
-            // changes.
+            // The flag is reset after the request, so the next tap flips the key and reruns this
+            // effect.
             cameraPermission.requestOrOpenSettings()
+            pendingCameraLaunch = false
         }
     }
 
