@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.net.toUri
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Mode 0 expects Params2 data and any other mode expects SecondaryParams; data of another type
@@ -70,8 +71,8 @@ class ImageUriResolver(val context: ContextWrapper, val mode: Byte) : FetcherBas
                 offsetLeftPx = it.offsetLeftPx,
                 offsetTopPx = it.offsetTopPx
             )
-            // Any failure resolving the segment collapses to a null mask, so the segmenter still
-            // runs on the main image without one.
+            // Any failure other than cancellation resolving the segment collapses to a null mask,
+            // so the segmenter still runs on the main image without one.
             val consanguinity: Outcome<Uri> = try {
                 Success(
                     resolveCachedUri(
@@ -80,6 +81,8 @@ class ImageUriResolver(val context: ContextWrapper, val mode: Byte) : FetcherBas
                         it.url
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Failure(e)
             }
