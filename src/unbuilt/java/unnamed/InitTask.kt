@@ -125,7 +125,7 @@ class InitTask(@JvmField val taskId: Byte) : Runnable {
                     }
                 }
 
-                for (element in keys!!) {
+                for (element in keys.orEmpty()) {
                     hashSet.add(element.applicationId)
                 }
 
