@@ -23,7 +23,7 @@ object IntArraySerializer : PrimitiveArraySerializer<Int, IntArray, IntArrayBuil
      */
     override fun writeContents(encoder: CompositeEncoder, content: IntArray, size: Int) {
         for (i in 0 until size) {
-            encoder.encodeIntElement(i, content[i], descriptor)
+            encoder.encodeIntElement(descriptor, i, content[i])
         }
     }
 }
