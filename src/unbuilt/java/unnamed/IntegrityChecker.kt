@@ -42,9 +42,9 @@ object IntegrityChecker {
                     CrashShield.handleThrowable(e, this)
                 }
             }
-            // A null result counts as detected, so true is returned after a caught failure or when
-            // the inner check skips detection.
-            return "none" != result
+            // A null result gives false, as after a caught failure or when the inner check skips
+            // detection.
+            return result != null && "none" != result
         } catch (t: Throwable) {
             CrashShield.handleThrowable(t, this)
             return false
