@@ -173,7 +173,7 @@ fun FriendGrid(
     val shapes = LocalShapes.current
     val fontSizes = LocalFontSizes.current
     // Group members and friends that are neither the current user nor already invited
-    val notInvitedFriends = remember(friends, state.invitedIds) {
+    val notInvitedFriends = remember(group.participants, friends, state.invitedIds) {
         (group.participants.map { it.user } + friends)
             .filter { it.id != account.id && UserId(it.id) !in state.invitedIds }
             .distinctBy { UserId(it.id) }
