@@ -6,8 +6,10 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import java.nio.IntBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ItemFetch {
 
     suspend fun refreshWidget(receiver: GlanceAppWidgetReceiver, context: Context, glanceId: Int) {
-        receiver.glanceAppWidget.update(context, glanceId)
+        receiver.glanceAppWidget.update(context, GlanceAppWidgetManager(context).getGlanceIdBy(glanceId))
     }
 
     suspend fun handleSpotlightBroadcast(spotlight: SharedHolder, data: ByteArray?, type: Int) {
@@ -200,6 +202,8 @@ class ItemFetch {
         // Failure.
         val outcome = try {
             Success(peerClient.api.fetchParticipants(request))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(e)
         }
