@@ -30,6 +30,7 @@ class KeyframeInterpolator<V: AnimationVector>(
         // The velocity comes from two samples taken one millisecond apart, and the factor 1000
         // scales it to units per second.
         val op1 = getValueFromNanos((playTimeMillis - 1) * 1_000_000L, initialValue, targetValue, initialVelocity)
+            .let { v -> (initialValue.newVector() as V).also { c -> for (i in 0 until v.size) c[i] = v[i] } }
         val op2 = getValueFromNanos(playTimeMillis * 1_000_000L, initialValue, targetValue, initialVelocity)
 
         // Both vectors are allocated once from initialValue and then reused, so each call
@@ -40,7 +41,7 @@ class KeyframeInterpolator<V: AnimationVector>(
         }
 
         for (i in 0 until op1.size) {
-            velocityVector[i] = (op1[i] - op2[i]) * 1000f
+            velocityVector[i] = (op2[i] - op1[i]) * 1000f
         }
 
         return velocityVector
