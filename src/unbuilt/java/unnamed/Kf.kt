@@ -113,7 +113,7 @@ data class AppAnalyticsData(
                 is MemoryEvent.ReportMemoryReply -> {
                     putNullable("thread_id", event.groupId.id.toString())
                     // When reply is null the key ends up null and is removed from the result.
-                    putNullable("reply_id", event.reply?.id?.groupId?.toString())
+                    putNullable("reply_id", event.reply?.id?.mediaId?.toString())
                 }
 
                 is MemoryEvent.SetAlbumName -> {
