@@ -18,5 +18,5 @@ sealed class AppUpdateState {
         val appUpdateManager: AppUpdateManager,
     ) : AppUpdateState()
 
-    class UpdateInstallProgress(installState: InstallState) : AppUpdateState()
+    class UpdateInstallProgress(val installState: InstallState) : AppUpdateState()
 }
