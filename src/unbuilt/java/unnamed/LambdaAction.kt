@@ -414,10 +414,10 @@ public class LambdaAction(
                 val onSelect = second as Function1<Any?, Any?>
                 val group = day.group
                 val start = day.startMs
-                // Both ends are inclusive: start 1,000 gives end 86,401,000, so media stamped
-                // exactly at end is included.
+                // The start is inclusive and the end exclusive: start 1,000 gives end 86,401,000,
+                // so media stamped exactly at end belongs to the next day.
                 val end = 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds + start
-                val range = LongRange(start, end)
+                val range = LongRange(start, end - 1)
                 val media = day.media as Iterable<*>
                 val list = ArrayList<Any?>()
                 for (item in media) {
