@@ -110,7 +110,8 @@ public final class LambdaDispatcher implements Function1 {
             for (int i = 0; i < boxes.size(); i++) {
                RotatedBox box = boxes.get(i);
 
-               long startOffset = DurationValue.plus(base, box.center);
+               // flipping both float sign bits negates the centre, so this subtracts it
+               long startOffset = DurationValue.plus(base, box.center ^ 0x8000000080000000L);
 
                // Negated and converted to radians so the point is turned back by the box's angle;
                // for example, 90 degrees becomes -pi/2.
