@@ -93,9 +93,8 @@ class LambdaDispatcher4(val kind: Byte, val target: Any?) : Function2<Any?, Any?
                 for (binding in group.bindings as Set<ToggleBinding>) {
                     // A key that is missing or not true counts as false.
                     val current = binding.state.flags.get(p1) == true
-                    // The new flag is enabled XOR current: enabled=true turns a true flag false
-                    // and a false one true.
-                    binding.state.set(p1, enabled != current)
+                    // The new flag is the requested value, whatever current holds.
+                    binding.state.set(p1, enabled)
                 }
                 return Unit
             }
