@@ -76,6 +76,6 @@ public final class LayerAndPlacementLambda implements Function1 {
                     FloatBits.round((LayoutConstraints.maxHeight(a) * factorY) - (placeable.height / 2.0f)), 0.0f);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
