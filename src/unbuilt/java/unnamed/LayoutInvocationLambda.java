@@ -29,6 +29,7 @@ public final class LayoutInvocationLambda implements Function2 {
      */
     public final short changed;
     public final short defaults;
+    private final int changedMask;
 
     public LayoutInvocationLambda(float value, int changed, int defaults, Offsets offsets, VerticalBias verticalBias, ComposableLambda composableLambda, TextLayout textLayout, NestedScrollAdapter nestedScrollAdapter, LayoutAxis layoutAxis, TextDirection textDirection, EmptyMarker emptyMarker, Modifier2 modifier2, LayoutNode layoutNode, SpanList spanList, Function1 function1, boolean flag) {
         this.layoutAxis = layoutAxis;
@@ -46,6 +47,7 @@ public final class LayoutInvocationLambda implements Function2 {
         this.textLayout = textLayout;
         this.composableLambda = composableLambda;
         this.changed = (short) changed;
+        this.changedMask = changed;
         this.defaults = (short) defaults;
     }
 
@@ -54,7 +56,7 @@ public final class LayoutInvocationLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored changed mask is forced on before updateChangedFlags runs.
-        int updatedChanged = BitMaskUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = BitMaskUtils.updateChangedFlags(this.changedMask | 1);
         short defaults = this.defaults;
         Offsets offsets = this.offsets;
         TextLayout textLayout = this.textLayout;
