@@ -14,7 +14,7 @@ class LazyListAdapter(
 	override val viewportSize get() = state.viewportSize
 	override val averageItemSize get() = state.averageItemHeight + state.spacing
 	
-	override val firstItemIndex get() = state.layoutInfo.measuredVisibleItems.last().index
+	override val firstItemIndex get() = state.layoutInfo.measuredVisibleItems.firstOrNull()?.index ?: state.firstVisibleIndex
 	/**
 	 * Items outside the measured visible set report size 0.
 	 */
