@@ -3,6 +3,7 @@ package unnamed
 internal class LineHeightCalculator(private val layout: TextLayoutInfo) {
     private var cachedKey = -1
     private var cachedHeight = 0f
+    private var cachedIncludePadding = false
 
     /**
      * Returns the value at the given offset, reusing the last stored one when its key matches
@@ -30,7 +31,7 @@ internal class LineHeightCalculator(private val layout: TextLayoutInfo) {
 
         // Only one result is remembered, and a hit needs the same offset and flags. Offset 5 at a
         // boundary gives key 20 for ascent and 22 for descent. Inside a line it gives 21 and 23.
-        if (cachedKey == key) {
+        if (cachedKey == key && cachedIncludePadding == includePadding) {
             return cachedHeight
         }
 
@@ -44,6 +45,7 @@ internal class LineHeightCalculator(private val layout: TextLayoutInfo) {
         if (useCache) {
             cachedKey = key
             cachedHeight = height
+            cachedIncludePadding = includePadding
         }
 
         return height
