@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ListEmitter(private val loader: FeedLoader, private val mode: Byte) {
   suspend fun collectKeyframes(wrapped: KeyframeEntry): Any {
     val ids = wrapped.ids as List<*>
-    // Any exception from the load or the list cast yields an empty list.
+    // Any exception from the load or the list cast, other than cancellation, yields an empty list.
     return runCatching {
       loader.cacheStore.load(ids) as List<*>
-    }.getOrDefault(emptyList<Any?>())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList<Any?>())
   }
 
   suspend fun emitGalleryUpdate(updated: List<*>) {
