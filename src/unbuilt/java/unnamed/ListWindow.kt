@@ -119,7 +119,7 @@ internal class ListWindow<T>(
     override fun removeAll(elements: Collection<T>): Boolean {
         // This holds the end before removal, not the size; only whether end changed matters.
         val size = end
-        elements.forEach(::remove)
+        elements.forEach { while (remove(it)) { } }
         return size != end
     }
 
