@@ -162,7 +162,7 @@ class LiveActivityViewsBuilder(
                         val codec = deps.secondary as j49
                         PendingIntent.getBroadcast(
                             queries,
-                            Objects.checkIndex(0, 4).let { emojiCode.emoji.hashCode() },
+                            Objects.checkIndex(0, 4).let { Objects.hash(emojiCode.emoji, activity.mediaId) },
                             Intent(queries, ReactionReplyReceiver::class.java).apply {
                                 putExtra(
                                     "reaction",
