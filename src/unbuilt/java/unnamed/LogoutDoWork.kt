@@ -13,7 +13,7 @@ internal class LogoutDoWork(private val owner: LogoutUseCase) {
             owner.logoutHandler.attach(this)
 
             //all independent, can be done simultaneously
-            launch {owner.messagingRepository.stopReceiveGeneralTopic() }
+            launch {owner.firebaseMessagingRepository.stopReceiveGeneralTopic() }
             // A failing logout is swallowed here so it cannot cancel the sibling jobs or the whole
             // scope.
             launch { runCatching { owner.firebaseAuth.logout() } }
