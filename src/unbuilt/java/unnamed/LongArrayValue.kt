@@ -28,7 +28,7 @@ class LongArrayValue(val value: LongArray) : SerializableType {
         }
         if (other !is LongArrayValue) {
             return false
-        } else if (this.value != other.value) {
+        } else if (!Arrays.equals(this.value, other.value)) {
             return false
         }
         return true
