@@ -19,7 +19,7 @@ internal class MagnifierElementFactory(
     ): Modifier {
         val sourceCenter = SourceCenterProvider(magnifierCenter)
         val anchorCenter = MagnifierPositionProvider(density, cursorState)
-        val magnifierFactory = MagnifierFactory.create()
+        val magnifierFactory by lazy { Magnifier2.create() }
         val size = DpSize.Unspecified
         val cornerRadius = Dp.Unspecified
         // Elevation reuses the unspecified Dp, so size, corner radius and elevation are all left
@@ -39,7 +39,7 @@ internal class MagnifierElementFactory(
                 cornerRadius,
                 elevation,
                 clippingEnabled,
-                magnifierFactory ?: MagnifierFactory.create(),
+                magnifierFactory ?: Magnifier2.create(),
             )
         } else {
             // platform magnifier not supported
