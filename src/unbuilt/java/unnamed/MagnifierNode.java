@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier$Node;
 import kotlin.Unit;
 
 /**
- * Drives a platform Magnifier. Each draw signals an update that shows it at the offset between the
- * two sizes, and it is dismissed when either size is the sentinel.
+ * Drives a platform Magnifier. Each draw signals an update that shows it at the sum of the two
+ * sizes, and it is dismissed when either size is the sentinel.
  */
 public final class MagnifierNode extends Modifier$Node implements GlobalPositionListener, DrawModifier, SemanticsModifier, OwnerNode {
 
@@ -198,8 +198,8 @@ public final class MagnifierNode extends Modifier$Node implements GlobalPosition
             if ((0x7fffffff7fffffffL & getSourceSize()) != 9205357640488583168L) {
 
                 long sourceSize = getSourceSize();
-                // The offset is the source size minus the magnifier size, per component.
-                this.centerOffset = DurationValue.minus(sourceSize, size);
+                // The offset is the source size plus the magnifier size, per component.
+                this.centerOffset = DurationValue.plus(sourceSize, size);
                 // The magnifier is built on the first update that has two valid sizes.
                 if (this.magnifier == null) {
                     recreateMagnifier();
