@@ -197,7 +197,12 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
     fun durationFromUri(application: YopeApplication, uri: Uri): Long {
         val result: Result2 = try {
             val extractor = MediaExtractor()
-            extractor.setDataSource(application, uri, null)
+            try {
+                extractor.setDataSource(application, uri, null)
+            } catch (th: Throwable) {
+                extractor.release()
+                throw th
+            }
             WrappedValue(readDurationMs(extractor))
         } catch (th: Throwable) {
             ResultFailure(th)
@@ -219,7 +224,12 @@ class MediaDurationReader(val kind: Byte, var isVideo: Boolean) : xqg, qwf {
     fun durationFromPath(s: String): Long {
         val result: Result2 = try {
             val extractor = MediaExtractor()
-            extractor.setDataSource(s)
+            try {
+                extractor.setDataSource(s)
+            } catch (th: Throwable) {
+                extractor.release()
+                throw th
+            }
             WrappedValue(readDurationMs(extractor))
         } catch (th: Throwable) {
             ResultFailure(th)
