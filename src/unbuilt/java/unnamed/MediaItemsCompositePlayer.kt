@@ -190,7 +190,7 @@ class MediaItemsCompositePlayer(context: Context, looper: Looper, isNetworkAvail
                 if (targetFileIndex in currentQueue.indices) {
                     // With the current item at 2 in a 10-item queue, endIdx is 5 and the slice is
                     // indices 2 to 4.
-                    val endIdx = (targetFileIndex + 3).coerceAtMost(currentQueue.lastIndex)
+                    val endIdx = (targetFileIndex + 3).coerceAtMost(currentQueue.size)
                     val bufferSlice = currentQueue.subList(targetFileIndex, endIdx)
 
                     // Images are passed to the video player as video items
@@ -253,7 +253,7 @@ class MediaItemsCompositePlayer(context: Context, looper: Looper, isNetworkAvail
     }
 
     override fun setVolume(volume: Float) {
-        playerSession.setSpeed(volume)
+        playerSession.setVolume(volume)
         volumeController.setVolume(volume)
         mediaSessionController.setVolume(volume)
         sessionHolder.setVolume(volume)
@@ -278,7 +278,7 @@ class MediaItemsCompositePlayer(context: Context, looper: Looper, isNetworkAvail
     }
 
     override fun setPlaybackSpeed(speed: Float) {
-        playerSession.setVolume(speed)
+        playerSession.setSpeed(speed)
         volumeController.setSpeed(speed)
         mediaSessionController.setSpeed(speed)
         sessionHolder.setSpeed(speed)
