@@ -57,8 +57,12 @@ class MediaStoreSource(val context: Context, val validateResources: ValidateReso
             } else if (filter is AlbumFilter.Include) {
                 val size = filter.albums.size
                 while (i < size) {
-                    sb.append(" AND bucket_display_name LIKE ?")
+                    sb.append(if (i == 0) " AND (" else " OR ")
+                    sb.append("bucket_display_name LIKE ?")
                     i++
+                }
+                if (size > 0) {
+                    sb.append(")")
                 }
             } else {
                 throw NoWhenBranchMatchedException()
