@@ -111,6 +111,9 @@ class MediaStream2(
             if (existing.track == null) {
                 return result
             }
+            if (pendingEvents[key]?.track?.mediaTrack?.id()?.let { ConsumerId(it) } == consumerId) {
+                pendingEvents.remove(key)
+            }
             handler.invoke(existing)
         } else {
             // No track yet: either replay a buffered track event or wait for one.
