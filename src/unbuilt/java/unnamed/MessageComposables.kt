@@ -197,7 +197,7 @@ fun IconTextButton(
     val typography = LocalTypography.current
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .shapedBackground(shapes.pillShape)
             .clickable(onClick = onClick)
             .padding(horizontal = dimens.spacingLarge, vertical = dimens.spacingMedium),
@@ -313,7 +313,7 @@ internal fun MessageBubble(
             Box(
                 Modifier
                     .fillMaxSize()
-                    .pointerInput(item.id, mediaGroups.size) {
+                    .pointerInput(item.id, mediaGroups.size, unreadCount) {
                         detectTapGestures(
                             onTap = { onReact(replyPreview) },
                             onLongPress = { onLongPress(replyPreview) },
