@@ -13,12 +13,16 @@ class MessageEmitCoroutine(
             // When the mutex is already held the call returns at once, so overlapping requests are
             // dropped, not queued.
             if (!owner.mutex.tryLock()) return
+            try {
             ConfigStore.record(SaveStarted)
             owner.saveMedia.execute(MediaSaveParams(request, true))
             owner.events.emit(MediaSaved)
+            } finally {
             owner.mutex.unlock(null)
+            }
         } else {
             if (!owner.mutex.tryLock()) return
+            try {
             val source = request.source ?: run {
                 CodecUtilsHandler.throwUnsupported()
                 return
@@ -36,7 +40,9 @@ class MessageEmitCoroutine(
                 avatar = EmptyAvatar(url)
             })
             owner.events.emit(AvatarSaved)
+            } finally {
             owner.mutex.unlock(null)
+            }
         }
     }
 }
