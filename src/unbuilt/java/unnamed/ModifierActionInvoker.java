@@ -42,6 +42,6 @@ public final class ModifierActionInvoker implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
