@@ -61,7 +61,7 @@ class ModifierFactory2(
         }
 
         return androidx.compose.ui.layout.b.a(
-            Modifier,
+            base,
             MeasureStateLayout(measureState)
         )
     }
