@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.musicOnboardingJob(alphaFirst: Animatable<Fl
     }
 
     val job2 = launch {
-        alphaThird.animateTo(0f, tween(durationMillis = 250, easing = EaseIn))
+        alphaThird.animateTo(1f, tween(durationMillis = 250, easing = EaseIn))
     }
 
     // Wait for the first three animations to finish.
