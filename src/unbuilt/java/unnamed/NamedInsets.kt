@@ -50,9 +50,9 @@ class NamedInsets(
     }
 
     /**
-     * The hash is taken from name alone.
+     * The hash is taken from rect alone.
      */
-    override fun hashCode() = name.hashCode()
+    override fun hashCode() = rect.hashCode()
 
     override fun toString(): String {
         val rect = rect
