@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Equality looks only at kind, serial name and type parameters, not at elements.
+ * Equality looks at kind, serial name, type parameters and element names, not at element descriptors.
  */
 internal class NamedTupleType(serialName: String, elementsCount: Int) : GeneratedSerialDescriptor(serialName, null, elementsCount) {
     override val kind: SerialKind = ReadyKind
@@ -17,7 +17,8 @@ internal class NamedTupleType(serialName: String, elementsCount: Int) : Generate
         if (other !is SerialDescriptor) return false
 
         return other.kind === ReadyKind && serialName == other.serialName &&
-                typeParameters(this) == typeParameters(other)
+                typeParameters(this) == typeParameters(other) &&
+                (other !is NamedTupleType || ElementNameList(4, this).toList() == ElementNameList(4, other).toList())
     }
 
     override fun elementAt(i: Int): SerialDescriptor {
