@@ -116,19 +116,18 @@ fun drawTabBar(
                         modifier = Modifier
                             .padding(start = dimens.edgePadding)
                             .size(dimens.buttonSize)
-                            .buttonSurface(shapes.buttonShape),
+                            .buttonSurface(shapes.buttonShape)
+                            .clip(shapes.buttonShape)
+                            .clickable(onClick = onMoreClick),
                         contentAlignment = Alignment.Center
                     ) {
-                        // The more icon is only edgePadding wide and sits at the start, so only
-                        // that area responds to clicks, not the whole button surface.
+                        // The more icon is only edgePadding wide and sits centered, while the
+                        // whole button surface responds to clicks.
                         Icon(
                             painter = painterResource(Res.drawable.ic_more),
                             contentDescription = stringResource(Res.string.icon_action),
                             modifier = Modifier
-                                .size(dimens.edgePadding)
-                                .align(Alignment.CenterStart)
-                                .clip(shapes.buttonShape)
-                                .clickable(onClick = onMoreClick),
+                                .size(dimens.edgePadding),
                             tint = Color.Unspecified
                         )
                     }
