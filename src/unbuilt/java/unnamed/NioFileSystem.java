@@ -66,8 +66,9 @@ public final class NioFileSystem extends SystemFileSystem {
                 // A missing path is converted to FileNotFoundException for callers.
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e2) {
-                // This exception is logged, not rethrown, so the method returns normally.
+                // This exception is logged and rethrown, so callers see that the move did not happen.
                 ProtocolLogger.log("atomic move not supported");
+                throw e2;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
