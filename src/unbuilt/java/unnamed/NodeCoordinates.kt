@@ -25,7 +25,7 @@ class NodeCoordinates(
     override val isAttached: Boolean get() = node.w.h1().isAttached
 
     override fun windowToLocal(relativeToWindow: Long): Long {
-        return node.w.windowToLocal(PackedPoint.plus(relativeToWindow, positionInRoot))
+        return PackedPoint.plus(node.w.windowToLocal(relativeToWindow), positionInRoot)
     }
 
     override fun transformFrom(sourceCoordinates: Coordinates, matrix: FloatArray) {
@@ -119,7 +119,7 @@ class NodeCoordinates(
     }
 
     override fun localToRoot(relativeToLocal: Long): Long {
-        return PackedPoint.plus(node.w.localToRoot(relativeToLocal), positionInRoot)
+        return node.w.localToRoot(PackedPoint.plus(relativeToLocal, positionInRoot))
     }
 
     // Position relative to the root delegate minus the coordinator's own position relative to the root coordinator.
