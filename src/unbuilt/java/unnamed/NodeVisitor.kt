@@ -15,7 +15,7 @@ class NodeVisitor(
     override operator fun invoke(it: Any?): Any? =
         when (kind.toInt()) {
             0 -> AndroidComposeView.s(holder, it as VisitedNode)
-            1 -> (null as BoundedChannel.Companion).a(holder, it)
+            1 -> BoundedChannel.Companion.a(holder, it)
             // Stores the entry and returns false when its status is "waiting". Every other entry
             // returns true.
             2 -> {
