@@ -38,10 +38,11 @@ public final class PackCompleter implements PackAction {
         Map result = (Map)packSource.lookup(new LookupAction(packSource, targetKeys, (byte) 3));
         ItemRange range = (ItemRange)result.get(packName);
         int status;
-        // A missing entry, or status 4, 5 or 6, is only logged. Execution still continues to the
+        // A missing entry, or status 4, 5 or 6, is logged and the action ends before the
         // file step.
         if (range == null || (status = range.span.status) == 5 || status == 6 || status == 4) {
             PackSource.LOGGER.d(LanguageQualifier.concat("Could not find pack ", packName, " while trying to complete it"));
+            return null;
         }
         PackStorage store = ((PackSource)source).store;
         long packId = offset;
