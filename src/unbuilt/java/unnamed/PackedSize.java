@@ -30,9 +30,9 @@ public final class PackedSize {
     }
 
     public static long withWidth(final float value, final long packed) {
-        // Keeps the high half of packed and puts value into the low half. For example, width 3 and
-        // value 5 give Size(3, 5).
-        return (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(packed >> 32))) << 32 | (long)Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+        // Keeps the low half of packed and puts value into the high half. For example, height 3 and
+        // value 5 give Size(5, 3).
+        return (long)Float.floatToRawIntBits(value) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
     }
 
     public static final boolean equalsPacked(final long first, final long second) {
