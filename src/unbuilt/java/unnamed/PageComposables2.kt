@@ -31,7 +31,7 @@ fun AvatarContent(composer: ComposerApi, changed: Int) {
         }
         // The produced state is keyed on the session, with null passed as its initial value.
         val avatarState = produceStateFor(null, session, producer as Function2<*, *, *>, slots, 6)
-        AvatarView(withSize(BaseModifier, dimens.avatarSize), avatarState.value as AvatarData, null, null, slots, 0)
+        AvatarView(withSize(BaseModifier, dimens.avatarSize), avatarState.value as AvatarData?, null, null, slots, 0)
     } else {
         slots.skipToGroupEnd()
     }
