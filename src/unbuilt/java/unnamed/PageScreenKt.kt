@@ -177,8 +177,8 @@ fun PageScreen(
         }
         is SettingsPromptDialog -> {
             val title = stringResource(Res.string.settings_prompt_title)
-            val confirm = stringResource(Res.string.action_cancel)
-            val dismiss = stringResource(Res.string.action_open_settings)
+            val confirm = stringResource(Res.string.action_open_settings)
+            val dismiss = stringResource(Res.string.action_cancel)
             ConfirmDialog(
                 title,
                 null,
