@@ -46,7 +46,7 @@ public final class PaintStyle {
             } else {
                 float[] fArr2 = paintStyle.values;
                 if (fArr2 != null) {
-                    z = fArr.equals(fArr2);
+                    z = Arrays.equals(fArr, fArr2);
                 } else {
                     z = false;
                 }
