@@ -50,10 +50,10 @@ class PainterNode2 : Modifier.Node(),
     }
 
     override fun setAlpha(value: Float) {
-        if (alpha == 1.0f) {
+        if (alpha == value) {
             return
         }
-        alpha = 1.0f
+        alpha = value
         invalidateCache()
     }
 
@@ -174,10 +174,10 @@ class PainterNode2 : Modifier.Node(),
     }
 
     override fun setBlendMode(value: Int) {
-        if (blendMode.toInt() == 3) {
+        if (blendMode.toInt() == value) {
             return
         }
-        blendMode = 3
+        blendMode = value.toByte()
         invalidateCache()
     }
 
