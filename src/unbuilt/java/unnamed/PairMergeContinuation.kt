@@ -21,9 +21,9 @@ private class PairMergeContinuation(
             .map { it.comp.channel.getAll() }
             .flatten()
 
-        // p2pMe is always in this set, so any outgoing group whose channel includes p2pMe is
-        // delayed.
-        val routed = existingTargets.map { ItemId(it.profile) }.toSet() + ItemId(p2pMe)
+        // p2pMe is left out of this set, so only other participants can cause an outgoing group
+        // to be delayed.
+        val routed = existingTargets.filter { it.profile != p2pMe }.map { ItemId(it.profile) }.toSet()
 
         val accepted = mutableListOf<GroupRecord>()
         val delayed = mutableListOf<GroupRecord>()
