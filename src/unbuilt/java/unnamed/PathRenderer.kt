@@ -30,13 +30,13 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
             is PathCommand.MoveTo -> {
                 x = cmd.x
                 y = cmd.y
-                pb.rLineTo(cmd.x, cmd.y)
+                pb.moveTo(cmd.x, cmd.y)
                 sx = x; sy = y
             }
             is PathCommand.RelMoveTo -> {
                 x += cmd.dx
                 y += cmd.dy
-                pb.setStart(cmd.dx, cmd.dy)
+                pb.moveTo(x, y)
                 sx = x; sy = y
             }
 
@@ -44,7 +44,7 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
             is PathCommand.Close -> {
                 // Close, then continue from the subpath start.
                 pb.close()
-                pb.rLineTo(sx, sy)
+                pb.moveTo(sx, sy)
                 // After a close, the current point returns to the start of the subpath.
                 x = sx; y = sy
                 // The control point is reset, so a smooth command that follows reflects nothing.
@@ -58,13 +58,13 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
                 y = cmd.y
             }
             is PathCommand.RelLineTo -> {
-                pb.moveTo(cmd.dx, cmd.dy)
+                pb.rLineTo(cmd.dx, cmd.dy)
                 x += cmd.dx
                 y += cmd.dy
             }
 
             is PathCommand.RelHorizontalTo -> {
-                pb.moveTo(cmd.dx, 0f)
+                pb.rLineTo(cmd.dx, 0f)
                 x += cmd.dx
             }
             is PathCommand.HorizontalAt -> {
@@ -73,7 +73,7 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
             }
 
             is PathCommand.RelVerticalTo -> {
-                pb.moveTo(0f, cmd.dy)
+                pb.rLineTo(0f, cmd.dy)
                 y += cmd.dy
             }
             is PathCommand.VerticalAt -> {
@@ -83,14 +83,14 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
 
             // ── Cubic Bézier ───────────────────────────────────────────────
             is PathCommand.RelCubicTo -> {
-                pb.cubicTo(cmd.dx1, cmd.dy1, cmd.dx2, cmd.dy2, cmd.dx3, cmd.dy3)
+                pb.rCubicTo(cmd.dx1, cmd.dy1, cmd.dx2, cmd.dy2, cmd.dx3, cmd.dy3)
                 // The control point is kept in absolute coordinates so that a later smooth command
                 // can reflect it.
                 cx = x + cmd.dx2; cy = y + cmd.dy2
                 x += cmd.dx3; y += cmd.dy3
             }
             is PathCommand.CubicTo -> {
-                pb.rCubicTo(cmd.x1, cmd.y1, cmd.x2, cmd.y2, cmd.x3, cmd.y3)
+                pb.cubicTo(cmd.x1, cmd.y1, cmd.x2, cmd.y2, cmd.x3, cmd.y3)
                 cx = cmd.x2; cy = cmd.y2
                 x = cmd.x3; y = cmd.y3
             }
@@ -98,7 +98,7 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
                 // Reflect previous control point
                 val rx = if (lastCmd.isCubic) x - cx else 0f
                 val ry = if (lastCmd.isCubic) y - cy else 0f
-                pb.cubicTo(rx, ry, cmd.dx1, cmd.dy1, cmd.dx2, cmd.dy2)
+                pb.rCubicTo(rx, ry, cmd.dx1, cmd.dy1, cmd.dx2, cmd.dy2)
                 cx = x + cmd.dx1; cy = y + cmd.dy1
                 x += cmd.dx2; y += cmd.dy2
             }
@@ -106,14 +106,14 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
                 // Reflect previous control point, expressed absolutely
                 val rx = if (lastCmd.isCubic) (2f * x - cx) else x
                 val ry = if (lastCmd.isCubic) (2f * y - cy) else y
-                pb.rCubicTo(rx, ry, cmd.x1, cmd.y1, cmd.x2, cmd.y2)
+                pb.cubicTo(rx, ry, cmd.x1, cmd.y1, cmd.x2, cmd.y2)
                 cx = cmd.x1; cy = cmd.y1
                 x = cmd.x2; y = cmd.y2
             }
 
             // ── Quadratic Bézier ───────────────────────────────────────────
             is PathCommand.RelQuadTo -> {
-                pb.arcTo(cmd.dx1, cmd.dy1, cmd.dx2, cmd.dy2)
+                pb.quadTo(x + cmd.dx1, y + cmd.dy1, x + cmd.dx2, y + cmd.dy2)
                 cx = x + cmd.dx1; cy = y + cmd.dy1
                 x += cmd.dx2; y += cmd.dy2
             }
@@ -125,7 +125,7 @@ fun renderPath(commands: List<PathCommand>, pathBuilder: PathBuilder) {
             is PathCommand.RelSmoothQuadTo -> {
                 val rx = if (lastCmd.isQuad) x - cx else 0f
                 val ry = if (lastCmd.isQuad) y - cy else 0f
-                pb.arcTo(rx, ry, cmd.dx, cmd.dy)
+                pb.quadTo(x + rx, y + ry, x + cmd.dx, y + cmd.dy)
                 cx = x + rx; cy = y + ry
                 x += cmd.dx; y += cmd.dy
             }
@@ -254,7 +254,7 @@ fun addArc(
         // arc of angle seta2.
         val alpha = Math.sin(seta2) * (Math.sqrt(4.0 + 3.0 * Math.tan(seta2 / 2.0) * Math.tan(seta2 / 2.0)) - 1.0) / 3.0
 
-        pb.rCubicTo(
+        pb.cubicTo(
             (prevX + alpha * pe1x).toFloat(), (prevY + alpha * pe1y).toFloat(),
             (xe2 - alpha * pe2x).toFloat(),   (ye2 - alpha * pe2y).toFloat(),
             xe2.toFloat(), ye2.toFloat()
