@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class PausableFrameClock(private val delegate: MonotonicFrameClock) : MonotonicFrameClock {
 
@@ -10,9 +11,20 @@ class PausableFrameClock(private val delegate: MonotonicFrameClock) : MonotonicF
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         // Read under the lock so the flag agrees with the waiter list.
         val paused = synchronized(pauseController.lock) { pauseController.paused }
-        if (!paused) {
+        if (paused) {
             suspendCancellableCoroutine<Unit> { cont ->
-                synchronized(pauseController.lock) { pauseController.waiters.add(cont) }
+                val added = synchronized(pauseController.lock) {
+                    if (pauseController.paused) {
+                        pauseController.waiters.add(cont)
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (!added) {
+                    cont.resume(Unit)
+                    return@suspendCancellableCoroutine
+                }
                 // A cancelled waiter is removed so the list does not keep dead continuations.
                 cont.invokeOnCancellation { pauseController.remove(cont) }
             }
