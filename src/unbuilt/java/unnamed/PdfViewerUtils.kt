@@ -85,9 +85,9 @@ fun PageContent(
     val message = state.message
     val selectedIndex = state.selectedIndex
     val item = state.item
-    // This recomputes only when the mode count or index changes. An out-of-range index gives null,
+    // This recomputes only when the mode list or index changes. An out-of-range index gives null,
     // so the preview gets no mode handler.
-    val selectedMode = remember(state.modes.size, selectedIndex) { state.modes.getOrNull(selectedIndex) }
+    val selectedMode = remember(state.modes, selectedIndex) { state.modes.getOrNull(selectedIndex) }
     if (item is TimedItem && state.flashMode == FlashMode.SCREEN_ENABLED) {
         ScreenFlashOverlay()
     }
