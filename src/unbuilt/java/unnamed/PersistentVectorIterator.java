@@ -22,7 +22,7 @@ public final class PersistentVectorIterator implements Iterator {
         this.index = insertionPadding & 31;
         // This uses an unsigned shift, so a set sign bit in insertionPadding cannot fill the step
         // bits with ones.
-        this.remainingBits = insertionPadding >>> (this.index + 5);
+        this.remainingBits = this.index + 5 >= 32 ? 0 : insertionPadding >>> (this.index + 5);
     }
 
     public PersistentVectorIterator(IndexedFieldList fieldList, ElementTypeRef elementTypeRef, int insertionPadding) {
@@ -30,7 +30,7 @@ public final class PersistentVectorIterator implements Iterator {
         this.vector = fieldList;
         this.elementType = elementTypeRef;
         this.index = insertionPadding & 31;
-        this.remainingBits = insertionPadding >>> (this.index + 5);
+        this.remainingBits = this.index + 5 >= 32 ? 0 : insertionPadding >>> (this.index + 5);
     }
 
     @Override
