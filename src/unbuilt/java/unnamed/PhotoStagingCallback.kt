@@ -22,7 +22,7 @@ class PhotoStagingCallback(
 
             val result = response.b ?: throw ErrorException("Error staging photo.")
 
-            results[index] = result.optString("uri") ?: throw ErrorException("Error staging photo.")
+            results[index] = result.optString("uri").takeIf { it.isNotEmpty() } ?: throw ErrorException("Error staging photo.")
         } catch (ex: Exception) {
             owner.errors[index] = ex
         }
