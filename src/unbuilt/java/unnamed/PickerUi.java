@@ -394,6 +394,7 @@ public abstract class PickerUi {
                 | (composerImpl.changed(store) ? 32 : 16)
                 | (composerImpl.changedInstance(state) ? 256 : 128)
                 | (composerImpl.changed(listState) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(isSelected) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
 
         // 0x12492 is the "same" bit of each tracked slot. Any other combination runs the body.
@@ -462,6 +463,7 @@ public abstract class PickerUi {
             boolean changedState = ((newChanged & 0x380) == 256 || composerImpl.changedInstance(state))
                     | composerImpl.changedInstance(groupsState)
                     | (newChanged & 0x1c00) == 2048
+                    | (newChanged & 0xe000) == 16384
                     | (0x70000 & newChanged) == 131072
                     | composerImpl.changedInstance(dimens);
 
