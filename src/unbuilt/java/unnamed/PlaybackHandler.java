@@ -67,7 +67,7 @@ public final class PlaybackHandler extends Handler {
                         format.getClass();
                         // Only buffers that reach past the start mark are trimmed to it.
                         if (timestampUs + AudioUtils.bytesToNanos(format, iRemaining) / 1000L >= startUs) {
-                            double d = (startUs - audioBuffer.getTimestampUs()) / 0.0;
+                            double d = (startUs - audioBuffer.getTimestampUs()) / 1000000.0;
                             int channelCount = audioBuffer.getFormat().channelCount;
                             int encoding = audioBuffer.getFormat().pcmEncoding;
                             // Bytes per sample by encoding: 2 gives 2, 3 gives 1, 4 gives 4, 21
@@ -98,7 +98,7 @@ public final class PlaybackHandler extends Handler {
                             int alignedSkip = skipBytes - skipBytes % frameSize;
                             // If the skip covers all the remaining data, the buffer is dropped.
                             if (alignedSkip < audioBuffer.getBuffer().remaining()) {
-                                ((Buffer) audioBuffer.getBuffer()).position(audioBuffer.getBuffer().limit() - alignedSkip);
+                                ((Buffer) audioBuffer.getBuffer()).position(audioBuffer.getBuffer().position() + alignedSkip);
                                 ((PlaybackSink) mediaSessionController.secondary).writeChunk(audioBuffer);
                             }
                         }
