@@ -145,7 +145,7 @@ public abstract class PlaybackProgressBarKt {
             ComposeHelpers.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, reuseCheck);
             NodeUpdater.set(composerImpl, resolvedButtonModifier, setModifier);
             Modifier2 iconModifier = PaddingModifiers.paddingAll(FillModifiers.fillSizeFraction(companion, 1.0F), spacing.iconPadding);
-            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PlayIconHolder.playIcon.getValue() : (kt4) PauseIconHolder.pauseIcon.getValue(), composerImpl, 0), "",
+            IconComposable.Icon(PainterKt.rememberPainter(isPlaying ? (kt4) PauseIconHolder.pauseIcon.getValue() : (kt4) PlayIconHolder.playIcon.getValue(), composerImpl, 0), "",
                     iconModifier, erl.c(4294967295L), composerImpl, 3128, 0);
             composerImpl.q(true);
             composerImpl.h0(2004967433);
