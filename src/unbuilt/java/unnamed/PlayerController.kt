@@ -326,7 +326,7 @@ internal class PlayerController(
             }
             renderErrorCount = 0
 
-            GlUtils.bindFramebuffer(0, videoSize.width, videoSize.height)
+            GlUtils.bindFramebuffer(0, surfaceSize.width, surfaceSize.height)
 
             val segment = stateHolder.value.source
 
