@@ -15,7 +15,7 @@ internal suspend fun applyReplyTarget(
         is ById -> pages.indexOfFirst { it.message.id == target.messageId }
         is BySchool, is Left, is Unsupported -> -1
     }
-    if (index > 0) {
+    if (index >= 0) {
         // The target is already loaded, so the slots are loaded up to it and no fetch is made,
         // e.g. index 3 calls loadUpTo(4).
         slotCtx.slotSource.loadUpTo(index + 1)
