@@ -38,7 +38,7 @@ fun GroupList(state: PredefinedGroupsState, onAction: () -> Unit, onClose: () ->
             item {
                 GroupSubtitle(state.location)
             }
-            items(state.groups) { group ->
+            items(state.groups.values.flatten()) { group ->
                 val mod = Modifier
                     .padding(spacing.small)
                     .fillMaxWidth(1f)
@@ -113,7 +113,7 @@ fun GroupsScreen(
 ) {
     val key = StoreKey.remember(PredefinedGroupsState::class)
     // Take the stored state, or store the initial one on first use
-    val currentState = (store[key] ?: PredefinedGroupsState.Initial.also { store[key] = it }) as PredefinedGroupsState
+    val currentState = (store[key] ?: PredefinedGroupsState.EMPTY.also { store[key] = it }) as PredefinedGroupsState
 
     // The presenter is seeded once from the stored state; later changes to the store do not
     // rebuild it.
