@@ -1268,14 +1268,18 @@ class ProcessFacesLambda : sbh, Function2<Any?, Any?, Any?> {
                             val inputStream = connection.inputStream
                             val reader = BufferedReader(InputStreamReader(inputStream))
                             val builder = StringBuilder()
-                            while (true) {
-                                // readLine drops line terminators, so the body is joined without
-                                // newlines before it is parsed as JSON.
-                                val line = reader.readLine() ?: break
-                                builder.append(line)
+                            try {
+                                while (true) {
+                                    // readLine drops line terminators, so the body is joined without
+                                    // newlines before it is parsed as JSON.
+                                    val line = reader.readLine() ?: break
+                                    builder.append(line)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
+                                connection.disconnect()
                             }
-                            reader.close()
-                            inputStream.close()
                             val json = JSONObject(builder.toString())
                             state = 1
                             if ((first as JsonResponseHandler).invoke(json, this) === suspended) return suspended
