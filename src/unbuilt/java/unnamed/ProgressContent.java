@@ -125,7 +125,7 @@ public final class ProgressContent implements ScopedContent {
             // The same two insets taken off the cell width are padded here, and defaultElevation
             // is the gap in both arrangements; change them together. More than 6 lines flips the
             // boolean argument.
-            ProgressIndicator.show(new ProgressSlots(2), PaddingModifiers.background(FillModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), this.maxLineSpan.background, 0.0f, 2), null, PaddingModifiers.padding(0.0f, this.minIconSize, 0.0f, this.maxIconSize, 5), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
+            ProgressIndicator.show(new ProgressSlots(columns), PaddingModifiers.background(FillModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), this.maxLineSpan.background, 0.0f, 2), null, PaddingModifiers.padding(0.0f, this.minIconSize, 0.0f, this.maxIconSize, 5), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), new SpacedArrangement(this.defaultElevation, true, new CoroutineErrors((byte) 6)), null, i > 6, null, null, (Function1) rememberedValue2, composerImpl, 0, 1684);
         } else {
             composerImpl.skipToGroupEnd();
         }
