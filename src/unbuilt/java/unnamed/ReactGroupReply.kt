@@ -29,9 +29,7 @@ class ReactGroupReply(
                 val reactionCount = (group?.collection ?: emptyList()).asSequence()
                     .filter { it.id in media }
                     .map { it.reactions }
-                    .flatten()
-                    .map { AccountKey(it.userId) }
-                    .count { it == account }
+                    .count { reactions -> reactions.any { AccountKey(it.userId) == account } }
 
                 // With no media items both sides are zero, so the reply counts as reacted; if the
                 // group isn't found, no reactions are counted.
