@@ -35,8 +35,8 @@ fun RecapParamsSelectorMenuItems(
     val dimens: currentDimens = ThemeLocals.LocalDimens.current
     val settings: Settings = SettingsLocals.LocalSettings.current
     val groupSize = group.collection.size
-    // Cached by collection size only, so the filtered list is rebuilt only when groupSize changes.
-    val filteredCollection = remember(groupSize) {
+    // Cached per group, collection and size, so the filtered list is rebuilt when any of them changes.
+    val filteredCollection = remember(group, group.collection, groupSize) {
         group.collection.filter {
             // Drops entries whose creation timestamp matches the group's own.
             it.creationTimestampMs != group.creationTimestampMs
