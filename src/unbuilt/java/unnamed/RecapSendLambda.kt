@@ -359,7 +359,11 @@ class RecapSendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         if (outcome is Failure) {
             Logger.log("Failed to forward recap", outcome.error, LogLevel.ERROR, "Failed to forward recap")
         }
-        val succeeded = outcome is Success
+        val forwarded = if (outcome is Success) outcome.value as Outcome? else null
+        if (forwarded is Failure) {
+            Logger.log("Failed to forward recap", forwarded.error, LogLevel.ERROR, "Failed to forward recap")
+        }
+        val succeeded = forwarded is Success
         val forwardResult = RecapForwardResult(succeeded)
         this.savedCaller = null
         this.savedState = null
