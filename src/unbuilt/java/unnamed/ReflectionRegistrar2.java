@@ -4,7 +4,7 @@ public final class ReflectionRegistrar2 implements ConsumerInterface {
     public static final ReflectionRegistrar2 INSTANCE;
 
     @Override
-    public final void reflect(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every path throws: null input reaches throw null, which raises NullPointerException, and
         // any other input raises ClassCastException.
         if (obj == null) {
