@@ -46,7 +46,7 @@ class RepeatingAnimationSpec<V : ValueVector>(
 
     fun getWrappedValue(playTime: Long, initialValue: V, initialVelocity: V, targetValue: V): V {
         return if (playTime + delayNanos > period) {
-            spec.getValue(period - delayNanos, initialValue, targetValue, initialVelocity)
+            spec.getVelocity(period - delayNanos, initialValue, targetValue, initialVelocity)
         } else {
             initialVelocity
         }
