@@ -17,6 +17,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
     val number: Long
     val count: Byte
     val extra: Any?
+    private val pageLimit: Int
 
     constructor(
         client: HttpApiClient,
@@ -31,6 +32,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
         this.owner = client
         this.number = id
         this.count = limit.toByte()
+        this.pageLimit = limit
         this.extra = builder
     }
 
@@ -47,6 +49,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
         this.number = fontSize
         this.extra = fontWeight
         this.count = textAlign.toByte()
+        this.pageLimit = 0
     }
 
     /**
@@ -104,7 +107,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                             )
                             (this.extra as HttpRequestBuilder).parameter(
                                 "limit",
-                                this.count.toString()
+                                this.pageLimit.toString()
                             )
                             return Unit
                         }
@@ -118,7 +121,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                         )
                         (this.extra as HttpRequestBuilder).parameter(
                             "limit",
-                            this.count.toString()
+                            this.pageLimit.toString()
                         )
                         return Unit
                     }
@@ -132,7 +135,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                     )
                     (this.extra as HttpRequestBuilder).parameter(
                         "limit",
-                        this.count.toString()
+                        this.pageLimit.toString()
                     )
                     return Unit
                 }
@@ -146,7 +149,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
                 )
                 (this.extra as HttpRequestBuilder).parameter(
                     "limit",
-                    this.count.toString()
+                    this.pageLimit.toString()
                 )
                 return Unit
             }
@@ -160,7 +163,7 @@ class RequestLambda : Function2<Any?, Any?, Any?> {
             )
             (this.extra as HttpRequestBuilder).parameter(
                 "limit",
-                this.count.toString()
+                this.pageLimit.toString()
             )
             return Unit
         }
