@@ -444,7 +444,7 @@ class ResumableQueryLambda : SuspendLambdaBase, TriFunction {
                             scope = iterator
                             data = item
                             resumed = true
-                            val outcome: Any? = matcher.matches(userId)
+                            val outcome: Any? = matcher.matches(userId, this)
                             if (outcome === coroutine_suspended) {
                                 return coroutine_suspended
                             }
