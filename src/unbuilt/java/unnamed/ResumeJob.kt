@@ -10,18 +10,20 @@ class ResumeJob(
         // If another update holds the lock, this call returns at once without waiting or retrying.
         if (!editor.updateLock.tryLock()) return
 
-        val request = GroupUpdateRequest(groupId)
-        // When wrapped, the key goes into maskValue through a MaskPath instead of into value.
-        if (wrapped) {
-            request.maskValue = EmptyAvatar(MaskPath(key))
-        } else {
-            request.value = EmptyAvatar(key)
+        try {
+            val request = GroupUpdateRequest(groupId)
+            // When wrapped, the key goes into maskValue through a MaskPath instead of into value.
+            if (wrapped) {
+                request.maskValue = EmptyAvatar(MaskPath(key))
+            } else {
+                request.value = EmptyAvatar(key)
+            }
+            editor.groupRepository.update(request)
+
+            editor.updates.emit(GroupUpdated)
+        } finally {
+            editor.updateLock.unlock(null)
         }
-        editor.groupRepository.update(request)
-
-        editor.updates.emit(GroupUpdated)
-
-        editor.updateLock.unlock(null)
     }
 
 }
