@@ -30,6 +30,7 @@ class RollingLog {
                         current = current.next!!
                     }
 
+                    totalLength -= current.next?.value?.content?.text?.length ?: 0
                     current.next = null
                 }
             }
