@@ -138,7 +138,10 @@ internal class RoomPageModel(
                 session.accepting = true
                 session.resetRoom()
             }
-            PageReady -> _loadState.value = PageLoadState.READY
+            PageReady -> {
+                _loadState.value = PageLoadState.READY
+                _ready.value = true
+            }
             is PageFailed -> onPageFailed(event.message)
             PageProcessGone -> {
                 session.onNavigate(toRoom = false)
