@@ -349,9 +349,9 @@ fun RoomPanel(
         if (roomFeatureEnabled) {
             if (buildState.isViewingOwnRoom()) {
                 val existingRoom = buildState.existingRoom
-                // Building is offered only for an existing room that is not built yet, when no
-                // build is requested, the profile is loaded, and this is not a preview.
-                if (existingRoom != null && (existingRoom == null || !existingRoom.isBuilt) && !buildState.buildRequested &&
+                // Building is offered only when no room is built yet, when no build is
+                // requested, the profile is loaded, and this is not a preview.
+                if ((existingRoom == null || !existingRoom.isBuilt) && !buildState.buildRequested &&
                     roomOwner != null && !isPreview
                 ) {
                     canBuildRoom = true
