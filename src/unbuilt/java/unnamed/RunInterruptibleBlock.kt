@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.job
 
 /**
@@ -10,13 +11,14 @@ import kotlinx.coroutines.job
  */
 internal class RunInterruptibleBlock(val block: () -> Any?) : suspend (CoroutineScope) -> Any? {
 
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val coroutineContext = scope.coroutineContext
         try {
             val threadState = ThreadState()
             // The handler is registered before the block runs, so a cancellation during the block
             // is observed.
-            threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(threadState)
+            threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true, handler = threadState)
             while (true) {
                 val state = ThreadState.stateUpdater.get(threadState)
                 if (state != 0) {
