@@ -72,7 +72,7 @@ public final class SampleBuffer {
         Boolean present = evaluation.present;
         if (present != null) {
 
-            this.presentFlags.set(id, true);
+            this.presentFlags.set(id, present);
 
         }
 
