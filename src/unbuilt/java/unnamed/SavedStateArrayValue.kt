@@ -7,7 +7,7 @@ internal class SavedStateArrayValue(val values: Array<Bundle>) : SerializableTyp
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SavedStateArrayValue) return false
-        return values == other.values
+        return values.contentEquals(other.values)
     }
 
     override fun hashCode(): Int = values.contentHashCode()
