@@ -17,9 +17,14 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
+import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -88,7 +93,7 @@ class ScheduleViewModel(
             } else {
                 val localNow = Instant.fromEpochMilliseconds(now).toLocalDateTime(timeZone)
                 val windowStart = localNow.date.atStartOfDayIn(timeZone).toEpochMilliseconds()
-                val windowEnd = 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds + windowStart
+                val windowEnd = localNow.date.plus(1, DateTimeUnit.DAY).atStartOfDayIn(timeZone).toEpochMilliseconds()
 
                 // Кадры за текущие сутки без скрытых, по часам
                 val byHour = medias
@@ -100,8 +105,8 @@ class ScheduleViewModel(
                 val hours = byHour.keys.toMutableSet()
                 hours.add(localNow.hour)
                 hours.sorted().map { idx ->
-                    val s = idx.toDuration(DurationUnit.HOURS).inWholeMilliseconds + windowStart
-                    val e = 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds + s
+                    val s = LocalDateTime(localNow.date, LocalTime(idx, 0)).toInstant(timeZone).toEpochMilliseconds()
+                    val e = if (idx < 23) LocalDateTime(localNow.date, LocalTime(idx + 1, 0)).toInstant(timeZone).toEpochMilliseconds() else windowEnd
 
                     val slotMedias = byHour[idx] ?: emptyList()
                     val isNow = idx == localNow.hour
