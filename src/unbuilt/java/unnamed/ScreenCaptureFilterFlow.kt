@@ -21,7 +21,7 @@ internal class ScreenCaptureFilterFlow(
                 val filePath = file?.name ?: ""
                 // A non-null value passes only if it contains the file's name, "screen" or
                 // "record", ignoring case.
-                if (!value.contains(filePath, ignoreCase = true) && !value.contains("screen", ignoreCase = true) && !value.contains("record", ignoreCase = true)) {
+                if ((filePath.isEmpty() || !value.contains(filePath, ignoreCase = true)) && !value.contains("screen", ignoreCase = true) && !value.contains("record", ignoreCase = true)) {
                     return
                 }
             }
