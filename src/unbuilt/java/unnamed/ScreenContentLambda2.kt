@@ -837,7 +837,7 @@ class ScreenContentLambda2 : Invokable3 {
                         // The finally pops the style even if the append throws, so the builder's
                         // style stack stays balanced.
                         try {
-                            linkText.append(withoutScheme.substringAfter('/', withoutScheme))
+                            linkText.append(withoutScheme.substringAfter('/', ""))
                         } finally {
                             linkText.pop(styleIndex)
                         }
