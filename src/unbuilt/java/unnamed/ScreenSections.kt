@@ -30,7 +30,7 @@ fun drawActionBar(
         modifier = Modifier.fillMaxWidth().navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ActionButton(modifier = Modifier.fillMaxSize(), onClick = onBack)
+        ActionButton(modifier = Modifier.fillMaxWidth(), onClick = onBack)
         RenderRow(modifier = Modifier.fillMaxWidth(), onClick = onAction)
     }
 }
