@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 public final class SeekTable {
     public final StreamHeader format;
@@ -68,7 +69,7 @@ public final class SeekTable {
             return new SeekPoints(at, at);
         }
         int targetPosition = (int) (timeUs / (this.durationUs / (long) this.timeScale));
-        int index = PercentFormat.binarySearchFloor(this.frameOffsets, targetPosition, true, true);
+        int index = PercentFormat.binarySearchFloor(Arrays.copyOf(this.frameOffsets, this.frameIndex), targetPosition, true, true);
         // An exact hit returns one point twice; otherwise the floor entry is paired with the next
         // one if the array has it.
         if (this.frameOffsets[index] == targetPosition) {
@@ -76,7 +77,7 @@ public final class SeekTable {
             return new SeekPoints(at, at);
         }
         SeekPoint first = seekPointAt(index);
-        return (index + 1 < this.frameTimes.length)
+        return (index + 1 < this.frameIndex)
                 ? new SeekPoints(first, seekPointAt(index + 1))
                 : new SeekPoints(first, first);
     }
