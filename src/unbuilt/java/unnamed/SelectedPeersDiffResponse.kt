@@ -3,7 +3,7 @@ package unnamed
 public class SelectedPeersDiffResponse(
     entries: ArrayList<*>,
     unknownFields: ql1,
-) : y4b(ADAPTER, unknownFields) {
+) : y4b<SelectedPeersDiffResponse, Nothing>(ADAPTER, unknownFields) {
     @JvmField
     public val entries: List<*> = xx8.c("entries", entries)
 
