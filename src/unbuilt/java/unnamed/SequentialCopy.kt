@@ -61,7 +61,6 @@ private suspend fun ByteChannel.copyToTail(dst: ByteChannel, limit: Long): Long 
         buffer.writeOffset = size
         val result = readAvailable(buffer)
         if (result == -1) {
-            buffer.release(BufferSegment.pool)
             return 0L
         }
 
