@@ -178,10 +178,10 @@ class SessionReplayUploader internal constructor(
             if (output != null && replayLogger.isEnabled(LogLevel.INFO)) {
                 output.info("Server rejected session as not in sample. Clearing data block.")
             }
-            val replayDispatchers = sessionReplay.sessionReplayDispatchers
+            val replayDispatchers = dispatchers
             // Awaited so the block is gone before this returns. None of the counters change on
             // this path.
-            replayDispatchers.scope.async(replayDispatchers.context) {
+            replayDispatchers.sessionReplay.async(replayDispatchers.launchDispatcher) {
                 sessionReplay.sessionReplayStorage.clearDataBlock(dataBlockUri)
             }.await()
             return
@@ -198,7 +198,7 @@ class SessionReplayUploader internal constructor(
     ) {
         // Successful and quota-exceeded blocks are removed, others are kept for a retry
         if (response.code == 200 || response.code == 402) {
-            dispatchers.scope.async(dispatchers.context) {
+            dispatchers.sessionReplay.async(dispatchers.launchDispatcher) {
                 sessionReplay.sessionReplayStorage.clearDataBlock(dataBlock)
             }.await()
         }
