@@ -7,12 +7,12 @@ public final class SessionsCpuCaptureFrequencyBackgroundFlag extends ConfigFlag 
     public static SessionsCpuCaptureFrequencyBackgroundFlag instance;
 
     @Override
-    public final String getKey() {
+    public final String getConfigKey() {
         return "sessions_cpu_capture_frequency_bg_ms";
     }
 
     @Override
-    public final String getNamespace() {
+    public final String getCacheKey() {
         return "com.google.firebase.perf.SessionsCpuCaptureFrequencyBackgroundMs";
     }
 }
