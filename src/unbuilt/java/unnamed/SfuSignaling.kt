@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Wraps each peer event as an encoded socket message. Every call logs and swallows its own
  * exceptions, so callers never see a thrown failure.
@@ -19,6 +21,8 @@ class SfuSignaling(
                 MessageType.id(PeerEvent.CLOSE_CONSUMER),
                 CloseConsumerRequest.ADAPTER.encode(request)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on close consumer", e)
         }
@@ -35,6 +39,8 @@ class SfuSignaling(
                     CloseProducerRequest.ADAPTER.encode(request)
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on close producer", e)
         }
@@ -59,6 +65,8 @@ class SfuSignaling(
                 )
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on consume", e)
         }
@@ -75,6 +83,8 @@ class SfuSignaling(
                     )
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on create transport", e)
         }
@@ -93,6 +103,8 @@ class SfuSignaling(
             )
 
             return ProducerResponse.ADAPTER.decode(message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on produce", e)
         }
@@ -110,6 +122,8 @@ class SfuSignaling(
                 ),
                 RenegotiateRequest.ADAPTER.encode(request)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on renegotiate session description", e)
         }
@@ -125,6 +139,8 @@ class SfuSignaling(
                     request
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on sending audio activity", e)
         }
@@ -136,6 +152,8 @@ class SfuSignaling(
                 MessageType.id(PeerEvent.TOGGLE_CONSUMER),
                 ToggleConsumerRequest.ADAPTER.encode(request)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on toggle consumer", e)
         }
@@ -147,6 +165,8 @@ class SfuSignaling(
                 MessageType.id(PeerEvent.TOGGLE_PRODUCER),
                 ProducerToggleRequest.ADAPTER.encode(request)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.instance.logError("SfuSocketHandler: Error on toggle producer", e)
         }
