@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.util.Base64
 import app.salo.YopeApplication
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.text.Charsets
@@ -75,6 +76,8 @@ abstract class ShadowRenderer {
             shadow.recycle()
           }
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (t: Throwable) {
         Logger3.log(LogLevel3.WARN, "failed to drop image shadow", t)
         bitmap
@@ -87,7 +90,7 @@ abstract class ShadowRenderer {
       // breaks.
       if (isValidCodeVerifier(verifier)) {
         try {
-          val bytesOfMessage = verifier.toByteArray(Charsets.d)
+          val bytesOfMessage = verifier.toByteArray(Charsets.US_ASCII)
           val messageDigest = MessageDigest.getInstance("SHA-256")
           messageDigest.update(bytesOfMessage, 0, bytesOfMessage.size)
           val digest = messageDigest.digest()
