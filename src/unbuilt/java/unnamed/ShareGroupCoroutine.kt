@@ -5,8 +5,11 @@ suspend fun GroupContextMenuPresenter.shareGroup(group: Group, item: GroupMedia?
     if (!mutex.tryLock()) {
         return
     }
-    val result = getShareLinkUseCase(GetShareLinkUseCase.Params(group.id, item?.id?.mediaId, true)).getOrNull()
-    // A failed or empty link sends nothing.
-    result?.let { _result.send(ItemState.ShareLinkGeneratedState(it)) }
-    mutex.unlock()
+    try {
+        val result = getShareLinkUseCase(GetShareLinkUseCase.Params(group.id, item?.id?.mediaId, true)).getOrNull()
+        // A failed or empty link sends nothing.
+        result?.let { _result.send(ItemState.ShareLinkGeneratedState(it)) }
+    } finally {
+        mutex.unlock()
+    }
 }
