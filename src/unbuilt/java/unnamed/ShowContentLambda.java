@@ -14,6 +14,7 @@ public final class ShowContentLambda implements Function2 {
     public final long endTime;
     public final float density;
     public final short flags;
+    private final int changedFlags;
 
     public ShowContentLambda(Modifier2 modifier, float alpha, long startTime, long endTime, float density, int flags) {
         this.modifier = modifier;
@@ -21,15 +22,16 @@ public final class ShowContentLambda implements Function2 {
         this.startTime = startTime;
         this.endTime = endTime;
         this.density = density;
-        // Only the low 16 bits of flags are kept, e.g. 0x10001 is stored as 1.
+        // The flags field keeps only the low 16 bits, e.g. 0x10001 is stored as 1; the full value is kept in changedFlags.
         this.flags = (short) flags;
+        this.changedFlags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerState composer = (ComposerState) obj;
         // Sets bit 0 on the stored flags before they are passed through ChangedFlags.update.
-        int changed = ChangedFlags.update(flags | 1);
+        int changed = ChangedFlags.update(changedFlags | 1);
         AppContext.ShowContent(modifier, alpha, this.startTime, endTime, density, composer, changed);
         return Unit.INSTANCE;
     }
