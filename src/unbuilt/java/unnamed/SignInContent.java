@@ -637,7 +637,7 @@ public abstract class SignInContent {
                 composer.updateRememberedValue(iconValue);
             }
             final ReadableState icon = (ReadableState) iconValue;
-            final float borderWidth = dimens.cornerRadius;
+            final float borderWidth = dimens.borderWidth;
             final float spacing = dimens.gridSpacing;
             final long placeholder = Palette.placeholder;
             final SmoothCornerShape cardShape = shapes.roundedCard;
