@@ -9,7 +9,7 @@ internal class SkipLineFeed(
     private val lineEnded: BooleanHolder
 ) : (ByteBuffer) -> Unit {
     override fun invoke(buffer: ByteBuffer) {
-        if (buffer.get(buffer.position()).toInt() == 0x0A) {
+        if (buffer.hasRemaining() && buffer.get(buffer.position()).toInt() == 0x0A) {
             buffer.position(buffer.position() + 1)
             lineEnded.value = true
         }
