@@ -22,7 +22,7 @@ internal suspend fun snapFlingContinuation(
     }
 
     // Snap phase: animate onto the snap offset computed from where the approach stopped
-    val snapOffset = behavior.a.snapOffset(endValue.value)
+    val snapOffset = behavior.a.snapOffset(endValue.velocity)
     leftoverVelocity = snapOffset
     // Target and remaining distance both start at snapOffset, and the approach's end state
     // restarts from value 0.
