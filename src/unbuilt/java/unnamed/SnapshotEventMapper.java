@@ -30,9 +30,9 @@ public final class SnapshotEventMapper {
         this.styleMap = new LinkedHashMap();
         // This is -1 until the first full snapshot sets it.
         this.rootNodeId = -1;
-        // It starts true, so incremental events are accepted from construction on. Only reset()
-        // sets it false.
-        this.hasFullSnapshot = true;
+        // It starts false, so incremental events are rejected until the first full snapshot.
+        // reset() sets it false again.
+        this.hasFullSnapshot = false;
 
         JsonCodecBuilder builder = new JsonCodecBuilder();
         builder.optionEnabled = true;
