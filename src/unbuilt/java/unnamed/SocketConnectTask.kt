@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Trace
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class SocketConnectTask(
@@ -36,10 +37,13 @@ class SocketConnectTask(
             (target as SocketService).getSockratesSocketService()
           LogBatcher.root.debug("SockratesSocketService::connect::")
           withContext(socketService.dispatcher) {
-            SocketConnector(0, socketService)()
+            SocketConnector(socketService).connect()
           }
           Trace.endAsyncSection(traceName, sessionId)
           null
+        } catch (ex: CancellationException) {
+          Trace.endAsyncSection(traceName, sessionId)
+          throw ex
         } catch (ex: Exception) {
           // Failures end the section too, and return a SocketError value instead of throwing.
           Trace.endAsyncSection(traceName, sessionId)
