@@ -39,6 +39,7 @@ class SocketController(
         // Set before the first suspension point so a concurrent call is rejected; a call rejected
         // by the init check never sets it.
         reconnecting = true
+        try {
 
         eventSink.subscribe(LambdaSwitch(19))
 
@@ -87,7 +88,7 @@ class SocketController(
                 Logger2.info(LogBatcher.instance, "SockratesSocketService::connect::")
                 runWithContext(
                     connectService.dispatcher as CoroutineDispatcherBase,
-                    SocketConnector(connectService, null, 0)
+                    { SocketConnector(connectService).connect() }
                 )
                 clock.retryCount = 0
                 reconnecting = false
@@ -112,7 +113,9 @@ class SocketController(
                 delayNanos(delay)
             }
         }
-        reconnecting = false
+        } finally {
+            reconnecting = false
+        }
     }
 
     /**
