@@ -19,13 +19,13 @@ class StateEmitter(private val recorder: AudioRecorder) {
                         handler.sendMessage(handler.obtainMessage(4, bytes))
                     }
 
-                    val old = recorder.state.value
+                    var old = recorder.state.value
 
-                    // Retries compareAndSwap until it succeeds. The value read before the loop is
-                    // released afterwards.
+                    // Retries compareAndSwap until it succeeds. The value replaced by the
+                    // successful swap is released afterwards.
                     while (true) {
-                        val current = recorder.state.value
-                        if (recorder.state.compareAndSwap(current, e)) {
+                        old = recorder.state.value
+                        if (recorder.state.compareAndSwap(old, e)) {
                             break
                         }
                     }
