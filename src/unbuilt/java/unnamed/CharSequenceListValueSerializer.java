@@ -80,7 +80,7 @@ public final class CharSequenceListValueSerializer implements GeneratedSerialize
       listValue.getClass();
       SerialDescriptor descriptor = CharSequenceListValueSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, (DataSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.value);
+      composite.encodeSerializableElement(descriptor, 0, (DataSerializer)CharSequenceListValue.serializers[0].getValue(), listValue.getValue());
       composite.endStructure(descriptor);
    }
 
