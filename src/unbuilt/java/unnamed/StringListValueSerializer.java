@@ -82,7 +82,7 @@ public final class StringListValueSerializer implements GeneratedSerializer {
       listValue.getClass();
       SerialDescriptor descriptor = StringListValueSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) StringListValue.childSerializers[0].getValue(), listValue.value);
+      composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) StringListValue.childSerializers[0].getValue(), listValue.getValue());
       composite.endStructure(descriptor);
    }
 }
