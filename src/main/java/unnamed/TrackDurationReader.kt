@@ -68,7 +68,12 @@ class TrackDurationReader(var isVideo: Boolean) {
     fun durationFromUri(application: Context, uri: Uri): Long {
         val result: Result2 = try {
             val extractor = MediaExtractor()
-            extractor.setDataSource(application, uri, null)
+            try {
+                extractor.setDataSource(application, uri, null)
+            } catch (th: Throwable) {
+                extractor.release()
+                throw th
+            }
             WrappedValue(readDurationMs(extractor))
         } catch (th: Throwable) {
             ResultFailure(th)
@@ -90,7 +95,12 @@ class TrackDurationReader(var isVideo: Boolean) {
     fun durationFromPath(s: String): Long {
         val result: Result2 = try {
             val extractor = MediaExtractor()
-            extractor.setDataSource(s)
+            try {
+                extractor.setDataSource(s)
+            } catch (th: Throwable) {
+                extractor.release()
+                throw th
+            }
             WrappedValue(readDurationMs(extractor))
         } catch (th: Throwable) {
             ResultFailure(th)
