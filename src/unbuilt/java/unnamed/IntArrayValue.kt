@@ -10,11 +10,11 @@ class IntArrayValue(
     @JvmField
     val values: IntArray,
 ) : TypedValue {
-    // The array is compared by reference, as a data class would
+    // The array is compared by contents, as hashCode is
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
         other !is IntArrayValue -> false
-        values != other.values -> false
+        !values.contentEquals(other.values) -> false
         else -> true
     }
 
