@@ -18,8 +18,8 @@ class CharSequenceArrayValue(
         if (this === other) return true
         if (other !is CharSequenceArrayValue) return false
 
-        // Arrays are compared by reference here.
-        return value == other.value
+        // Arrays are compared by contents here, as hashCode is.
+        return value.contentEquals(other.value)
     }
 
     override fun hashCode(): Int
