@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 public final class GetUrlRequestAction implements Function1 {
     public final byte variant;
     public final HttpApiClient endpoint;
-    public final byte page;
+    public final int page;
     public final long userId;
 
     public GetUrlRequestAction(HttpApiClient httpApiClient, long userId, int page, byte variant) {
         this.variant = variant;
         this.endpoint = httpApiClient;
         this.userId = userId;
-        this.page = (byte) page;
+        this.page = page;
     }
 
     @Override
