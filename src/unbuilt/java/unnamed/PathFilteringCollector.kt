@@ -22,7 +22,7 @@ class PathFilteringCollector(
                 }
                 val subject = (resolver.lazyStore.value as File?)?.name.orEmpty()
                 // All three checks ignore case.
-                if (contentUri.contains(subject, true) ||
+                if ((subject.isNotEmpty() && contentUri.contains(subject, true)) ||
                     contentUri.contains("screen", true) ||
                     contentUri.contains("record", true)) {
                     next.emit(contentUri)
