@@ -153,7 +153,7 @@ private fun ShareLinkSection(
 							append(trimmed.substringBefore('/'))
 							append('/')
 							withStyle(SpanStyle(color = Color.Gray)) {
-								append(trimmed.substringAfter('/'))
+								append(trimmed.substringAfter('/', ""))
 							}
 						}
 					},
