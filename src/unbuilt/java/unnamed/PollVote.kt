@@ -4,7 +4,7 @@ class PollVote(
     @JvmField val userId: String,
     @JvmField val name: String,
     unknownFields: ql1
-) : y4b(ADAPTER, unknownFields) {
+) : y4b<PollVote, Nothing>(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {
