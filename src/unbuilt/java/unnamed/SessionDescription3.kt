@@ -5,7 +5,7 @@ class SessionDescription3(
     val type: String,
     val sdp: String,
     unknownFields: ql1,
-) : y4b(ADAPTER, unknownFields) {
+) : y4b<SessionDescription3, Nothing>(ADAPTER, unknownFields) {
 
     /**
      * Uses ql1.d as the unknownFields value.
