@@ -4,7 +4,7 @@ public class ErrorMessage(
     public val code: Int?,
     public val message: String,
     unknownFields: ql1
-) : y4b(ADAPTER, unknownFields) {
+) : y4b<ErrorMessage, Nothing>(ADAPTER, unknownFields) {
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
