@@ -18,6 +18,7 @@ import java.util.UUID
 import kotlin.reflect.KClass
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
@@ -211,6 +212,7 @@ private const val DAY_MS = 24 * 60 * 60 * 1000L
  */
 suspend fun PickerGroupsProvider.get(): Result<List<Group>> =
     runCatching { inboxProvider.repository.participated(InboxPresenter.GROUPS_PAGE_SIZE, null) }
+        .onFailure { if (it is CancellationException) throw it }
 
 /** The group observer's answer for one group: its flow, each value the group or why it can't be had. */
 operator fun GroupFlows.invoke(request: GroupFlows.Request): Result<Flow<Result<Group>>> = runCatching {
