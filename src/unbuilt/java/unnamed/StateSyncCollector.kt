@@ -46,7 +46,7 @@ internal class StateSyncCollector(
             } else {
                 showError(genericErrorMessage, contentColor = Dimens.errorContent)
             }
-            onSuccess.value.invoke()
+            onFailure.value.invoke()
             return
         }
 
@@ -56,6 +56,6 @@ internal class StateSyncCollector(
             SuspendStep(2, null, 19),
         )
 
-        onFailure.value.invoke()
+        onSuccess.value.invoke()
     }
 }
