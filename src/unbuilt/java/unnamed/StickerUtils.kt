@@ -37,10 +37,10 @@ object StickerUtils {
                 ),
             ) ?: return@runCatching source
 
-            // With a 100 px wide source and padding 8 this is 100 + 20 = 120. The source is drawn
-            // at x 8, leaving 12 on the right.
-            val width = (source.width + padding * 2.5).toInt()
-            val height = (source.height + padding * 2.5).toInt()
+            // With a 100 px wide source and padding 8 this is 100 + 16 = 116. The source is drawn
+            // at x 8, leaving 8 on the right.
+            val width = (source.width + padding * 2).toInt()
+            val height = (source.height + padding * 2).toInt()
 
             val backgroundSticker = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(backgroundSticker)
