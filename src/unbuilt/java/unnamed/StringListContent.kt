@@ -16,9 +16,9 @@ fun StringListContent(modifier: Modifier = Modifier, media: GroupMedia?) {
         when (val content = media?.content) {
             is GroupMedia.Content.ImageContent -> listOf(content.imageUrl)
             is GroupMedia.Content.MultipleImagesContent -> {
-                // drop(1) leaves out the first image, so for multiple images the list starts at
-                // the second one.
-                content.images.map { it.imageUrl }.drop(1)
+                // Every image is listed in order, so for multiple images the list starts at
+                // the first one.
+                content.images.map { it.imageUrl }
             }
 
             GroupMedia.Content.UnsupportedContent -> emptyList()
