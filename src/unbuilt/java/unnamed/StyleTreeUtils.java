@@ -22,7 +22,7 @@ public abstract class StyleTreeUtils {
         reply.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1700283571);
+        composerImpl.startRestartGroup(1700283571);
         // The modifier slot is marked without a change check, because the body always uses the
         // companion modifier.
         int dirty = changed | 6;
