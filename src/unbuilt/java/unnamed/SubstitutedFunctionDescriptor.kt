@@ -44,7 +44,7 @@ class SubstitutedFunctionDescriptor(
 
     override val isInline: Boolean get() = false
     override val isExternal: Boolean get() = false
-    override val isSuspend: Boolean get() = false
+    override val isSuspend: Boolean get() = isSuspendFunction
 
     /**
      * Renames parameters after the names carried by their types. When no type carries a name, or
