@@ -8,14 +8,9 @@ class SurfaceRecordingLambda(
     private val scale: Float,
     private val width: Int,
     private val height: Int,
-    bitrateValue: Long,
+    private val bitrateValue: Long,
     private val options: ImageCache,
 ) {
-    /**
-     * Only the low 16 bits survive, read as signed: 40000 becomes -25536.
-     */
-    private val bitrate: Short = bitrateValue.toInt().toShort()
-
     /**
      * Width fills the high 32 bits of the packed Long, height the low.
      */
@@ -25,7 +20,7 @@ class SurfaceRecordingLambda(
         scale,
         // width and height packed as two float bit patterns into one Long
         (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL),
-        bitrate.toLong(),
+        bitrateValue,
         options,
     )
 }
