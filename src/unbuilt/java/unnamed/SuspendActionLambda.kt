@@ -6,6 +6,7 @@ import app.salo.platform.widget.group.GroupHomeScreenWidgetStateDefinition
 import io.ktor.websocket.Frame
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlin.time.DurationUnit
@@ -235,12 +236,16 @@ class SuspendActionLambda : suspend (Any?) -> Any? {
             val event = SocketMessage(index, source as String, unknownFields, null, ByteData.EMPTY)
             val bytes = SocketMessage.ADAPTER.encode(event)
             val currentSession = socket.session
-            // With no open session nothing is sent.
+            // With no open session nothing is sent and the send fails.
             if (currentSession != null) {
                 val frame = Frame.Binary(true, bytes)
                 currentSession.send(frame)
+            } else {
+                throw IllegalStateException("No open session")
             }
             SendSuccess()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogBatcher.shared.report(
                 """Sockrates: failed to send {event: $index, messageId: $source}""",
