@@ -135,9 +135,9 @@ class SuspendTaskLambda5(
                         try {
                             val a1 = ovc1.id
                             val rc = ProgressCallback(vpi1, 2.toByte())
-                            // The receiver isn't needed after collecting, so it is dropped rather
-                            // than kept across the suspension.
-                            scope = null
+                            // The receiver is kept across the suspension so the resumed step can
+                            // read it.
+                            scope = c
                             state = 2
                             o = SuspendScroller.collectWith(c, a1, rc, this)
                             if (o === suspended) {
@@ -185,7 +185,7 @@ class SuspendTaskLambda5(
                         val function = target as (DurationValue) -> Unit
                         val c1 = ovc1.position
                         function(DurationValue(c1))
-                        scope = null
+                        scope = c
                         state = 2
                         o = Coroutines.withDispatcher(c, DispatcherType.Main, this)
                         if (o === suspended) {
