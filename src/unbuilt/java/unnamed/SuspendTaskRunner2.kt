@@ -357,14 +357,15 @@ class SuspendTaskRunner2(
             22 -> {
                 val model = captured as UsernameModel
                 val state = model.state
-                // The username is read once for the check and again for the confirmation event. If
-                // state changes while the check runs, the confirmed name is the newer one.
-                val check = UsernameCheck((state.value as UsernameState).username)
+                // The username is read once and used for both the check and the confirmation
+                // event, so the confirmed name is the one that was checked.
+                val username = (state.value as UsernameState).username
+                val check = UsernameCheck(username)
                 val result = model.checkUsername.run(check) as UsernameCheckResult
                 when (result) {
                     UsernameAvailable -> {
                         Analytics.track(UsernameChosenEvent)
-                        val confirmed = UsernameConfirmed((state.value as UsernameState).username)
+                        val confirmed = UsernameConfirmed(username)
                         model.events.emit(confirmed)
                     }
                     UsernameTaken -> state.update {
