@@ -24,19 +24,19 @@ public final class SwitchActionFunction2 implements Function1 {
         switch (action) {
             case 0:
                 VideoState videoState = target.selfState.videoState;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 receiver.receive(target.selfState);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (target.getSelectedVideoDevice() == null) {
                     CameraFacing facing = CameraFacing.FRONT;
                     CameraLens lens = CameraLens.ULTRA_WIDE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 receiver.receive(target.selfState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
