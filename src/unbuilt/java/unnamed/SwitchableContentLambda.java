@@ -285,9 +285,9 @@ public final class SwitchableContentLambda implements ComposeFunction3 {
                     ComposerImpl comp = (ComposerImpl) composer;
                     if (comp.shouldExecute(changed & 1, active)) {
                         float maxWidth = boxScope.getMaxWidth();
-                        // The count is recomputed only when maxWidth changes or on first
-                        // composition; otherwise the remembered Integer is reused.
-                        boolean widthChanged = comp.changedFloat(maxWidth);
+                        // The count is recomputed only when maxWidth or the chip count changes, or
+                        // on first composition; otherwise the remembered Integer is reused.
+                        boolean widthChanged = comp.changedFloat(maxWidth) | comp.changed((Object) Integer.valueOf(chips.size()));
                         Object visibleCount = comp.rememberedValue();
                         if (widthChanged || visibleCount == empty) {
                             // Number of whole items that fit across the width. For example, 360 /
