@@ -94,7 +94,7 @@ class SwitchedLambda(
 
             val outline = scope.N.a(scope.Q, scope.T, scope.S)
             scope.W = outline
-            val boundsUnchanged = coordinator.l0 == outline?.a()
+            val boundsUnchanged = coordinator.l0 == (outline?.a() ?: h9e.e)
             // changedRef reports only whether the outline bounds differ.
             changedRef.a = !boundsUnchanged
 
