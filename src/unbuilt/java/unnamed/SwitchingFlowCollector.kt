@@ -9,7 +9,7 @@ class SwitchingFlowCollector(
 ) : FlowCollector5 {
 
     override suspend fun emit(value: Any?) {
-        when (operation) {
+        when (operation.toInt()) {
             0 -> {
                 // Maps a fraction to an index; 0.5 with five arguments gives round(0.5 × 4) = 2.
                 val index = ((value as Number).toFloat() * arguments.lastIndex).roundToInt()
