@@ -3,7 +3,7 @@ package unnamed
 @Suppress("UNCHECKED_CAST")
 class SynchronizedLazy<in P, out T>(initializer: (P) -> T) {
   private var initializer: ((P) -> T)? = initializer
-  private var value: Any? = UninitializedValue
+  @Volatile private var value: Any? = UninitializedValue
 
   fun getValue(thisRef: P): T {
     if (value !== UninitializedValue) return value as T
