@@ -19,7 +19,8 @@ suspend fun <T> awaitTask(task: Task<T>): T {
         }
     }
 
-    return suspendCancellableCoroutine { continuation ->
-        task.addOnCompleteListener(DirectExecutor, TaskContinuation(continuation))
-    }
+    @Suppress("UNCHECKED_CAST")
+    return suspendCancellableCoroutine<Any?> { continuation ->
+        (task as Task<Any?>).addOnCompleteListener(DirectExecutor, TaskContinuation<Any?>(continuation))
+    } as T
 }
