@@ -315,6 +315,9 @@ public final class TaskDispatcher implements Function0 {
                                                     g9b provider = (g9b) candidate;
                                                     if (provider instanceof BackwardsCompatNode) {
                                                         ((BackwardsCompatNode) provider).getElement();
+                                                        if (((BackwardsCompatNode) provider).getReadValues().contains(key)) {
+                                                            hashSet.add(provider);
+                                                        }
                                                     }
                                                     if (provider.getProvidedValues().a(key)) {
                                                         continue loop0;
