@@ -21,6 +21,7 @@ public final class TextFieldInvoker implements Function2 {
     public final boolean readOnly;
     public final int minLines;
     public final boolean singleLine;
+    private final int singleLineValue;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptionsState keyboardOptions;
     public final int changedBits;
@@ -38,8 +39,9 @@ public final class TextFieldInvoker implements Function2 {
         this.trailingIcon = clickCallbacks;
         this.readOnly = z2;
         this.minLines = i;
-        // Any nonzero value is stored as true and passed back as 1, so 2 comes back as 1.
+        // Any nonzero value is stored as true; the original value is kept and passed back as given.
         this.singleLine = i2 != 0;
+        this.singleLineValue = i2;
         this.visualTransformation = visualTransformation;
         this.keyboardOptions = keyboardOptionsState;
         this.changedBits = i3;
@@ -52,7 +54,7 @@ public final class TextFieldInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changedBits for each replay, while defaultBits pass through as
         // given.
-        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLine ? 1 : 0, this.visualTransformation, this.keyboardOptions, composer, BitMaskUtils.updateChangedFlags(this.changedBits | 1), BitMaskUtils.updateChangedFlags(this.defaultBits));
-        return Unit.a;
+        TextFieldComposables.TextField(this.label, this.onChange, this.style, this.enabled, this.shape, this.border, this.textStyle, this.leadingIcon, this.trailingIcon, this.readOnly, this.minLines, this.singleLineValue, this.visualTransformation, this.keyboardOptions, composer, BitMaskUtils.updateChangedFlags(this.changedBits | 1), BitMaskUtils.updateChangedFlags(this.defaultBits));
+        return Unit.INSTANCE;
     }
 }
