@@ -41,6 +41,7 @@ class TextHistory(private val maxLength: Int = 100000) {
                     curr = curr.next
                 }
                 if (curr != null) {
+                    curr.next?.let { totalLength -= it.state.buffer.text.length }
                     curr.next = null
                 }
             }
