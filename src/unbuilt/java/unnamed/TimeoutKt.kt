@@ -6,7 +6,7 @@ fun <U, T : U> runTimeoutBlock(
 ): Any? {
     // The timeout is scheduled through the delay support of the caller's context and fires on this
     // coroutine.
-    val handle = DelayUtil.delayOf(coroutine.caller.context).scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.context)
+    val handle = DelayUtil.delayOf(coroutine.caller.context).scheduleTimeout(coroutine.timeoutMillis, coroutine, coroutine.context)
     // Disposes the scheduled timeout once the coroutine completes, so a block that has already
     // finished is not cancelled later.
     JobUtils.invokeOnCompletion(coroutine, DisposeOnCompletion(handle))
