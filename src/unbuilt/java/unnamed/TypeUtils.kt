@@ -118,7 +118,7 @@ fun typeName(type: Type): String =
     when (type) {
         is Class<*> -> if (type.isArray) {
             val componentTypes = generateSequence<Class<*>>(type) { it.componentType }
-            componentTypes.last().name + "[]".repeat(componentTypes.count())
+            componentTypes.last().name + "[]".repeat(componentTypes.count() - 1)
         } else {
             type.name
         }
