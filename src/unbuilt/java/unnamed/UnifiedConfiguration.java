@@ -24,9 +24,8 @@ public final class UnifiedConfiguration {
             return false;
         }
         UnifiedConfiguration unifiedConfiguration = (UnifiedConfiguration) obj;
-        // analytics is compared by identity, so two configurations are equal only when they share
-        // the same analytics instance.
-        return this.applicationContext.equals(unifiedConfiguration.applicationContext) && this.analytics == unifiedConfiguration.analytics && this.sessionReplay.equals(unifiedConfiguration.sessionReplay) && this.experiment.equals(unifiedConfiguration.experiment);
+        // analytics is compared by value, like every other field.
+        return this.applicationContext.equals(unifiedConfiguration.applicationContext) && this.analytics.equals(unifiedConfiguration.analytics) && this.sessionReplay.equals(unifiedConfiguration.sessionReplay) && this.experiment.equals(unifiedConfiguration.experiment);
     }
 
     @Override
