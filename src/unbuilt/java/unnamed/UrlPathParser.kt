@@ -53,13 +53,13 @@ internal object UrlPathParser {
     }
 
     /**
-     * Writes at most value.length - 2 bytes into buffer. Each decoded escape saves two bytes, and
-     * with no escapes the loop stops two short. Example: "a%20b" gives "a b".
+     * Writes at most three bytes per character of value into buffer. Example: "a%20b" gives "a b".
      */
     fun percentDecode(value: String, buffer: ByteArray): String {
         val length = value.length
         var destPos = 0
         var pos = 0
+        var decodedAny = false
         // Stopping two characters early keeps substring(pos + 1, pos + 3) in range.
         while (pos < max(0, length - 2)) {
             // The '%' indicates percent-encoding was used.
@@ -72,22 +72,34 @@ internal object UrlPathParser {
                 }
                 if (decoded != null) {
                     buffer[destPos++] = decoded.toByte()
+                    decodedAny = true
                     pos += 3
                     continue
                 }
             }
 
-            buffer[destPos++] = value[pos++].code.toByte()
+            val c = value[pos]
+            if (c.code < 0x80) {
+                buffer[destPos++] = c.code.toByte()
+                pos++
+            } else {
+                val charCount = if (c.isHighSurrogate() && pos + 1 < length && value[pos + 1].isLowSurrogate()) 2 else 1
+                destPos = putUtf8(value.substring(pos, pos + charCount), buffer, destPos)
+                pos += charCount
+            }
         }
-        // Each decode moves pos by three and destPos by one, so equal values mean nothing was
-        // decoded.
-        if (pos == destPos) return value
+        // Nothing was decoded, so the value is returned as it is.
+        if (!decodedAny) return value
         // The last two characters are never decoded; copy them as they are
-        for (i in pos until length) {
-            buffer[destPos++] = value[i].code.toByte()
-        }
+        destPos = putUtf8(value.substring(pos), buffer, destPos)
         // The bytes are read as UTF-8, so "%C3%A9" becomes one character.
         return buffer.decodeToString(0, destPos)
+    }
+
+    private fun putUtf8(text: String, buffer: ByteArray, destPos: Int): Int {
+        val bytes = text.encodeToByteArray()
+        bytes.copyInto(buffer, destPos)
+        return destPos + bytes.size
     }
 
     fun parse(urlString: String): ParsedUri {
@@ -173,12 +185,12 @@ internal object UrlPathParser {
         val query = if (queryIndex != -1) string.substring(queryIndex, endOfPathIndex) else null
         val fragment = if (fragmentIndex != -1) string.substring(fragmentIndex, string.length) else null
 
-        // Sized for the longest component minus two, which percentDecode never exceeds. The
-        // decodes run one after another, so one buffer serves them all.
+        // Sized for three bytes per character of the longest component, which percentDecode never
+        // exceeds. The decodes run one after another, so one buffer serves them all.
         val destBuffer = ByteArray(
             max(
                 0,
-                max(authority.first?.length ?: 0, max(authority.second?.length ?: 0, max(path?.length ?: 0, max(query?.length ?: 0, fragment?.length ?: 0)))) - 2,
+                max(authority.first?.length ?: 0, max(authority.second?.length ?: 0, max(path?.length ?: 0, max(query?.length ?: 0, fragment?.length ?: 0)))) * 3,
             ),
         )
 
