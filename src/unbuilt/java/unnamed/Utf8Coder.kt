@@ -79,7 +79,7 @@ class Utf8Coder(@JvmField val mode: Byte) {
                     out[outIndex++] = (b.toInt() shl 12 xor
                             (b2.toInt() shl 6) xor
                             b3.toInt() xor
-                            -0x1f080).toChar()
+                            -0x1e080).toChar()
                     i += 2
                 } else {
                     // 4 bytes, possibly overlong
@@ -371,7 +371,7 @@ class Utf8Coder(@JvmField val mode: Byte) {
         @JvmStatic
         fun encodeUtf8Bytes(value: String, dest: ByteArray, offset: Int, maxSize: Int): Int {
             val str = value.toByteArray(Charsets.UTF_8)
-            if (str.size - offset > maxSize) {
+            if (str.size > maxSize) {
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             } else {
                 System.arraycopy(str, 0, dest, offset, str.size)
