@@ -44,6 +44,6 @@ public final class Version implements Comparable {
 
     @Override
     public final String toString() {
-        return this.major + "." + this.minor + "." + this.patch;
+        return (this.major & 0xFF) + "." + (this.minor & 0xFF) + "." + (this.patch & 0xFF);
     }
 }
