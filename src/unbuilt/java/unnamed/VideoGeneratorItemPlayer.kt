@@ -127,7 +127,7 @@ internal class VideoGeneratorItemPlayer(
         // if durationMs is below 0.
         val playbackMs = positionMs.coerceIn(0L, mediaSession.state.value.durationMs)
         mediaSession.mutableState.update { it.copy(positionMs = playbackMs) }
-        jacklinPlayer.seekTo(positionMs)
+        jacklinPlayer.seekTo(playbackMs)
     }
 
     fun setVolume(volume: Float) {
