@@ -114,7 +114,7 @@ public abstract class ViewTrackingUtils {
         }
         // The new target takes tag, accessibility label, touch type and a one-element events list
         // from element, and everything else from instance. The instance itself is left unmodified.
-        final ViewTarget viewTarget = new ViewTarget(instance.view, instance.className, instance.resourceName, element.tag, instance.text, element.accessibilityLabel, instance.source, instance.hierarchy, instance.ampIgnoreRageClick, instance.ampIgnoreDeadClick);
+        final ViewTarget viewTarget = new ViewTarget(instance._view, instance.className, instance.resourceName, element.tag, instance.text, element.accessibilityLabel, instance.source, instance.hierarchy, instance.ampIgnoreRageClick, instance.ampIgnoreDeadClick);
         final List<TargetElement> events = CollectionHelpers.wrapSingle(element);
         events.getClass();
         viewTarget.events = events;
