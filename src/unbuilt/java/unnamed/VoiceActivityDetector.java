@@ -37,6 +37,14 @@ public final class VoiceActivityDetector {
         Job job = this.detectionJob;
         if (job != null) {
             job.cancel(null);
+            VadWebRTC previous = (VadWebRTC) this.holder.detector;
+            if (previous != null) {
+                try {
+                    previous.close();
+                } catch (IllegalArgumentException e) {
+                    Logger2.warn(LogBatcher.instance, "Failed to close AndroidVoiceActivityDetector: already closed");
+                }
+            }
         }
         // 48 kHz with 480-sample frames gives 10 ms per frame (480 / 48000). VERY_AGGRESSIVE is
         // the strictest mode.
