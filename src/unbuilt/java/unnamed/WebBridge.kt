@@ -121,6 +121,7 @@ class WebBridge(
             for (job in pendingJobs.values) {
                 job.cancel(null)
             }
+            pendingJobs.clear()
         }
         // Iterates over a copy because completePending removes entries from activeRequests inside
         // the loop.
