@@ -93,7 +93,7 @@ fun <T : NamedElement> WhereClause<out T>.substituteWhere(
         lhs: WhereClause<out T>?,
         operator: Operator.Compound,
         rhs: WhereClause<out T>?,
-        alias: String,
+        alias: String?,
         inverted: Boolean) -> WhereClause<T>
 ): WhereClause<T> {
     val lhs = this.lhs
