@@ -66,6 +66,7 @@ fun renderWidgetSizes(
             // neither is.
             listOfNotNull(maybeSize, maybeSize2).ifEmpty { listOf(minSize) }
         }
+        is SizeMode.Responsive -> sizeMode.sizes
         else -> throw NoWhenBranchMatchedException()
     }
     // distinct drops repeated sizes, such as when min equals max, so content is not rendered twice
