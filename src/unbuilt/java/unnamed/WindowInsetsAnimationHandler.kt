@@ -141,7 +141,7 @@ internal class WindowInsetsAnimationHandler(
     override fun onViewDetachedFromWindow(view: android.view.View) {
         val attachedView = (view.parent as? android.view.View) ?: view
         emi.b(attachedView, null)
-        attachedView.setWindowInsetsAnimationCallback(null)
+        oib.u(attachedView, null)
     }
 
     private fun applyInsets(insets: lyi) {
