@@ -54,7 +54,7 @@ public final class WorkerThread extends Thread
 				SessionReplayUploader uploader = (SessionReplayUploader) target;
 				uploader.retryChannel.cancel(null);
 				uploader.blockChannel.cancel(null);
-				uploader.isClosed = false;
+				uploader.isClosed = true;
 				return;
 		}
 	}
