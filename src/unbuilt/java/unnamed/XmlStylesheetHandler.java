@@ -7,8 +7,8 @@ public final class XmlStylesheetHandler extends DefaultHandler2 {
     public final StylesheetParser delegate;
 
     public XmlStylesheetHandler(StylesheetParser stylesheetParser) {
-        this.delegate = stylesheetParser;
         super();
+        this.delegate = stylesheetParser;
     }
 
     /**
@@ -37,9 +37,10 @@ public final class XmlStylesheetHandler extends DefaultHandler2 {
 
     @Override
     public final void processingInstruction(String target, String data) {
-        CodedSizes pushToken = new CodedSizes(data);
-        StylesheetParser.processStylesheet(pushToken);
-        target.equals("xml-stylesheet");
+        if (target.equals("xml-stylesheet")) {
+            CodedSizes pushToken = new CodedSizes(data);
+            StylesheetParser.processStylesheet(pushToken);
+        }
     }
 
     @Override
