@@ -11,6 +11,7 @@ public final class RenderCallback implements Function2 {
    public final cd9 keyboardOptions;
    public final int maxLines;
    public final boolean readOnly;
+   private final int readOnlyValue;
    public final boolean enabled;
    public final boolean singleLine;
    public final b9b modifier;
@@ -25,8 +26,8 @@ public final class RenderCallback implements Function2 {
    public final String text;
 
    /**
-    * readOnly arrives as an int and is kept as a boolean. Any nonzero value becomes true and is
-    * passed on as 1, so 2 becomes 1.
+    * readOnly arrives as an int and is kept as a boolean. Any nonzero value becomes true; the
+    * original value is kept and passed on as given.
     */
    public RenderCallback(String text, Function1 onValueChange, b9b modifier, boolean enabled, kkh textStyle, cd9 keyboardOptions, ad9 visualTransformation, boolean singleLine, int maxLines, int readOnly, doi interactionSource, Function1 onFocusChange, agb cursorBrush, fsg decorationBox, q83 contentPadding, int changed, int changed1, int defaults) {
       this.text = text;
@@ -39,6 +40,7 @@ public final class RenderCallback implements Function2 {
       this.singleLine = singleLine;
       this.maxLines = maxLines;
       this.readOnly = readOnly != 0;
+      this.readOnlyValue = readOnly;
       this.interactionSource = interactionSource;
       this.onFocusChange = onFocusChange;
       this.cursorBrush = cursorBrush;
@@ -58,7 +60,7 @@ public final class RenderCallback implements Function2 {
       // it.
       int updatedChanged = swl.c(this.changed | 1);
       int updatedChanged1 = swl.c(this.changed1);
-      TextFieldComposables.TextField(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.visualTransformation, this.singleLine, this.maxLines, this.readOnly ? 1 : 0, this.interactionSource, this.onFocusChange, this.cursorBrush, this.decorationBox, this.contentPadding, current, updatedChanged, updatedChanged1, this.defaults);
+      TextFieldComposables.TextField(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.visualTransformation, this.singleLine, this.maxLines, this.readOnlyValue, this.interactionSource, this.onFocusChange, this.cursorBrush, this.decorationBox, this.contentPadding, current, updatedChanged, updatedChanged1, this.defaults);
       return Unit.INSTANCE;
    }
 }
