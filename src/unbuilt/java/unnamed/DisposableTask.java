@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -208,7 +209,7 @@ public final class DisposableTask implements co4 {
                 if (i == 0) {
                     WeakHashMap weakHashMap = lmi.a;
                     emi.b(targetView, null);
-                    targetView.setWindowInsetsAnimationCallback(null);
+                    ViewCompat.setWindowInsetsAnimationCallback(targetView, null);
                     targetView.removeOnAttachStateChangeListener(holder.u);
                     return;
                 }
