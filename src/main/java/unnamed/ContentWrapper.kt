@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 private class ContentWrapper(val content: Function2<Composer, Int, Unit>) : Function2<Composer, Int, Unit> {
@@ -13,4 +14,10 @@ private class ContentWrapper(val content: Function2<Composer, Int, Unit>) : Func
             this.content.invoke(composer, 0)
         }
     }
+}
+
+@Composable
+fun wrapContent(content: @Composable () -> Unit) {
+    // Adds no layout or state and calls content directly.
+    content()
 }
