@@ -15,7 +15,7 @@ import unnamed.addgroup.ScreenAction
 
 /*
  * The add-group step (AddOnboardingGroupRoot): its state, effects and presenter, written from the
- * root's calls and its actions (ScreenAction2.kt), in the version the root and its pages name.
+ * root's calls and its actions (addgroup/ScreenAction.kt), in the version the root and its pages name.
  */
 
 /** The add-group step's actions under the name their presenter's callers give them. */
