@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Names that the small pieces of the sweep's list 8 give classes the build holds under other
- * names: each joined once here, the pieces' calls kept as they are.
+ * Names that small helpers (network checks, flag keys, analytics events, a flow collector) give
+ * classes the build holds under other names: each joined once here, the helpers' calls kept as
+ * they are.
  */
 
 /** NetworkStatusChecker as its implementers (AlwaysEnabledCondition, ConnectivityNetworkChecker) name it. */
