@@ -73,15 +73,15 @@ fun TextLinkButton(text: StringResource, modifier: Modifier = Modifier, onClick:
 @Composable
 fun TrackEvent(event: NavigationScreen) = TrackScreen(event)
 
-// The relative times' strings (RelativeTimeFormatter), entries in strings.list3.cvr.
-private fun list3String(key: String, offset: Long, size: Long) = StringResource(
+// The relative times' strings (RelativeTimeFormatter), entries in strings.relativetime.cvr.
+private fun relativeTimeString(key: String, offset: Long, size: Long) = StringResource(
     "string:$key", key,
-    setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.list3.cvr", offset, size)),
+    setOf(ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.relativetime.cvr", offset, size)),
 )
-val AppStrings.justNow: StringResource get() = list3String("justNow", 10, 27)
-val AppStrings.hoursAgo: StringResource get() = list3String("hoursAgo", 38, 32)
-val AppStrings.minutesAgo: StringResource get() = list3String("minutesAgo", 71, 34)
-val AppStrings.yesterday: StringResource get() = list3String("yesterday", 106, 37)
+val AppStrings.justNow: StringResource get() = relativeTimeString("justNow", 10, 27)
+val AppStrings.hoursAgo: StringResource get() = relativeTimeString("hoursAgo", 38, 32)
+val AppStrings.minutesAgo: StringResource get() = relativeTimeString("minutesAgo", 71, 34)
+val AppStrings.yesterday: StringResource get() = relativeTimeString("yesterday", 106, 37)
 
 // The web profile page's (ProfileScreen.kt) names: its link kinds, theme and small parts.
 typealias ProfileByUrl = HttpsRoute
