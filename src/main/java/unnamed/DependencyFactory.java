@@ -211,7 +211,7 @@ public final class DependencyFactory implements Function0 {
                     pairs[9] = TuplesKt.to(PublishMediaWorker.class, new PublishMediaWorker.PublishMediaFactory(
                             kotlin.LazyKt.lazy(new ServiceFactory4(container, (byte) 26)), kotlin.LazyKt.lazy(container::provideRemotePublisher)));
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
-                    // List 6's workers (the sign-up reminder...).
+                    // The platform's workers (the sign-up reminder, the group recap, the live activity).
                     map = kotlin.collections.MapsKt.plus(map, PlatformWorkNamesKt.platformWorkerFactories(container));
                     DelegatingWorkerFactory factoryMap = new DelegatingWorkerFactory(map);
                     FactoryDelegate delegate = new FactoryDelegate((byte) 15, false);

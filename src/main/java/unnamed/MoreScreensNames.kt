@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.stringResource
 import unnamed.palette.AppColors
 
 /*
- * The names that the screens of the sweep's list 3 (GroupCreationScreen2, MessageCard, StateHeader,
+ * The names that more screens and parts (GroupCreationScreen2, MessageCard, StateHeader,
  * PaddedText, RelativeTimeFormatter, CountdownState...) give the theme, the strings and small parts
  * that the build holds under other names, or that they need and no file holds.
  */

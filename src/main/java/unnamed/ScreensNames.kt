@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 
 /*
- * The names that list 2's screens and parts (CloseableContainer, ...) give the app's theme, icons and
+ * The names that screens and their parts (CloseableContainer, ...) give the app's theme, icons and
  * drawing helpers.
  */
 

@@ -41,8 +41,8 @@ import unnamed.LocalUser
 import unnamed.WebPageController
 
 /**
- * The screens that list 3 of the sweep joined to the running app (a prepared account, started
- * from MainActivity against the server stand-in).
+ * The friends-wall link's full-screen media and the web profile page in the running app (a prepared
+ * account, started from MainActivity against the server stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
