@@ -88,7 +88,7 @@ fun LoadedContent(
     openFriends: () -> Unit,
     createNewGroup: (LightProfile) -> Unit,
     reloadGroups: () -> Unit,
-    addFriend: (AccountKey) -> Unit,
+    addFriend: (UserId) -> Unit,
     selectMode: (Period) -> Unit,
     openRecap: (GroupRecapParams) -> Unit,
     close: () -> Unit,

@@ -7,12 +7,12 @@ data class AddFriendsToGroupState(
     val friendsState: FriendsState = FriendsState.Loading,
     val shareLinkState: ShareLinkState = ShareLinkState.Error,
     val invitesConfig: GroupInvitesConfig,
-    val invitedIds: Set<AccountKey> = emptySet(),
+    val invitedIds: Set<UserId> = emptySet(),
     val invitedContacts: List<String>? = null,
     val shouldShowAllFriends: Boolean = false,
     val alert: Alert? = null,
     val isInProgress: Boolean = false,
-    val initialInvitedIds: Set<AccountKey>? = null,
+    val initialInvitedIds: Set<UserId>? = null,
     val initialInvitedContacts: List<String>? = null,
 ) {
     /**
@@ -59,7 +59,7 @@ data class AddFriendsToGroupState(
             editingGroupId: GroupId?,
             account: Account,
             invitesConfig: GroupInvitesConfig,
-            invitedIds: Set<AccountKey>,
+            invitedIds: Set<UserId>,
         ): AddFriendsToGroupState {
             val state = AddFriendsToGroupState(
                 editingGroupId = editingGroupId,

@@ -145,9 +145,9 @@ val SignInShapes.config: InviteSettings get() = InviteSettings(GroupInvitesConfi
 /** The invites that the invite button asks for before it completes. */
 val GroupInvitesConfig.minimum: Int get() = required
 
-val Group.memberIds: Set<AccountKey> get() = GroupMemberUtils.memberIds(this)
+val Group.memberIds: Set<UserId> get() = GroupMemberUtils.memberIds(this)
 
-val Group.ownerIds: Set<AccountKey> get() = GroupMemberUtils.ownerIds(this)
+val Group.ownerIds: Set<UserId> get() = GroupMemberUtils.ownerIds(this)
 
 @Composable
 fun StoreKey.Companion.rememberValue(vararg parts: Any?): StateKey = StoreKey.rememberKey(*parts)

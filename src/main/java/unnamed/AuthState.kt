@@ -6,7 +6,7 @@ package unnamed
 sealed class AuthState {
     data class SignedIn(
         val token: AuthToken,
-        val userId: AccountKey
+        val userId: UserId
     ) : AuthState()
 
     data object SignedOut : AuthState()

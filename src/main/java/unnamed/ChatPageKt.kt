@@ -9,7 +9,7 @@ fun ChatPage(
     store: PersistentNavStore<Any, Any>,
     entryPoint: AppDeps,
     params: NavigationTarget.ChatTarget,
-    openProfile: (AccountKey) -> Unit,
+    openProfile: (UserId) -> Unit,
     openInfo: (OpenInfoParams) -> Unit,
     openAlbum: (AlbumParams) -> Unit,
     editGroupName: (GroupKey) -> Unit,

@@ -40,7 +40,7 @@ fun ChatReply(
     message: String,
     openFullScreen: (GroupMedia) -> Unit,
     openContextMenu: (GroupReply) -> Unit,
-    openProfile: (AccountKey) -> Unit,
+    openProfile: (UserId) -> Unit,
     sendReaction: (GroupReply, GroupReaction.ReactionType) -> Unit,
     removeReaction: (GroupReply, GroupReaction.ReactionType) -> Unit
 ) {

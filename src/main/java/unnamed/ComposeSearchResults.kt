@@ -30,8 +30,8 @@ internal fun ResultsSection(
   modifier: Modifier = Modifier,
   users: List<LightProfile>,
   listState: LazyListState,
-  onUserClick: (AccountKey) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onUserClick: (UserId) -> Unit,
+  onAddFriend: (UserId) -> Unit,
 ) {
   val fontSizes = LocalFontSizes.current
   val dimens = LocalDimens.current
@@ -60,8 +60,8 @@ internal fun ResultsOrEmpty(
   modifier: Modifier = Modifier,
   users: List<LightProfile>,
   listState: LazyListState,
-  onUserClick: (AccountKey) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onUserClick: (UserId) -> Unit,
+  onAddFriend: (UserId) -> Unit,
 ) {
   // An empty Found result gets an explanatory empty state instead of a bare, header-only list.
   if (users.isEmpty()) {
@@ -101,8 +101,8 @@ internal fun ResultsList(
   modifier: Modifier = Modifier,
   users: List<LightProfile>,
   listState: LazyListState,
-  onUserClick: (AccountKey) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onUserClick: (UserId) -> Unit,
+  onAddFriend: (UserId) -> Unit,
 ) {
   val fontSizes = LocalFontSizes.current
   val dimens = LocalDimens.current
@@ -128,8 +128,8 @@ internal fun SearchContent(
   modifier: Modifier = Modifier,
   state: SearchUsersState,
   onQueryChange: (TextFieldValue) -> Unit,
-  onOpenProfile: (AccountKey, ProfileSource) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onOpenProfile: (UserId, ProfileSource) -> Unit,
+  onAddFriend: (UserId) -> Unit,
   onClose: () -> Unit,
 ) {
   val dimens = LocalDimens.current
@@ -172,7 +172,7 @@ internal fun SearchContent(
 @Composable
 internal fun SearchScreen(
   store: NavStore<Any?, Any?>,
-  openProfile: (AccountKey, ProfileSource) -> Unit,
+  openProfile: (UserId, ProfileSource) -> Unit,
   close: () -> Unit,
 ) {
   // The same remembered key is used to restore state, to scope the view model and to save state,

@@ -17,7 +17,7 @@ class ContactsRepository(
     val contacts: Contacts = service.getContacts()
     // Both lists merged, keeping the first profile for each account key
     val profiles: List<LightProfile> = (contacts.contactsOnYope + contacts.suggested)
-      .distinctBy { lightProfile -> AccountKey.fromId(lightProfile.id) }
+      .distinctBy { lightProfile -> UserId.fromId(lightProfile.id) }
     // Rows are written before the observation is built, so the observed ids are exactly the
     // profiles just stored.
     dao.insertUsers(profiles.map { lightProfile -> AccountMapper.toEntity(lightProfile) })
@@ -78,16 +78,16 @@ class ContactsRepository(
       override suspend fun emit(obj: List<LightProfile>) {
         // The key sets come from the fixed snapshot and are rebuilt on every emission.
         val onYopeKeys = snapshot.contactsOnYope
-          .map { lightProfile -> AccountKey.fromId(lightProfile.id) }
+          .map { lightProfile -> UserId.fromId(lightProfile.id) }
           .toSet()
         val suggestedKeys = snapshot.suggested
-          .map { lightProfile -> AccountKey.fromId(lightProfile.id) }
+          .map { lightProfile -> UserId.fromId(lightProfile.id) }
           .toSet()
         val onYope = obj.filter { lightProfile ->
-          onYopeKeys.contains(AccountKey.fromId(lightProfile.id))
+          onYopeKeys.contains(UserId.fromId(lightProfile.id))
         }
         val suggested = obj.filter { lightProfile ->
-          suggestedKeys.contains(AccountKey.fromId(lightProfile.id))
+          suggestedKeys.contains(UserId.fromId(lightProfile.id))
         }
         // Order follows the emitted list, not the service response; a key found in both snapshot
         // lists appears in both groups, and unknown keys in neither.

@@ -120,7 +120,7 @@ fun groupMediaByPeriod(group: Group, period: Period) = groupByPeriod(group, peri
 val Group.createdAt: String get() = StringFormatter.formatTimestamp(creationTimestampMs, "d MMM yyyy")
 
 /** The participant's profile; a group read from the database has only the id. */
-val Participant3.user: LightProfile get() = profile ?: LightProfile(AccountKey(id), id, "", "", "", "", FriendState.NONE, 0)
+val Participant3.user: LightProfile get() = profile ?: LightProfile(UserId(id), id, "", "", "", "", FriendState.NONE, 0)
 val Participant3.role: MemberRole get() = status
 
 fun <R> OwnerFlag.map(transform: (Participant3) -> R): List<R> = all.map(transform)

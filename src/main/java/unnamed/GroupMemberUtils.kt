@@ -27,18 +27,18 @@ object GroupMemberUtils {
         return remoteMembersJoinTimes.size
     }
 
-    fun ownerIds(group: Group): Set<AccountKey> {
+    fun ownerIds(group: Group): Set<UserId> {
         return group.participants.all
             .filter {
                 it.status == MemberRole.OWNER
             }
-            .map { AccountKey(it.id) }
+            .map { UserId(it.id) }
             .toSet()
     }
 
-    fun memberIds(group: Group): Set<AccountKey> {
+    fun memberIds(group: Group): Set<UserId> {
         return group.participants.all
-            .map { AccountKey(it.id) }
+            .map { UserId(it.id) }
             .toSet()
     }
 }

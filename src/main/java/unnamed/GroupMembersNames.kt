@@ -139,7 +139,7 @@ class GetShareLinkUseCase(private val links: ShareLinkCreator) {
             .fold({ ShareLinkState.Loaded(it) }, { ShareLinkState.Empty })
 }
 
-fun Group.ownerIds(): Set<AccountKey> = GroupMemberUtils.ownerIds(this)
+fun Group.ownerIds(): Set<UserId> = GroupMemberUtils.ownerIds(this)
 
 val LightProfile.friendshipStatus: FriendshipStatus get() = friendState
 

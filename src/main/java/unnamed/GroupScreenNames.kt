@@ -150,7 +150,7 @@ val SettingsItemModelLocal = LocalAccount
 
 /** A group member or a reply's author as the screens show them: their id, picture and name. */
 data class UserSummary(
-    val id: AccountKey,
+    val id: UserId,
     val avatarUrl: String? = null,
     val name: String? = null,
     val lastActiveTimestampMs: Long? = null,
@@ -164,8 +164,8 @@ data class UserSummary(
 
 val Group.title: String get() = name
 val Group.revision: Long get() = updateTimestampMs
-val Group.members: List<UserSummary> get() = participants.all.map { UserSummary(AccountKey(it.id)) }
-val Group.owners: Set<AccountKey> get() = GroupMemberUtils.ownerIds(this)
+val Group.members: List<UserSummary> get() = participants.all.map { UserSummary(UserId(it.id)) }
+val Group.owners: Set<UserId> get() = GroupMemberUtils.ownerIds(this)
 val Group.messages: List<GroupReply> get() = replies.items()
 fun Group.countRecentRemoteMembers(): Int = GroupMemberUtils.countRecentRemoteMembers(this)
 
@@ -180,7 +180,7 @@ fun ItemSource.find(predicate: (GroupMedia) -> Boolean): GroupMedia? = (items() 
 val GroupMediaId.value: GroupId get() = mediaId
 
 val GroupReply.createdAt: Long get() = creationTimestampMs
-val GroupReply.author: UserSummary? get() = authorId?.let { UserSummary(AccountKey(it)) }
+val GroupReply.author: UserSummary? get() = authorId?.let { UserSummary(UserId(it)) }
 
 /** The reactions the chat stored for its replies (ChatContent provides them). */
 val LocalReplyReactions = staticCompositionLocalOf { emptyMap<GroupReplyId, Set<GroupReaction>>() }
@@ -309,7 +309,7 @@ fun DurationTrackingTask(id: Any?, type: ContentType, onOpen: () -> Unit, onClos
 /** The users the database holds, as the reaction button shows the reactors. */
 class UserProfiles(private val users: UserDao) {
     fun profile(id: UserId): Flow<UserSummary?> = users.observeUser(id.value).map { user ->
-        user?.let { UserSummary(AccountKey(it.id), it.avatarUrl, listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifEmpty { null }) }
+        user?.let { UserSummary(UserId(it.id), it.avatarUrl, listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifEmpty { null }) }
     }
 }
 

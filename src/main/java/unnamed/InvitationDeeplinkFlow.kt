@@ -1,13 +1,13 @@
 package unnamed
 
-class InvitationDeeplinkFlow(val upstream: Flow<Pair<AccountKey, *>>) : Flow<AccountKey> {
+class InvitationDeeplinkFlow(val upstream: Flow<Pair<UserId, *>>) : Flow<UserId> {
 
 
-    override suspend fun collect(collector: FlowCollector<AccountKey>) {
-        upstream.collect(object : FlowCollector<Pair<AccountKey, *>> {
-            override suspend fun emit(value: Pair<AccountKey, *>) {
+    override suspend fun collect(collector: FlowCollector<UserId>) {
+        upstream.collect(object : FlowCollector<Pair<UserId, *>> {
+            override suspend fun emit(value: Pair<UserId, *>) {
                 // Keeps only the first element's id; the second value is discarded.
-                collector.emit(AccountKey.from(value.first.id))
+                collector.emit(UserId.from(value.first.id))
             }
         })
     }

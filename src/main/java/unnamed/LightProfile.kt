@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("app.salo.domain.user.LightProfile")
 data class LightProfile(
-    @SerialName("id") val id: AccountKey,
+    @SerialName("id") val id: UserId,
     @SerialName("username") val username: String,
     @SerialName("phone_number") val phoneNumber: String,
     @SerialName("first_name") val firstName: String,

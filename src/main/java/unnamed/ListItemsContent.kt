@@ -12,8 +12,8 @@ import unnamed.theme.Dimens
 
 internal fun LazyListScope.listItemsContent(
   users: List<LightProfile>,
-  onOpenProfile: (AccountKey) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onOpenProfile: (UserId) -> Unit,
+  onAddFriend: (UserId) -> Unit,
   dimens: Dimens,
 ) {
   // Rows are addressed by index, and each user yields a row followed by a divider. The last row

@@ -12,8 +12,8 @@ import unnamed.theme.Dimens
 
 internal fun LazyListScope.listItemsContentAlt(
   users: List<LightProfile>,
-  onOpenProfile: (AccountKey) -> Unit,
-  onAddFriend: (AccountKey) -> Unit,
+  onOpenProfile: (UserId) -> Unit,
+  onAddFriend: (UserId) -> Unit,
   dimens: Dimens,
 ) {
   // Each index yields one user row plus a divider, including after the final row.

@@ -74,7 +74,7 @@ fun LocalDate.plus(value: Int, unit: DateTimeUnit.DateBased): LocalDate = datePl
 fun LocalDate.dayOfWeek(): java.time.DayOfWeek = dayOfWeek
 
 /** A group's member ids, as the recap handler checks them. */
-fun Group.memberIds(): Set<AccountKey> = GroupMemberUtils.memberIds(this)
+fun Group.memberIds(): Set<UserId> = GroupMemberUtils.memberIds(this)
 
 /** The group's posts that [predicate] keeps, newest first as the group holds them. */
 fun ItemSource.filter(predicate: (GroupMedia) -> Boolean): List<GroupMedia> = (items() as List<GroupMedia>).filter(predicate)
@@ -130,7 +130,7 @@ fun ItemSource.first(): GroupMedia = items().first() as GroupMedia
 fun ItemSource.firstOrNull(): GroupMedia? = items().firstOrNull() as GroupMedia?
 
 /** A post's author as the live activity compares it with the account: the author's id. */
-val LightProfile.text: AccountKey get() = id
+val LightProfile.text: UserId get() = id
 
 /** guess: the recap leaves out the group's opening post, as HandleRecapNotifications does (its creation time). */
 val Group.lastReplyTimestampMs: Long get() = creationTimestampMs

@@ -14,6 +14,6 @@ sealed class PhoneVerificationState {
     ) : PhoneVerificationState()
 
     data object CodeVerifying : PhoneVerificationState()
-    data class Completed(val userId: AccountKey) : PhoneVerificationState()
+    data class Completed(val userId: UserId) : PhoneVerificationState()
     data class Error(val type: PhoneAuthError) : PhoneVerificationState()
 }

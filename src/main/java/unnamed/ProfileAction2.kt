@@ -23,7 +23,7 @@ sealed class ProfileAction {
 
 	data object ScrollToTop : ProfileAction()
 
-	data class AddFriend(val userId: AccountKey) : ProfileAction()
+	data class AddFriend(val userId: UserId) : ProfileAction()
 
 	/**
 	 * Carries the link obtained, separate from Share, the request to share.

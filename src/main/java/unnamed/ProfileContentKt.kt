@@ -35,7 +35,7 @@ fun LoadedContent(
     onBack: () -> Unit,
     onDismiss: (Profile) -> Unit,
     onRetry: () -> Unit,
-    onAction: (AccountKey) -> Unit,
+    onAction: (UserId) -> Unit,
     openRecap: (GroupRecapParams) -> Unit,
 ) {
     val dimens = LocalDimens.current
@@ -101,7 +101,7 @@ fun ProfileContent(
     openFriends: () -> Unit,
     createNewGroup: (Profile) -> Unit,
     reloadGroups: () -> Unit,
-    addFriend: (AccountKey) -> Unit,
+    addFriend: (UserId) -> Unit,
     selectMode: (Period) -> Unit,
     openRecap: (GroupRecapParams) -> Unit,
     close: () -> Unit

@@ -75,7 +75,7 @@ class ProfileUiState(
     val profile: LightProfile,
     val visible: State<Int>,
     val openRecap: (GroupRecapParams) -> Unit,
-    val onAction: (AccountKey) -> Unit,
+    val onAction: (UserId) -> Unit,
     val onDismiss: (LightProfile) -> Unit,
     val onBack: () -> Unit,
     val dimens: AppColors,

@@ -5,6 +5,6 @@ package unnamed
  */
 internal sealed class ShareEvent {
   data object Reported: ShareEvent()
-  data class OpenFriends(val userId: AccountKey): ShareEvent()
+  data class OpenFriends(val userId: UserId): ShareEvent()
   data class ShareLinkGenerated(val shareLink: ShareLinkParams): ShareEvent()
 }

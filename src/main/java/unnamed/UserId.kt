@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = UserId.Serializer::class)
 data class UserId(@JvmField val value: String) {
-    /** The id string under the name the account-key callers read (AccountKey.id). */
+    /** The id string under the name some callers read (`id`). */
     val id: String get() = value
 
     companion object {
@@ -26,7 +26,7 @@ data class UserId(@JvmField val value: String) {
         @JvmStatic
         fun fromId(value: String): UserId = UserId(value)
 
-        /** An id that is already a [UserId] (AccountKey callers pass either form). */
+        /** An id that is already a [UserId] (callers pass either form). */
         @JvmStatic
         fun fromId(value: UserId): UserId = value
     }
@@ -43,5 +43,4 @@ data class UserId(@JvmField val value: String) {
 
 /** Other names the files use for [UserId]. */
 typealias ItemId = UserId
-typealias AccountKey = UserId
 typealias AccountId = UserId

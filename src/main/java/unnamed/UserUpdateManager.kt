@@ -25,18 +25,18 @@ class UserUpdateManager(
 ) {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
-    private val userIds = MutableStateFlow<List<AccountKey>>(emptyList())
+    private val userIds = MutableStateFlow<List<UserId>>(emptyList())
 
     /**
      * Only non-empty id lists are mapped, so the last map stays replayed after every observer
      * leaves. scan keeps the shared flow of an id that is still observed, so its document listener
      * is not reopened.
      */
-    private val updatesByUser: SharedFlow<Map<AccountKey, Flow<Long>>> = userIds
+    private val updatesByUser: SharedFlow<Map<UserId, Flow<Long>>> = userIds
         .filter { it.isNotEmpty() }
         .map { it.toSet() }
         .distinctUntilChanged()
-        .scan<Set<AccountKey>, Map<AccountKey, Flow<Long>>>(emptyMap()) { currentMap, newIds ->
+        .scan<Set<UserId>, Map<UserId, Flow<Long>>>(emptyMap()) { currentMap, newIds ->
             // reuse the shared listener of ids that are still observed
             newIds.associateWith { id ->
                 currentMap[id] ?: firestore.collection("updates_user")
@@ -61,7 +61,7 @@ class UserUpdateManager(
      * userIds is a list, so two observers of one id add it twice and one leaving removes only one
      * copy.
      */
-    fun observeUpdate(id: AccountKey): Flow<Long> = updatesByUser
+    fun observeUpdate(id: UserId): Flow<Long> = updatesByUser
         .onStart {
             userIds.update { current ->
                 current + id
@@ -80,7 +80,7 @@ class UserUpdateManager(
     /**
      * A one-shot read of the same document that does not touch userIds.
      */
-    suspend fun fetchUpdate(id: AccountKey): Long =
+    suspend fun fetchUpdate(id: UserId): Long =
         firestore.collection("updates_user").document(id.id).get().data(Long.serializer())
 
     companion object

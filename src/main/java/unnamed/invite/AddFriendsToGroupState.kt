@@ -59,7 +59,7 @@ data class AddFriendsToGroupState(
 }
 
 /** The signed-in account as the invite page reads it (LocalUser): its key and its avatar. */
-data class InvitingUser(val id: unnamed.AccountKey, val avatarUrl: String?)
+data class InvitingUser(val id: unnamed.UserId, val avatarUrl: String?)
 
 /** What the invite page does: shares the group's link to a target, tells a failed share, or closes. */
 sealed class InviteEvent {
@@ -111,5 +111,5 @@ fun CoroutineScope.Emitter(initialState: AddFriendsToGroupState) = Emitter(this,
 /** The signed-in account (LocalAccount) under the name and in the form the invite page reads it. */
 object LocalInvitingUser {
     val current: InvitingUser
-        @androidx.compose.runtime.Composable get() = unnamed.LocalAccount.current.let { InvitingUser(unnamed.AccountKey(it.id.value), it.avatarUrl) }
+        @androidx.compose.runtime.Composable get() = unnamed.LocalAccount.current.let { InvitingUser(unnamed.UserId(it.id.value), it.avatarUrl) }
 }
