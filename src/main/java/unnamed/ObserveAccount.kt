@@ -12,8 +12,8 @@ val RoomConnector.accounts get() = scope
 val RoomConnector.account get() = scope
 
 /** The signed-in user's id, under the names its callers call: [RoomConnector.currentUserId]. */
-suspend fun RoomConnector.accountId(): AccountId = currentUserId()
-suspend fun RoomConnector.getAccountId(): AccountId = currentUserId()
+suspend fun RoomConnector.accountId(): UserId = currentUserId()
+suspend fun RoomConnector.getAccountId(): UserId = currentUserId()
 suspend fun RoomConnector.awaitRoom(): UserId = currentUserId()
 
 /** The signed-in user's id as text (the reply publisher's accountId). */

@@ -24,7 +24,7 @@ class ObserveIsOnline(
         emit(!(session.id == observeAccount() || TimeSourceFactory.now() - session.lastActiveTimestampMs >= OnlineThreshold))
     }
 
-    suspend fun flowForAccountId(accountId: AccountId): Flow<Boolean> = repository
+    suspend fun flowForAccountId(accountId: UserId): Flow<Boolean> = repository
         .observeProfile(accountId)
         .mapNotNull { it.getOrNull() }
         .flatMapLatest { user ->

@@ -177,7 +177,7 @@ fun ProfileFriendsPage(
 }
 
 /** A user's profile as the users the app keeps hold it, as the presence reads it (ObserveIsOnline). */
-fun SyncRepository.observeProfile(accountId: AccountId): Flow<Result<LightProfile>> = flow {
+fun SyncRepository.observeProfile(accountId: UserId): Flow<Result<LightProfile>> = flow {
     emitAll(observeItem(accountId.value).map { user -> runCatching { requireNotNull(user).toProfile() } })
 }
 

@@ -153,7 +153,7 @@ class SignInWithCredentials(
         sealed class SignInState {
             data object Idle : SignInState()
             data object Verifying : SignInState()
-            data class SignedId(val id: AccountId) : SignInState()
+            data class SignedId(val id: UserId) : SignInState()
             data class Error(val type: PhoneAuthError) : SignInState()
         }
 }

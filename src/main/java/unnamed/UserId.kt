@@ -43,4 +43,3 @@ data class UserId(@JvmField val value: String) {
 
 /** Other names the files use for [UserId]. */
 typealias ItemId = UserId
-typealias AccountId = UserId

@@ -27,7 +27,7 @@ fun InboxController.getState() = state
 /** The inbox's groups, in its order. */
 val InboxState.caps: List<Group> get() = data.map { it.group }
 
-val GroupMedia.authorId: AccountId? get() = author?.id
+val GroupMedia.authorId: UserId? get() = author?.id
 
 typealias PhotoContent = GroupMedia.Content.Image
 

@@ -48,7 +48,7 @@ class ObserveProfileUseCase(private val users: NotificationNotifier) {
 class ObserveAccountUseCase(private val session: RoomConnector) {
     val account: Flow<Account> = session.flow.map { it.toAccount() }
 
-    suspend fun getAccountId(): AccountId = session.currentUserId()
+    suspend fun getAccountId(): UserId = session.currentUserId()
 }
 
 /** A group's streak (a [GroupStrikeCountRequest]) or a user's own ([PersonalStrikeCountRequest]), from SavedItemResolver. */

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AccountId
+import unnamed.UserId
 import unnamed.ChatGroup
 import unnamed.DispatcherHolder
 import unnamed.GetLastMediaUseCase
@@ -402,7 +402,7 @@ class HomeScreenWidgetDataProvider(
 
     private suspend fun observeStrikeCount(
         group: ChatGroup,
-        accountId: AccountId,
+        accountId: UserId,
     ): Flow<HomeScreenWidgetState.StreakCount> = getUnseenMediaCount.observe(group.id, group.lastSeen)
         .map { unseenCount ->
             suspend fun getGroupStrike(): HomeScreenWidgetState.StreakCount {
