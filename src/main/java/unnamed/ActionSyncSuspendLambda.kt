@@ -23,7 +23,7 @@ class ActionSyncSuspendLambda(
                 owner.dispatcher.connectionStateFlow.first { it == SocketState.OPEN }
                 val a = handle.map { it.groups }.distinctUntilChanged().conflate()
                 val flow = a.debounce(4.seconds)
-                val marker = emptyMap<GroupId, List<ItemId>>()
+                val marker = emptyMap<GroupId, List<UserId>>()
                 // The scan is seeded with a pair of empty maps, so the first step compares against
                 // no groups rather than a real value.
                 val scanned = flow.scan(marker to marker) { last, next -> last.second to next }

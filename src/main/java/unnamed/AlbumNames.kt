@@ -45,7 +45,7 @@ sealed class AlbumEvent {
     data class Navigate(val target: NavigationTarget) : AlbumEvent()
     /** guess: a remote media's share link, which the page hands to the system's share sheet. */
     data class Share(val link: ShareLinkParams) : AlbumEvent()
-    data class OnLog(val profile: ItemId) : AlbumEvent()
+    data class OnLog(val profile: UserId) : AlbumEvent()
     data class OnReview(val group: AlbumTrack) : AlbumEvent()
     data class OnEditGroup(val detail: TrackGroup) : AlbumEvent()
     data class OnOpenTrack(val group: AlbumTrack) : AlbumEvent()
@@ -136,7 +136,7 @@ fun ErrorHandlingFlow(flow: Flow<AlbumAction>, handler: suspend FlowCollector<Al
  * The album's stack (AlbumRoot.kt) and its page (AlbumPageKt.kt, with AlbumPagePresenter): their
  * destinations, view model, actions, events and the page's callbacks, which the first commit names
  * and no file holds. AlbumRoot names the page's callbacks' types by other names: AlbumTrack is the
- * group, TrackGroup the chat's target and ItemId the user.
+ * group and TrackGroup the chat's target.
  */
 typealias AlbumTrack = Group
 typealias TrackGroup = NavigationTarget
@@ -148,7 +148,7 @@ sealed class AlbumDestination {
     data class Exchange(val tracks: AlbumTrack) : AlbumDestination()
     data class EditGroup(val group: AlbumTrack) : AlbumDestination()
     data class Detail(val detail: TrackGroup) : AlbumDestination()
-    data class Profile(val profile: ItemId) : AlbumDestination()
+    data class Profile(val profile: UserId) : AlbumDestination()
 }
 
 sealed class AlbumEffect {
@@ -205,7 +205,7 @@ fun SetGroupAppearancePage(store: NavStore<Any, Any>, event: GroupAppearanceEven
     SetGroupAppearancePage(store, params = event, close = close)
 
 @Composable
-fun ProfileRoot(profile: ItemId, entryPoint: ProfileEntryPoint, close: () -> Unit) = ProfileRoot(profile.value, entryPoint, null, close)
+fun ProfileRoot(profile: UserId, entryPoint: ProfileEntryPoint, close: () -> Unit) = ProfileRoot(profile.value, entryPoint, null, close)
 
 /** What the album's page sends its presenter. */
 sealed class AlbumPageAction {

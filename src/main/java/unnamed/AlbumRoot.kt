@@ -48,7 +48,7 @@ fun AlbumRoot(
 fun AlbumContent(
     state: AlbumRootState,
     entryPoint: EntryPointType,
-    log: (ItemId) -> Unit,
+    log: (UserId) -> Unit,
     review: (AlbumTrack) -> Unit,
     editGroup: (TrackGroup) -> Unit,
     openTrack: (AlbumTrack) -> Unit,

@@ -1,16 +1,16 @@
 package unnamed
 
-class CachedFetcher(val source: RemoteApiService) : DispatchBase<ItemId, Outcome>() {
-  val cache = android.util.LruCache<ItemId, Any?>(5)
+class CachedFetcher(val source: RemoteApiService) : DispatchBase<UserId, Outcome>() {
+  val cache = android.util.LruCache<UserId, Any?>(5)
 
-  override suspend fun doWork(key: ItemId): Outcome = getOrFetch(key.value)
+  override suspend fun doWork(key: UserId): Outcome = getOrFetch(key.value)
 
   /**
    * Cache hits skip the source; only Success values are stored, so failures retry.
    */
   suspend fun getOrFetch(key: String): Outcome =
-    cache[ItemId(key)]?.let { Success(it) } ?: fetchFromSource(key).also {
-      if (it is Success) cache.put(ItemId(key), it.value)
+    cache[UserId(key)]?.let { Success(it) } ?: fetchFromSource(key).also {
+      if (it is Success) cache.put(UserId(key), it.value)
     }
 
   suspend fun fetchFromSource(key: String): Outcome = try {

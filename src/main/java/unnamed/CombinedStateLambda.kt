@@ -11,8 +11,8 @@ class CombinedStateLambda(
     holder: StateFlowHolder,
     completion: Continuation<*>?,
     kind: Byte,
-) : suspend (InboxState, Map<ItemId, LocalAccountFriend>?, FeatureFlagsState) -> Boolean {
-    override suspend fun invoke(inbox: InboxState, friends: Map<ItemId, LocalAccountFriend>?, flags: FeatureFlagsState): Boolean =
+) : suspend (InboxState, Map<UserId, LocalAccountFriend>?, FeatureFlagsState) -> Boolean {
+    override suspend fun invoke(inbox: InboxState, friends: Map<UserId, LocalAccountFriend>?, flags: FeatureFlagsState): Boolean =
         // guess: locked while the friend_lock flag is on and the user has no friend and no conversation yet.
         flags.featureFlags.isFriendLocked &&
             friends.orEmpty().values.none { it.state == FriendState.FRIEND } &&

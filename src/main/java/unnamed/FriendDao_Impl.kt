@@ -41,7 +41,7 @@ class FriendDao_Impl(val database: RoomDatabase) : FriendDao {
         }
     })
 
-    override fun observeStates(): Flow<Map<ItemId, LocalAccountFriend>> =
+    override fun observeStates(): Flow<Map<UserId, LocalAccountFriend>> =
         createFlow(database, false, arrayOf("friends", "users")) { connection ->
             connection.prepare(
                 "\n  SELECT friends.* \n  FROM friends \n  LEFT JOIN users ON friends.user_id = users.id\n  WHERE COALESCE(users.deleted, 0) != 1\n  ORDER BY friends.friend_index\n  ",
@@ -51,7 +51,7 @@ class FriendDao_Impl(val database: RoomDatabase) : FriendDao {
                 val index = getColumnIndexOrThrow(statement, "friend_index")
                 val timestamp = getColumnIndexOrThrow(statement, "timestamp_ms")
                 val content = getColumnIndexOrThrow(statement, "content_data")
-                val friends = LinkedHashMap<ItemId, LocalAccountFriend>()
+                val friends = LinkedHashMap<UserId, LocalAccountFriend>()
                 while (statement.step()) {
                     val friend = LocalAccountFriend(
                         statement.getText(userId),
@@ -60,7 +60,7 @@ class FriendDao_Impl(val database: RoomDatabase) : FriendDao {
                         statement.getLong(timestamp),
                         if (statement.isNull(content)) null else Json.parseToJsonElement(statement.getText(content)),
                     )
-                    friends[ItemId(friend.userId)] = friend
+                    friends[UserId(friend.userId)] = friend
                 }
                 friends
             }

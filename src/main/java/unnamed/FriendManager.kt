@@ -56,7 +56,7 @@ class FriendManager(
     /**
      * Stays null until a profile exists.
      */
-    val friendsFlow: StateFlow<Map<ItemId, LocalAccountFriend>?> = profileFlow
+    val friendsFlow: StateFlow<Map<UserId, LocalAccountFriend>?> = profileFlow
         .flatMapLatest { profile ->
             if (profile != null) database.observeStates() else flowOf(null)
         }
@@ -98,7 +98,7 @@ class FriendManager(
         }
 
     suspend fun pushFriendUpdates(
-        rawConfig: List<ItemId>,
+        rawConfig: List<UserId>,
         status: String,
         extras: Map<String, String>?,
         friendData: Map<String, Any>
@@ -249,7 +249,7 @@ class FriendManager(
 
         val result = runCatching { api.addFriend(FriendAcceptBody(friendId, mins)) }
         if (result.isFailure) {
-            val previous = states?.get(ItemId(friendId))
+            val previous = states?.get(UserId(friendId))
             val relationship = previous?.relationship ?: Relationship.IDLE
             val restored = if (previous != null) {
                 LocalAccountFriend(friendId, relationship, previous.position, previous.updatedAt, previous.details)
@@ -284,7 +284,7 @@ class FriendManager(
             .mapLatest { friends -> friends.filterValues { it.relationship in states }.keys.map { it.id } }
             .flatMapLatest { ids -> localStore.observeUsers(ids) }
 
-    suspend fun removeFriends(status: String, users: List<ItemId>) {
+    suspend fun removeFriends(status: String, users: List<UserId>) {
         val states = friendsFlow.first()
         // Deletes at most 400 ids per call; a failing batch is skipped and the rest continue.
         users.map { it.id }.chunked(400).forEach { batch ->

@@ -6,8 +6,8 @@ package unnamed
  */
 class GetSharedGroup(
     @JvmField val repository: RemoteApiService,
-) : UseCase<ItemId, GroupDto>() {
+) : UseCase<UserId, GroupDto>() {
     /** guess: the deep link's one id is sent as the group hash and as the share key; no media. */
-    override suspend fun doWork(params: ItemId): GroupDto =
+    override suspend fun doWork(params: UserId): GroupDto =
         repository.shareApi.requestItems(params.value, GroupId.parse(params.value), 0)
 }

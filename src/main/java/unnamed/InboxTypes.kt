@@ -95,11 +95,11 @@ data class ForwardedEvent(val result: SendResult) : AuthEvent()
 
 /** The user an observe-user request names (ObserveUserTask reads rawId, RequestHandler itemId). */
 data class ItemRequest(val rawId: String) {
-    val itemId: ItemId get() = ItemId(rawId)
+    val itemId: UserId get() = UserId(rawId)
 }
 
 /** Observes the user [id] names; a failed lookup gives a Failure. */
-suspend fun NotificationNotifier.load(id: ItemId): Outcome =
+suspend fun NotificationNotifier.load(id: UserId): Outcome =
     try {
         Success(userRepository.observeItem(id.value))
     } catch (e: Exception) {

@@ -64,7 +64,7 @@ class ItemSyncStore(
    * groups of at most 15, so 32 missing items give groups of 15, 15 and 2. When nothing is
    * missing, state is returned unpruned.
    */
-  fun prune(state: Flags3, selection: Set<ItemId>?): Flags3 {
+  fun prune(state: Flags3, selection: Set<UserId>?): Flags3 {
     val wanted = (selection ?: state.items).toSet()
     val kept = state.groups.values.flatten().toSet() intersect state.items.toSet()
     val missing = (wanted - kept).takeIf { it.isNotEmpty() }

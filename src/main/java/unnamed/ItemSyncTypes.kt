@@ -7,17 +7,17 @@ import kotlinx.serialization.Serializable
 // activity is watched go to the realtime socket in subscription groups of at most 15.
 
 /** The store's state: the watched users, the groups whose subscription went out, and the groups. */
-data class Flags3(val items: List<ItemId>, val sent: Set<GroupId>, val groups: Map<GroupId, List<ItemId>>)
+data class Flags3(val items: List<UserId>, val sent: Set<GroupId>, val groups: Map<GroupId, List<UserId>>)
 
 /** What the store's reducer (ActionStateReducer) takes. */
 sealed class SyncAction {
-    data class Observe(val id: ItemId) : SyncAction()
-    data class Release(val id: ItemId) : SyncAction()
+    data class Observe(val id: UserId) : SyncAction()
+    data class Release(val id: UserId) : SyncAction()
     data class Sent(val groupIds: List<GroupId>) : SyncAction()
 }
 
 /** One subscription group. */
-data class SyncItem(val id: GroupId, val entries: List<ItemId>)
+data class SyncItem(val id: GroupId, val entries: List<UserId>)
 
 sealed class SyncResult
 object FinishedResult : SyncResult()
@@ -54,7 +54,7 @@ class SyncTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         if (kind.toInt() == 16) {
-            val groups = second as Map<GroupId, List<ItemId>>
+            val groups = second as Map<GroupId, List<UserId>>
             (first as ItemSyncStore).syncItems(scope, groups.map { SyncItem(it.key, it.value) })
             return Unit
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ItemsPage(
-    val items: List<ItemId>,
+    val items: List<UserId>,
     val page: Int,
     val hasNext: Boolean,
 ) {

@@ -191,7 +191,7 @@ class ContactDao_Impl(override val database: RoomDatabase) : ContactDao
 /** The `friends` table (LocalAccountFriend rows); FriendDao_Impl is its implementation. */
 interface FriendDao {
     /** Friend rows by user id, in friend_index order, leaving out users marked deleted. */
-    fun observeStates(): Flow<Map<ItemId, LocalAccountFriend>>
+    fun observeStates(): Flow<Map<UserId, LocalAccountFriend>>
 
     /** Inserts each row, or updates it where its user_id is already stored. */
     suspend fun insert(friends: List<LocalAccountFriend>)

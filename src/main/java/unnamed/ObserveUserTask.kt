@@ -11,7 +11,7 @@ class ObserveUserTask(val payload: NotificationNotifier) {
 				val request = o as ItemRequest
 				val nRepo = payload as NotificationNotifier
 				val rawId = request.rawId
-				val result = nRepo.load(ItemId(rawId))
+				val result = nRepo.load(UserId(rawId))
 				if (result == null) {
 					Unreachable.throwUnsupported()
 					return null

@@ -73,7 +73,7 @@ typealias CodeLookupUseCase = CachedFetcher
 typealias CreateEntityUseCase = StartFlowUseCase
 typealias OwnerEntityUseCase = SyncManager
 typealias LinkUseCase = ChannelUpdateHandler
-typealias StringParam = ItemId
+typealias StringParam = UserId
 typealias ChannelUpdate = JoinRequest.LinkRequest
 
 /** Whether onboarding records the birthday step directly ("birthday_enabled"; off until a source turns it on). */

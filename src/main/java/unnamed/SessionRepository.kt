@@ -38,7 +38,7 @@ class SessionRepository(
     /**
      * The in-flight request for a key, shared by concurrent callers.
      */
-    private var pendingRequest: Pair<ItemId, Deferred<AuthSession>>? = null
+    private var pendingRequest: Pair<UserId, Deferred<AuthSession>>? = null
     /**
      * Guards cachedSession and pendingRequest; held only briefly and never across a network call
      * or await.
@@ -148,7 +148,7 @@ class SessionRepository(
             // pending one.
             pendingRequest?.takeIf { it.first.value == key }?.second
                 ?: IoScope.async { openSession(key) }
-                    .also { pendingRequest = ItemId(key) to it }
+                    .also { pendingRequest = UserId(key) to it }
         } finally {
             mutex.unlock(null)
         }

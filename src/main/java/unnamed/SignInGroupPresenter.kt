@@ -82,7 +82,7 @@ class SignInGroupPresenter(
     private fun load() {
         mutableState.update { it.copy(group = AsyncData.Loading) }
         scope.launch {
-            val outcome = getSharedGroup.execute(ItemId(groupId.toString()))
+            val outcome = getSharedGroup.execute(UserId(groupId.toString()))
             val group = if (outcome is Success) {
                 AsyncData.Success((outcome.value as GroupDto).toGroup())
             } else {

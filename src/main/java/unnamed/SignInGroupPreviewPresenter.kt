@@ -128,7 +128,7 @@ public class SignInGroupPreviewPresenter(
  * load leaves the preview Loading, so the header stays hidden.
  */
 private suspend operator fun GetSharedGroup.invoke(state: GroupSession): AsyncData<Group> =
-    when (val fetched = execute(ItemId(state.groupId.toString()))) {
+    when (val fetched = execute(UserId(state.groupId.toString()))) {
         is Success -> AsyncData.Success((fetched.value as GroupDto).toGroup())
         else -> AsyncData.Loading
     }

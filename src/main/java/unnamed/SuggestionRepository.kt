@@ -37,7 +37,7 @@ class SuggestionRepository @Inject constructor(
         )
         // Friends and sent requests are dropped from the cached list; with no emission nothing is
         // filtered.
-        val friendIds = (friendFlow.firstOrNull() ?: emptyList()).map { ItemId(it.id) }.toSet()
+        val friendIds = (friendFlow.firstOrNull() ?: emptyList()).map { UserId(it.id) }.toSet()
 
         val data = RunWithTimeout.perform(suggestionApi.database, true, true) { suggestionApi.loadUserSuggestions(it) }.filter { it.profile.id !in friendIds }
 

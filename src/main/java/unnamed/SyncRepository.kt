@@ -28,7 +28,7 @@ class SyncRepository(
 ) {
     val scope = CoroutineScope(Dispatchers.Default)
 
-    val idsState = MutableStateFlow<List<ItemId>>(emptyList())
+    val idsState = MutableStateFlow<List<UserId>>(emptyList())
 
     /**
      * Recomputed on every change in the distinct id set. Each recompute takes one snapshot with
@@ -76,7 +76,7 @@ class SyncRepository(
             .catch { emit(emptyList()) }
     }
 
-    fun observeByIds(ids: List<ItemId>): Flow<List<LocalUser>> {
+    fun observeByIds(ids: List<UserId>): Flow<List<LocalUser>> {
         if (ids.isEmpty()) return flowOf(emptyList())
         // 1000 ids become three observe calls of 400, 400 and 200; results are concatenated in
         // chunk order, and any error yields an empty list.
@@ -88,7 +88,7 @@ class SyncRepository(
     }
 
     /** The users with these ids, as observeByIds reads them (MediaReactionController passes author ids). */
-    fun observeUsers(ids: List<String>): Flow<List<LocalUser>> = observeByIds(ids.map { ItemId(it) })
+    fun observeUsers(ids: List<String>): Flow<List<LocalUser>> = observeByIds(ids.map { UserId(it) })
 
     suspend fun observeItem(query: String): Flow<LocalUser?> {
         val currentId = syncer.currentUserId()
@@ -99,8 +99,8 @@ class SyncRepository(
         }
 
         return itemsState
-            .onStart { idsState.update { ids -> ids + ItemId(query) } }
-            .onCompletion { idsState.update { ids -> ids - ItemId(query) } }
+            .onStart { idsState.update { ids -> ids + UserId(query) } }
+            .onCompletion { idsState.update { ids -> ids - UserId(query) } }
             .map { items -> items.firstOrNull { it.id == query } }
             .distinctUntilChanged()
             .catch { emit(null) }

@@ -12,8 +12,8 @@ class TreeMembershipCheck(
 
     suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
         val c = delegate as TreeWorkerClient
-        val input = listOf(ItemId(p.ownerId))
+        val input = listOf(UserId(p.ownerId))
         val output = c.fetchTreesInBatches(input, p.viewerId)
-        return ItemId(p.ownerId) in output
+        return UserId(p.ownerId) in output
     }
 }

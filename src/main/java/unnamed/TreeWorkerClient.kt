@@ -19,7 +19,7 @@ class TreeWorkerClient(
      * Sends the distinct ids of the given [trees] to the tree worker in batches of 50 and returns
      * the ids it answers with.
      */
-    suspend fun fetchTreesInBatches(trees: Collection<ItemId>, accountId: String): Set<ItemId> {
+    suspend fun fetchTreesInBatches(trees: Collection<UserId>, accountId: String): Set<UserId> {
         // Duplicates are dropped before chunking. For example, 120 ids with 10 repeats leave 110,
         // sent in batches of 50, 50 and 10.
         val batches = trees.map { it.value }.distinct().chunked(50)
@@ -35,7 +35,7 @@ class TreeWorkerClient(
             ids.addAll(json.decodeFromString(TreeIdList.serializer(), response.bodyAsText()).ids)
         }
         // The result is a set, so an id returned by several batches appears once.
-        return ids.map { ItemId(it) }.toSet()
+        return ids.map { UserId(it) }.toSet()
     }
 
     private suspend fun requestWithAuth(

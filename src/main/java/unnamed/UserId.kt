@@ -40,6 +40,3 @@ data class UserId(@JvmField val value: String) {
         override fun deserialize(decoder: Decoder): UserId = UserId(decoder.decodeString())
     }
 }
-
-/** Other names the files use for [UserId]. */
-typealias ItemId = UserId

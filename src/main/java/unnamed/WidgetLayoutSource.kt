@@ -36,7 +36,7 @@ class WidgetLayoutSource {
      * than an error.
      */
     suspend fun fetchDuration(userId: String): Int {
-        val profileResult = (tertiary as NotificationNotifier).observeUser(ItemId(userId))
+        val profileResult = (tertiary as NotificationNotifier).observeUser(UserId(userId))
         val profiles = when (profileResult) {
             is Success -> profileResult.value
             is Failure -> null
@@ -61,7 +61,7 @@ class WidgetLayoutSource {
         post: GroupMedia,
         groupUid: GroupId,
         selected: Boolean,
-        authorCache: LinkedHashMap<ItemId, Author?>
+        authorCache: LinkedHashMap<UserId, Author?>
     ): WidgetMedia? {
         val url = MediaUrls.urlOf(post) ?: return null
         val authorId = post.author?.id?.value
@@ -70,7 +70,7 @@ class WidgetLayoutSource {
         } else {
             // `getOrPut` treats a stored null as missing, so an author that resolved to null is
             // fetched again on every call.
-            authorCache.getOrPut(ItemId(authorId)) { fetchTrackInfo(authorId) }
+            authorCache.getOrPut(UserId(authorId)) { fetchTrackInfo(authorId) }
         }
         val id = post.id
         val attachment = post.caption
@@ -92,7 +92,7 @@ class WidgetLayoutSource {
     }
 
     suspend fun fetchTrackInfo(userId: String): Author? {
-        val profileResult = (tertiary as NotificationNotifier).observeUser(ItemId(userId))
+        val profileResult = (tertiary as NotificationNotifier).observeUser(UserId(userId))
         val profiles = when (profileResult) {
             is Success -> profileResult.value
             is Failure -> null
@@ -131,7 +131,7 @@ class WidgetLayoutSource {
                 allowed.contains(entry.group.id) ||
                 spec.slots.values.contains(entry.group.id)
         }
-        val authorCache = LinkedHashMap<ItemId, Author?>()
+        val authorCache = LinkedHashMap<UserId, Author?>()
         val segments = eligible.associate { entry ->
             val group = entry.group
             val groupUid = group.id
@@ -227,7 +227,7 @@ class WidgetLayoutSource {
      * A non-blank group title wins. Otherwise the display name of the first member who is not the
      * user is used, and the result is null when there is no such member.
      */
-    suspend fun resolveTitle(group: Group, userId: String?, authorCache: LinkedHashMap<ItemId, Author?>): String? {
+    suspend fun resolveTitle(group: Group, userId: String?, authorCache: LinkedHashMap<UserId, Author?>): String? {
         val title = group.name
         if (title != null) {
             val visibleTitle = if (title.isBlank()) null else title
@@ -238,7 +238,7 @@ class WidgetLayoutSource {
         val members = group.participants.all
         val other = members.firstOrNull { it.id != userId } ?: return null
         val otherId = other.id
-        val author = authorCache.getOrPut(ItemId(otherId)) { fetchTrackInfo(otherId) }
+        val author = authorCache.getOrPut(UserId(otherId)) { fetchTrackInfo(otherId) }
         return author?.displayName
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.FriendState
 import unnamed.GroupReaction
-import unnamed.ItemId
+import unnamed.UserId
 import unnamed.LocalAccountFriend
 import unnamed.LocalGroupReplyReaction
 import unnamed.MediaReactionEntity
@@ -166,8 +166,8 @@ class AppDatabaseTest {
             dao.insert(listOf(LocalAccountFriend("u1", FriendState.IDLE, 1, 13, JsonPrimitive("x"))))
             val states = dao.observeStates().first()
             // u3's user row is marked deleted, so it is left out; rows come in friend_index order.
-            assertEquals(listOf(ItemId("u2"), ItemId("u1")), states.keys.toList())
-            assertEquals(LocalAccountFriend("u1", FriendState.IDLE, 1, 13, JsonPrimitive("x")), states[ItemId("u1")])
+            assertEquals(listOf(UserId("u2"), UserId("u1")), states.keys.toList())
+            assertEquals(LocalAccountFriend("u1", FriendState.IDLE, 1, 13, JsonPrimitive("x")), states[UserId("u1")])
             dao.deleteIds(listOf("u1", "u3"))
         }
         assertEquals(1L, count("SELECT COUNT(*) FROM friends"))

@@ -14,7 +14,7 @@ import unnamed.GroupId
 import unnamed.GroupReplyId
 import unnamed.GroupReplyToPublish
 import unnamed.GroupType
-import unnamed.ItemId
+import unnamed.UserId
 import unnamed.LiveActivityParamsFactory
 import unnamed.LogLevel
 import unnamed.Logger
@@ -92,7 +92,7 @@ class ReactionReplyActivityWorker(
                         group.participants.all
                             .first()
                             .id
-                            .let(::ItemId),
+                            .let(::UserId),
                     )
                 group =
                     when (retrieved) {
