@@ -33,7 +33,7 @@ object Analytics {
                 for (sink in sinks) {
                     // One reporter's failure doesn't keep the event from the others.
                     runCatching { sink.report(event) }
-                        .onFailure { Logger4.error(it) }
+                        .onFailure { Logger.error(it) }
                 }
             }
         }

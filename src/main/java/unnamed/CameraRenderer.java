@@ -97,10 +97,10 @@ public final class CameraRenderer {
         } catch (Throwable error) {
             result = new Failure(error);
         }
-        Logger4 logger4 = Logger4.INSTANCE;
+        Logger logger4 = Logger.INSTANCE;
         boolean failed = result instanceof Failure;
         if (failed) {
-            Logger4.error(((Failure) result).cause);
+            Logger.error(((Failure) result).cause);
         }
         Objects.checkIndex(0, 3);
         if (result instanceof Success) {

@@ -13,9 +13,8 @@ typealias ProtoSyntax = com.squareup.wire.Syntax
 typealias UuidValue = kotlin.uuid.Uuid
 
 /** Other names of the app log. */
-typealias Logger = Logger4
-typealias AppLogger = Logger4
-typealias AppLog = Logger4
+typealias AppLogger = Logger
+typealias AppLog = Logger
 
 /** Other names of [ResultChecks]. */
 typealias CoroutineResults = ResultChecks

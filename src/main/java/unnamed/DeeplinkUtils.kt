@@ -54,7 +54,7 @@ object DeeplinkUtils {
 
   fun parseHomeDeeplink(deeplink: RootDeeplink?): HomeRootDeeplink? =
       runCatching {
-            Logger4.log("homeDeeplink: $deeplink")
+            Logger.log("homeDeeplink: $deeplink")
 
             deeplink?.let {
               val extras = it.extras
@@ -70,7 +70,7 @@ object DeeplinkUtils {
 
               val query = uri.query
               val host = uri.host
-              Logger4.log("deeplink: $uri; host: $host")
+              Logger.log("deeplink: $uri; host: $host")
               val link = "https://" + host + (uri.path ?: "").removeSuffix("/")
               when {
                 // This branch is tried before the host names, so an allowed https link wins. An

@@ -26,13 +26,13 @@ public final class ErrorLoggingHandler extends AbstractCoroutineContextElement i
         // Exceptions are logged at ERROR and never rethrown.
         switch(this.$kind) {
             case 0: {
-                Logger4 logger = Logger4.INSTANCE;
-                Logger4.log("Error in AppCoroutineScope", exception, LogLevel.ERROR, "Error in AppCoroutineScope");
+                Logger logger = Logger.INSTANCE;
+                Logger.log("Error in AppCoroutineScope", exception, LogLevel.ERROR, "Error in AppCoroutineScope");
                 return;
             }
             case 1: {
-                Logger4 logger = Logger4.INSTANCE;
-                Logger4.log("Failed app initializer", exception, LogLevel.ERROR, "Failed app initializer");
+                Logger logger = Logger.INSTANCE;
+                Logger.log("Failed app initializer", exception, LogLevel.ERROR, "Failed app initializer");
                 return;
             }
             default: {

@@ -25,7 +25,7 @@ object LinkOpener {
             tryResult = Failure(e)
         }
         if (tryResult is Failure) {
-            Logger4.log("Cant open link", tryResult.error, LogLevel.ERROR, "Cant open link")
+            Logger.log("Cant open link", tryResult.error, LogLevel.ERROR, "Cant open link")
         }
         return tryResult is Success
     }

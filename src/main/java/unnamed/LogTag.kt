@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The tag a component's log lines are filed under, with the lowest level it logs (3, debug, by
- * default). The loggers ([Logger2], [Logger4]) take it beside the text.
+ * default). The loggers ([Logger2], [Logger]) take it beside the text.
  */
 class LogTag @JvmOverloads constructor(
     @JvmField val name: String,

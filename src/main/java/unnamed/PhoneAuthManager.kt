@@ -79,7 +79,7 @@ class PhoneAuthManager(
         runCatching {
             mutableState.update { PhoneAuthRepository.State.Requesting(params) }
 
-            Logger4.log("requesting new sms code: $params")
+            Logger.log("requesting new sms code: $params")
 
             val from = FirebaseAuth.getInstance()
             val request =
@@ -98,7 +98,7 @@ class PhoneAuthManager(
             PhoneAuthProvider.verifyPhoneNumber(request.build())
         }.also { result ->
             result.onFailure { error ->
-                Logger4.logError("something went wrong on requesting SMS code from Firebase", error)
+                Logger.logError("something went wrong on requesting SMS code from Firebase", error)
 
                 mutableState.update { PhoneAuthRepository.State.Failed(error) }
             }
@@ -110,7 +110,7 @@ class PhoneAuthManager(
                 verificationId: String,
                 token: PhoneAuthProvider.ForceResendingToken,
             ) {
-                Logger4.log("code sent")
+                Logger.log("code sent")
                 // The return exits onCodeSent itself. When no request is pending, the state stays
                 // unchanged and the token is not stored.
                 mutableState.update { state ->
@@ -129,7 +129,7 @@ class PhoneAuthManager(
             }
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                Logger4.log("verification completed $credential")
+                Logger.log("verification completed $credential")
 
                 // Auto-verification is accepted only while a request is in progress or a code has
                 // been sent. Otherwise the state is left alone.
@@ -146,7 +146,7 @@ class PhoneAuthManager(
             }
 
             override fun onVerificationFailed(exception: FirebaseException) {
-                Logger4.logError("failed to verify number", exception)
+                Logger.logError("failed to verify number", exception)
 
                 mutableState.update { state ->
                     if (state !is PhoneAuthRepository.State.Requesting) return

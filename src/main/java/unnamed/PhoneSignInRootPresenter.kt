@@ -27,7 +27,7 @@ class PhoneSignInRootPresenter(
     init {
         // subscribe to verification state
         signInByPhone.verificationState.onEach { verificationState ->
-                Logger4.debug("Receive verification state: $verificationState")
+                Logger.debug("Receive verification state: $verificationState")
                 // Compare-and-set retry loop: when another update changed state meanwhile, the new
                 // state is rebuilt from the fresh value, and the analytics below
                 // run again.

@@ -84,7 +84,7 @@ class BridgeKey<T>(val name: String, val serializer: KSerializer<T>)
 /** The page's dependencies: its bridge factory, message keys, host and codec. */
 class ProfileDependencies(component: AppComponent) {
     val json: Json = component.provideJsonCodec()
-    val environment = ProfileEnvironment(ProfilePlatform { Logger4.log("profile page: $it") })
+    val environment = ProfileEnvironment(ProfilePlatform { Logger.log("profile page: $it") })
     val bridgeFactory = BridgeFactory(json, { (component.provideAuthRepository().getAuth() as? AuthResult)?.tokens?.access }, component.provideHttpClient())
     val pageStateKey = BridgeKey("page_state", ProfilePageState.serializer())
     val linkKey = BridgeKey("open_link", String.serializer())

@@ -69,7 +69,7 @@ class RemoteGroupMediaUseCase constructor(
         // Falls back to a placeholder exception when the failure carries no error.
         val error = result.error
           ?: IllegalStateException("Can't publish")
-        Logger4.error(
+        Logger.error(
           throwable = PublishException(
             message = "Failed to publish remote group media",
             cause = error

@@ -11,7 +11,7 @@ import android.os.Looper
 class RenderHandlerFactory(private val size: Dimensions) : LooperThread("CameraRenderThread") {
     override fun createHandler(looper: Looper): Handler {
         val renderer = runCatching { CameraRenderer(size) }
-            .onFailure { Logger4.log(LogLevel.WARN, "CameraRenderer creation error", it) }
+            .onFailure { Logger.log(LogLevel.WARN, "CameraRenderer creation error", it) }
             .getOrNull()
         return RenderThreadHandler(renderer, looper)
     }

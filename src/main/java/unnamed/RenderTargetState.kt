@@ -60,7 +60,7 @@ class RenderTargetState(
                 Matrix.scaleM(scaleMatrix, 0, scaleX, scaleY, 1f)
             }
             drawCallback.invoke(renderer.frameProvider(), textureId, scaleMatrix, texMatrix)
-        }.onFailure { Logger4.error(it) }
+        }.onFailure { Logger.error(it) }
     }
 
     /**

@@ -119,10 +119,10 @@ public final class RenderThreadHandler extends Handler {
                     if (surfaceRelease != null) {
                         surfaceRelease.release();
                     }
-                    Logger4 logger4 = Logger4.INSTANCE;
+                    Logger logger4 = Logger.INSTANCE;
                     // Elapsed time in milliseconds. A start 2,500,000 ns ago logs 2.5.
                     float nanoTime = (System.nanoTime() - destroyRequest.startTimeNanos) / 1000000.0f;
-                    Logger4.log(LogLevel.DEBUG, countDownLatch + " target removed. will count down destroySurfaceBarrier. time spend before release: " + nanoTime, null);
+                    Logger.log(LogLevel.DEBUG, countDownLatch + " target removed. will count down destroySurfaceBarrier. time spend before release: " + nanoTime, null);
                     countDownLatch.countDown();
                     return;
                 case 4:

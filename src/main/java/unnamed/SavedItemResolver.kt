@@ -22,7 +22,7 @@ class SavedItemResolver(
         }
         // The failure is logged and then rethrown, so callers still get the exception.
         if (outcome is Failure) {
-            Logger4.error(outcome.error)
+            Logger.error(outcome.error)
         }
         return when (outcome) {
             is Success -> {

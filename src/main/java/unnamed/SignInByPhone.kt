@@ -20,7 +20,7 @@ class SignInByPhone(
      * either source changes.
      */
     val verificationState = combine(verificationStates, signInResults) { verify, signInResult ->
-        Logger4.log("Receive $verify $signInResult")
+        Logger.log("Receive $verify $signInResult")
         signInResult.mapSignInResult(verify)
     }
 

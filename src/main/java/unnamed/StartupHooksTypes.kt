@@ -28,7 +28,7 @@ class StartupTask(private val scope: AppScope, private val first: Any, private v
     override suspend fun run() {
         when (second) {
             // The crash reporter gets the app log's lines through its logger.
-            is ErrorReportingLogger -> Logger4.addListener(second)
+            is ErrorReportingLogger -> Logger.addListener(second)
             // The flags are read again for each signed-in session.
             is FlagReader -> SessionObserver(first as TokenRepository).sessionIds.filterNotNull().collect { second.read() }
             else -> Unit
@@ -128,7 +128,7 @@ class ConnectivityWatcher(
 ) : SuspendAction {
     override suspend fun run() {
         network.connectivity.state.collect { connected ->
-            Logger4.info("NetworkStateProvider: current $connected")
+            Logger.info("NetworkStateProvider: current $connected")
             if (connected) registration.execute(RemoteDeviceId)
         }
     }
@@ -142,7 +142,7 @@ class AccountSync(scope: AppScope, private val accounts: StateCoordinator, flags
 /** Logs the app's version at start. */
 class ApplicationStartup(private val application: YopeApplication, private val config: AppConfig) : SuspendAction {
     override suspend fun run() {
-        Logger4.info("app ${config.appBuildConfig.versionName} (${config.appBuildConfig.versionCode})")
+        Logger.info("app ${config.appBuildConfig.versionName} (${config.appBuildConfig.versionCode})")
     }
 }
 
@@ -172,7 +172,7 @@ open class AnalyticsForwarder(private val target: Any, private val filter: Event
             is com.amplitude.unified.a -> target.logEvent(name)
             is PlatformFirebaseAnalytics -> target.logEvent(name)
             // The application: the event goes to the app log.
-            else -> Logger4.debug(name)
+            else -> Logger.debug(name)
         }
     }
 }

@@ -115,12 +115,12 @@ class VoiceReply(private val recorder: VoiceRecorder, private val storage: Media
         mode.value = VoiceIdle
         AppCoroutineScope.instance.launch {
             runCatching { publish(Audio(storage.upload(recording.filePath), recording.durationMs)) }
-                .onFailure { Logger4.log(LogLevel.ERROR, "Failed to send message", it) }
+                .onFailure { Logger.log(LogLevel.ERROR, "Failed to send message", it) }
         }
     }
 
     private fun failed(error: Throwable) {
-        Logger4.log(LogLevel.ERROR, "Audio recording error", Exception("Audio recording error", error))
+        Logger.log(LogLevel.ERROR, "Audio recording error", Exception("Audio recording error", error))
         recorder.release()
         mode.value = VoiceIdle
     }
@@ -182,7 +182,7 @@ class VoicePlayer {
                 prepareAsync()
             }
             current.value = url
-        }.onFailure { Logger4.log(LogLevel.ERROR, "Failed to play audio", it); stop() }
+        }.onFailure { Logger.log(LogLevel.ERROR, "Failed to play audio", it); stop() }
     }
 
     fun stop() {

@@ -25,9 +25,9 @@ public abstract class WindowUtils {
         for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            Logger4 logger = Logger4.INSTANCE;
+            Logger logger = Logger.INSTANCE;
             String message = StringConcat.concatFour("extras: ", key, " ", value);
-            Logger4.log(LogLevel.DEBUG, message, null);
+            Logger.log(LogLevel.DEBUG, message, null);
             intent.putExtra(key, value);
         }
         GroupId.Companion.getClass();

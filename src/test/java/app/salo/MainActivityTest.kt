@@ -26,7 +26,7 @@ import unnamed.AnalyticsEvent
 import unnamed.GrowthBookFeatureSource
 import unnamed.LogLevel
 import unnamed.Logger3
-import unnamed.Logger4
+import unnamed.Logger
 import unnamed.SignUpAccount
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +92,7 @@ class LoggedApplication : StartApplication() {
     val failures = CopyOnWriteArrayList<Throwable>()
 
     override fun onCreate() {
-        Logger4.listeners += object : Logger3 {
+        Logger.listeners += object : Logger3 {
             override fun log(level: LogLevel, text: String, throwable: Throwable?) {
                 throwable?.let(failures::add)
             }

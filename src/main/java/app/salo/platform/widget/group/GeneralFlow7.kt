@@ -4,11 +4,11 @@ import unnamed.FlowCollector5
 import unnamed.Group
 import unnamed.GroupMedia
 import unnamed.LogLevel2
-import unnamed.Logger4
+import unnamed.Logger
 
 /**
  * Only logs a warning and emits nothing to the collector.
  */
 private suspend fun FlowCollector5<Pair<Group, List<GroupMedia>>?>.onGeneralFlowError(throwable: Throwable) {
-    Logger4.log(LogLevel2.WARN, "Widget data state loading error", null)
+    Logger.log(LogLevel2.WARN, "Widget data state loading error", null)
 }

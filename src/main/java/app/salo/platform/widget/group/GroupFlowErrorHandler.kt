@@ -2,12 +2,12 @@ package app.salo.platform.widget.group
 
 import unnamed.FlowCollector5
 import unnamed.LogLevel2
-import unnamed.Logger4
+import unnamed.Logger
 
 private suspend fun groupFlowErrorHandler(
     collector: FlowCollector5<Any?>,
     e: Throwable
 ) {
     // Only logs a warning; nothing is emitted and the throwable is not logged.
-    Logger4.log(LogLevel2.WARN, "Widget data state loading error", null)
+    Logger.log(LogLevel2.WARN, "Widget data state loading error", null)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-object Logger4 {
+object Logger {
     @JvmField
     val mutex: Mutex = Mutex()
 
