@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.stringResource
 fun AlbumContent(
     store: ButtonColors,
     params: AlbumParams,
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     openContextMenu: (GroupContextMenuParams) -> Unit,
     openProfile: (UserId) -> Unit,
     openAddMedia: (Group) -> Unit,

@@ -69,7 +69,7 @@ class ReactGroupMediaUseCase(private val storage: ItemStorage, private val obser
 }
 
 /** The album's presenter as the graph makes it. */
-fun AppComponent.albumPresenter(scope: CoroutineScope, params: AlbumParams, entryPoint: EntryPoint2) = AlbumPresenter(
+fun AppComponent.albumPresenter(scope: CoroutineScope, params: AlbumParams, entryPoint: EntryPoint) = AlbumPresenter(
     scope,
     AlbumState(params, entryPoint, AlbumState.GroupData.Loading, TextValue(), null, 0),
     groupInfoRepo(),

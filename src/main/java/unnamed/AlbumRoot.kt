@@ -77,7 +77,7 @@ fun AlbumContent(
 
             is AlbumDestination.Detail -> DetailScreen(
                 detail = page.detail,
-                entryPoint = EntryPoint2.ALBUM,
+                entryPoint = EntryPoint.ALBUM,
                 close = openSelector
             )
 

@@ -2,7 +2,7 @@ package unnamed
 
 data class AlbumState (
     val params: AlbumParams,
-    val entryPoint: EntryPoint2,
+    val entryPoint: EntryPoint,
     val groupData: GroupData,
     val typingComment: TextValue,
     val lastSentComment: LastSentComment?,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 fun Chat(
   store: StateStore<Any, Any>,
   params: NavigationTarget,
-  entryPoint: EntryPoint2,
+  entryPoint: EntryPoint,
   chatTab: ChatPageState.Tab,
   openRecap: (GroupRecapParams) -> Unit,
   openInfo: (OpenInfoParams) -> Unit,
@@ -153,13 +153,13 @@ fun ChatHeader(
   val tracker = rememberScreenTracker(model)
   // Every entry point needs a case here; both onboarding entries report the same event name.
   val eventName = when (model.entryPoint) {
-    EntryPoint2.PROFILE -> "profile"
-    EntryPoint2.ALBUM -> "album"
-    EntryPoint2.DEEPLINK -> "deeplink"
-    EntryPoint2.CHAT -> "chat"
-    EntryPoint2.INBOX -> "chats"
-    EntryPoint2.CREATE_GROUP -> "create_album"
-    EntryPoint2.ONBOARDING_SELF, EntryPoint2.ONBOARDING_FRIENDS -> "create_onboaring_album"
+    EntryPoint.PROFILE -> "profile"
+    EntryPoint.ALBUM -> "album"
+    EntryPoint.DEEPLINK -> "deeplink"
+    EntryPoint.CHAT -> "chat"
+    EntryPoint.INBOX -> "chats"
+    EntryPoint.CREATE_GROUP -> "create_album"
+    EntryPoint.ONBOARDING_SELF, EntryPoint.ONBOARDING_FRIENDS -> "create_onboaring_album"
   }
   val trackedGroupId = GroupIdHolder(model.navigationTarget.groupId())
 

@@ -5,7 +5,7 @@ package unnamed
  * the group once loaded (its replies included) and the reply being typed.
  */
 data class ChatModel(
-    val entryPoint: EntryPoint2,
+    val entryPoint: EntryPoint,
     val navigationTarget: NavigationTarget,
     val mode: Mode,
     val input: TextValue,
@@ -24,7 +24,7 @@ sealed class ChatEffect {
 }
 
 /** Where a chat was opened from (ChatHeader names each in its open and close events). */
-enum class EntryPoint2 { PROFILE, ALBUM, DEEPLINK, CHAT, INBOX, CREATE_GROUP, ONBOARDING_SELF, ONBOARDING_FRIENDS }
+enum class EntryPoint { PROFILE, ALBUM, DEEPLINK, CHAT, INBOX, CREATE_GROUP, ONBOARDING_SELF, ONBOARDING_FRIENDS }
 
 /** What the group's info page opens with. */
 data class OpenInfoParams(val group: Group)

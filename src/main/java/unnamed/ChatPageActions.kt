@@ -53,7 +53,7 @@ fun ChatPagePresenter.sendGroupAction(action: Any) {
 fun Chat(
     store: ButtonColors,
     params: NavigationTarget,
-    scope: EntryPoint2,
+    scope: EntryPoint,
     tab: ChatPageState.Tab,
     sendGroupAction: (Any) -> Unit,
     openInfo: (OpenInfoParams) -> Unit,

@@ -129,8 +129,7 @@ typealias TextValue = TextFieldValue
 typealias GroupKey = Group
 
 /** Where a chat was opened from, as ChatPage gets it. */
-typealias AppDeps = EntryPoint2
-typealias EntryPoint = EntryPoint2
+typealias AppDeps = EntryPoint
 
 /** The target's group id, under the name the chat's files call. */
 fun NavigationTarget.groupId(): GroupId = getTargetId()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-@Composable fun ChatToolbarLayout(modifier: Modifier, entryPoint: EntryPoint2, group: Group, openProfile: (UserId) -> Unit, openInfo: (OpenInfoParams) -> Unit, close: () -> Unit) {
+@Composable fun ChatToolbarLayout(modifier: Modifier, entryPoint: EntryPoint, group: Group, openProfile: (UserId) -> Unit, openInfo: (OpenInfoParams) -> Unit, close: () -> Unit) {
   val dimens = LocalDimensions.current
   // Min intrinsic height lets the content's fillMaxHeight match the tallest child instead of
   // growing unbounded; the background is applied before the insets padding, so it also covers the
@@ -75,7 +75,7 @@ import org.jetbrains.compose.resources.stringResource
     }
   }
 }
-@Composable private fun FriendToolbarContent(modifier: Modifier = Modifier, entryPoint: EntryPoint2, group: Group, openInfo: (OpenInfoParams) -> Unit) {
+@Composable private fun FriendToolbarContent(modifier: Modifier = Modifier, entryPoint: EntryPoint, group: Group, openInfo: (OpenInfoParams) -> Unit) {
   val dimens = LocalDimensions.current
   val fontSizes = LocalFontSizes.current
   val shapes = LocalAppShapes.current
@@ -110,7 +110,7 @@ import org.jetbrains.compose.resources.stringResource
  * Picks the toolbar body by group type: direct chats open the companion's profile, friend groups
  * open group info.
  */
-@Composable private fun ChatToolbarContent(modifier: Modifier = Modifier, entryPoint: EntryPoint2, group: Group, openProfile: (UserId) -> Unit, openInfo: (OpenInfoParams) -> Unit) {
+@Composable private fun ChatToolbarContent(modifier: Modifier = Modifier, entryPoint: EntryPoint, group: Group, openProfile: (UserId) -> Unit, openInfo: (OpenInfoParams) -> Unit) {
   when (group.type) {
     GroupType.DIRECT -> {
       DirectToolbarContent(modifier = modifier, group = group, openProfile = openProfile)

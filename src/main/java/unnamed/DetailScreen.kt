@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
  * leaves the chat. The screens below read the signed-in account from LocalAccount.
  */
 @Composable
-fun DetailScreen(detail: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2.INBOX, close: () -> Unit) {
+fun DetailScreen(detail: NavigationTarget, entryPoint: EntryPoint = EntryPoint.INBOX, close: () -> Unit) {
     val account by getAppComponent().provideObserveAccount().flow.collectAsState(initial = null)
     val root = remember(detail) { mutableStateOf(ChatRootState(detail, NavigatorStore.create(Destination2.Chat))) }
     val push = { destination: Any ->
@@ -66,7 +66,7 @@ fun DetailScreen(detail: NavigationTarget, entryPoint: EntryPoint2 = EntryPoint2
 
                 is Destination2.Recap -> GroupRecapScreen(screen.params, close = pop)
 
-                is Destination2.Album -> AlbumRoot(screen.params, EntryPoint2.ALBUM, close = pop)
+                is Destination2.Album -> AlbumRoot(screen.params, EntryPoint.ALBUM, close = pop)
 
                 // A member's profile (the chat's or the members page's openProfile), entered as the album's stack enters one.
                 is Destination2.Profile -> ProfileRoot(userId = screen.userId.value, entryPoint = ProfileEntryPoint.THREAD, close = pop)

@@ -257,8 +257,8 @@ suspend fun FlowCollector<Boolean>.emitOnlineStatus(user: UserSummary?, context:
 
 /** Whether the account is joining the group: opened from a link and not among its participants yet. */
 @Composable
-fun rememberJoiningState(entryPoint: EntryPoint2, group: Group): State<Boolean> =
-    remember(entryPoint, group) { androidx.compose.runtime.mutableStateOf(entryPoint == EntryPoint2.DEEPLINK && group.participants.account == null) }
+fun rememberJoiningState(entryPoint: EntryPoint, group: Group): State<Boolean> =
+    remember(entryPoint, group) { androidx.compose.runtime.mutableStateOf(entryPoint == EntryPoint.DEEPLINK && group.participants.account == null) }
 
 
 /** Runs [block] for each of [events] while the screen shows. */

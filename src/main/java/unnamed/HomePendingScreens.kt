@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 /** A group's chat, opened from the home navigator's entry point (EventKind names the same points). */
 @Composable
 fun DetailScreen(params: NavigationTarget, entryPoint: EventKind, closeHandler: () -> Unit) =
-    DetailScreen(params, EntryPoint2.entries.firstOrNull { it.name == entryPoint.name } ?: EntryPoint2.DEEPLINK, closeHandler)
+    DetailScreen(params, EntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: EntryPoint.DEEPLINK, closeHandler)
 
 /** A user's profile (ProfileRoot), opened from the inbox stack's entry point under the profile's name for it; its create-group button opens the stack's create-group page. */
 @Composable
@@ -21,7 +21,7 @@ fun ProfileRoot(userObject: String, entryPoint: WidgetKind, deeplink: Deeplink?,
     ProfileRoot(userObject, ProfileEntryPoint.entries.firstOrNull { it.name == entryPoint.name } ?: ProfileEntryPoint.DEEPLINK, null, closeHandler, createNewGroup = createNewGroup)
 
 /** Where the album was opened from. */
-typealias EntryPointType = EntryPoint2
+typealias EntryPointType = EntryPoint
 
 /** The friend invite. */
 @Composable

@@ -136,11 +136,11 @@ fun LeaveGroupMenu(group: Group, back: () -> Unit, composer: Composer, changed: 
 fun DeleteGroupMediaMenu(media: GroupMedia, close: () -> Unit, composer: Composer, changed: Int) = composer.composed { DeleteGroupMediaMenu(media = media, close = close) }
 
 @JvmName("AlbumContentIn")
-fun AlbumContent(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint2, openContextMenu: (GroupContextMenuParams) -> Unit, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, close: () -> Unit, composer: Composer, changed: Int) =
+fun AlbumContent(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint, openContextMenu: (GroupContextMenuParams) -> Unit, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, close: () -> Unit, composer: Composer, changed: Int) =
     composer.composed { AlbumContent(store, params, entryPoint, openContextMenu, openProfile, openAddMedia, openChat, close) }
 
 /** AlbumPage as the album's stack calls it, in the composition. */
 @Composable
 @JvmName("AlbumPageContent")
-fun AlbumPage(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint2, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, changeName: (Group) -> Unit, close: () -> Unit) =
+fun AlbumPage(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, changeName: (Group) -> Unit, close: () -> Unit) =
     AlbumPage(store, params, entryPoint, openProfile, openAddMedia, openChat, changeName, close, androidx.compose.runtime.currentComposer, 0)
