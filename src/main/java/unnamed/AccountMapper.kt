@@ -61,7 +61,7 @@ object AccountMapper {
         avatarUrl = account.avatarUrl,
         friendsCount = null,
         friendRequestCount = null,
-        friendState = FriendStatus.NONE,
+        friendState = FriendState.NONE,
         platform = account.platform,
         appVersion = account.appVersion,
         locale = account.locale,

@@ -18,5 +18,4 @@ enum class FriendState {
 }
 
 /** The same state under the names other files give it. */
-typealias FriendStatus = FriendState
 typealias Relationship = FriendState

@@ -12,7 +12,7 @@ data class LocalProfile(
     val lastName: String?,
     val avatarUrl: String?,
     val friendsCount: Int,
-    val friendState: FriendStatus,
+    val friendState: FriendState,
     val lastActiveTimestampMs: Long,
     val updateTimestampMs: Long,
 ) {

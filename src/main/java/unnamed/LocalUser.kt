@@ -12,7 +12,7 @@ data class LocalUser(
     val avatarUrl: String?,
     val friendsCount: Int?,
     val friendRequestCount: Int?,
-    val friendState: FriendStatus,
+    val friendState: FriendState,
     val platform: String?,
     val appVersion: String?,
     val locale: String?,
@@ -25,5 +25,5 @@ data class LocalUser(
     /**
      * Returns a copy with only friendState changed; this instance is left as is.
      */
-    fun withFriendState(friendState: FriendStatus) = copy(friendState = friendState)
+    fun withFriendState(friendState: FriendState) = copy(friendState = friendState)
 }

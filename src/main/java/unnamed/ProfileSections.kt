@@ -132,8 +132,8 @@ private fun ProfileHeader(content: ProfileUiState) {
         ) {
             if (!isOwn) {
                 when (profile.friendState) {
-                    FriendStatus.FRIEND -> HeaderLabel(stringResource(Res.string.friend_action))
-                    FriendStatus.REQUEST_SENT -> HeaderLabel(stringResource(Res.string.request_sent))
+                    FriendState.FRIEND -> HeaderLabel(stringResource(Res.string.friend_action))
+                    FriendState.REQUEST_SENT -> HeaderLabel(stringResource(Res.string.request_sent))
                     else -> HeaderButton(stringResource(Res.string.add_friend)) { content.onAction(profile.id) }
                 }
                 HeaderButton(stringResource(Res.string.create_group)) { content.onDismiss(profile) }

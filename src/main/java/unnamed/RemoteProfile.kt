@@ -13,7 +13,7 @@ data class RemoteProfile(
     @SerialName("last_name") val lastName: String?,
     @SerialName("avatar_url") val avatarUrl: String?,
     @SerialName("friends_count") val friendsCount: Int,
-    @SerialName("friend_state") val friendState: FriendStatus,
+    @SerialName("friend_state") val friendState: FriendState,
     @SerialName("last_active_timestamp_ms") val lastActiveTimestampMs: Long,
     @SerialName("update_timestamp_ms") val updateTimestampMs: Long,
 )

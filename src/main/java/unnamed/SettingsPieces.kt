@@ -59,7 +59,7 @@ fun rememberStateHolder(key: Any?, factory: (AppComponent, CoroutineScope) -> An
 /** The signed-in account's row as the settings read it (LocalProfile.current), from its session. */
 val LocalProfile.Companion.current: LocalProfile
     @Composable get() = LocalSignedInSession.current.let {
-        LocalProfile(it.id.value, it.username, it.phoneNumber, it.firstName, it.lastName, it.avatarUrl, 0, FriendStatus.NONE, 0L, it.updateTimestampMs ?: 0L)
+        LocalProfile(it.id.value, it.username, it.phoneNumber, it.firstName, it.lastName, it.avatarUrl, 0, FriendState.NONE, 0L, it.updateTimestampMs ?: 0L)
     }
 
 /** The account's avatar, as the settings hand it to the image loader. */

@@ -469,16 +469,16 @@ internal class UserDaoImpl(
 
     companion object {
         /**
-         * The `when` is exhaustive over FriendStatus, so a new constant fails to compile until it
+         * The `when` is exhaustive over FriendState, so a new constant fails to compile until it
          * is mapped here and in toFriendState.
          */
-        fun friendStateToString(`$this`: UserDaoImpl, friendState: FriendStatus): String {
+        fun friendStateToString(`$this`: UserDaoImpl, friendState: FriendState): String {
             val _tmp: String = when (friendState) {
-                FriendStatus.NONE -> "NONE"
-                FriendStatus.REQUEST_SENT -> "REQUEST_SENT"
-                FriendStatus.REQUEST_RECEIVED -> "REQUEST_RECEIVED"
-                FriendStatus.FRIEND -> "FRIEND"
-                FriendStatus.IDLE -> "IDLE"
+                FriendState.NONE -> "NONE"
+                FriendState.REQUEST_SENT -> "REQUEST_SENT"
+                FriendState.REQUEST_RECEIVED -> "REQUEST_RECEIVED"
+                FriendState.FRIEND -> "FRIEND"
+                FriendState.IDLE -> "IDLE"
             }
             return _tmp
         }
@@ -487,12 +487,12 @@ internal class UserDaoImpl(
          * Reverse of friendStateToString. Any stored text without a matching constant throws
          * IllegalArgumentException, e.g. a renamed constant read back from an older row.
          */
-        fun toFriendState(s: String): FriendStatus = when (s) {
-            "REQUEST_RECEIVED" -> FriendStatus.REQUEST_RECEIVED
-            "REQUEST_SENT" -> FriendStatus.REQUEST_SENT
-            "IDLE" -> FriendStatus.IDLE
-            "NONE" -> FriendStatus.NONE
-            "FRIEND" -> FriendStatus.FRIEND
+        fun toFriendState(s: String): FriendState = when (s) {
+            "REQUEST_RECEIVED" -> FriendState.REQUEST_RECEIVED
+            "REQUEST_SENT" -> FriendState.REQUEST_SENT
+            "IDLE" -> FriendState.IDLE
+            "NONE" -> FriendState.NONE
+            "FRIEND" -> FriendState.FRIEND
             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + s)
         }
     }

@@ -11,6 +11,6 @@ data class UserEntity(
     val firstName: String?,
     val lastName: String?,
     val avatarUrl: String?,
-    val friendState: FriendStatus,
+    val friendState: FriendState,
     val lastActiveTimestampMs: Long,
 )

@@ -43,12 +43,12 @@ class UserFriendDaoImpl(private val __db: RoomDatabase) : FriendsDao {
          * IllegalArgumentException.
          */
         @JvmStatic
-        public fun fromValue(value: String): FriendStatus = when (value) {
-            "IDLE" -> FriendStatus.IDLE
-            "NONE" -> FriendStatus.NONE
-            "REQUEST_RECEIVED" -> FriendStatus.REQUEST_RECEIVED
-            "REQUEST_SENT" -> FriendStatus.REQUEST_SENT
-            "FRIEND" -> FriendStatus.FRIEND
+        public fun fromValue(value: String): FriendState = when (value) {
+            "IDLE" -> FriendState.IDLE
+            "NONE" -> FriendState.NONE
+            "REQUEST_RECEIVED" -> FriendState.REQUEST_RECEIVED
+            "REQUEST_SENT" -> FriendState.REQUEST_SENT
+            "FRIEND" -> FriendState.FRIEND
             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + value)
         }
     }

@@ -60,11 +60,11 @@ fun UserItemWithActions(
         // The weight fills the middle, which pushes the avatar to the start and the action to the
         // end.
         Username(Modifier.weight(1f), user)
-        // Every FriendStatus value needs a branch here. NONE, like FRIEND in the add-friend row,
+        // Every FriendState value needs a branch here. NONE, like FRIEND in the add-friend row,
         // draws no trailing action.
         when (user.friendState) {
-            FriendStatus.NONE -> Unit
-            FriendStatus.REQUEST_SENT -> Row(verticalAlignment = Alignment.CenterVertically) {
+            FriendState.NONE -> Unit
+            FriendState.REQUEST_SENT -> Row(verticalAlignment = Alignment.CenterVertically) {
                 // clip comes before background so the fill takes the rounded shape. In this state
                 // the badge only shows status, and only the close icon reacts, through
                 // removeFromFriends.
@@ -94,7 +94,7 @@ fun UserItemWithActions(
             }
             // Accept and dismiss both appear. Accepting goes through addFriend, and dismissing
             // uses the same removeFromFriends callback as cancelling a sent request.
-            FriendStatus.REQUEST_RECEIVED -> Row(verticalAlignment = Alignment.CenterVertically) {
+            FriendState.REQUEST_RECEIVED -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(
                         Modifier
                             .clip(shapes.rounded)
@@ -122,12 +122,12 @@ fun UserItemWithActions(
             }
             // Friends get a menu instead of buttons. The profile is passed to the callback so one
             // handler can serve every row.
-            FriendStatus.FRIEND -> Icon(
+            FriendState.FRIEND -> Icon(
                     painterResource(Res.drawable.ic_more),
                     contentDescription = null,
                     modifier = Modifier.iconClickable { openContextMenu(user) },
             )
-            FriendStatus.IDLE -> Box(
+            FriendState.IDLE -> Box(
                     Modifier
                         .clip(shapes.rounded)
                         .background(AppColors.accent)
@@ -174,8 +174,8 @@ fun UserItemWithAddFriend(
         // The weight takes the free space so the action sits at the end edge.
         Username(Modifier.weight(1f), user)
         when (user.friendState) {
-            FriendStatus.NONE -> Unit
-            FriendStatus.REQUEST_SENT -> Box(
+            FriendState.NONE -> Unit
+            FriendState.REQUEST_SENT -> Box(
                     Modifier
                         .clip(shapes.rounded)
                         .background(Color.Gray.copy(alpha = 0.1f)),
@@ -193,7 +193,7 @@ fun UserItemWithAddFriend(
             }
             // A received request shows the same "add friend" button as an idle user and calls
             // addFriend. This row has no way to decline.
-            FriendStatus.REQUEST_RECEIVED, FriendStatus.IDLE -> {
+            FriendState.REQUEST_RECEIVED, FriendState.IDLE -> {
                 Box(
                         Modifier
                             .clip(shapes.rounded)
@@ -213,7 +213,7 @@ fun UserItemWithAddFriend(
                 }
             }
             // Existing friends show no action in this row.
-            FriendStatus.FRIEND -> Unit
+            FriendState.FRIEND -> Unit
         }
     }
 }

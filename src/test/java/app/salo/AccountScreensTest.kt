@@ -63,7 +63,7 @@ import server.relate
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
 import unnamed.EmptyTypingState
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.Group
 import unnamed.GroupId
 import unnamed.GroupMedia
@@ -104,7 +104,7 @@ class AccountScreensTest {
         // The account as its sign-in stored it, before the server's later changes.
         runBlocking {
             component().provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE,
                     null, null, null, null, null, null, 0L, null)
             )
         }

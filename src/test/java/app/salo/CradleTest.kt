@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import server.profile
 import unnamed.AppStrings
 import unnamed.CradleScreen
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.GroupId
 import unnamed.LinkParams
 import unnamed.LocalUser
@@ -233,7 +233,7 @@ class CradleTest {
         val account = mapOf(*fields)
         server.store.table("accounts")["u1"] = JsonObject(mapOf("id" to JsonPrimitive("u1")) + account.mapValues { JsonPrimitive(it.value) })
         val user = LocalUser("u1", account["username"], account["phone_number"], account["first_name"], account["last_name"],
-            account["avatar_url"], null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+            account["avatar_url"], null, null, FriendState.NONE, null, null, null, null, null, null, 0L, null)
         // The app's observers of the users table start with it. Room 2.7.0 can drop this write for one that
         // read the table before the table's change trigger was in place (observers of one table registering
         // side by side): the account then never comes and nothing shows. The row is written again until

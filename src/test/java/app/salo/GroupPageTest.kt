@@ -45,7 +45,7 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
 import unnamed.EmptyTypingState
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.Group
 import unnamed.GroupId
 import unnamed.GroupType
@@ -99,7 +99,7 @@ class GroupPageTest {
         server.store.table("accounts")["u2"] = Json.parseToJsonElement("""{"id":"u2","username":"bo","first_name":"bo"}""").jsonObject
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE,
                     null, null, null, null, null, null, 0L, null)
             )
             component.provideGroupRepoFlow().upsert(

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.EmptyDraftState
 import unnamed.EmptyRangeHolder
 import unnamed.EmptyTypingState
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.Group
 import unnamed.GroupId
 import unnamed.GroupType
@@ -119,7 +119,7 @@ class GroupRecapTest {
         ).jsonObject
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE,
                     null, null, null, null, null, null, 0L, null)
             )
             component.provideGroupRepoFlow().upsert(

@@ -42,7 +42,7 @@ import unnamed.AnalyticsEvent
 import unnamed.DeeplinkUtils
 import unnamed.EventKind
 import unnamed.GroupId
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.LocalUser
 import unnamed.WidgetKind
 
@@ -70,7 +70,7 @@ class HomeScreenTest {
         // stores what the stand-in answers (GroupPageTest's order).
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE,
                     null, null, null, null, null, null, 0L, null)
             )
         }

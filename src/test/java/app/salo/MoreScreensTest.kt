@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.newGroup
 import unnamed.DeeplinkUtils
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.GroupId
 import unnamed.GroupMedia
 import unnamed.LocalUser
@@ -57,7 +57,7 @@ class MoreScreensTest {
         ).jsonObject
         runBlocking {
             component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE,
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE,
                     null, null, null, null, null, null, 0L, null)
             )
         }

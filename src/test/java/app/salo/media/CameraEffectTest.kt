@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.LocalUser
 import unnamed.PreviewTarget
 
@@ -77,7 +77,7 @@ class CameraEffectTest {
         // stores what the stand-in answers (GroupPageTest's order).
         runBlocking {
             app.component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE, null, null, null, null, null, null, 0L, null)
             )
         }
         // The home opens on the media picker, on the camera.

@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import server.newGroup
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.GroupId
 import unnamed.GroupMedia
 import unnamed.Limit
@@ -122,7 +122,7 @@ class MediaPickerTest {
         // stores what the stand-in answers (GroupPageTest's order).
         runBlocking {
             app.component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+                LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "https://a.example/1.png", null, null, FriendState.NONE, null, null, null, null, null, null, 0L, null)
             )
         }
         val groupId = server.store.newGroup("u1", "Climbers").getValue("id").jsonPrimitive.content

@@ -54,7 +54,7 @@ import unnamed.GroupMedia
 import unnamed.GroupMediaId
 import unnamed.ItemCollection
 import unnamed.LocalUser
-import unnamed.FriendStatus
+import unnamed.FriendState
 
 /** The workers, run by WorkManager through the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -192,7 +192,7 @@ class WorkersTest {
     /** The signed-in account's profile (u1) in the local database, as the app holds it once fetched. */
     private fun storeAccount() = runBlocking {
         app.component.provideAppDatabase().getUserDao().insertUser(LocalUser("u1", "ana", "+15550100", "Ana", "Bell", "", null, null,
-            FriendStatus.NONE, null, null, null, null, null, null, 0L, null))
+            FriendState.NONE, null, null, null, null, null, null, 0L, null))
     }
 
     /** Waits until WorkManager holds work of the unique [name]. */

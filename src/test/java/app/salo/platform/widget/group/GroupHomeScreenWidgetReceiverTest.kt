@@ -29,7 +29,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import app.salo.YopeApplication
-import unnamed.FriendStatus
+import unnamed.FriendState
 import unnamed.GroupId
 import unnamed.LocalUser
 import java.time.Duration
@@ -78,7 +78,7 @@ class GroupHomeScreenWidgetReceiverTest {
         // The account and the photo's author, as the app stores its account and the users of the groups it saves.
         runBlocking {
             for (id in listOf("u1", "u2")) (app as YopeApplication).component.provideAppDatabase().getUserDao().insertUser(
-                LocalUser(id, id, "", id, "", "", null, null, FriendStatus.NONE, null, null, null, null, null, null, 0L, null)
+                LocalUser(id, id, "", id, "", "", null, null, FriendState.NONE, null, null, null, null, null, null, 0L, null)
             )
         }
 
