@@ -15,7 +15,7 @@ class ConnectedMeetingsController(
     private val scope: CoroutineScope,
     cmsConnId: String,
     private val callback: Callback
-) : EventHub(6) {
+) : GenericEmitter(6) {
 
     @Volatile
     private var pendingJob: Job? = null

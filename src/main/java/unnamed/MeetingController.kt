@@ -31,24 +31,24 @@ class MeetingController(val provider: ProviderFn) {
     var baseUrl: String = ""
 
     // Holders that carry listeners over from one controller generation to the next
-    var chatHolder = EventHub(6)
-    var participantHolder = EventHub(6)
-    var pollsHolder = EventHub(6)
-    var selfHolder = EventHub(6)
+    var chatHolder = GenericEmitter(6)
+    var participantHolder = GenericEmitter(6)
+    var pollsHolder = GenericEmitter(6)
+    var selfHolder = GenericEmitter(6)
 
     val eventBus = EventBus(21)
 
-    var recordingHolder = EventHub(6)
-    var waitlistHolder = EventHub(6)
-    var pluginsHolder = EventHub(6)
+    var recordingHolder = GenericEmitter(6)
+    var waitlistHolder = GenericEmitter(6)
+    var pluginsHolder = GenericEmitter(6)
 
     var pluginConfigs: List<Any?> = emptyList()
 
-    var stageHolder = EventHub(6)
-    var connectedMeetingsHolder = EventHub(6)
+    var stageHolder = GenericEmitter(6)
+    var connectedMeetingsHolder = GenericEmitter(6)
 
-    val aiHolder = EventHub(6)
-    val roomNodeHolder = EventHub(6)
+    val aiHolder = GenericEmitter(6)
+    val roomNodeHolder = GenericEmitter(6)
 
     val roomState = MutableStateFlow(RoomStateIdle)
 
@@ -445,7 +445,7 @@ class MeetingController(val provider: ProviderFn) {
 
         // Waitlist
         val waitlistSocketHandler = WaitlistSocketHandler(sockratesSocketService, roomProtocol, 16)
-        val waitlistHub = EventHub(sockratesSocketService)
+        val waitlistHub = GenericEmitter(sockratesSocketService)
         _waitlistController = WaitlistController(
             waitlistSocketHandler,
             waitlistHub,

@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * is updated.
  */
 class PollsController(val session: PollPermissions, val api: ApiClient2) :
-    EventHub(6) {
+    GenericEmitter(6) {
     val polls = ArrayList<Poll>()
 
     val socketHandler = SocketEventHandler(4, this)

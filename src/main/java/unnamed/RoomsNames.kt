@@ -35,7 +35,6 @@ object CodegenHelpers {
 
 // The realtime SDK's files name its controllers and hubs differently from file to file; each name
 // is joined here to the class that plays the role (the hub files' other kinds stay out with them).
-typealias EventHub = GenericEmitter
 typealias EventSender = GenericEmitter
 typealias ChatRepository = EventBus
 typealias MultiPurposeHolder = EventBus

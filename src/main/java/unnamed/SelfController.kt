@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class SelfController(
     private val participant: SdkPermissionController,
-    private val controller: EventHub,
+    private val controller: GenericEmitter,
     name: String,
     private val deviceManager: MediaStreamManager,
     participantInfo: ParticipantInfo,
@@ -16,7 +16,7 @@ class SelfController(
     private val roomDetails: ParticipantSession,
     roomListener: Callback5, val socketClient: ApiClient2, val scope : CoroutineScope,
     multiHolder: MultiHolder, private val meetingEvents : MultiPurposeHolder
-) : EventHub(6), ControllerListener{
+) : GenericEmitter(6), ControllerListener{
     private val meetingType = roomDetails.parseStatus()
 
     private val mutex = Mutex()
@@ -75,7 +75,7 @@ class SelfController(
         super.subscribe(function)
         // This goes through the superclass so it does not re-enter this override; calling
         // subscribe() here would recurse without end.
-        super<EventHub>.subscribe(SwitchActionFunction2(this, 1))
+        super<GenericEmitter>.subscribe(SwitchActionFunction2(this, 1))
     }
 
     override fun onRoomJoined(list: List<Any?>, s: String?, joinInfo: StageStatus) {

@@ -30,7 +30,7 @@ public class SocketEventHandler(
             return
           }
           val holder =  target as SharedHolder
-          val hub = holder.second as EventHub
+          val hub = holder.second as GenericEmitter
           val lines = holder.third as SynchronizedList<TranscriptLine>
           // Events with blank text or no speaker are dropped before any line is built.
           if (transcript.text.isBlank()) {
@@ -152,11 +152,11 @@ public class SocketEventHandler(
         }
       }
       2 -> {
-        val controller =  target as EventHub
+        val controller =  target as GenericEmitter
         // ACCEPTED posts actions 19 and 20, REJECTED posts only 21. Both then unregister the
         // listener from owner.parent.
         if (code == ApiRequest.WAITING_ROOM_REQUEST_ACCEPTED.code) {
-          val listener = controller.primary as EventHub?
+          val listener = controller.primary as GenericEmitter?
           if (listener != null) {
             Logger2.debug(
                 LogBatcher.instance,
@@ -166,7 +166,7 @@ public class SocketEventHandler(
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.ACCEPTED
 
-            val hub = listener.secondary as EventHub
+            val hub = listener.secondary as GenericEmitter
             hub.subscribe(ActionFactory(19))
 
             hub.subscribe(ActionFactory(20))
@@ -175,7 +175,7 @@ public class SocketEventHandler(
             owner.parent.unregisterListener(listener)
           }
         } else if (code == ApiRequest.WAITING_ROOM_REQUEST_REJECTED.code) {
-          val listener = controller.primary as EventHub?
+          val listener = controller.primary as GenericEmitter?
           if (listener != null) {
             Logger2.debug(
                 LogBatcher.instance,
@@ -185,7 +185,7 @@ public class SocketEventHandler(
             val self = listener.primary as RtkSelfParticipant
             self.waitListStatus = RequestStatus.REJECTED
 
-            val hub = listener.secondary as EventHub
+            val hub = listener.secondary as GenericEmitter
             hub.subscribe(ActionFactory(21))
 
             val owner = listener.tertiary as ControllerContext

@@ -2,19 +2,19 @@ package unnamed
 
 class WaitlistController(
     private val fetcher: WaitlistFetcher,
-    val parent: EventHub,
-    primaryHub: EventHub,
+    val parent: GenericEmitter,
+    primaryHub: GenericEmitter,
     selfParticipant: RtkSelfParticipant,
     private val scope: CoroutineScope2,
     private val waitlistState: ParticipantController,
     private val participantFactory: DataKind,
-) : EventHub(6.toByte()), ControllerListener {
+) : GenericEmitter(6.toByte()), ControllerListener {
 
     private val settings: SelfPermissions = selfParticipant.permissions
     private val waitlist: ArrayList<Participant2> = ArrayList()
 
     init {
-        val requestHub = EventHub(selfParticipant, primaryHub, this, 15.toByte())
+        val requestHub = GenericEmitter(selfParticipant, primaryHub, this, 15.toByte())
 
         // The fetcher's flow runs on the background dispatcher and is collected within scope.
         val flowOf = FlowOps.flowOn(
