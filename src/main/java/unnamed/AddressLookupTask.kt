@@ -67,12 +67,12 @@ class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // A thrown geocoding error becomes a result with a null address. That result
                     // is cached, so the same request is not geocoded again.
                     val outcome: Outcome = try {
-                        OutcomeSuccess(geocoder.reverseGeocode(request, coordinates))
+                        Success(geocoder.reverseGeocode(request, coordinates))
                     } catch (e: Throwable) {
                         OutcomeFailure(e)
                     }
                     val address = when (outcome) {
-                        is OutcomeSuccess -> outcome.value
+                        is Success -> outcome.value
                         is OutcomeFailure -> null
                         else -> throw NoWhenBranchMatchedException()
                     } as Location.Description?

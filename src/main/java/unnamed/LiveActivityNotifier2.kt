@@ -79,13 +79,13 @@ class LiveActivityNotifier2(
       val scaled: Outcome = try {
         // Scales to a fixed height of 360 and keeps the aspect ratio, so a 32x24 hash becomes
         // 480x360. Any failure here, including a zero height, is caught below.
-        OutcomeSuccess(Bitmap.createScaledBitmap(bitmap, (bitmap.width * 360.0f / bitmap.height).roundToInt(), 360, true))
+        Success(Bitmap.createScaledBitmap(bitmap, (bitmap.width * 360.0f / bitmap.height).roundToInt(), 360, true))
       } catch (e: Throwable) {
         OutcomeFailure(e)
       }
       // Falls back to the unscaled bitmap when scaling fails
       return when (scaled) {
-        is OutcomeSuccess -> scaled.value as Bitmap
+        is Success -> scaled.value as Bitmap
         is OutcomeFailure -> bitmap
       }
     }
@@ -134,7 +134,7 @@ class LiveActivityNotifier2(
     } else {
       val fromId = data.media.authorId ?: return null
       val user = when (val result = imageLoader.fetchUser(UserQuery(fromId))) {
-        is OutcomeSuccess -> result.value as LocalUser
+        is Success -> result.value as LocalUser
         is OutcomeFailure -> null
       } ?: return null
       user.id
@@ -288,13 +288,13 @@ class LiveActivityNotifier2(
         val dataId = UUID.randomUUID().toString()
         val file = fileStore.fileFor(dataId)
         file.writeText(fileStore.json.encodeToString(Media3.serializer(), media))
-        OutcomeSuccess(dataId)
+        Success(dataId)
       } catch (e: Throwable) {
         OutcomeFailure(e)
       }
       val inputData = workDataOf(
         "id_params" to when (stored) {
-          is OutcomeSuccess -> stored.value
+          is Success -> stored.value
           is OutcomeFailure -> throw stored.error
         },
       )

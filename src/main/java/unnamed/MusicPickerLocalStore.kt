@@ -28,7 +28,7 @@ class MusicPickerLocalStore(
         val parsed: List<Pair<String, Long>>? = json
             ?.let { raw ->
                 val outcome: Outcome = try {
-                    OutcomeSuccess(
+                    Success(
                         codec.decodeFromString(
                             ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
                             raw
@@ -38,7 +38,7 @@ class MusicPickerLocalStore(
                     OutcomeFailure(e)
                 }
                 val value = when (outcome) {
-                    is OutcomeSuccess -> outcome.value
+                    is Success -> outcome.value
                     is OutcomeFailure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -55,7 +55,7 @@ class MusicPickerLocalStore(
         val parsed: List<RecentPick>? = json
             ?.let { raw ->
                 val outcome: Outcome = try {
-                    OutcomeSuccess(
+                    Success(
                         codec.decodeFromString(
                             ListSerializer(RecentPick.serializer()),
                             raw
@@ -65,7 +65,7 @@ class MusicPickerLocalStore(
                     OutcomeFailure(e)
                 }
                 val value = when (outcome) {
-                    is OutcomeSuccess -> outcome.value
+                    is Success -> outcome.value
                     is OutcomeFailure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -96,7 +96,7 @@ class MusicPickerLocalStore(
         val entries: List<Pair<String, Long>> = json
             ?.let { raw ->
                 val outcome: Outcome = try {
-                    OutcomeSuccess(
+                    Success(
                         codec.decodeFromString(
                             ListSerializer(PairSerializer(String.serializer(), Long.serializer())),
                             raw
@@ -106,7 +106,7 @@ class MusicPickerLocalStore(
                     OutcomeFailure(e)
                 }
                 val value = when (outcome) {
-                    is OutcomeSuccess -> outcome.value
+                    is Success -> outcome.value
                     is OutcomeFailure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -178,7 +178,7 @@ class OnboardingCoordinator {
             }
             is JoinEvent -> {
                 val result = join(event.userId, event.request)
-                if (result is OutcomeSuccess) {
+                if (result is Success) {
                     (context as JoinedTargetStore).setCurrent(result.value as ResolvedJoin)
                 }
                 // AUTO_JOIN is recorded even when the join failed. Only a success updates the
@@ -204,7 +204,7 @@ class OnboardingCoordinator {
             val joined = when (request) {
                 is ResolvedJoin -> {
                     val entity = when (val fetched = (client as EntityFetchUseCase).execute(StringParam(request.id))) {
-                        is OutcomeSuccess -> fetched.value as GroupDto
+                        is Success -> fetched.value as GroupDto
                         is OutcomeFailure -> throw fetched.error
                     }
                     // o código é opcional e uma falha na busca apenas o ignora
@@ -213,7 +213,7 @@ class OnboardingCoordinator {
                         null
                     } else {
                         when (val lookup = codeLookup.getOrFetch(code)) {
-                            is OutcomeSuccess -> lookup.value as UserInfo?
+                            is Success -> lookup.value as UserInfo?
                             is OutcomeFailure -> null
                         }
                     }
@@ -223,14 +223,14 @@ class OnboardingCoordinator {
                     // The new entity is created only after the fetch and the optional code lookup,
                     // and carries the code owner when one was found.
                     val created = when (val result = (extra as CreateEntityUseCase).execute(createRequest)) {
-                        is OutcomeSuccess -> result.value as Group
+                        is Success -> result.value as Group
                         is OutcomeFailure -> throw result.error
                     }
                     ResolvedJoin(created.id.toString(), owner?.id, request.name, request.description)
                 }
                 is CodeJoin -> {
                     val owner = when (val lookup = codeLookup.getOrFetch(request.code)) {
-                        is OutcomeSuccess -> lookup.value as UserInfo
+                        is Success -> lookup.value as UserInfo
                         is OutcomeFailure -> throw lookup.error
                     }
                     // A code owned by the joining user is rejected.
@@ -239,17 +239,17 @@ class OnboardingCoordinator {
                     // The link must succeed before the owner's entity is fetched, and the result
                     // uses that entity's id.
                     when (val linked = (metadata as LinkUseCase).execute(linkRequest)) {
-                        is OutcomeSuccess -> {}
+                        is Success -> {}
                         is OutcomeFailure -> throw linked.error
                     }
                     val entity = when (val found = (view as OwnerEntityUseCase).load(UserId(owner.id))) {
-                        is OutcomeSuccess -> found.value as Group
+                        is Success -> found.value as Group
                         is OutcomeFailure -> throw found.error
                     }
                     ResolvedJoin(entity.id.toString(), owner.id, request.name, request.description)
                 }
             }
-            OutcomeSuccess(joined)
+            Success(joined)
         } catch (e: Throwable) {
             OutcomeFailure(e)
         }

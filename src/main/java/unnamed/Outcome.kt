@@ -42,5 +42,4 @@ class Failure(@JvmField val error: Throwable) : Outcome() {
     override fun toString(): String = "Failure($error)"
 }
 
-typealias OutcomeSuccess = Success
 typealias OutcomeFailure = Failure

@@ -106,13 +106,13 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
             // expiration 0, which always falls at or before a present-day cutoff.
             val detailsResult = (primary as SavedItemResolver).execute(RangeRequest(group, true)) as Outcome?
             val details = when (detailsResult) {
-                is OutcomeSuccess -> detailsResult.value
+                is Success -> detailsResult.value
                 is OutcomeFailure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as RestoreResult?
             val expirationResult = (secondary as CacheObserver).run(group) as Outcome?
             val expiration = when (expirationResult) {
-                is OutcomeSuccess -> expirationResult.value
+                is Success -> expirationResult.value
                 is OutcomeFailure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as Long?
