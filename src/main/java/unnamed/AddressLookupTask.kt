@@ -69,11 +69,11 @@ class AddressLookupTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val outcome: Outcome = try {
                         Success(geocoder.reverseGeocode(request, coordinates))
                     } catch (e: Throwable) {
-                        OutcomeFailure(e)
+                        Failure(e)
                     }
                     val address = when (outcome) {
                         is Success -> outcome.value
-                        is OutcomeFailure -> null
+                        is Failure -> null
                         else -> throw NoWhenBranchMatchedException()
                     } as Location.Description?
                     val created = Location(coordinates, address)

@@ -81,12 +81,12 @@ class LiveActivityNotifier2(
         // 480x360. Any failure here, including a zero height, is caught below.
         Success(Bitmap.createScaledBitmap(bitmap, (bitmap.width * 360.0f / bitmap.height).roundToInt(), 360, true))
       } catch (e: Throwable) {
-        OutcomeFailure(e)
+        Failure(e)
       }
       // Falls back to the unscaled bitmap when scaling fails
       return when (scaled) {
         is Success -> scaled.value as Bitmap
-        is OutcomeFailure -> bitmap
+        is Failure -> bitmap
       }
     }
   }
@@ -135,7 +135,7 @@ class LiveActivityNotifier2(
       val fromId = data.media.authorId ?: return null
       val user = when (val result = imageLoader.fetchUser(UserQuery(fromId))) {
         is Success -> result.value as LocalUser
-        is OutcomeFailure -> null
+        is Failure -> null
       } ?: return null
       user.id
     }
@@ -290,12 +290,12 @@ class LiveActivityNotifier2(
         file.writeText(fileStore.json.encodeToString(Media3.serializer(), media))
         Success(dataId)
       } catch (e: Throwable) {
-        OutcomeFailure(e)
+        Failure(e)
       }
       val inputData = workDataOf(
         "id_params" to when (stored) {
           is Success -> stored.value
-          is OutcomeFailure -> throw stored.error
+          is Failure -> throw stored.error
         },
       )
       // Needs a validated internet connection. It runs expedited when quota allows and as normal

@@ -35,11 +35,11 @@ class MusicPickerLocalStore(
                         )
                     )
                 } catch (e: Throwable) {
-                    OutcomeFailure(e)
+                    Failure(e)
                 }
                 val value = when (outcome) {
                     is Success -> outcome.value
-                    is OutcomeFailure -> null
+                    is Failure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
                 value as List<Pair<String, Long>>?
@@ -62,11 +62,11 @@ class MusicPickerLocalStore(
                         )
                     )
                 } catch (e: Throwable) {
-                    OutcomeFailure(e)
+                    Failure(e)
                 }
                 val value = when (outcome) {
                     is Success -> outcome.value
-                    is OutcomeFailure -> null
+                    is Failure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
                 value as List<RecentPick>?
@@ -103,11 +103,11 @@ class MusicPickerLocalStore(
                         )
                     )
                 } catch (e: Throwable) {
-                    OutcomeFailure(e)
+                    Failure(e)
                 }
                 val value = when (outcome) {
                     is Success -> outcome.value
-                    is OutcomeFailure -> null
+                    is Failure -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
                 value as List<Pair<String, Long>>?

@@ -195,7 +195,7 @@ class OnboardingCoordinator {
     }
 
     /**
-     * Every exception is returned as OutcomeFailure, including a failed require(), and is never
+     * Every exception is returned as Failure, including a failed require(), and is never
      * rethrown.
      */
     suspend fun join(userId: String, request: JoinRequest): Outcome {
@@ -205,7 +205,7 @@ class OnboardingCoordinator {
                 is ResolvedJoin -> {
                     val entity = when (val fetched = (client as EntityFetchUseCase).execute(StringParam(request.id))) {
                         is Success -> fetched.value as GroupDto
-                        is OutcomeFailure -> throw fetched.error
+                        is Failure -> throw fetched.error
                     }
                     // o código é opcional e uma falha na busca apenas o ignora
                     val code = request.code
@@ -214,7 +214,7 @@ class OnboardingCoordinator {
                     } else {
                         when (val lookup = codeLookup.getOrFetch(code)) {
                             is Success -> lookup.value as UserInfo?
-                            is OutcomeFailure -> null
+                            is Failure -> null
                         }
                     }
                     // A blocked entity fails the join before anything is created.
@@ -224,14 +224,14 @@ class OnboardingCoordinator {
                     // and carries the code owner when one was found.
                     val created = when (val result = (extra as CreateEntityUseCase).execute(createRequest)) {
                         is Success -> result.value as Group
-                        is OutcomeFailure -> throw result.error
+                        is Failure -> throw result.error
                     }
                     ResolvedJoin(created.id.toString(), owner?.id, request.name, request.description)
                 }
                 is CodeJoin -> {
                     val owner = when (val lookup = codeLookup.getOrFetch(request.code)) {
                         is Success -> lookup.value as UserInfo
-                        is OutcomeFailure -> throw lookup.error
+                        is Failure -> throw lookup.error
                     }
                     // A code owned by the joining user is rejected.
                     require(owner.id != userId)
@@ -240,18 +240,18 @@ class OnboardingCoordinator {
                     // uses that entity's id.
                     when (val linked = (metadata as LinkUseCase).execute(linkRequest)) {
                         is Success -> {}
-                        is OutcomeFailure -> throw linked.error
+                        is Failure -> throw linked.error
                     }
                     val entity = when (val found = (view as OwnerEntityUseCase).load(UserId(owner.id))) {
                         is Success -> found.value as Group
-                        is OutcomeFailure -> throw found.error
+                        is Failure -> throw found.error
                     }
                     ResolvedJoin(entity.id.toString(), owner.id, request.name, request.description)
                 }
             }
             Success(joined)
         } catch (e: Throwable) {
-            OutcomeFailure(e)
+            Failure(e)
         }
     }
 }

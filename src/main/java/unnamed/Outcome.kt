@@ -41,5 +41,3 @@ class Failure(@JvmField val error: Throwable) : Outcome() {
 
     override fun toString(): String = "Failure($error)"
 }
-
-typealias OutcomeFailure = Failure

@@ -107,13 +107,13 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
             val detailsResult = (primary as SavedItemResolver).execute(RangeRequest(group, true)) as Outcome?
             val details = when (detailsResult) {
                 is Success -> detailsResult.value
-                is OutcomeFailure -> null
+                is Failure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as RestoreResult?
             val expirationResult = (secondary as CacheObserver).run(group) as Outcome?
             val expiration = when (expirationResult) {
                 is Success -> expirationResult.value
-                is OutcomeFailure -> null
+                is Failure -> null
                 else -> throw NoWhenBranchMatchedException()
             } as Long?
             val recap = if (details == null) null else GroupInfo2(group, details, expiration ?: 0L)
