@@ -52,9 +52,6 @@ fun UserInfo.displayName(): String = displayName ?: name ?: id
 /** Whether [id] is among [selected]. */
 fun UserInfo.Companion.isInSet(id: String, selected: Set<String>): Boolean = id in selected
 
-/** Where the friends come from: the account's friends as FriendManager keeps them. */
-typealias AppSyncTaskHandler = FriendManager
-
 /**
  * The account's friends, by name, from the users table (their rows come with the account's friend
  * list); [account] is the signed-in account the list belongs to.

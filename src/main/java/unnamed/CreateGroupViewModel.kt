@@ -26,7 +26,7 @@ import kotlin.Any as PublishStep
 internal class CreateGroupViewModel(
     private val scope: CoroutineScope,
     initialState: CreateGroupState,
-    private val repository: AppSyncTaskHandler,
+    private val repository: FriendManager,
     private val session: PublishStep,
     private val groupSource: RoomConnector,
     private val analytics: MediaRepository,
