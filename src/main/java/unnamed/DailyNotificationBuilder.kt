@@ -21,7 +21,7 @@ class DailyNotificationBuilder(
     val application: YopeApplication,
     val dataSource: RoomConnector,
     val imageProvider: LiveActivityChannelResolver,
-    cacheFetcher: CacheFetcher,
+    cacheFetcher: FeatureFlagsProvider,
 ) : DispatchBase<Any?, Any?>() {
     suspend fun buildNotification(request: NotificationRequest): DisplayData {
         val app = application

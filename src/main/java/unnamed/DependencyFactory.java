@@ -53,7 +53,7 @@ public final class DependencyFactory implements Function0 {
         switch (caseId) {
             case 0:
                 {
-                    Object fetchTimestampKey = CacheFetcher.fetchTimestampKey;
+                    Object fetchTimestampKey = FeatureFlagsProvider.fetchTimestampKey;
                     AppScope appScope = container.getAppScope();
                     DelegatingHolder registry = container.getRegistry();
                     // Registry entries are keyed by exact string. A second spelling of the same
@@ -90,11 +90,11 @@ public final class DependencyFactory implements Function0 {
                         remoteConfig = DelegatingHolder.unwrap(cached);
                     }
                     // The config merges app scope, GrowthBook, Amplitude and remote config.
-                    // CacheFetcher also gets the token repository for its requests.
+                    // FeatureFlagsProvider also gets the token repository for its requests.
                     Set<CacheBackend> config = AppComponent.combineThreeSources(appScope, growthBook, amplitude,
                             (RemoteConfigFetcher) remoteConfig);
                     TokenRepository tokenRepository = container.provideAuthRepository();
-                    return new CacheFetcher(config, tokenRepository);
+                    return new FeatureFlagsProvider(config, tokenRepository);
                 }
             case 2:
                 {

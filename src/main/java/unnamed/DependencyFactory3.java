@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the lazy inputs of the token repository (DependencyFactory case 19) and of the
  * live-activity workers (DependencyFactory case 14); caseId picks which one: 9 the API requester,
- * 10 the feature flags (the registry-held CacheFetcher), 11 the device id provider, 12 the
+ * 10 the feature flags (the registry-held FeatureFlagsProvider), 11 the device id provider, 12 the
  * workers' live-activity params factory.
  */
 public final class DependencyFactory3 implements Function0 {

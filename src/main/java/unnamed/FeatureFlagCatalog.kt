@@ -1,6 +1,6 @@
 package unnamed
 
-/** The flags the app reads, by area, as the debug page lists them (CacheFetcher.loadBackends). */
+/** The flags the app reads, by area, as the debug page lists them (FeatureFlagsProvider.loadBackends). */
 object FeatureFlagCatalog {
     private val signIn = FlagCategory("Sign in")
     private val onboarding = FlagCategory("Onboarding")

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The flags as the provider last read them, under the name the live-activity and media tasks call
- * ([CacheFetcher.snapshot]).
+ * ([FeatureFlagsProvider.snapshot]).
  */
-fun CacheFetcher.current(): FeatureFlagsSnapshot = snapshot()
+fun FeatureFlagsProvider.current(): FeatureFlagsSnapshot = snapshot()

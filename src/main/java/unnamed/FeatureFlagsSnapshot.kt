@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The feature flags as the flag provider last read them (CacheFetcher.snapshot(), the
+ * The feature flags as the flag provider last read them (FeatureFlagsProvider.snapshot(), the
  * featureFlags of its FeatureFlagsState). [DEFAULT] holds every flag's default value, for the
  * time before the first read.
  */

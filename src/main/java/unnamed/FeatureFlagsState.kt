@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The flag provider's state (CacheFetcher.state): the flags before the first sync, after a sync
+ * The flag provider's state (FeatureFlagsProvider.state): the flags before the first sync, after a sync
  * of every flag source, or after a sync that failed. Every state carries the flags, so they stay
  * readable while loading and after a failure.
  */

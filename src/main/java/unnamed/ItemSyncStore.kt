@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 class ItemSyncStore(
   @JvmField val source: DatabaseTree?, // guess: the local users, as SyncViewModel holds them
   @JvmField val sink: RealtimeEventSender,
-  scopeSupplier: CacheFetcher,
+  scopeSupplier: FeatureFlagsProvider,
   options: RealtimeSocketClient,
 ) : StatefulFlowSource(options, scopeSupplier) {
   /**

@@ -23,7 +23,7 @@ class MediaReactionController(
     val roomConnector: RoomConnector,
     val syncRepository: SyncRepository,
     val deezerAdapter: DeezerMediaAdapter,
-    val cacheFetcher: CacheFetcher,
+    val cacheFetcher: FeatureFlagsProvider,
     val localStore: NotificationPictureProcessor,
     val abstractStringFormat: Json,
 ) : UseCase<SplitMemory, Any?>() {

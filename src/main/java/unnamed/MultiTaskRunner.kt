@@ -60,7 +60,7 @@ class MultiTaskRunner : UseCase<Any?, Any?> {
         this.tertiary = c
     }
 
-    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: CacheFetcher, d: AppScope?) {
+    constructor(a: DeezerMediaAdapter?, b: CachingFetcher, c: FeatureFlagsProvider, d: AppScope?) {
         this.variant = 0
         this.primary = a
         this.secondary = b

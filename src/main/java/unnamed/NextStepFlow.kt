@@ -12,8 +12,8 @@ internal suspend fun OnboardingCoordinator.NextStepFlow(request: EventSession?, 
     if (request == null) {
         return NextStepResult(NoSession)
     }
-    // Throws ClassCastException if flow is not a CacheFetcher.
-    val fetcher = flow as CacheFetcher
+    // Throws ClassCastException if flow is not a FeatureFlagsProvider.
+    val fetcher = flow as FeatureFlagsProvider
     val optionalStepsSkipped = fetcher.valueOf(OptionalStepsSkipped) as Boolean
     val name = request.firstName
     val school = request.school

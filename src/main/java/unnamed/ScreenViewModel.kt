@@ -11,7 +11,7 @@ import kotlinx.datetime.toLocalDateTime
 
 class ScreenViewModel(
         private val scope: CoroutineContextProvider,
-        private val appConfig: CacheFetcher,
+        private val appConfig: FeatureFlagsProvider,
         private val authApi: AppScope,
         private val tracker: TokenRepository,
         private val sessionStore: AccountPreparationLocalStore,

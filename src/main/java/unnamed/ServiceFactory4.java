@@ -121,7 +121,7 @@ public final class ServiceFactory4 implements Function0 {
                 GroupRepository groupRepository = container9.provideGroupRepository();
                 RoomConnector sessionState = container9.provideObserveAccount();
                 FriendManager friendManager = container9.getLoginManagerRef();
-                CacheFetcher profileStore = container9.provideFeatureFlags();
+                FeatureFlagsProvider profileStore = container9.provideFeatureFlags();
                 Object messageStore = null;
                 Object profileStore2 = null;
                 RoomConnector sessionState2 = container9.provideObserveAccount();

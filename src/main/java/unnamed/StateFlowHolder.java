@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StateFlowHolder {
     public final StateFlow state;
 
-    public StateFlowHolder(FriendManager friendsCache, InboxController inboxCache, CacheFetcher achievementCache) {
+    public StateFlowHolder(FriendManager friendsCache, InboxController inboxCache, FeatureFlagsProvider achievementCache) {
         friendsCache.getClass();
         inboxCache.getClass();
         achievementCache.getClass();

@@ -58,7 +58,7 @@ public final class StateUpdateCoroutine3 extends SuspendLambdaBase implements Fu
         switch (this.variant) {
             case 0: {
                 StateUpdateHost host = this.host;
-                CacheFetcher cacheFetcher = host.fetcher;
+                FeatureFlagsProvider cacheFetcher = host.fetcher;
                 HomeRootDeeplink deeplink = (HomeRootDeeplink) this.input;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown here, before any input is read.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 class StateUpdateHost(
     @JvmField val scope: CoroutineScope,
     deeplinks: StateFlow<HomeRootDeeplink?>,
-    @JvmField val fetcher: CacheFetcher,
+    @JvmField val fetcher: FeatureFlagsProvider,
     @JvmField val sender: ScreenSender,
     @JvmField val groups: GroupRepository,
 ) {

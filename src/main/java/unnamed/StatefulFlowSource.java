@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class StatefulFlowSource {
     public final RealtimeSocketClient dispatcher;
-    public final CacheFetcher store;
+    public final FeatureFlagsProvider store;
 
-    public StatefulFlowSource(RealtimeSocketClient dispatcher, CacheFetcher store) {
+    public StatefulFlowSource(RealtimeSocketClient dispatcher, FeatureFlagsProvider store) {
         this.dispatcher = dispatcher;
         this.store = store;
     }

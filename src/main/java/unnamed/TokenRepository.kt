@@ -28,7 +28,7 @@ class TokenRepository internal constructor(
     private val serializer: UserDao,
     private val configProvider: Lazy<DeviceIdProvider>,
     private val json: Json,
-    private val settingsProvider: Lazy<CacheFetcher>
+    private val settingsProvider: Lazy<FeatureFlagsProvider>
 ) {
     private val store = PreferenceStore("TokenStore")
     private val scope = CoroutineScope(Dispatchers.Default)

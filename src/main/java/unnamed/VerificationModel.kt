@@ -33,7 +33,7 @@ class VerificationModel {
         appScope: AppScope,
         secondary: DeviceIdProvider,
         tertiary: PreludeGateway,
-        quaternary: CacheFetcher,
+        quaternary: FeatureFlagsProvider,
     ) {
         kind = 7
         this.primary = primary
@@ -47,7 +47,7 @@ class VerificationModel {
 
     suspend fun dispatchSignals(): String? {
         // When signals are disabled, no fetch happens and the SMS request is sent without a token.
-        if (!((quaternary as CacheFetcher).valueOf(SilentVerificationOption.INSTANCE) as Boolean)) {
+        if (!((quaternary as FeatureFlagsProvider).valueOf(SilentVerificationOption.INSTANCE) as Boolean)) {
             return null
         }
         val result = (tertiary as PreludeGateway).fetchSignals()

@@ -13,14 +13,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The feature flags (CacheFetcher): each flag from the first source that has it, else its default.
+ * The feature flags (FeatureFlagsProvider): each flag from the first source that has it, else its default.
  * GrowthBook's and Amplitude's sources are not built and Remote Config's (RemoteConfigFetcher, on
  * its stand-in) holds no values, so the first sources here are a map each.
  */
 @RunWith(RobolectricTestRunner::class)
 // A plain Application: this unit's test, without the app's own start (its flag store and WorkManager).
 @Config(application = android.app.Application::class)
-class CacheFetcherTest {
+class FeatureFlagsProviderTest {
     private class MapSource(private val values: Map<String, Any>, private val synced: Boolean = true) : CacheBackend {
         var refreshes = 0
         override suspend fun getFeatureValue(key: String): Any? = values[key]
@@ -49,7 +49,7 @@ class CacheFetcherTest {
     fun eachFlagComesFromTheFirstSourceThatHasItElseItsDefault() = runBlocking {
         val first = MapSource(mapOf("snapchat_auth" to "true"))
         val second = MapSource(mapOf("snapchat_auth" to "false", "google_auth" to ParamValue(1, "1")))
-        val flags = CacheFetcher(linkedSetOf(first, second, RemoteConfigFetcher()), tokens)
+        val flags = FeatureFlagsProvider(linkedSetOf(first, second, RemoteConfigFetcher()), tokens)
 
         val snapshot = flags.load()
 
@@ -64,7 +64,7 @@ class CacheFetcherTest {
             override suspend fun getFeatureValue(key: String): Any? = error("source down")
         }
         val unsynced = MapSource(mapOf("sms_auth" to "on"), synced = false)
-        val flags = CacheFetcher(linkedSetOf(throwing, unsynced), tokens)
+        val flags = FeatureFlagsProvider(linkedSetOf(throwing, unsynced), tokens)
 
         val snapshot = flags.load()
 

@@ -24,9 +24,6 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-/** The app's feature flags under the name the object graph and most of its users give them. */
-typealias FeatureFlagsProvider = CacheFetcher
-
 /** This device's overrides of flags (DebugFeatureFlagsStore): a flag's stored value, or null for none. */
 interface LocalFeatureFlagsStore {
     suspend fun <T> getValue(featureFlag: FlagKey): T?
@@ -50,7 +47,7 @@ interface LocalFeatureFlagsStore {
  * the flags read again, and a new signed-in session syncs the sources again at once, since they
  * answer per user.
  */
-class CacheFetcher(
+class FeatureFlagsProvider(
     @JvmField val backends: Set<CacheBackend>,
     private val tokenRepository: TokenRepository,
 ) {
