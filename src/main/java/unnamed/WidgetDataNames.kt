@@ -46,7 +46,6 @@ val Group.lastSeen: Long? get() = null
 
 typealias BlockedStatus<T> = WidgetLoad.Loaded
 typealias FilledState = WidgetLoad.Loaded
-typealias ErrorState = WidgetLoad.Failed
 typealias SegmentState = WidgetLoad
 typealias GroupIdentity = GroupMediaId
 

@@ -13,7 +13,7 @@ import app.salo.platform.widget.group.HomeScreenWidgetState
 import androidx.glance.layout.Alignment
 import androidx.glance.ImageProvider as BitmapImageProvider
 import androidx.glance.layout.Box
-import unnamed.ErrorState
+import unnamed.WidgetLoad
 import unnamed.FilledState
 import unnamed.GroupIdentity
 import unnamed.GroupMedia
@@ -130,7 +130,7 @@ private fun RemoteViews.addWallItem(
   // No entry or an error asks the caller to restart that media. A filled state with a null bitmap,
   // or any other state, leaves the view unchanged.
   when {
-    mediaState == null || mediaState is ErrorState -> {
+    mediaState == null || mediaState is WidgetLoad.Failed -> {
       segment(media)
     }
 
