@@ -22,9 +22,6 @@ import androidx.compose.ui.unit.sp
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias Store<K, V> = ButtonColors
 
-/** A state's key in an entry's store. */
-typealias Key = StateKey
-
 typealias UserID = UserId
 
 /** The profile's bucket of a user's posts: a day, a week or a month. */

@@ -15,7 +15,7 @@ public fun ProfilePage(
     val account: Account = LocalAuthContext.current
 
     // Restore the saved state for this profile, or create and save a fresh one
-    val key: Key = Key.of(UserID(userId), ProfileState::class)
+    val key: StateKey = StateKey.of(UserID(userId), ProfileState::class)
     var savedState: Any? = store.getState(key)
     if (savedState == null) {
         // Your own profile starts on the DAY cycle and anyone else's on MONTH.
