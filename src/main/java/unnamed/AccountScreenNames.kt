@@ -22,8 +22,6 @@ import androidx.compose.ui.unit.sp
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias Store<K, V> = ButtonColors
 
-typealias UserID = UserId
-
 /** The profile's bucket of a user's posts: a day, a week or a month. */
 typealias ProfileCycle = Period
 

@@ -8,14 +8,14 @@ import unnamed.DataState as LoadState
 public fun ProfilePage(
     store: Store<Any, Any>, userId: String, entryPoint: ProfileEntryPoint,
     openAccountSettings: () -> Unit, openContextMenu: (LightProfile) -> Unit,
-    openFriends: (UserID) -> Unit,
+    openFriends: (UserId) -> Unit,
     createNewGroup: (LightMembersGroup) -> Unit,
     openRecap: (GroupRecapParams) -> Unit, close: () -> Unit) {
 
     val account: Account = LocalAuthContext.current
 
     // Restore the saved state for this profile, or create and save a fresh one
-    val key: StateKey = StateKey.of(UserID(userId), ProfileState::class)
+    val key: StateKey = StateKey.of(UserId(userId), ProfileState::class)
     var savedState: Any? = store.getState(key)
     if (savedState == null) {
         // Your own profile starts on the DAY cycle and anyone else's on MONTH.
@@ -26,7 +26,7 @@ public fun ProfilePage(
     // Throws ClassCastException if something other than a ProfileState is stored under this key.
     val profileState: ProfileState = savedState as ProfileState
 
-    val presenter: ProfilePresenter = rememberPresenter(UserID(userId)) { scope, _ -> ProfilePresenter(profileState, scope) }
+    val presenter: ProfilePresenter = rememberPresenter(UserId(userId)) { scope, _ -> ProfilePresenter(profileState, scope) }
     val state = collectAsStoredState(presenter.state, key, store)
 
     presenter.effects.CollectEffects { effect: ProfileEffect ->
@@ -46,7 +46,7 @@ public fun ProfilePage(
     profileButton(state.value.userId, state.value.entryPoint)
 
     // The friends button opens the friends list of the user whose profile is shown.
-    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserID(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserID -> presenter.onEvent(ProfileEvent.OpenProfile(it)) }, { presenter.onOpenRecap() }, openRecap, close)
+    LoadedContent(state.value, { presenter.onBack() }, openContextMenu, { presenter.onRefresh() }, openAccountSettings, { presenter.onSettings() }, { openFriends(UserId(state.value.userId)) }, createNewGroup, { presenter.onFriends() }, { it: UserId -> presenter.onEvent(ProfileEvent.OpenProfile(it)) }, { presenter.onOpenRecap() }, openRecap, close)
 }
 
 @Composable
@@ -69,5 +69,5 @@ public fun profileButton(
 
     // The click reports the entry-point label along with the viewer's account and the shown
     // profile's user id.
-    OwnerButton(UserID(userId), ButtonOwner.PROFILE, onClick = { ProfileTracking.ProfileButtonClick(action, account, userId) })
+    OwnerButton(UserId(userId), ButtonOwner.PROFILE, onClick = { ProfileTracking.ProfileButtonClick(action, account, userId) })
 }
