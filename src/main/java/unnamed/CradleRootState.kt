@@ -5,5 +5,5 @@ package unnamed
  */
 data class CradleRootState(
     val rootDeeplink: RootDeeplink?,
-    val navigator: Messages,
+    val navigator: NavigatorStore,
 )

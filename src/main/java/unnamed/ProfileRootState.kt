@@ -9,6 +9,6 @@ data class ProfileRootState(
     val userId: String,
     val entryPoint: WidgetKind,
     val deeplink: ProfileDeeplink?,
-    val navigator: Messages,
+    val navigator: NavigatorStore,
     val popUp: ProfilePopUp?,
 )
