@@ -36,7 +36,7 @@ data class AddOnboardingGroupState(
     val quiz: AsyncResult<List<GroupQuizQuestion>> = AsyncResult.Loading,
     val shareLink: ShareLinkState = ShareLinkState.Idle,
     val invitedContacts: List<String> = emptyList(),
-    val screens: NavigatorState<Event> = NavigatorState.create(Event.Loading),
+    val screens: NavigatorStore = NavigatorStore.create(Event.Loading),
 ) {
     /** The group's share link: not asked for, being fetched (with a share waiting for it), there, or failed. */
     sealed class ShareLinkState {
@@ -133,7 +133,7 @@ class AddOnboardingGroupPresenter(
                 // The first group loaded opens the quiz and asks for the group's link.
                 if (group is AsyncResult.Success && state.group !is AsyncResult.Success) {
                     loadShareLink(group.value)
-                    state.copy(group = group, shareLink = AddOnboardingGroupState.ShareLinkState.Loading(null), screens = NavigatorState.create(AddOnboardingGroupState.Event.Quiz))
+                    state.copy(group = group, shareLink = AddOnboardingGroupState.ShareLinkState.Loading(null), screens = NavigatorStore.create(AddOnboardingGroupState.Event.Quiz))
                 } else {
                     state.copy(group = group)
                 }

@@ -177,7 +177,7 @@ class AlbumViewModel(params: AlbumParams) {
     }
 }
 
-val AlbumRootState.page: NavigatorState<AlbumDestination> get() = navigator
+val AlbumRootState.page: NavigatorStore get() = navigator
 val AlbumRootState.data: AlbumParams get() = params
 
 @Composable
@@ -185,7 +185,7 @@ fun <T : Any> rememberRetained(key: Any?, factory: (AppComponent, CoroutineScope
 
 /** The album's stack's pages, each with its registry (the navigator item's). */
 @Composable
-fun PageHost(navigator: NavigatorState<*>, onClose: () -> Unit, content: @Composable (NavigatorItem) -> Unit) =
+fun PageHost(navigator: NavigatorStore, onClose: () -> Unit, content: @Composable (NavigatorItem) -> Unit) =
     navigator.PresentScreens(onClose, content)
 
 /** The album's exchange page: the home's media picker on the album's group, as the chat opens it. */

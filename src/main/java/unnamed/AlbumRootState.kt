@@ -5,5 +5,5 @@ package unnamed
  */
 data class AlbumRootState(
     val params: AlbumParams,
-    val navigator: NavigatorState<AlbumDestination>
+    val navigator: NavigatorStore
 )

@@ -5,5 +5,5 @@ package unnamed
  */
 data class ChatRootState(
     val params: NavigationTarget.ChatTarget,
-    val navigator: NavigatorState<Destination2>
+    val navigator: NavigatorStore
 )

@@ -157,7 +157,7 @@ fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, s
         val contacts = ContactsRepository(ContactsServiceImpl(component.provideKtorfit()), component.provideDatabaseTree())
         ConnectFriendsPresenter(
             scope,
-            ConnectFriendsState(session, ConnectFriendsScreen.ProfileScreen, null, ContactsState.LOADING, NavigatorState.create(ConnectFriendsState.Destination.Contacts)),
+            ConnectFriendsState(session, ConnectFriendsScreen.ProfileScreen, null, ContactsState.LOADING, NavigatorStore.create(ConnectFriendsState.Destination.Contacts)),
             UploadContactsUseCase(contacts, SyncContactsUseCase(contacts)),
             SetFollowingStatusUseCase(component.provideAccountUpdater()),
         )

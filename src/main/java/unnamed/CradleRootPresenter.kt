@@ -30,7 +30,7 @@ class CradleRootPresenter(
     val state: StateFlow<CradleRootState>
 
     init {
-        val initialState = CradleRootState(paramsFlow.value, NavigatorState.create(CradleScreen.Loading))
+        val initialState = CradleRootState(paramsFlow.value, NavigatorStore.create(CradleScreen.Loading))
         state = actions.scan(initialState) { current: CradleRootState, action: AccountAction ->
             when (action) {
                 is AccountAction.NewDeeplink -> handleDeeplink(current, action.deeplink)
@@ -97,7 +97,7 @@ class CradleRootPresenter(
                         }
                         // The pending deeplink is consumed, and the back stack is reset to the
                         // home screen alone.
-                        current.copy(rootDeeplink = null, navigator = NavigatorState.create(screen))
+                        current.copy(rootDeeplink = null, navigator = NavigatorStore.create(screen))
                     }
                     is PreparationState.PhoneNumberRequired -> navigateTo(current, CradleScreen.SetPhoneNumber)
                     is PreparationState.PersonalNameRequired -> navigateTo(current, CradleScreen.SetPersonalName)
@@ -122,7 +122,7 @@ class CradleRootPresenter(
         val isLoading = cs.navigator.navItems.lastOrNull()?.screen is CradleScreen.Loading
         // Loading is replaced rather than pushed, so going back never returns to it.
         val navigator = if (isLoading) {
-            NavigatorState.create(screen)
+            NavigatorStore.create(screen)
         } else {
             cs.navigator.push(screen, TransitionStyle.SLIDE)
         }
@@ -136,7 +136,7 @@ class CradleRootPresenter(
         // other screen keeps k for later.
         return when (val topScreen = cs.navigator.navItems.lastOrNull()?.screen as CradleScreen?) {
             is CradleScreen.HomeScreen -> cs.copy(
-                navigator = NavigatorState.create(topScreen.copy(deeplink = DeeplinkUtils.parseHomeDeeplink(k)))
+                navigator = NavigatorStore.create(topScreen.copy(deeplink = DeeplinkUtils.parseHomeDeeplink(k)))
             )
             is CradleScreen.OpenLink, is CradleScreen.AddGroup -> {
                 val target = if (k != null) DeeplinkUtils.parseQrTarget(k) else null

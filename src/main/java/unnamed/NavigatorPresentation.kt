@@ -164,7 +164,7 @@ fun HandleClose(item: NavigatorItem?,  onClose: () -> Unit) {
     }
 }
 @Composable
-fun NavigatorState<*>.PresentScreens(
+fun NavigatorStore.PresentScreens(
     onClose:() -> Unit = remember { {} },
     content: @Composable (NavigatorItem) -> Unit
 ) {

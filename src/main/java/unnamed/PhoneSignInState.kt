@@ -7,7 +7,7 @@ package unnamed
 data class PhoneSignInState(
     val phoneNumber: PhoneNumber,
     val verificationState: PhoneVerificationState = PhoneVerificationState.Idle,
-    val navigation: NavigatorState<ScreenState> = NavigatorStore.create(ScreenState.PhoneNumberScreen),
+    val navigation: NavigatorStore = NavigatorStore.create(ScreenState.PhoneNumberScreen),
     val smsCode: String = "",
 )
 

@@ -19,7 +19,7 @@ internal class PhoneVerificationModel(
         MutableStateFlowFactory.create(
             initialValue = SetPhoneNumberRootState(
                 country = CountryResolver.detectCountry(),
-                navigatorState = NavigatorState.startingAt(SetPhoneNumberKey.Initial)
+                navigatorState = NavigatorStore.startingAt(SetPhoneNumberKey.Initial)
             )
         )
 

@@ -172,7 +172,7 @@ fun ProfileRoot(
         userId,
         entryPoint,
         deeplink,
-        NavigatorState.create(ProfileRootScreen.Profile(userId, entryPoint)).let { stack -> deeplink?.let { stack.push(it.screen) } ?: stack },
+        NavigatorStore.create(ProfileRootScreen.Profile(userId, entryPoint)).let { stack -> deeplink?.let { stack.push(it.screen) } ?: stack },
         null,
     )
     val presenter = rememberPresenter(key) { component, scope -> ProfileRootPresenter(scope, initialState, component, close) }

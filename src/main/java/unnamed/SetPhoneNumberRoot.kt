@@ -11,7 +11,7 @@ sealed class SetPhoneNumberKey {
     data object CountryPicker : SetPhoneNumberKey()
 }
 
-/** NavigatorState's start as PhoneVerificationModel names it. */
+/** NavigatorStore's start as PhoneVerificationModel names it. */
 fun NavigatorStore.Companion.startingAt(root: Any?): NavigatorStore = create(root)
 
 /**

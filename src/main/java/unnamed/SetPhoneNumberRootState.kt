@@ -6,10 +6,10 @@ package unnamed
 data class SetPhoneNumberRootState(
     val phoneNumber: PhoneNumber,
     val publishState: PublishState = PublishState.IdleState,
-    val navigator: NavigatorState<SetPhoneNumberDestination>
+    val navigator: NavigatorStore
 ) {
     /** The state PhoneVerificationModel starts with: the detected country's empty number, idle. */
-    constructor(country: PhoneNumber, navigatorState: NavigatorState<SetPhoneNumberDestination>) :
+    constructor(country: PhoneNumber, navigatorState: NavigatorStore) :
         this(country, PublishState.IdleState, navigatorState)
 
     /**

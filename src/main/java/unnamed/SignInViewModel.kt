@@ -46,7 +46,7 @@ class SignInViewModel(
         val initialState = SignRootState(
             signUpStep = null,
             signInProgressState = SignRootState.SignInProgressState.Idle,
-            navigator = NavigatorState.create(
+            navigator = NavigatorStore.create(
                 root = SignScreens.Loading,
             ),
             linkToHandle = null,

@@ -8,7 +8,7 @@ data class SignRootState(
     val signUpStep: SignUpAccount.SignUpStep?,
     val signInProgressState: SignInProgressState,
     val loginInfo: LoadState? = null,
-    val navigator: NavigatorState<SignScreens>,
+    val navigator: NavigatorStore,
     val linkToHandle: RootDeeplink?,
     val popUp: DialogState? = null
 ) {
