@@ -57,7 +57,7 @@ fun UserInfo.Companion.isInSet(id: String, selected: Set<String>): Boolean = id 
  * list); [account] is the signed-in account the list belongs to.
  */
 suspend fun FriendManager.loadFriends(account: EventSession?): List<UserInfo> {
-    val ids = friends.first { it != null }.orEmpty().filterValues { it.relationship == Relationship.FRIEND }.keys.map { it.value }
+    val ids = friends.first { it != null }.orEmpty().filterValues { it.relationship == FriendState.FRIEND }.keys.map { it.value }
     return getAppComponent().provideDatabaseTree().observeUsers(ids).first().map { user ->
         UserInfo(user.id, listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.username }, user.username, user.avatarUrl)
     }

@@ -109,10 +109,10 @@ class FriendManager(
         // Optimistic local update before the request is sent
         val pending = rawConfig.map { user ->
             val relationship = when (states?.get(user)?.relationship) {
-                null, Relationship.IDLE, Relationship.REQUEST_SENT -> Relationship.REQUEST_SENT
-                Relationship.FRIEND -> Relationship.FRIEND
-                Relationship.NONE -> Relationship.NONE
-                else -> Relationship.FRIEND
+                null, FriendState.IDLE, FriendState.REQUEST_SENT -> FriendState.REQUEST_SENT
+                FriendState.FRIEND -> FriendState.FRIEND
+                FriendState.NONE -> FriendState.NONE
+                else -> FriendState.FRIEND
             }
             LocalAccountFriend(user.id, relationship, null, Clock.System.now().toEpochMilliseconds(), null)
         }
@@ -128,7 +128,7 @@ class FriendManager(
             val restored = rawConfig.map { user ->
                 val previous = states?.get(user)
                 // Users with no earlier state fall back to IDLE.
-                val relationship = previous?.relationship ?: Relationship.IDLE
+                val relationship = previous?.relationship ?: FriendState.IDLE
                 if (previous != null) {
                     LocalAccountFriend(user.id, relationship, previous.position, previous.updatedAt, previous.details)
                 } else {
@@ -240,7 +240,7 @@ class FriendManager(
         val states = friendsFlow.first()
         val data = LocalAccountFriend(
             friendId,
-            Relationship.FRIEND,
+            FriendState.FRIEND,
             null,
             Clock.System.now().toEpochMilliseconds(),
             null
@@ -250,7 +250,7 @@ class FriendManager(
         val result = runCatching { api.addFriend(FriendAcceptBody(friendId, mins)) }
         if (result.isFailure) {
             val previous = states?.get(UserId(friendId))
-            val relationship = previous?.relationship ?: Relationship.IDLE
+            val relationship = previous?.relationship ?: FriendState.IDLE
             val restored = if (previous != null) {
                 LocalAccountFriend(friendId, relationship, previous.position, previous.updatedAt, previous.details)
             } else {
@@ -279,7 +279,7 @@ class FriendManager(
     /**
      * A new friend map cancels the previous user query.
      */
-    fun observeFriendsByState(vararg states: Relationship): Flow<List<LocalUser>> =
+    fun observeFriendsByState(vararg states: FriendState): Flow<List<LocalUser>> =
         friendsFlow.filterNotNull()
             .mapLatest { friends -> friends.filterValues { it.relationship in states }.keys.map { it.id } }
             .flatMapLatest { ids -> localStore.observeUsers(ids) }

@@ -16,6 +16,3 @@ enum class FriendState {
     @SerialName("friend") FRIEND,
     @SerialName("idle") IDLE,
 }
-
-/** The same state under the names other files give it. */
-typealias Relationship = FriendState

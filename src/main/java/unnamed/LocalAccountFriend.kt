@@ -5,14 +5,14 @@ package unnamed
  */
 data class LocalAccountFriend (
     val userId: String,
-    val state: Relationship,
+    val state: FriendState,
     val index: Int?,
     val timestampMs: Long,
     val contentData: StickerTags?
 )
 
 // The names FriendManager reads an entry's fields under.
-val LocalAccountFriend.relationship: Relationship get() = state
+val LocalAccountFriend.relationship: FriendState get() = state
 val LocalAccountFriend.position: Int? get() = index
 val LocalAccountFriend.updatedAt: Long get() = timestampMs
 val LocalAccountFriend.details: StickerTags? get() = contentData

@@ -70,7 +70,7 @@ class GetFriendsUseCase(private val component: AppComponent, private val tab: Fr
         }
         val friends = component.getLoginManagerRef()
         runCatching { friends.syncFriends(userId, System.currentTimeMillis()) }
-        val state = if (tab == FriendsTab.FRIENDS) Relationship.FRIEND else Relationship.REQUEST_RECEIVED
+        val state = if (tab == FriendsTab.FRIENDS) FriendState.FRIEND else FriendState.REQUEST_RECEIVED
         return friends.observeFriendsByState(state).map { users -> users.map { it.toProfile() } }
     }
 }

@@ -33,7 +33,7 @@ class SuggestionRepository @Inject constructor(
         val position = contactStore.store.data.map { it[KnownKeys.lastRefreshedAt] }.first()
 
         val friendFlow = queryRunner.observeFriendsByState(
-            *arrayOf(Relationship.FRIEND, Relationship.REQUEST_SENT),
+            *arrayOf(FriendState.FRIEND, FriendState.REQUEST_SENT),
         )
         // Friends and sent requests are dropped from the cached list; with no emission nothing is
         // filtered.

@@ -44,7 +44,7 @@ class SyncRepository(
         val currentId = syncer.currentUserId()
         // The current room's query is served from resources instead of the network.
         if (query == currentId.value) {
-            return resources.observeFriendsByState(Relationship.FRIEND)
+            return resources.observeFriendsByState(FriendState.FRIEND)
         }
 
         val fetched = remoteSource.requestList(query)
