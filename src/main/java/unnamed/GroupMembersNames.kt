@@ -141,7 +141,7 @@ class GetShareLinkUseCase(private val links: ShareLinkCreator) {
 
 fun Group.ownerIds(): Set<UserId> = GroupMemberUtils.ownerIds(this)
 
-val LightProfile.friendshipStatus: FriendshipStatus get() = friendState
+val LightProfile.friendshipStatus: FriendState get() = friendState
 
 fun OwnerFlag.sortedBy(selector: (Participant3) -> MemberRole): List<Participant3> = all.sortedBy(selector)
 

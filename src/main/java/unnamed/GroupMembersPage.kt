@@ -321,8 +321,8 @@ fun UserItem(
         // Only REQUEST_SENT, REQUEST_RECEIVED and IDLE draw a button. NONE and FRIEND draw nothing
         // here.
         when (user.friendshipStatus) {
-            FriendshipStatus.NONE -> Unit
-            FriendshipStatus.REQUEST_SENT -> {
+            FriendState.NONE -> Unit
+            FriendState.REQUEST_SENT -> {
                 // The request-sent chip has no click handler, so it is display only.
                 Box(
                     modifier = Modifier
@@ -342,7 +342,7 @@ fun UserItem(
                 }
             }
             // A received request and no relation both show the same add-friend action.
-            FriendshipStatus.REQUEST_RECEIVED, FriendshipStatus.IDLE -> {
+            FriendState.REQUEST_RECEIVED, FriendState.IDLE -> {
                 Box(
                     modifier = Modifier
                         .clip(shapes.rounded)
@@ -360,10 +360,10 @@ fun UserItem(
                     )
                 }
             }
-            FriendshipStatus.FRIEND -> Unit
+            FriendState.FRIEND -> Unit
         }
         // The more icon shows for every status except NONE, including FRIEND.
-        if (user.friendshipStatus != FriendshipStatus.NONE) {
+        if (user.friendshipStatus != FriendState.NONE) {
             Icon(
                 painter = painterResource(Res.drawable.ic_more),
                 contentDescription = null,

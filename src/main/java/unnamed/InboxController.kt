@@ -130,7 +130,7 @@ class InboxController(
         relations: Map<String, Friendship>?,
     ): List<ChatItem> {
         // With null relations nobody counts as a friend.
-        val friendIds = relations?.filterValues { it.status == FriendshipStatus.FRIEND }?.keys
+        val friendIds = relations?.filterValues { it.status == FriendState.FRIEND }?.keys
         return chats
             .filterNotNull()
             .filter { it.chat.type != ChatType.UNSUPPORTED }

@@ -5,6 +5,3 @@ typealias ChatType = GroupType
 
 /** FeedLoader's name for the group type (it skips UNSUPPORTED and ROOM threads, checks SAVED ones). */
 typealias ThreadKind = GroupType
-
-/** InboxController's name for where the current user stands with another user (FRIEND). */
-typealias FriendshipStatus = FriendState

@@ -43,7 +43,7 @@ data class InboxChat(val type: ChatType, val members: ChatMembers, val status: C
 
 data class ChatItem(val chat: InboxChat)
 
-data class Friendship(val status: FriendshipStatus)
+data class Friendship(val status: FriendState)
 
 /** guess: the inbox's options come from the feature flags (ServiceFactory4 case 9 hands them). */
 typealias InboxConfig = FeatureFlagsProvider
