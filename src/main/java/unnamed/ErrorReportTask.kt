@@ -28,10 +28,10 @@ class ErrorReportTask(
             val reporter = (dependency as ErrorReportingLogger).logger
             val throwable = payload as Throwable?
             ResultChecks.throwOnFailure(`$result`)
-            val priority = scope as LogLevel2
+            val priority = scope as LogLevel
             // Only WARN and ERROR entries are reported. Lower priorities and
             // CancellationException are dropped.
-            if (priority != LogLevel2.WARN && priority != LogLevel2.ERROR) {
+            if (priority != LogLevel.WARN && priority != LogLevel.ERROR) {
                 Unit
             } else if (throwable is CancellationException) {
                 Unit

@@ -14,5 +14,4 @@ enum class LogLevel {
     }
 }
 
-typealias LogLevel2 = LogLevel
 typealias LogLevel3 = LogLevel

@@ -3,12 +3,12 @@ package app.salo.platform.widget.group
 import unnamed.FlowCollector5
 import unnamed.Group
 import unnamed.GroupMedia
-import unnamed.LogLevel2
+import unnamed.LogLevel
 import unnamed.Logger
 
 /**
  * Only logs a warning and emits nothing to the collector.
  */
 private suspend fun FlowCollector5<Pair<Group, List<GroupMedia>>?>.onGeneralFlowError(throwable: Throwable) {
-    Logger.log(LogLevel2.WARN, "Widget data state loading error", null)
+    Logger.log(LogLevel.WARN, "Widget data state loading error", null)
 }

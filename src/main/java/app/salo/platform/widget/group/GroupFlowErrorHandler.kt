@@ -1,7 +1,7 @@
 package app.salo.platform.widget.group
 
 import unnamed.FlowCollector5
-import unnamed.LogLevel2
+import unnamed.LogLevel
 import unnamed.Logger
 
 private suspend fun groupFlowErrorHandler(
@@ -9,5 +9,5 @@ private suspend fun groupFlowErrorHandler(
     e: Throwable
 ) {
     // Only logs a warning; nothing is emitted and the throwable is not logged.
-    Logger.log(LogLevel2.WARN, "Widget data state loading error", null)
+    Logger.log(LogLevel.WARN, "Widget data state loading error", null)
 }
