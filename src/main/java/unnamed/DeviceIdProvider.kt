@@ -38,7 +38,7 @@ class DeviceIdProvider(
         } else {
             storedId
         }
-        AppLog.log(LogLevel3.INFO, "Device id: $deviceId", null)
+        AppLog.log(LogLevel.INFO, "Device id: $deviceId", null)
         return@withLock deviceId
     }
 

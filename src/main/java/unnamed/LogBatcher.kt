@@ -31,7 +31,7 @@ object LogBatcher : Logger2 {
 
     fun logEvent(
         message: String,
-        level: LogLevel3,
+        level: LogLevel,
         extras: Map<String, Any?>?
     ) {
         // Printing needs the gate open and a level ordinal of at least minLevel. A stack trace in
@@ -56,7 +56,7 @@ object LogBatcher : Logger2 {
     fun logError(message: String, e: Throwable) {
         logEvent(
             message,
-            LogLevel3.ERROR,
+            LogLevel.ERROR,
             mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -70,7 +70,7 @@ object LogBatcher : Logger2 {
         // Null extras contributes no entries.
         logEvent(
             message,
-            LogLevel3.ERROR,
+            LogLevel.ERROR,
             extras.orEmpty() + mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -155,7 +155,7 @@ object LogBatcher : Logger2 {
     fun logWarning(message: String, e: Exception) {
         logEvent(
             message,
-            LogLevel3.WARN,
+            LogLevel.WARN,
             mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),
@@ -167,7 +167,7 @@ object LogBatcher : Logger2 {
     fun logWarningWithExtras(message: String, extras: Map<String, Any?>?, e: Exception) {
         logEvent(
             message,
-            LogLevel3.WARN,
+            LogLevel.WARN,
             extras.orEmpty() + mapOf(
                 "error.message" to e.message,
                 "error.stack" to e.stackTraceToString(),

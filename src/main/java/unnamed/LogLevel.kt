@@ -13,5 +13,3 @@ enum class LogLevel {
         val Error = ERROR
     }
 }
-
-typealias LogLevel3 = LogLevel

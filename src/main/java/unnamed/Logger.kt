@@ -11,14 +11,14 @@ object Logger {
 
     @JvmStatic
     fun debug(text: String?){
-        log(level = LogLevel3.DEBUG, text = text, throwable = null)
+        log(level = LogLevel.DEBUG, text = text, throwable = null)
     }
     @JvmStatic
     fun error(throwable: Throwable){
-        log(level = LogLevel3.ERROR, text = null, throwable = throwable)
+        log(level = LogLevel.ERROR, text = null, throwable = throwable)
     }
     @JvmStatic
-    fun log(level: LogLevel3, text: String?, throwable: Throwable?){
+    fun log(level: LogLevel, text: String?, throwable: Throwable?){
         // Reads the array without the lock; adds replace it rather than mutate it, so each pass
         // sees a whole array.
         listeners.forEach { listener ->
@@ -28,7 +28,7 @@ object Logger {
     }
     @JvmStatic
     fun warn(text: String?, throwable: Throwable){
-        log(level = LogLevel3.WARN, text = text, throwable = throwable)
+        log(level = LogLevel.WARN, text = text, throwable = throwable)
     }
     suspend fun addListener(listener: Logger3){
         mutex.lock()

@@ -238,7 +238,7 @@ class MediaRoomController(
         val tag = S_logTag
         LogBatcher.logEvent(
             "$tag.onLivestreamJoinedAsViewer",
-            LogLevel3.Info,
+            LogLevel.Info,
             mapOf("stageStatus" to stageStatus.toString())
         )
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  * sequenceCounter and queues it in pendingEvents under flushLock, for the next flush to upload.
  */
 class MultiTaskCoroutine(
-    val level: LogLevel3,
+    val level: LogLevel,
     val message: String,
     val extras: Map<String, Any?>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ package unnamed
 class PendingLog(
     val sequence: Int,
     val timestamp: Long,
-    val level: LogLevel3,
+    val level: LogLevel,
     val message: String,
     val extras: Map<String, Any?>?,
 ) {

@@ -102,7 +102,7 @@ class SessionRepository(
             mutex.unlock(null)
         }
         result.exceptionOrNull()?.let { failure ->
-            Logger.log(LogLevel3.WARN, "Room session not opened", failure)
+            Logger.log(LogLevel.WARN, "Room session not opened", failure)
         }
         return result.getOrThrow()
     }

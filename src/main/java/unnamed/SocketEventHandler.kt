@@ -279,7 +279,7 @@ public class SocketEventHandler(
         if (code == ApiRequest.KICK.code) {
           val map = mapOf("id" to (selfState.participantInfo.id))
           LogBatcher.instance.logEvent("SelfController::handleSocketServiceEvent::self kicked",
-              LogLevel3.Info, map)
+              LogLevel.Info, map)
           scope.launch(block = KickHandler(controller, null, 0))
         } else if (code == ApiRequest.KICK_ALL.code) {
           Logger2.debug(
