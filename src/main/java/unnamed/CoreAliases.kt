@@ -13,7 +13,6 @@ typealias ProtoSyntax = com.squareup.wire.Syntax
 typealias UuidValue = kotlin.uuid.Uuid
 
 /** Other names of the app log. */
-typealias AppLogger = Logger
 typealias AppLog = Logger
 
 /** Other names of [ResultChecks]. */

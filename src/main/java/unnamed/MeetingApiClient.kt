@@ -122,7 +122,7 @@ class MeetingApiClient(
             // Null when the response has no download, which also ends in a null return.
             getOrThrow(result).download?.url
         } catch (ex: Exception) {
-            AppLogger.error("ApiClient::getActiveTranscript: failed to fetch transcript URL", ex)
+            Logger.error("ApiClient::getActiveTranscript: failed to fetch transcript URL", ex)
             null
         }
 
@@ -139,7 +139,7 @@ class MeetingApiClient(
             val httpResponse = httpClient.get(downloadUrl)
             if (httpResponse.status.value in 400..599) null else httpResponse.bodyAsText()
         } catch (ex: Exception) {
-            AppLogger.error("ApiClient::getActiveTranscript: failed to fetch transcript CSV", ex)
+            Logger.error("ApiClient::getActiveTranscript: failed to fetch transcript CSV", ex)
             null
         }
     }

@@ -60,7 +60,7 @@ public class PlatformGenerateGroupVideo(
         runCatching {
             // Each attempt starts without any output file left by an earlier attempt.
             if (outputFile.exists()) outputFile.delete()
-            AppLogger.log("Start processing ${mediaUris.size} files")
+            Logger.log("Start processing ${mediaUris.size} files")
             // The first account value the flow emits is used, which suspends until one is
             // available.
             val account: AccountEntity = observeAccount.accountFlow.first()
@@ -73,7 +73,7 @@ public class PlatformGenerateGroupVideo(
                 previewSize,
                 CodecFamily.HEVC,
             )
-            AppLogger.log("Processed ${mediaUris.size} files")
+            Logger.log("Processed ${mediaUris.size} files")
             Unit
         }
 

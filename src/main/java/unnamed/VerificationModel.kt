@@ -53,7 +53,7 @@ class VerificationModel {
         val result = (tertiary as PreludeGateway).fetchSignals()
         val error = result.exceptionOrNull()
         if (error != null) {
-            AppLogger.log(
+            Logger.log(
                 LogLevel.ERROR,
                 "Something went wrong on dispatching signals",
                 Exception("Something went wrong on dispatching signals", error),
@@ -94,7 +94,7 @@ class VerificationModel {
             is Success -> outcome.value as SmsState
             is Failure -> {
                 val error = outcome.error
-                AppLogger.log(
+                Logger.log(
                     LogLevel.ERROR,
                     "Something went wrong on requesting SMS code from backend",
                     Exception("Something went wrong on requesting SMS code from backend", error),
@@ -112,7 +112,7 @@ class VerificationModel {
         // Every error, including an unresolved verification, is returned as a Failure rather than
         // thrown, so the caller never sees an exception.
         try {
-            AppLogger.log(LogLevel.DEBUG, "requesting new sms code: $request $token", null)
+            Logger.log(LogLevel.DEBUG, "requesting new sms code: $request $token", null)
             val phoneNumber = request.phoneNumber
             val environment = BuildEnvironment.ANDROID_PRODUCTION
             val deviceResult = (secondary as DeviceIdProvider).execute(Unit) as Outcome

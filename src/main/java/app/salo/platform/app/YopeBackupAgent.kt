@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 
 import unnamed.AppContextHolder
-import unnamed.AppLogger
+import unnamed.Logger
 import unnamed.LogLevel
 import unnamed.ail
 import unnamed.c
@@ -34,7 +34,7 @@ class YopeBackupAgent : BackupAgent() {
         data: BackupDataOutput?,
         newState: ParcelFileDescriptor?
     ) {
-        AppLogger.log(LogLevel.INFO, "Start backup", null)
+        Logger.log(LogLevel.INFO, "Start backup", null)
         val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
         val app = context.applicationContext as YopeApplication
         val component = app.component
@@ -42,7 +42,7 @@ class YopeBackupAgent : BackupAgent() {
         val prefs = ail.b(EmptyCoroutineContext) {
             manager.getPreferences()
         }
-        AppLogger.log(LogLevel.INFO, "Backup data: $prefs", null)
+        Logger.log(LogLevel.INFO, "Backup data: $prefs", null)
         val byteOutput = ByteArrayOutputStream()
         val output = DataOutputStream(byteOutput)
         // Layout: an entry count, then for each entry its key, a type name and the value.
@@ -77,11 +77,11 @@ class YopeBackupAgent : BackupAgent() {
         data?.writeEntityData(bytes, bytes.size)
         // The new state records when this backup was taken
         if (newState != null) writeStringTo(newState, eu8.a.c().d().toString())
-        AppLogger.log(LogLevel.INFO, "Finish backup", null)
+        Logger.log(LogLevel.INFO, "Finish backup", null)
     }
 
     override fun onRestore(data: BackupDataInput?, version: Int, newState: ParcelFileDescriptor?) {
-        AppLogger.log(LogLevel.INFO, "Start restore $data", null)
+        Logger.log(LogLevel.INFO, "Start restore $data", null)
         data ?: return
         // Any other key has its data skipped, so the next readNextHeader starts at the following
         // entity.
@@ -107,7 +107,7 @@ class YopeBackupAgent : BackupAgent() {
                         // Entries with an unknown type tag are left out of the import.
                         if (value != null) entries[key] = value
                     }
-                    AppLogger.log(LogLevel.INFO, "Got data: $entries", null)
+                    Logger.log(LogLevel.INFO, "Got data: $entries", null)
                     val context: Context = AppContextHolder.overrideContext ?: AppContextHolder.app
                     val app = context.applicationContext as YopeApplication
                     val component = app.component
@@ -123,7 +123,7 @@ class YopeBackupAgent : BackupAgent() {
                 else -> data.skipEntityData()
             }
         }
-        AppLogger.log(LogLevel.INFO, "Finish restore", null)
+        Logger.log(LogLevel.INFO, "Finish restore", null)
     }
 
     private companion object {
