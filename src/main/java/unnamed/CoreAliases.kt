@@ -12,9 +12,6 @@ typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
 typealias ProtoSyntax = com.squareup.wire.Syntax
 typealias UuidValue = kotlin.uuid.Uuid
 
-/** Other names of the app log. */
-typealias AppLog = Logger
-
 /** Other names of [ResultChecks]. */
 typealias CoroutineResults = ResultChecks
 typealias ResultSupport = ResultChecks

@@ -38,7 +38,7 @@ class DeviceIdProvider(
         } else {
             storedId
         }
-        AppLog.log(LogLevel.INFO, "Device id: $deviceId", null)
+        Logger.log(LogLevel.INFO, "Device id: $deviceId", null)
         return@withLock deviceId
     }
 

@@ -311,7 +311,7 @@ class SignInViewModel(
 
         is GoogleAuthToken.Failed -> {
             // Failure leaves the progress state as it is; only the client and session are reset.
-            AppLog.error("Can't sign in via google", event.error)
+            Logger.error("Can't sign in via google", event.error)
             Analytics.track(AuthEvent.GoogleError(event.error))
             signInByGoogle.requestGoogleSignIn.cancel()
             signInByGoogle.signInWithCredentials.resetToIdle()
@@ -336,7 +336,7 @@ class SignInViewModel(
         }
 
         is FacebookSignInEvent.Failure -> {
-            AppLog.error("Cant sign in via facebook", event.error)
+            Logger.error("Cant sign in via facebook", event.error)
             Analytics.track(AuthEvent.FacebookError(event.error))
             signInByFacebook.client.cancel()
             signInByFacebook.session.resetToIdle()
@@ -361,7 +361,7 @@ class SignInViewModel(
         }
 
         is TokenState.Error -> {
-            AppLog.error("Cant sign in via snapchat", event.error)
+            Logger.error("Cant sign in via snapchat", event.error)
             Analytics.track(AuthEvent.SnapchatError(event.error))
             signInBySnapchat.client.cancel()
             signInBySnapchat.session.resetToIdle()
