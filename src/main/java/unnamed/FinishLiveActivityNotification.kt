@@ -18,9 +18,9 @@ public class FinishLiveActivityNotification(
     private val clearLiveActivityNotifications: LiveNotificationClearer,
     private val displayRemoteNotification: DisplayRemoteNotification,
     private val observeGroup: GetGroupUseCase,
-) : UseCase<GroupId2, Unit>() {
+) : UseCase<GroupIdHolder, Unit>() {
 
-    override suspend fun doWork(params: GroupId2) {
+    override suspend fun doWork(params: GroupIdHolder) {
         doWork(params.value)
     }
 

@@ -6,5 +6,3 @@ data class GroupIdHolder(val value: GroupId) {
         fun of(value: GroupId): GroupIdHolder = GroupIdHolder(value)
     }
 }
-
-typealias GroupId2 = GroupIdHolder

@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Simple [FlowCollector] that accepts [A] and forwards
- * [GroupInfoPageState.group].id converted to [GroupId2] created using
- * the factory method [GroupId2.of] to the wrapped collector [g].
+ * [GroupInfoPageState.group].id converted to [GroupIdHolder] created using
+ * the factory method [GroupIdHolder.of] to the wrapped collector [g].
  */
 public class GroupInfoCollector<in A>(
-    private val g: FlowCollector<GroupId2>,
+    private val g: FlowCollector<GroupIdHolder>,
 ) : FlowCollector<A> {
     override suspend fun emit(value: A) {
         // The cast throws ClassCastException if a value is not a GroupInfoPageState.
-        val a = GroupId2.of((value as GroupInfoPageState).group.id)
+        val a = GroupIdHolder.of((value as GroupInfoPageState).group.id)
         g.emit(a)
     }
 }

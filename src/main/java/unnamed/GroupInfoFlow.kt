@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [Flow] that maps each [GroupInfoPageState] emitted by [g] to the
- * [GroupId2] of its group, created using the factory method [GroupId2.of].
+ * [GroupIdHolder] of its group, created using the factory method [GroupIdHolder.of].
  */
 public class GroupInfoFlow(
     private val g: Flow<GroupInfoPageState>,
-) : Flow<GroupId2> {
+) : Flow<GroupIdHolder> {
     /**
      * Every collect call collects g anew through a fresh GroupInfoCollector.
      */
-    override suspend fun collect(gr: FlowCollector<GroupId2>) {
+    override suspend fun collect(gr: FlowCollector<GroupIdHolder>) {
         g.collect(GroupInfoCollector(gr))
     }
 }

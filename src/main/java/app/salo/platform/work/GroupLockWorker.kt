@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.timeout
 import unnamed.ChildWorkerFactory
 import unnamed.GetGroupUseCase
 import unnamed.GroupId
-import unnamed.GroupId2
+import unnamed.GroupIdHolder
 import unnamed.HandleGroupLockNotifications
 
 class GroupLockWorker(
@@ -54,7 +54,7 @@ class GroupLockWorker(
     private suspend fun getGroup() = runCatching {
         // A missing group id throws from requireNotNull. runCatching turns that, a timeout or a
         // use case error into a failure result.
-        observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value)
+        observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupIdHolder::of)).value)
             .timeout(10.seconds)
             .filterIsInstance<GetGroupUseCase.Result.Loaded>()
             .first().group

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.timeout
 import unnamed.ChildWorkerFactory
 import unnamed.GetGroupUseCase
 import unnamed.GroupId
-import unnamed.GroupId2
+import unnamed.GroupIdHolder
 import unnamed.HandleOnboardingRecapNotifications
 import unnamed.Period
 
@@ -52,7 +52,7 @@ class GroupOnboardingRecapWorker(
 
     // Loads the group (waiting at most 10 seconds) and the recap type named in the input data.
     private suspend fun getGroupAndRecap() = runCatching {
-        val group = observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupId2::of)).value)
+        val group = observeGroup(requireNotNull(inputData.getString(KEY_GROUP_ID)?.let(GroupId::of)?.let(GroupIdHolder::of)).value)
             .timeout(10.seconds)
             .filterIsInstance<GetGroupUseCase.Result.Loaded>()
             .first().group
