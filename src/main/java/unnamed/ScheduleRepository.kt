@@ -86,7 +86,7 @@ class ScheduleRepository(
             return
         }
         // A false check clears the schedule. A failed check propagates to the caller.
-        when (val result = scheduleCheck.execute(OwnerViewerParams2(activeUserId, activeUserId))) {
+        when (val result = scheduleCheck.execute(OwnerViewerParams(activeUserId, activeUserId))) {
             is Success -> if (result.value as Boolean) {
                 store.saveStartTime(activeUserId, WallClock.now())
             } else {

@@ -8,9 +8,9 @@ class TreeMembershipCheck(
     val delegate: Any
 ) : UseCase<Any?, Any?>() {
 
-    override suspend fun doWork(arg: Any?): Any? = handleMembership(arg as OwnerViewerParams2)
+    override suspend fun doWork(arg: Any?): Any? = handleMembership(arg as OwnerViewerParams)
 
-    suspend fun handleMembership(p: OwnerViewerParams2): Boolean {
+    suspend fun handleMembership(p: OwnerViewerParams): Boolean {
         val c = delegate as TreeWorkerClient
         val input = listOf(UserId(p.ownerId))
         val output = c.fetchTreesInBatches(input, p.viewerId)

@@ -1,6 +1,6 @@
 package unnamed
 
-data class OwnerViewerParams2(
+data class OwnerViewerParams(
     val ownerId: String,
     val viewerId: String
 ) {
