@@ -40,8 +40,8 @@ public final class CameraRenderer {
     public final SizedTexture sourceSize;
     public final SizedTexture targetSize;
 
-    public final ShaderProgram2 externalProgram;
-    public final ShaderProgram2 renderProgram;
+    public final ShaderProgram externalProgram;
+    public final ShaderProgram renderProgram;
 
     public final MutableSharedFlow flowChannel;
     public final SharedFlow scope;
@@ -59,8 +59,8 @@ public final class CameraRenderer {
         this.sourceSize = new SizedTexture(SizeProvider2.toSize(bounds));
         this.targetSize = new SizedTexture(SizeProvider2.toSize(bounds));
         this.surfaceEntries = new LinkedHashMap();
-        this.externalProgram = new ShaderProgram2(true);
-        this.renderProgram = new ShaderProgram2(false);
+        this.externalProgram = new ShaderProgram(true);
+        this.renderProgram = new ShaderProgram(false);
         this.textureAllocator = new TextureAllocator(bounds);
         int texture = GlUtils.createTexture2D();
         GLES20.glBindTexture(3553, texture);
@@ -160,8 +160,8 @@ public final class CameraRenderer {
         // The viewport uses the target's size, not the surface texture's.
         GlUtils.bindFramebuffer(0, renderWidth, renderHeight);
 
-        ShaderProgram2 activeProgram = this.renderProgram;
-        ShaderProgram2.draw(activeProgram, surfaceSize.textureId, transformMatrix, identityMatrix, 2);
+        ShaderProgram activeProgram = this.renderProgram;
+        ShaderProgram.draw(activeProgram, surfaceSize.textureId, transformMatrix, identityMatrix, 2);
 
         // The overlay is drawn only for screen targets with the flash state SCREEN_ENABLED while
         // recording. A non-null flash state implies cameraState is non-null.
@@ -172,7 +172,7 @@ public final class CameraRenderer {
                 if (isRecording) {
                     // Blending is limited to the overlay so the main frame is drawn opaque.
                     GLES20.glEnable(3042);
-                    ShaderProgram2.draw(activeProgram, this.blankTexture, transformMatrix, identityMatrix, 2);
+                    ShaderProgram.draw(activeProgram, this.blankTexture, transformMatrix, identityMatrix, 2);
                     GLES20.glDisable(3042);
                 }
             }

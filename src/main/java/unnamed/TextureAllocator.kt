@@ -19,7 +19,7 @@ class TextureAllocator(@JvmField val dimensions: Dimensions) {
     val disposables = ArrayList<SizedTexture>()
 
     @JvmField
-    val pool = ShaderProgram2(false)
+    val pool = ShaderProgram(false)
 
     @JvmField
     var sdkDependent: Instant = Clock.System.now()

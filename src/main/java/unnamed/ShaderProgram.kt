@@ -8,7 +8,7 @@ import android.opengl.GLES20
  * (e.g. SurfaceTexture's transform) maps the texture coordinates. Create, draw and release with
  * the GL context current.
  */
-class ShaderProgram2(@JvmField val isExternal: Boolean) {
+class ShaderProgram(@JvmField val isExternal: Boolean) {
     @JvmField
     val programId: Int
 
@@ -58,7 +58,7 @@ class ShaderProgram2(@JvmField val isExternal: Boolean) {
         vertexMatrixHandle = GLES20.glGetUniformLocation(programId, "uVertexMatrix")
         textureMatrixHandle = GLES20.glGetUniformLocation(programId, "uTextureMatrix")
         bufferIds = GlUtils.createBuffers(ShaderRenderer.RECTANGLE_VERTEX, ShaderRenderer.RECTANGLE_TEXTURE_UV)
-        GlUtils.checkGlError("ShaderProgram2")
+        GlUtils.checkGlError("ShaderProgram")
     }
 
     /** Draws [textureId] into the bound framebuffer; a null matrix stands for identity. */
@@ -86,7 +86,7 @@ class ShaderProgram2(@JvmField val isExternal: Boolean) {
          * value (the callers pass 2); both matrices given are drawn with.
          */
         @JvmStatic
-        fun draw(program: ShaderProgram2, textureId: Int, vertexMatrix: FloatArray?, textureMatrix: FloatArray?, flags: Int) =
+        fun draw(program: ShaderProgram, textureId: Int, vertexMatrix: FloatArray?, textureMatrix: FloatArray?, flags: Int) =
             program.draw(textureId, vertexMatrix, textureMatrix)
     }
 }
