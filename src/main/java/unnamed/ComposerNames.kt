@@ -5,7 +5,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.ui.materialize
 
 /*
  * The project's names for the Compose runtime's composer. They are one thing: the composer the
@@ -53,40 +52,14 @@ fun ScopeUpdateScope.updateScope(block: Function2<*, *, *>) {
  */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
-/*
- * The composer's members under the obfuscated names that most decompiled composables call them by
- * (comp.j0(key), comp.h(x), comp.S(), ...). Each `changed` letter takes any value: the runtime's
- * changed(Any?) compares as its typed overloads do. Files of other versions that give a letter
- * another member import their own names explicitly.
- */
-fun Composer.j0(key: Int): Composer = startRestartGroup(key)
-fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
-fun Composer.h0(key: Int) = startReplaceGroup(key)
+/** The composer's members under the readable names that some files call them by. */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
-fun Composer.e0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
-fun Composer.q(isNode: Boolean) = end(isNode)
 fun Composer.endGroup(isNode: Boolean) = end(isNode)
-fun Composer.a0() = skipToGroupEnd()
-fun Composer.X(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
-fun Composer.S(): Any? = rememberedValue()
-fun Composer.r0(value: Any?) = updateRememberedValue(value)
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
-fun Composer.f(value: Any?): Boolean = changed(value)
-fun Composer.g(value: Any?): Boolean = changed(value)
-fun Composer.d(value: Any?): Boolean = changed(value)
-fun Composer.e(value: Any?): Boolean = changed(value)
-fun Composer.c(value: Any?): Boolean = changed(value)
-fun Composer.c(modifier: androidx.compose.ui.Modifier) = materialize(modifier)
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
-fun <T> Composer.k(factory: () -> T) = createNode(factory)
-fun Composer.u0() = useNode()
-fun Composer.l0() = startReusableNode()
-fun <T> Composer.j(key: androidx.compose.runtime.CompositionLocal<T>): T = consume(key)
-val Composer.T: Boolean get() = inserting
 
 /** The runtime's node updater under its obfuscated name: d is set, c is reconcile. */
 object q9l {
