@@ -60,20 +60,3 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
-
-/** The runtime's node updater under its obfuscated name: d is set, c is reconcile. */
-object q9l {
-    @JvmStatic fun <T, V> d(composer: Composer, value: V, block: T.(V) -> Unit) = NodeUpdater.set(composer, value, block)
-    @JvmStatic fun <T> c(composer: Composer, block: T.() -> Unit) = NodeUpdater.reconcile(composer, block)
-}
-
-/** ComposeUiNode's node constructor and setters under their obfuscated names. */
-object ca3 {
-    @JvmField internal val b = androidx.compose.ui.node.ComposeUiNode.Constructor
-    @JvmField internal val d = androidx.compose.ui.node.ComposeUiNode.SetModifier
-    @JvmField internal val e = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField internal val f = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-    @JvmField internal val g = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-    /** A later runtime's check that the node is not deactivated; this runtime (1.7.6) has none. */
-    @JvmField internal val h: androidx.compose.ui.node.ComposeUiNode.() -> Unit = {}
-}

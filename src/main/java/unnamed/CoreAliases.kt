@@ -64,8 +64,3 @@ typealias sbh = SuspendLambdaBase
 /** The files' names for Kotlin's ContinuationImpl (a suspend function's frame). */
 typealias ContinuationImpl = ContinuationImplBase
 typealias SuspendLambda = SuspendLambdaBase
-/** The files' obfuscated name for Kotlin's ResultKt: d(result) is throwOnFailure. */
-object oyl {
-    @JvmStatic
-    fun d(result: Any?) = ResultChecks.throwOnFailure(result)
-}
