@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.GroupResult as AddOnboardingGroupEffect
 import unnamed.SetGroupMode as GroupAppearanceSource
@@ -128,10 +129,10 @@ fun RenderAsyncContent(asyncState: AsyncResult<*>, onRetry: () -> Unit) {
     GeneralBackground {
         when (asyncState) {
             is AsyncResult.Success -> Unit
-            is AsyncResult.Loading -> ProgressIndicator(Modifier.align(V9.a.f))
+            is AsyncResult.Loading -> ProgressIndicator(Modifier.align(Alignment.Center))
             is AsyncResult.Failure -> {
                 ErrorContent(
-                    modifier = Modifier.align(V9.a.f),
+                    modifier = Modifier.align(Alignment.Center),
                     onReturn = onRetry,
                 )
             }

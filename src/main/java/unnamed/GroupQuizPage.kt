@@ -34,8 +34,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.delay
 import unnamed.QuizColors as AppColors
@@ -186,9 +188,9 @@ fun GroupQuizStep(
         val textSpan = remember(step.title) { parseHtml(step.title).toAnnotatedString() }
         Text(
             text = textSpan,
-            color = zF.e,
+            color = Color.White,
             fontSize = color.titleFontSize,
-            fontWeight = sv0.z,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
         Column(
@@ -228,7 +230,7 @@ fun GroupQuizStep(
                                 }
                                 .border(
                                     width = dimens.separatorWidth,
-                                    color = if (selectedAnswer) AppColors.Accent else zF.h,
+                                    color = if (selectedAnswer) AppColors.Accent else Color.White.copy(alpha = 0.3f),
                                     shape = local.answerShape
                                 )
                                 .padding(vertical = dimens.answerVerticalPadding)
@@ -237,7 +239,7 @@ fun GroupQuizStep(
                         ) {
                             Text(
                                 text = answer,
-                                color = if (selectedAnswer) AppColors.Accent else zF.e,
+                                color = if (selectedAnswer) AppColors.Accent else Color.White,
                                 fontSize = color.answerFontSize,
                                 textAlign = TextAlign.Center
                             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,11 +10,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -41,7 +48,7 @@ internal fun SetPersonalNameContent(
         // The effect is keyed on status, so an equal Error value arriving again does not show the
         // message a second time.
         if (state.status !is SetPersonalNameState.Status.Error) return@LaunchedEffect
-        showMessage(TextStyleRegistry.nameError, duration = YF.b)
+        showMessage(TextStyleRegistry.nameError, duration = Toast.LENGTH_LONG)
     }
     GeneralBackground {
         Column(
@@ -51,7 +58,7 @@ internal fun SetPersonalNameContent(
                 .keyboardPadding()
                 .pageScroll(rememberPageScrollState()),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = V9.a.o
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This and the closing divider take equal weight, splitting the spare height so the
             // title, fields and button sit centred vertically.
@@ -59,10 +66,10 @@ internal fun SetPersonalNameContent(
             TextComposable(
                 text = textResource(TextStyleRegistry.setPersonalNameTitle),
                 modifier = Modifier.padding(horizontal = windowWidth.screenPadding),
-                color = zF.e,
+                color = Color.White,
                 fontSize = colorScheme.titleSize,
-                fontWeight = sv0.z,
-                textAlign = Qx2.a(Qx2.e)
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center
             )
             // Its keyboard action moves focus to the last-name field, and the last field's action
             // calls onNextClick.
@@ -72,14 +79,14 @@ internal fun SetPersonalNameContent(
                     .padding(top = windowWidth.screenPadding)
                     .padding(horizontal = windowWidth.screenPadding)
                     .clip(settings.inputShape)
-                    .background(zF.c(zF.e, 0.1F))
+                    .background(Color.White.copy(alpha = 0.1F))
                     .focusRequester(keyboardController),
                 value = state.firstName,
                 onValueChange = onFirstNameChange,
                 placeholderText = stringResource(TextStyleRegistry.firstNameHint),
                 fontSize = colorScheme.inputSize,
-                keyboardType = Z21.c,
-                imeAction = U21.d,
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next,
                 onImeAction = {
                     lastNameFocusRequester.requestFocus()
                 }
@@ -90,14 +97,14 @@ internal fun SetPersonalNameContent(
                     .padding(top = windowWidth.fieldSpacing)
                     .padding(horizontal = windowWidth.screenPadding)
                     .clip(settings.inputShape)
-                    .background(zF.c(zF.e, 0.1F))
+                    .background(Color.White.copy(alpha = 0.1F))
                     .focusRequester(lastNameFocusRequester),
                 value = state.lastName,
                 onValueChange = onLastNameChange,
                 placeholderText = stringResource(TextStyleRegistry.lastNameHint),
                 fontSize = colorScheme.inputSize,
-                keyboardType = Z21.c,
-                imeAction = U21.d,
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next,
                 onImeAction = {
                     onNextClick()
                 }
