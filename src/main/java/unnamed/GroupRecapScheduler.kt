@@ -5,6 +5,7 @@ import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
 import java.util.Comparator
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 
 class GroupRecapScheduler(
     val workManager: WorkScheduler,
@@ -45,7 +46,7 @@ class GroupRecapScheduler(
     }
 
     override suspend fun doWork(group: Group) {
-        withDispatcher(tX.a) {
+        withDispatcher(Dispatchers.Default) {
             val now = TimestampFactory.now()
             val nowDate = now.toSerializableDateTime(ZoneSource.Companion.systemDefault()).date
 

@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.DateTimeUnit
@@ -37,11 +36,6 @@ interface AccountInitializer : SuspendAction {
 
 /** The inbox's state, as the recap's start-up step reads it: its groups as [items]. */
 val InboxController.uiState get() = state
-
-/** The dispatcher the recap scheduler works on. */
-object tX {
-    val a: CoroutineContext get() = Dispatchers.Default
-}
 
 suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
