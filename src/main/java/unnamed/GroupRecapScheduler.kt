@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
 import java.util.Comparator
@@ -68,10 +69,10 @@ class GroupRecapScheduler(
             workManager.scheduleUnique(
                 groupTag,
                 Hk0.REPLACE,
-                Yy1.a(GroupRecapWorker::class.java)
-                    .d(delay, TimeUnit.MILLISECONDS)
-                    .e(inputData)
-                    .a(),
+                OneTimeWorkRequest.Builder(GroupRecapWorker::class.java)
+                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                    .setInputData(inputData)
+                    .build(),
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.salo.platform.work.GroupRecapWorker
 import app.salo.platform.work.LiveActivityWorker
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
@@ -38,15 +37,6 @@ interface AccountInitializer : SuspendAction {
 val InboxController.uiState get() = state
 
 suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-
-/** A one-time work request's builder: a(worker), d(delay), e(input data), a() builds it. */
-object Yy1 {
-    fun a(worker: Class<out ListenableWorker>) = OneTimeWorkRequest.Builder(worker)
-}
-
-fun OneTimeWorkRequest.Builder.d(delay: Long, unit: TimeUnit) = setInitialDelay(delay, unit)
-fun OneTimeWorkRequest.Builder.e(data: androidx.work.Data) = setInputData(data)
-fun OneTimeWorkRequest.Builder.a(): OneTimeWorkRequest = build()
 
 /** WorkManager's enqueueUniqueWork, with the policy named by [Hk0]. */
 fun WorkManager.scheduleUnique(name: String, policy: Hk0, request: OneTimeWorkRequest) =
