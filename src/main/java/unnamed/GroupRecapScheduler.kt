@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
@@ -66,9 +67,9 @@ class GroupRecapScheduler(
                 .build()
 
             // Work is keyed by groupTag, so each group has one named recap job.
-            workManager.scheduleUnique(
+            workManager.enqueueUniqueWork(
                 groupTag,
-                Hk0.REPLACE,
+                ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(GroupRecapWorker::class.java)
                     .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                     .setInputData(inputData)

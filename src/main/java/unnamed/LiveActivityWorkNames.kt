@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import app.salo.platform.work.GroupRecapWorker
 import app.salo.platform.work.LiveActivityWorker
 import kotlin.coroutines.CoroutineContext
@@ -37,10 +34,6 @@ interface AccountInitializer : SuspendAction {
 val InboxController.uiState get() = state
 
 suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-
-/** WorkManager's enqueueUniqueWork, with the policy named by [Hk0]. */
-fun WorkManager.scheduleUnique(name: String, policy: Hk0, request: OneTimeWorkRequest) =
-    enqueueUniqueWork(name, ExistingWorkPolicy.valueOf(policy.name), request)
 
 fun TimestampFactory.currentMillis(): Long = epochMillis()
 
