@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.AlbumPageLetters.e
-import unnamed.AlbumPageLetters.k
-
 fun AlbumPage(
     store: StateStore<Any, Any>,
     params: AlbumParams,
@@ -15,38 +12,38 @@ fun AlbumPage(
     composer: DQ?,
     changed: Int
 ) {
-    val restartComposer = composer!!.o(205698399)
+    val restartComposer = composer!!.startRestartGroup(205698399)
     var changed2 = changed
 
     // Each argument has a three-bit field starting at bit 1: store 0xe, params 0x70, entryPoint
     // 0x380, and so on up to close at 0x1c00000. When the caller left a field empty, the higher
     // bit is set if the check returns true and the lower bit otherwise.
     if (changed and 0x6 == 0) {
-        changed2 = changed or (if (restartComposer.I(store)) 0x4 else 0x2)
+        changed2 = changed or (if (restartComposer.changed(store)) 0x4 else 0x2)
     }
     if (changed and 0x30 == 0) {
-        changed2 = changed2 or (if (restartComposer.I(params)) 0x20 else 0x10)
+        changed2 = changed2 or (if (restartComposer.changed(params)) 0x20 else 0x10)
     }
     if (changed and 0x180 == 0) {
-        changed2 = changed2 or (if (restartComposer.I(entryPoint)) 0x100 else 0x80)
+        changed2 = changed2 or (if (restartComposer.changed(entryPoint)) 0x100 else 0x80)
     }
     if (changed and 0xc00 == 0) {
-        changed2 = changed2 or (if (restartComposer.k(openProfile)) 0x800 else 0x400)
+        changed2 = changed2 or (if (restartComposer.changedInstance(openProfile)) 0x800 else 0x400)
     }
     if (changed and 0x6000 == 0) {
-        changed2 = changed2 or (if (restartComposer.k(openAddMedia)) 0x4000 else 0x2000)
+        changed2 = changed2 or (if (restartComposer.changedInstance(openAddMedia)) 0x4000 else 0x2000)
     }
     if (changed and 0x30000 == 0) {
-        changed2 = changed2 or (if (restartComposer.k(openChat)) 0x20000 else 0x10000)
+        changed2 = changed2 or (if (restartComposer.changedInstance(openChat)) 0x20000 else 0x10000)
     }
     if (changed and 0x180000 == 0) {
-        changed2 = changed2 or (if (restartComposer.k(changeName)) 0x100000 else 0x80000)
+        changed2 = changed2 or (if (restartComposer.changedInstance(changeName)) 0x100000 else 0x80000)
     }
     if (changed and 0xc00000 == 0) {
-        changed2 = changed2 or (if (restartComposer.k(close)) 0x800000 else 0x400000)
+        changed2 = changed2 or (if (restartComposer.changedInstance(close)) 0x800000 else 0x400000)
     }
     // Skipped only when no argument changed and the composer allows skipping
-    if (changed2 and 0x492493 != 0x492492 || !restartComposer.r()) {
+    if (changed2 and 0x492493 != 0x492492 || !restartComposer.skipping) {
         // The state, the presenter and the collected flow all use this one key string, so they
         // resolve to the same store entry for the same params.
         val keyString = StoreKey.keyOf(arrayOf(params, AlbumPageState::class), restartComposer)
@@ -63,14 +60,14 @@ fun AlbumPage(
         val state = found as AlbumPageState
         val presenterKey = StoreKey.fromString(keyString)
         // Each remembered value is recreated when its keys change or nothing was stored yet
-        restartComposer.e(-921178985)
-        val stateChanged = restartComposer.I(state)
-        var factory = restartComposer.f()
-        if (stateChanged || factory === DQ.a.b) {
+        restartComposer.startReplaceGroup(-921178985)
+        val stateChanged = restartComposer.changed(state)
+        var factory = restartComposer.rememberedValue()
+        if (stateChanged || factory === DQ.Empty) {
             factory = RememberFactoryAdapter(state)
-            restartComposer.C(factory)
+            restartComposer.updateRememberedValue(factory)
         }
-        restartComposer.U(false)
+        restartComposer.end(false)
         val presenter = rememberPresenter(
             presenterKey,
             factory as RememberFactoryAdapter,
@@ -85,13 +82,13 @@ fun AlbumPage(
             (changed2 shl 6) and 0x380
         )
         val effectsFlow = presenter.effectsFlow
-        restartComposer.e(-921172523)
+        restartComposer.startReplaceGroup(-921172523)
         val closeBits = changed2 and 0x1c00000
         // The handler captures changeName and close, so it is rebuilt only when one of their
         // fields carries the higher bit: 0x100000 or 0x800000.
         val effectKeysChanged = (changed2 and 0x380000 == 0x100000) or (closeBits == 0x800000)
-        var effectHandler = restartComposer.f()
-        if (effectKeysChanged || effectHandler === DQ.a.b) {
+        var effectHandler = restartComposer.rememberedValue()
+        if (effectKeysChanged || effectHandler === DQ.Empty) {
             val handler: suspend (AlbumPageEvent) -> Unit = { event ->
                 when (event) {
                     is AlbumPageEvent.ChangeName -> changeName(event.group)
@@ -99,9 +96,9 @@ fun AlbumPage(
                 }
             }
             effectHandler = handler
-            restartComposer.C(handler)
+            restartComposer.updateRememberedValue(handler)
         }
-        restartComposer.U(false)
+        restartComposer.end(false)
         CollectEvents(
             effectsFlow,
             null,
@@ -110,14 +107,14 @@ fun AlbumPage(
             0,
             1
         )
-        restartComposer.e(-921167654)
-        val remembered3Changed = restartComposer.k(presenter)
-        var remembered3 = restartComposer.f()
-        if (remembered3Changed || remembered3 === DQ.a.b) {
+        restartComposer.startReplaceGroup(-921167654)
+        val remembered3Changed = restartComposer.changedInstance(presenter)
+        var remembered3 = restartComposer.rememberedValue()
+        if (remembered3Changed || remembered3 === DQ.Empty) {
             remembered3 = ContextMenuAction(presenter)
-            restartComposer.C(remembered3)
+            restartComposer.updateRememberedValue(remembered3)
         }
-        restartComposer.U(false)
+        restartComposer.end(false)
         ButtonComposable(
             false,
             remembered3 as () -> Unit,
@@ -125,14 +122,14 @@ fun AlbumPage(
             0,
             1
         )
-        restartComposer.e(-921162676)
-        val remembered4Changed = restartComposer.k(presenter)
-        var remembered4 = restartComposer.f()
-        if (remembered4Changed || remembered4 === DQ.a.b) {
+        restartComposer.startReplaceGroup(-921162676)
+        val remembered4Changed = restartComposer.changedInstance(presenter)
+        var remembered4 = restartComposer.rememberedValue()
+        if (remembered4Changed || remembered4 === DQ.Empty) {
             remembered4 = DeleteAlbumPopUpAction(presenter)
-            restartComposer.C(remembered4)
+            restartComposer.updateRememberedValue(remembered4)
         }
-        restartComposer.U(false)
+        restartComposer.end(false)
         // AlbumContent takes the arguments in a different order. The deletion action takes bits
         // 10-12 and gets no flags. openProfile, openAddMedia and openChat each move up one slot,
         // so 0x800 becomes 0x4000. changeName is dropped, and close keeps its own slot.
@@ -155,58 +152,58 @@ fun AlbumPage(
         if (popUp is AlbumPageState.PopUp.ContextMenu) {
             // Every branch opens with its own e call and closes with U(false). These calls must
             // stay paired when branches change.
-            restartComposer.e(-921154011)
+            restartComposer.startReplaceGroup(-921154011)
             val param = popUp.params
-            restartComposer.e(-921152093)
-            val remembered5Changed = restartComposer.k(presenter)
-            var remembered5 = restartComposer.f()
-            if (remembered5Changed || remembered5 === DQ.a.b) {
+            restartComposer.startReplaceGroup(-921152093)
+            val remembered5Changed = restartComposer.changedInstance(presenter)
+            var remembered5 = restartComposer.rememberedValue()
+            if (remembered5Changed || remembered5 === DQ.Empty) {
                 remembered5 = LeaveAlbumPopUpAction(presenter)
-                restartComposer.C(remembered5)
+                restartComposer.updateRememberedValue(remembered5)
             }
-            restartComposer.U(false)
-            restartComposer.e(-921149589)
-            val remembered6Changed = restartComposer.k(presenter)
-            var remembered6 = restartComposer.f()
-            if (remembered6Changed || remembered6 === DQ.a.b) {
+            restartComposer.end(false)
+            restartComposer.startReplaceGroup(-921149589)
+            val remembered6Changed = restartComposer.changedInstance(presenter)
+            var remembered6 = restartComposer.rememberedValue()
+            if (remembered6Changed || remembered6 === DQ.Empty) {
                 remembered6 = DeleteMediaParamsAction(presenter)
-                restartComposer.C(remembered6)
+                restartComposer.updateRememberedValue(remembered6)
             }
-            restartComposer.U(false)
-            restartComposer.e(-921146804)
-            val remembered7Changed = restartComposer.k(presenter)
-            var remembered7 = restartComposer.f()
-            if (remembered7Changed || remembered7 === DQ.a.b) {
+            restartComposer.end(false)
+            restartComposer.startReplaceGroup(-921146804)
+            val remembered7Changed = restartComposer.changedInstance(presenter)
+            var remembered7 = restartComposer.rememberedValue()
+            if (remembered7Changed || remembered7 === DQ.Empty) {
                 remembered7 = GroupContextMenuParams(presenter)
-                restartComposer.C(remembered7)
+                restartComposer.updateRememberedValue(remembered7)
             }
-            restartComposer.U(false)
-            restartComposer.e(-921143987)
-            val remembered8Changed = restartComposer.k(presenter)
-            var remembered8 = restartComposer.f()
-            if (remembered8Changed || remembered8 === DQ.a.b) {
+            restartComposer.end(false)
+            restartComposer.startReplaceGroup(-921143987)
+            val remembered8Changed = restartComposer.changedInstance(presenter)
+            var remembered8 = restartComposer.rememberedValue()
+            if (remembered8Changed || remembered8 === DQ.Empty) {
                 remembered8 = ValidReportsCallback(presenter)
-                restartComposer.C(remembered8)
+                restartComposer.updateRememberedValue(remembered8)
             }
-            restartComposer.U(false)
-            restartComposer.e(-921141154)
+            restartComposer.end(false)
+            restartComposer.startReplaceGroup(-921141154)
             // ScopeHolder captures the pop-up as well as the presenter, so a different pop-up
             // value rebuilds it. The other actions depend only on the presenter.
-            val remembered9Changed = restartComposer.k(presenter) or restartComposer.I(popUp)
-            var remembered9 = restartComposer.f()
-            if (remembered9Changed || remembered9 === DQ.a.b) {
+            val remembered9Changed = restartComposer.changedInstance(presenter) or restartComposer.changed(popUp)
+            var remembered9 = restartComposer.rememberedValue()
+            if (remembered9Changed || remembered9 === DQ.Empty) {
                 remembered9 = ScopeHolder(presenter, popUp)
-                restartComposer.C(remembered9)
+                restartComposer.updateRememberedValue(remembered9)
             }
-            restartComposer.U(false)
-            restartComposer.e(-921137990)
-            val remembered10Changed = restartComposer.k(presenter)
-            var remembered10 = restartComposer.f()
-            if (remembered10Changed || remembered10 === DQ.a.b) {
+            restartComposer.end(false)
+            restartComposer.startReplaceGroup(-921137990)
+            val remembered10Changed = restartComposer.changedInstance(presenter)
+            var remembered10 = restartComposer.rememberedValue()
+            if (remembered10Changed || remembered10 === DQ.Empty) {
                 remembered10 = StateHolder2(presenter)
-                restartComposer.C(remembered10)
+                restartComposer.updateRememberedValue(remembered10)
             }
-            restartComposer.U(false)
+            restartComposer.end(false)
             GroupContextMenu(
                 param,
                 remembered5 as () -> Unit,
@@ -218,79 +215,79 @@ fun AlbumPage(
                 restartComposer,
                 0
             )
-            restartComposer.U(false)
+            restartComposer.end(false)
         } else if (popUp == AlbumPageState.PopUp.ReportedInfo) {
-            restartComposer.e(-921135147)
+            restartComposer.startReplaceGroup(-921135147)
             val string = kt2.c(ResStrings.group_state_added_to_folder, restartComposer)
-            restartComposer.e(-921132518)
-            val remembered11Changed = restartComposer.k(presenter)
-            var remembered11 = restartComposer.f()
-            if (remembered11Changed || remembered11 === DQ.a.b) {
+            restartComposer.startReplaceGroup(-921132518)
+            val remembered11Changed = restartComposer.changedInstance(presenter)
+            var remembered11 = restartComposer.rememberedValue()
+            if (remembered11Changed || remembered11 === DQ.Empty) {
                 remembered11 = ReportedInfoClose(presenter)
-                restartComposer.C(remembered11)
+                restartComposer.updateRememberedValue(remembered11)
             }
-            restartComposer.U(false)
+            restartComposer.end(false)
             InfoPopUp(
                 string,
                 remembered11 as () -> Unit,
                 restartComposer,
                 0
             )
-            restartComposer.U(false)
+            restartComposer.end(false)
         } else if (popUp is AlbumPageState.PopUp.DeleteAlbumPopUp) {
-            restartComposer.e(-921129664)
+            restartComposer.startReplaceGroup(-921129664)
             val group = popUp.group
-            restartComposer.e(-921127686)
-            val remembered11Changed = restartComposer.k(presenter)
-            var remembered11 = restartComposer.f()
-            if (remembered11Changed || remembered11 === DQ.a.b) {
+            restartComposer.startReplaceGroup(-921127686)
+            val remembered11Changed = restartComposer.changedInstance(presenter)
+            var remembered11 = restartComposer.rememberedValue()
+            if (remembered11Changed || remembered11 === DQ.Empty) {
                 remembered11 = DeleteAlbumAction(presenter)
-                restartComposer.C(remembered11)
+                restartComposer.updateRememberedValue(remembered11)
             }
-            restartComposer.U(false)
+            restartComposer.end(false)
             DeleteGroupMenu(
                 group,
                 remembered11 as () -> Unit,
                 restartComposer,
                 0
             )
-            restartComposer.U(false)
+            restartComposer.end(false)
         } else if (popUp is AlbumPageState.PopUp.LeaveAlbumPopUp) {
-            restartComposer.e(-921124799)
+            restartComposer.startReplaceGroup(-921124799)
             val group = popUp.group
-            restartComposer.e(-921122790)
-            val remembered11Changed = restartComposer.k(presenter)
-            var remembered11 = restartComposer.f()
-            if (remembered11Changed || remembered11 === DQ.a.b) {
+            restartComposer.startReplaceGroup(-921122790)
+            val remembered11Changed = restartComposer.changedInstance(presenter)
+            var remembered11 = restartComposer.rememberedValue()
+            if (remembered11Changed || remembered11 === DQ.Empty) {
                 remembered11 = LeaveAlbumAction(presenter)
-                restartComposer.C(remembered11)
+                restartComposer.updateRememberedValue(remembered11)
             }
-            restartComposer.U(false)
+            restartComposer.end(false)
             LeaveGroupMenu(
                 group,
                 remembered11 as () -> Unit,
                 restartComposer,
                 0
             )
-            restartComposer.U(false)
+            restartComposer.end(false)
         } else if (popUp is AlbumPageState.PopUp.DeleteMediaParams) {
-            restartComposer.e(-921119866)
+            restartComposer.startReplaceGroup(-921119866)
             val media = popUp.media
-            restartComposer.e(-921117702)
-            val remembered11Changed = restartComposer.k(presenter)
-            var remembered11 = restartComposer.f()
-            if (remembered11Changed || remembered11 === DQ.a.b) {
+            restartComposer.startReplaceGroup(-921117702)
+            val remembered11Changed = restartComposer.changedInstance(presenter)
+            var remembered11 = restartComposer.rememberedValue()
+            if (remembered11Changed || remembered11 === DQ.Empty) {
                 remembered11 = DeleteMediaAction(presenter)
-                restartComposer.C(remembered11)
+                restartComposer.updateRememberedValue(remembered11)
             }
-            restartComposer.U(false)
+            restartComposer.end(false)
             DeleteGroupMediaMenu(
                 media,
                 remembered11 as () -> Unit,
                 restartComposer,
                 0
             )
-            restartComposer.U(false)
+            restartComposer.end(false)
         } else {
             // A null pop-up shows nothing. Any pop-up type without a branch above throws, so each
             // new type needs its own branch.
@@ -298,21 +295,21 @@ fun AlbumPage(
                 throw whenBranchError(restartComposer, -921155619, false)
             }
             // The empty pair keeps the null case structured like the other branches.
-            restartComposer.e(-921115602)
-            restartComposer.U(false)
+            restartComposer.startReplaceGroup(-921115602)
+            restartComposer.end(false)
         }
     } else {
         // When skipping, the body is not run and previously remembered values stay as they are.
-        restartComposer.y()
+        restartComposer.skipToGroupEnd()
     }
-    val endRestartGroup = restartComposer.Y()
+    val endRestartGroup = restartComposer.endRestartGroup()
     // With no restart scope there is nothing to schedule, so the function returns.
     if (endRestartGroup == null) {
         return
     }
     // The restart receives the original changed value, not changed2, so a re-run works out the
     // argument bits again.
-    endRestartGroup.d = AlbumPageRestart(
+    endRestartGroup.updateScope(AlbumPageRestart(
         store,
         params,
         entryPoint,
@@ -322,5 +319,5 @@ fun AlbumPage(
         changeName,
         close,
         changed
-    )
+    ))
 }

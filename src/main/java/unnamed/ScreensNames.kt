@@ -5,7 +5,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,35 +49,8 @@ fun stringResource(resource: StringResource): String = org.jetbrains.compose.res
 @Composable
 fun CloseableContainer(modifier: Modifier = Modifier, onClick: () -> Unit) = CloseableContainer(modifier, close = onClick)
 
-/*
- * The composer under the letters that the album's page (AlbumPageKt, decompiled-style Kotlin) calls
- * it by; DQ is the runtime's Composer. Its e and k (start a replace group, changedInstance) differ
- * from ComposerNames' letters, so the page imports them from AlbumPageLetters.
- */
+/** The composer under the name that the album's page (AlbumPageKt, decompiled-style Kotlin) calls it by. */
 typealias DQ = Composer
-
-fun Composer.o(key: Int): Composer = startRestartGroup(key)
-fun Composer.I(value: Any?): Boolean = changed(value)
-fun Composer.r(): Boolean = skipping
-fun Composer.f(): Any? = rememberedValue()
-fun Composer.C(value: Any?) = updateRememberedValue(value)
-fun Composer.U(isNode: Boolean) = end(isNode)
-fun Composer.y() = skipToGroupEnd()
-fun Composer.Y(): ScopeUpdateScope? = endRestartGroup()
-
-/** DQ.a.b: the composer's empty slot, what rememberedValue gives where nothing is remembered yet. */
-val Composer.Companion.a: Composer.Companion get() = this
-val Composer.Companion.b: Any get() = Empty
-
-object AlbumPageLetters {
-    fun Composer.e(key: Int) = startReplaceGroup(key)
-    fun Composer.k(value: Any?): Boolean = changedInstance(value)
-}
-
-/** The restart block set on the page's scope (scope.d = ...). */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
-    get() = { _, _ -> }
-    set(block) = updateScope(block)
 
 /** Runs [content] in [this] composer, as the runtime runs a composable lambda: how decompiled-style code calls a composable. */
 @Suppress("UNCHECKED_CAST")
