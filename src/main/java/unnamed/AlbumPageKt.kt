@@ -218,7 +218,7 @@ fun AlbumPage(
             restartComposer.end(false)
         } else if (popUp == AlbumPageState.PopUp.ReportedInfo) {
             restartComposer.startReplaceGroup(-921135147)
-            val string = kt2.c(ResStrings.group_state_added_to_folder, restartComposer)
+            val string = stringResource(ResStrings.group_state_added_to_folder, restartComposer)
             restartComposer.startReplaceGroup(-921132518)
             val remembered11Changed = restartComposer.changedInstance(presenter)
             var remembered11 = restartComposer.rememberedValue()

@@ -82,9 +82,7 @@ fun ButtonComposable(enabled: Boolean, onBack: () -> Unit, composer: Composer, c
 fun whenBranchError(composer: Composer, key: Int, isNode: Boolean): Throwable = NoWhenBranchMatchedException()
 
 /** A string resource, read in [composer]. */
-object kt2 {
-    fun c(resource: StringResource, composer: Composer): String = composer.composed { stringResource(resource) }
-}
+fun stringResource(resource: StringResource, composer: Composer): String = composer.composed { stringResource(resource) }
 
 /** The album's strings: the info shown once its menu reported (guess: the chat page's reported info, the same pop-up). */
 typealias ResStrings = Res.string
