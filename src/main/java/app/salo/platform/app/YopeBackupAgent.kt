@@ -15,12 +15,12 @@ import java.io.DataOutputStream
 import java.io.FileOutputStream
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 
 
 import unnamed.AppContextHolder
 import unnamed.Logger
 import unnamed.LogLevel
-import unnamed.ail
 import unnamed.c
 import unnamed.d
 import unnamed.eu8
@@ -39,7 +39,7 @@ class YopeBackupAgent : BackupAgent() {
         val app = context.applicationContext as YopeApplication
         val component = app.component
         val manager = component.preferenceStore()
-        val prefs = ail.b(EmptyCoroutineContext) {
+        val prefs = runBlocking(EmptyCoroutineContext) {
             manager.getPreferences()
         }
         Logger.log(LogLevel.INFO, "Backup data: $prefs", null)
@@ -112,7 +112,7 @@ class YopeBackupAgent : BackupAgent() {
                     val app = context.applicationContext as YopeApplication
                     val component = app.component
                     val manager = component.preferenceStore()
-                    ail.c {
+                    runBlocking {
                         manager.import(entries)
                     }
                     // On restore the new state holds the backup version, not a timestamp as in
