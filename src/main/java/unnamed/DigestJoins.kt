@@ -76,15 +76,6 @@ fun kotlinx.datetime.Instant.toEpochMillis(): Long = toEpochMilliseconds()
 
 fun kotlin.time.Instant.toEpochMillis(): Long = toEpochMilliseconds()
 
-/** The files' obfuscated names for the system clock: eu8.a.c() is now(), d() an instant's epoch milliseconds. */
-object eu8 {
-    @JvmField val a: kotlin.time.Clock = kotlin.time.Clock.System
-}
-
-fun kotlin.time.Clock.c(): kotlin.time.Instant = now()
-
-fun kotlin.time.Instant.d(): Long = toEpochMilliseconds()
-
 /** A date moved by a number of date units, as the files call it. */
 object DateMath {
     fun plus(date: CalendarDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): CalendarDate = date.plus(value, unit)

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.time.Clock
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 
 data class NavigatorStore(val navItems: PersistentList<NavigatorItem>) {
-    val timestamp = eu8.a.c().d()
+    val timestamp = Clock.System.now().toEpochMilliseconds()
 
     /**
      * Push and pop never change this store; each returns a new one.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.Clock
 
 class ScreenRequest(
     val ownerId: String,
@@ -9,7 +10,7 @@ class ScreenRequest(
      * The timestamp is part of equality, so two requests for the same ownerId and page are unequal
      * unless created at the same timestamp.
      */
-    val timestampMs: Long = eu8.a.c().d()
+    val timestampMs: Long = Clock.System.now().toEpochMilliseconds()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

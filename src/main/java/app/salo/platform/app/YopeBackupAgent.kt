@@ -15,15 +15,13 @@ import java.io.DataOutputStream
 import java.io.FileOutputStream
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
 import kotlinx.coroutines.runBlocking
 
 
 import unnamed.AppContextHolder
 import unnamed.Logger
 import unnamed.LogLevel
-import unnamed.c
-import unnamed.d
-import unnamed.eu8
 
 /**
  * Backs up the preference store as the single entity yope_data and imports it back on restore.
@@ -76,7 +74,7 @@ class YopeBackupAgent : BackupAgent() {
         data?.writeEntityHeader("yope_data", bytes.size)
         data?.writeEntityData(bytes, bytes.size)
         // The new state records when this backup was taken
-        if (newState != null) writeStringTo(newState, eu8.a.c().d().toString())
+        if (newState != null) writeStringTo(newState, Clock.System.now().toEpochMilliseconds().toString())
         Logger.log(LogLevel.INFO, "Finish backup", null)
     }
 
