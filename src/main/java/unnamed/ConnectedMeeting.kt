@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class ConnectedMeeting(
     val meetingId: String?,
     val meetingTitle: String?,
@@ -7,7 +9,7 @@ class ConnectedMeeting(
     unknownFields: ql1,
 ) : y4b<ConnectedMeeting, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
-    val participants: List<*> = xx8.c("participants", participants)
+    val participants: List<*> = immutableCopyOf("participants", participants)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

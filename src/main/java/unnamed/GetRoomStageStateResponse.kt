@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class GetRoomStageStateResponse(
     onStagePeers: ArrayList<*>,
     approvedStagePeers: ArrayList<*>,
@@ -16,9 +18,9 @@ class GetRoomStageStateResponse(
     val requested_stage_peers: List<*>
 
     init {
-        this.on_stage_peers = xx8.c("on_stage_peers", onStagePeers)
-        this.approved_stage_peers = xx8.c("approved_stage_peers", approvedStagePeers)
-        this.requested_stage_peers = xx8.c("requested_stage_peers", requestedStagePeers)
+        this.on_stage_peers = immutableCopyOf("on_stage_peers", onStagePeers)
+        this.approved_stage_peers = immutableCopyOf("approved_stage_peers", approvedStagePeers)
+        this.requested_stage_peers = immutableCopyOf("requested_stage_peers", requestedStagePeers)
     }
 
     // Builders are not used for this message.
@@ -57,9 +59,9 @@ class GetRoomStageStateResponse(
         val result = mutableListOf<String>()
         // Empty lists are left out, so a response with all three lists empty prints
         // "GetRoomStageStateResponse{}".
-        if (on_stage_peers.isNotEmpty()) result += "on_stage_peers=${xx8.e(on_stage_peers)}"
-        if (approved_stage_peers.isNotEmpty()) result += "approved_stage_peers=${xx8.e(approved_stage_peers)}"
-        if (requested_stage_peers.isNotEmpty()) result += "requested_stage_peers=${xx8.e(requested_stage_peers)}"
+        if (on_stage_peers.isNotEmpty()) result += "on_stage_peers=${sanitize(on_stage_peers)}"
+        if (approved_stage_peers.isNotEmpty()) result += "approved_stage_peers=${sanitize(approved_stage_peers)}"
+        if (requested_stage_peers.isNotEmpty()) result += "requested_stage_peers=${sanitize(requested_stage_peers)}"
         return result.joinToString(prefix = "GetRoomStageStateResponse{", separator = ", ", postfix = "}")
     }
 

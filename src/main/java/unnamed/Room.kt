@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
 import java.time.Instant
 
 class Room(
@@ -18,7 +19,7 @@ class Room(
 ) : y4b<Room, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     @JvmField
-    val active_recordings: List<*> = xx8.c("active_recordings", activeRecordings)
+    val active_recordings: List<*> = immutableCopyOf("active_recordings", activeRecordings)
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true

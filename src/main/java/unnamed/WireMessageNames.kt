@@ -11,6 +11,6 @@ typealias ql1 = ByteString
 /** The files' obfuscated name for a message's unknownFields(). */
 fun Message<*, *>.e(): ByteString = unknownFields
 
-/** xx8.e (sanitize) for the messages whose repeated string fields are typed List<*>. */
+/** Wire's sanitize for the messages whose repeated string fields are typed List<*>. */
 @Suppress("UNCHECKED_CAST")
-fun xx8.e(values: List<*>): String = sanitize(values as List<String>)
+fun sanitize(values: List<*>): String = sanitize(values as List<String>)
