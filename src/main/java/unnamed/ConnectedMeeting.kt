@@ -14,8 +14,8 @@ class ConnectedMeeting(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ConnectedMeeting) return false
-        // Data from e() takes part in equality and hashing along with the declared fields.
-        if (e() != other.e()) return false
+        // Data from unknownFields takes part in equality and hashing along with the declared fields.
+        if (unknownFields != other.unknownFields) return false
         if (meetingId != other.meetingId) return false
         if (meetingTitle != other.meetingTitle) return false
         if (participants != other.participants) return false
@@ -27,7 +27,7 @@ class ConnectedMeeting(
         // recomputed on every call.
         var result: Int = super.hashCode
         if (result == 0) {
-            result = e().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (meetingId?.hashCode() ?: 0)
             result = result * 37 + (meetingTitle?.hashCode() ?: 0)
             result = result * 37 + participants.hashCode()

@@ -31,7 +31,7 @@ class GetRoomStageStateResponse(
         if (other !is GetRoomStageStateResponse) return false
         // Cheap identity and type checks come first. The lists then compare element by element in
         // order, so the same peers in a different order are not equal.
-        if (e() != other.e()) return false
+        if (unknownFields != other.unknownFields) return false
         if (on_stage_peers != other.on_stage_peers) return false
         if (approved_stage_peers != other.approved_stage_peers) return false
         if (requested_stage_peers != other.requested_stage_peers) return false
@@ -42,7 +42,7 @@ class GetRoomStageStateResponse(
         // c caches the computed hash; 0 means not yet computed
         var result = super.hashCode
         if (result == 0) {
-            result = e().hashCode()
+            result = unknownFields.hashCode()
             // Each step is result * 37 + next. With a start of 1 and list hashes 2, 3, 4:
             // 1*37+2=39, 39*37+3=1446, 1446*37+4=53506.
             result = result * 37 + on_stage_peers.hashCode()

@@ -17,9 +17,9 @@ public class LiveStreamingEvent(
   public override operator fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LiveStreamingEvent) return false
-    // e() from the superclass is compared too, so events with identical fields but different e()
-    // are unequal.
-    if (e() != other.e()) return false
+    // unknownFields from the superclass is compared too, so events with identical fields but
+    // different unknownFields are unequal.
+    if (unknownFields != other.unknownFields) return false
     if (livestreamId != other.livestreamId) return false
     if (errMessage != other.errMessage) return false
     if (name != other.name) return false
@@ -39,7 +39,7 @@ public class LiveStreamingEvent(
     // Zero means not yet computed. A hash that really is 0 is recomputed on each call, which gives
     // the same result because every field is a val.
     if (result == 0) {
-      result = e().hashCode()
+      result = unknownFields.hashCode()
       // Each field compared in equals is folded in with multiplier 37. Keep the two lists in step
       // so equal events hash equally.
       result = result * 37 + livestreamId.hashCode()

@@ -24,7 +24,7 @@ class Room(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Room) return false
-        if (e() != other.e()) return false
+        if (unknownFields != other.unknownFields) return false
         if (room_id != other.room_id) return false
         if (title != other.title) return false
         // Both creation times take part in equality. obsolete_created_at may be null on either
@@ -40,7 +40,7 @@ class Room(
         // c caches the computed hash; 0 means not yet computed
         var result = super.hashCode
         if (result == 0) {
-            result = e().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + room_id.hashCode()
             result = result * 37 + title.hashCode()
             // A null optional field adds 0, so it can share a hash with a value whose hash is 0.

@@ -8,9 +8,6 @@ import okio.ByteString
 typealias y4b<M, B> = Message<M, B>
 typealias ql1 = ByteString
 
-/** The files' obfuscated name for a message's unknownFields(). */
-fun Message<*, *>.e(): ByteString = unknownFields
-
 /** Wire's sanitize for the messages whose repeated string fields are typed List<*>. */
 @Suppress("UNCHECKED_CAST")
 fun sanitize(values: List<*>): String = sanitize(values as List<String>)
