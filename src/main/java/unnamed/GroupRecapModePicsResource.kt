@@ -20,27 +20,27 @@ class GroupRecapModePicsResource : () -> StringResource {
         "string:group_recap_mode_pics",
         "group_recap_mode_pics",
         setOf(G22(
-                yI.a("es"),
+                QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 3866L, 
                 37L
             ), G22(
-                yI.a("fr"),
+                QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 4158L, 
                 37L
             ), G22(
-                yI.a("pl"),
+                QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 4124L, 
                 41L
             ), G22(
-                yI.a("pt"),
+                QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 3942L, 
                 37L
             ), G22(
-                yI.a("tr"),
+                QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 3974L, 
                 41L

@@ -54,10 +54,6 @@ object LanguageSets {
     fun of(language: String) = QualifierSets.forLanguage(language)
 }
 
-object yI {
-    fun a(language: String) = QualifierSets.forLanguage(language)
-}
-
 fun languageQualifiers(language: String) = QualifierSets.forLanguage(language)
 fun languageSetOf(language: String) = QualifierSets.forLanguage(language)
 fun qualifiersOf(language: String) = QualifierSets.forLanguage(language)

@@ -20,27 +20,27 @@ class SignUpGoogleResource : () -> StringResource {
         "string:sign_up_google",
         "sign_up_google",
         setOf(G22(
-                yI.a("es"),
+                QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 16373L, 
                 50L
             ), G22(
-                yI.a("fr"),
+                QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 17473L, 
                 50L
             ), G22(
-                yI.a("pl"),
+                QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 16895L, 
                 46L
             ), G22(
-                yI.a("pt"),
+                QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 16541L, 
                 54L
             ), G22(
-                yI.a("tr"),
+                QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 16445L, 
                 50L

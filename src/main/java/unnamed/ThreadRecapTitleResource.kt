@@ -20,27 +20,27 @@ class ThreadRecapTitleResource : () -> StringResource {
         "string:thread_recap_initial_title",
         "thread_recap_initial_title",
         setOf(G22(
-                yI.a("es"),
+                QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 19634L, 
                 66L
             ), G22(
-                yI.a("fr"),
+                QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 20914L, 
                 78L
             ), G22(
-                yI.a("pl"),
+                QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 20180L, 
                 70L
             ), G22(
-                yI.a("pt"),
+                QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 19794L, 
                 78L
             ), G22(
-                yI.a("tr"),
+                QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 19634L, 
                 54L
