@@ -52,9 +52,6 @@ fun RtkMeetingParticipant.setVideoEnabled(enabled: Boolean) {
     isVideoEnabled = enabled
 }
 
-/** The obfuscated name of setAudioEnabled that the participants controller calls. */
-fun RtkMeetingParticipant.g(enabled: Boolean) = setAudioEnabled(enabled)
-
 var RtkMeetingParticipant.isScreenSharing: Boolean
     get() = screenShareEnabled
     set(value) {

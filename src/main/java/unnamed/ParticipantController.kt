@@ -237,7 +237,7 @@ class ParticipantController(
           "ParticipantController::onPeerAudioMuted::joinedParticipant with peerId $peerId not found",
         )
 
-    joinedParticipant.g(false)
+    joinedParticipant.setAudioEnabled(false)
     notifyParticipantChanged(joinedParticipant)
   }
 
@@ -248,7 +248,7 @@ class ParticipantController(
           "ParticipantController::onPeerAudioUnmuted::joinedParticipant with peerId $peerId not found",
         )
 
-    joinedParticipant.g(true)
+    joinedParticipant.setAudioEnabled(true)
     notifyParticipantChanged(joinedParticipant)
   }
 
