@@ -118,9 +118,6 @@ val TextSizes.labelSize: TextUnit get() = 12.sp
 val TextSizes.caption: TextUnit get() = 12.sp
 val TextSizes.timestamp: TextUnit get() = 11.sp
 
-/** A SemiBold weight, as the reply menu names it. */
-val FontWeight.Companion.w: FontWeight get() = SemiBold
-
 /** The colours the group's screens draw with. */
 object GroupColors {
     val toolbarBackground = Color.Black

@@ -1,10 +1,5 @@
 package unnamed
 
-// The standard library's regex members under the short names that MediaStream2's SDP parser
-// calls them by: c is Regex.matchEntire, a is MatchResult.groupValues, fla is List.
+// The standard library's List under the short name that MediaStream2's SDP parser calls it by.
 
 typealias fla<E> = List<E>
-
-fun Regex.c(input: CharSequence): MatchResult? = matchEntire(input)
-
-fun MatchResult.a(): List<String> = groupValues
