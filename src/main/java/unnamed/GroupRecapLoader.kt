@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Runs one query on group_recap and pairs each row with its items list, which the repository fills
@@ -30,22 +31,22 @@ class GroupRecapLoader(
             statement.bindText(1, groupId)
 
             // Column indices
-            val idCol = gk0.c(statement, "id")
-            val groupIdCol = gk0.c(statement, "group_id")
-            val idGroupedCol = gk0.c(statement, "id_grouped")
-            val authorIdCol = gk0.c(statement, "author_id")
-            val titleCol = gk0.c(statement, "title")
-            val typeCol = gk0.c(statement, "type")
-            val contentDataCol = gk0.c(statement, "content_data")
-            val previewHashCol = gk0.c(statement, "preview_hash")
-            val backgroundCol = gk0.c(statement, "background")
-            val previewUrlCol = gk0.c(statement, "preview_url")
-            val canForwardCol = gk0.c(statement, "can_forward_to_group")
-            val isRawCol = gk0.c(statement, "is_raw")
-            val deletedCol = gk0.c(statement, "deleted")
-            val creationTimestampCol = gk0.c(statement, "creation_timestamp_ms")
-            val orderIndexCol = gk0.c(statement, "order_index")
-            val dataSourceCol = gk0.c(statement, "data_source")
+            val idCol = getColumnIndexOrThrow(statement, "id")
+            val groupIdCol = getColumnIndexOrThrow(statement, "group_id")
+            val idGroupedCol = getColumnIndexOrThrow(statement, "id_grouped")
+            val authorIdCol = getColumnIndexOrThrow(statement, "author_id")
+            val titleCol = getColumnIndexOrThrow(statement, "title")
+            val typeCol = getColumnIndexOrThrow(statement, "type")
+            val contentDataCol = getColumnIndexOrThrow(statement, "content_data")
+            val previewHashCol = getColumnIndexOrThrow(statement, "preview_hash")
+            val backgroundCol = getColumnIndexOrThrow(statement, "background")
+            val previewUrlCol = getColumnIndexOrThrow(statement, "preview_url")
+            val canForwardCol = getColumnIndexOrThrow(statement, "can_forward_to_group")
+            val isRawCol = getColumnIndexOrThrow(statement, "is_raw")
+            val deletedCol = getColumnIndexOrThrow(statement, "deleted")
+            val creationTimestampCol = getColumnIndexOrThrow(statement, "creation_timestamp_ms")
+            val orderIndexCol = getColumnIndexOrThrow(statement, "order_index")
+            val dataSourceCol = getColumnIndexOrThrow(statement, "data_source")
 
             // First pass: build the grouped-items map keys
             val groupedItems = ArrayMap<String, MutableList<LocalGroupRecapItem>>(0)
@@ -139,22 +140,22 @@ class GroupRecapLoader(
             statement.bindText(1, groupId)
 
             // Column indices
-            val idCol = gk0.c(statement, "id")
-            val groupIdCol = gk0.c(statement, "group_id")
-            val idGroupedCol = gk0.c(statement, "id_grouped")
-            val authorIdCol = gk0.c(statement, "author_id")
-            val titleCol = gk0.c(statement, "title")
-            val typeCol = gk0.c(statement, "type")
-            val contentDataCol = gk0.c(statement, "content_data")
-            val previewHashCol = gk0.c(statement, "preview_hash")
-            val backgroundCol = gk0.c(statement, "background")
-            val previewUrlCol = gk0.c(statement, "preview_url")
-            val canForwardCol = gk0.c(statement, "can_forward_to_group")
-            val isRawCol = gk0.c(statement, "is_raw")
-            val deletedCol = gk0.c(statement, "deleted")
-            val creationTimestampCol = gk0.c(statement, "creation_timestamp_ms")
-            val orderIndexCol = gk0.c(statement, "order_index")
-            val dataSourceCol = gk0.c(statement, "data_source")
+            val idCol = getColumnIndexOrThrow(statement, "id")
+            val groupIdCol = getColumnIndexOrThrow(statement, "group_id")
+            val idGroupedCol = getColumnIndexOrThrow(statement, "id_grouped")
+            val authorIdCol = getColumnIndexOrThrow(statement, "author_id")
+            val titleCol = getColumnIndexOrThrow(statement, "title")
+            val typeCol = getColumnIndexOrThrow(statement, "type")
+            val contentDataCol = getColumnIndexOrThrow(statement, "content_data")
+            val previewHashCol = getColumnIndexOrThrow(statement, "preview_hash")
+            val backgroundCol = getColumnIndexOrThrow(statement, "background")
+            val previewUrlCol = getColumnIndexOrThrow(statement, "preview_url")
+            val canForwardCol = getColumnIndexOrThrow(statement, "can_forward_to_group")
+            val isRawCol = getColumnIndexOrThrow(statement, "is_raw")
+            val deletedCol = getColumnIndexOrThrow(statement, "deleted")
+            val creationTimestampCol = getColumnIndexOrThrow(statement, "creation_timestamp_ms")
+            val orderIndexCol = getColumnIndexOrThrow(statement, "order_index")
+            val dataSourceCol = getColumnIndexOrThrow(statement, "data_source")
 
             // First pass: same as loadAll — build empty grouped items map
             val groupedItems = ArrayMap<String, MutableList<LocalGroupRecapItem>>(0)
