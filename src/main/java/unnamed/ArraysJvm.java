@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
-/** Another name of the string tables for Array.toSet (lq0.b0). */
+/** Another name of the string tables for Array.toSet (ArraysKt.toSet). */
 public final class ArraysJvm {
     private ArraysJvm() {
     }
 
     public static <T> Set<T> toSet(T[] elements) {
-        return lq0.b0(elements);
+        return ArraysKt.toSet(elements);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // file, and all of those numbers must change together. Other locales keep theirs.
                 return new StringResource("string:chat_matching_info_title",
                                 "chat_matching_info_title",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 4969L, 68L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5221L, 56L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5117L, 72L),
@@ -85,7 +86,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // at 5822 + 145 = 5967, and chat_request_card_question begins at 5968.
                 return new StringResource("string:chat_request_card_description",
                                 "chat_request_card_description",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5038L, 133L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5278L, 121L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5190L, 105L),
@@ -113,7 +114,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // plain values file, 4961 + 74 = 5035 and the vibing title starts at 5036.
                 return new StringResource("string:chat_request_card_question",
                                 "chat_request_card_question",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5172L, 78L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5400L, 78L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5296L, 82L),
@@ -141,7 +142,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // puts contacts_groups_title at 5606.
                 return new StringResource("string:chat_request_card_vibing_title",
                                 "chat_request_card_vibing_title",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5251L, 74L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5479L, 62L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5379L, 78L),
@@ -171,7 +172,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // country_picker_action_choose starts at 9260.
                 return new StringResource("string:contacts_groups_title",
                                 "contacts_groups_title",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5326L, 53L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5542L, 49L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5458L, 61L),
@@ -201,7 +202,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // plain values file, 1634 + 50 = 1684 and action_continue starts at 1685.
                 return new StringResource("string:action_contact_support",
                                 "action_contact_support",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 1666L, 50L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 1838L, 58L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 1762L, 58L),
@@ -229,7 +230,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // starts at 9381.
                 return new StringResource("string:country_picker_action_choose",
                                 "country_picker_action_choose",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5380L, 56L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5592L, 64L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5520L, 56L),
@@ -256,7 +257,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // by createNewGroupAction for id 9, starts at 5287.
                 return new StringResource("string:country_picker_action_search",
                                 "country_picker_action_search",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5437L, 64L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5657L, 64L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5577L, 68L),
@@ -286,7 +287,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // differs in length.
                 return new StringResource("string:action_got_it",
                                 "action_got_it",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 1986L, 33L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 2186L, 33L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 2082L, 33L),
@@ -366,7 +367,7 @@ public final class StringResourceFactory8 implements Function0 {
                 // action_copy starts at 2857 and runs 51 bytes.
                 return new StringResource("string:action_copy",
                                 "action_copy",
-                                lq0.b0(new ResourceItem[]{
+                                ArraysKt.toSet(new ResourceItem[]{
                                                 new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 1753L, 31L),
                                                 new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 1937L, 31L),
                                                 new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 1857L, 27L),
@@ -401,7 +402,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 3303).
         return new StringResource("string:action_ignore",
                         "action_ignore",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 2020L, 33L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 2220L, 37L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 2116L, 29L),
@@ -436,7 +437,7 @@ public final class StringResourceFactory8 implements Function0 {
         // + 64 = 5501, see id 7).
         return new StringResource("string:create_new_group_action",
                         "create_new_group_action",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5502L, 47L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5722L, 55L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5646L, 47L),
@@ -471,7 +472,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6013).
         return new StringResource("string:create_new_group_empty_friends_description",
                         "create_new_group_empty_friends_description",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5550L, 90L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5778L, 98L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5694L, 94L),
@@ -503,7 +504,7 @@ public final class StringResourceFactory8 implements Function0 {
         // For da the text begins at 5641, one byte after the description ends (5550 + 90 = 5640).
         return new StringResource("string:create_new_group_empty_friends_title",
                         "create_new_group_empty_friends_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5641L, 84L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5877L, 92L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5789L, 88L),
@@ -537,7 +538,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6257).
         return new StringResource("string:create_new_group_invites_label",
                         "create_new_group_invites_label",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5726L, 66L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 5970L, 78L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5878L, 82L),
@@ -571,7 +572,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6003).
         return new StringResource("string:create_new_group_name_placeholder",
                         "create_new_group_name_placeholder",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5793L, 77L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6049L, 77L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 5961L, 77L),
@@ -605,7 +606,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 5906).
         return new StringResource("string:create_new_group_title",
                         "create_new_group_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5871L, 42L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6127L, 46L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6039L, 46L),
@@ -639,7 +640,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6233).
         return new StringResource("string:create_sticker_label",
                         "create_sticker_label",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5914L, 48L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6174L, 52L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6086L, 48L),
@@ -674,7 +675,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 9169).
         return new StringResource("string:delete_personal_data_description",
                         "delete_personal_data_description",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 5963L, 72L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6227L, 108L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6135L, 84L),
@@ -709,7 +710,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 1763).
         return new StringResource("string:action_continue",
                         "action_continue",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 1717L, 35L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 1897L, 39L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 1821L, 35L),
@@ -743,7 +744,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 10507).
         return new StringResource("string:delete_personal_data_title",
                         "delete_personal_data_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6036L, 82L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6336L, 86L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6220L, 98L),
@@ -778,7 +779,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 98 = 6254).
         return new StringResource("string:download_personal_data_title",
                         "download_personal_data_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6119L, 188L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6423L, 224L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6319L, 224L),
@@ -812,7 +813,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6319).
         return new StringResource("string:error_blocked",
                         "error_blocked",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6308L, 33L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6648L, 33L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6544L, 33L),
@@ -844,7 +845,7 @@ public final class StringResourceFactory8 implements Function0 {
         // For sv the text begins at 6390, one byte after error_blocked ends (6356 + 33 = 6389).
         return new StringResource("string:error_restart_description",
                         "error_restart_description",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6342L, 97L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6682L, 121L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6578L, 93L),
@@ -878,7 +879,7 @@ public final class StringResourceFactory8 implements Function0 {
         // = 8923).
         return new StringResource("string:error_unknown",
                         "error_unknown",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6440L, 37L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6804L, 45L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6672L, 45L),
@@ -911,7 +912,7 @@ public final class StringResourceFactory8 implements Function0 {
         // For ja the text begins at 7594, one byte after error_unknown ends (7548 + 45 = 7593).
         return new StringResource("string:find_friends_create_group",
                         "find_friends_create_group",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6478L, 49L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6850L, 57L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6718L, 49L),
@@ -946,7 +947,7 @@ public final class StringResourceFactory8 implements Function0 {
         // = 6515).
         return new StringResource("string:find_friends_search_placeholder",
                         "find_friends_search_placeholder",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6528L, 47L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6908L, 47L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6768L, 47L),
@@ -980,7 +981,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 7127).
         return new StringResource("string:find_friends_suggested",
                         "find_friends_suggested",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6576L, 54L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 6956L, 62L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6816L, 54L),
@@ -1014,7 +1015,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 6766).
         return new StringResource("string:find_friends_title",
                         "find_friends_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6631L, 74L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 7019L, 70L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6871L, 78L),
@@ -1049,7 +1050,7 @@ public final class StringResourceFactory8 implements Function0 {
         // 7089).
         return new StringResource("string:friend_request_promo_accepted_title",
                         "friend_request_promo_accepted_title",
-                        lq0.b0(new ResourceItem[]{
+                        ArraysKt.toSet(new ResourceItem[]{
                                         new ResourceItem(u73.s("da"), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 6706L, 59L),
                                         new ResourceItem(u73.s("de"), "composeResources/yope.ui.generated.resources/values-de/strings.commonMain.cvr", 7090L, 59L),
                                         new ResourceItem(u73.s("es"), "composeResources/yope.ui.generated.resources/values-es/strings.commonMain.cvr", 6950L, 59L),

@@ -742,7 +742,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // 657 for ka and 525 for th.
         return new StringResource("string:profile_widget_list_preset_hate_items",
                 "profile_widget_list_preset_hate_items",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -815,7 +815,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // 1 = 60746. It has the highest start of any rooms key in this class in every file, e.g.
         // ka 116736 and th 106107.
         return new StringResource("string:rooms_person_add_friend", "rooms_person_add_friend",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -887,7 +887,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // Starts one past rooms_intro_rooms: da 63187 + 29 + 1 = 63217. It ends one before
         // add_friend: 63217 + 46 + 1 = 63264. Default 60665 + 33 + 1 = 60699.
         return new StringResource("string:rooms_intro_your_rules", "rooms_intro_your_rules",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -960,7 +960,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // length: da 63187 + 29 + 1 = 63217, default 60665 + 33 + 1 = 60699. It starts one past
         // open_my_room: 63138 + 48 + 1 = 63187.
         return new StringResource("string:rooms_intro_rooms", "rooms_intro_rooms",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1032,7 +1032,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // Starts one past create_my_room: da 63083 + 54 + 1 = 63138. Its end gives the next start,
         // 63138 + 48 + 1 = 63187. Default 60561 + 54 + 1 = 60616, then 60616 + 48 + 1 = 60665.
         return new StringResource("string:rooms_intro_open_my_room", "rooms_intro_open_my_room",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1104,7 +1104,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // Starts one past rooms_intro_beta: da 63050 + 32 + 1 = 63083. It ends one before
         // open_my_room: 63083 + 54 + 1 = 63138. Default 60528 + 32 + 1 = 60561.
         return new StringResource("string:rooms_intro_create_my_room", "rooms_intro_create_my_room",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1177,7 +1177,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // still moves these starts even though the lengths stay put. Starts one past the empty
         // quiz title: da 62974 + 75 + 1 = 63050, default 60448 + 79 + 1 = 60528.
         return new StringResource("string:rooms_intro_beta", "rooms_intro_beta",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1252,7 +1252,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // as well.
         return new StringResource("string:rooms_feedback_quiz_empty_title",
                 "rooms_feedback_quiz_empty_title",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1326,7 +1326,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // 254 (th).
         return new StringResource("string:rooms_feedback_quiz_empty_subtitle",
                 "rooms_feedback_quiz_empty_subtitle",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1399,7 +1399,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // = 60225. It ends one before the empty subtitle: 62739 + 91 + 1 = 62831.
         return new StringResource("string:rooms_feedback_quiz_built_title",
                 "rooms_feedback_quiz_built_title",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1473,7 +1473,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // 60082. It ends one before the built title: 62580 + 158 + 1 = 62739.
         return new StringResource("string:rooms_feedback_quiz_built_subtitle",
                 "rooms_feedback_quiz_built_subtitle",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1547,7 +1547,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // the default branch: 56447 + 357 + 1 = 56805. Default 54241 + 309 + 1 = 54551.
         return new StringResource("string:profile_widget_list_preset_icks_items",
                 "profile_widget_list_preset_icks_items",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1621,7 +1621,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // the quiz action for selector 15. The same holds in the unsuffixed file: 59944 + 82 + 1 =
         // 60027.
         return new StringResource("string:report_reason_violence", "report_reason_violence",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1694,7 +1694,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // one past it: da 62327 + 66 + 1 = 62394. It ends one before violence: 62394 + 51 + 1 =
         // 62446. Default 59825 + 62 + 1 = 59888.
         return new StringResource("string:report_reason_title", "report_reason_title",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1767,7 +1767,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // + 1 = 59825. It ends one before report_reason_title: 62327 + 66 + 1 = 62394.
         return new StringResource("string:report_reason_thanks_title",
                 "report_reason_thanks_title",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1841,7 +1841,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // than several locale lengths, e.g. it 112.
         return new StringResource("string:report_reason_thanks_description",
                 "report_reason_thanks_description",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1913,7 +1913,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // Starts one past spam: da 62093 + 34 + 1 = 62128, default 59587 + 34 + 1 = 59622. It ends
         // one before the thanks description: 62128 + 61 + 1 = 62190.
         return new StringResource("string:report_reason_suicide", "report_reason_suicide",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -1986,7 +1986,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // + 42 + 1 = 59587. It ends one before suicide: 62093 + 34 + 1 = 62128. Most lengths are
         // 34, but ja, ka, th and uk differ.
         return new StringResource("string:report_reason_spam", "report_reason_spam",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -2060,7 +2060,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // ends one before the built subtitle: 62529 + 50 + 1 = 62580.
         return new StringResource("string:rooms_feedback_quiz_action",
                 "rooms_feedback_quiz_action",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"
@@ -2134,7 +2134,7 @@ public final class StringResourceSupplier3 implements Function0 {
         // 1 = 54955.
         return new StringResource("string:profile_widget_list_preset_green_flags_title",
                 "profile_widget_list_preset_green_flags_title",
-                lq0.b0(
+                ArraysKt.toSet(
                         new ResourceItem[]{
                                 new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
                                         "composeResources/yope.ui.generated.resources/values-da"

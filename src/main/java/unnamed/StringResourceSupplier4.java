@@ -1385,7 +1385,7 @@ public final class StringResourceSupplier4 implements Function0 {
                 return groupRecapEmptyTitle();
             case 23:
                 // This is the only key here with a single entry, the default one. Its list is made
-                // with ResourceCollections.of rather than lq0.b0. No values-xx file is listed for
+                // with ResourceCollections.of rather than ArraysKt.toSet. No values-xx file is listed for
                 // it. In values-da, share_message and unwrap_hint sit back to back: 15503 + 74 + 1
                 // = 15578. In the default file this entry fills 15279 + 38 + 1 = 15318 between
                 // them.

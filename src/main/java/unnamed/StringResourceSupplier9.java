@@ -876,7 +876,7 @@ public final class StringResourceSupplier9 implements Function0 {
          case 15:
             return matchingHintTemplate24();
          case 16:
-            // This is the only case built from u4g.b with a single cne instead of the lq0.b0
+            // This is the only case built from u4g.b with a single cne instead of the ArraysKt.toSet
             // array. Its one entry carries m05.a and the unqualified values directory. It has no
             // per-language entries, unlike live_activity_template6_caption at case 4 and
             // live_activity_template8_caption at case 28.
