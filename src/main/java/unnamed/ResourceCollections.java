@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
-/** Another name of the string and drawable tables for setOf of one element (u4g.b). */
+/** Another name of the string and drawable tables for setOf of one element (SetsKt.setOf). */
 public final class ResourceCollections {
     private ResourceCollections() {
     }
 
     public static <T> Set<T> of(T element) {
-        return u4g.b(element);
+        return SetsKt.setOf(element);
     }
 
     public static <T> Set<T> singleton(T element) {
-        return u4g.b(element);
+        return SetsKt.setOf(element);
     }
 }

@@ -120,7 +120,7 @@ public final class StringResourceProvider9 implements Function0 {
 
     /**
      * Only the unqualified values/ file holds this key. The list therefore has one entry and is
-     * built with u4g.b instead of ArraysKt.toSet, so there is no per-language entry to choose from. 24267
+     * built with SetsKt.setOf instead of ArraysKt.toSet, so there is no per-language entry to choose from. 24267
      * + 52 = 24319, and template12 starts at 24320 in the same file.
      */
     private final Object liveActivityTemplate11Caption() {

@@ -876,12 +876,12 @@ public final class StringResourceSupplier9 implements Function0 {
          case 15:
             return matchingHintTemplate24();
          case 16:
-            // This is the only case built from u4g.b with a single cne instead of the ArraysKt.toSet
+            // This is the only case built from SetsKt.setOf with a single cne instead of the ArraysKt.toSet
             // array. Its one entry carries m05.a and the unqualified values directory. It has no
             // per-language entries, unlike live_activity_template6_caption at case 4 and
             // live_activity_template8_caption at case 28.
             return new StringResource("string:live_activity_template7_caption", "live_activity_template7_caption",
-               u4g.b(
+               SetsKt.setOf(
                   new ResourceItem(SetsKt.emptySet(), "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 25037L, 55L)
                )
             );
