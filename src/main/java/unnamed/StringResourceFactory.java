@@ -37,7 +37,7 @@ public final class StringResourceFactory implements Function0 {
       // goes with "profile_widget_list_preset_hills_items". Changing one without the other leaves
       // them disagreeing. Each list has 20 entries. The first 19 are language entries in
       // alphabetical code order from da to vi, and each points at the values-<code> file for that
-      // same code. The last is the entry with m05.a and the unsuffixed values/ path, and it stands
+      // same code. The last is the entry with DefaultQualifiers.NONE and the unsuffixed values/ path, and it stands
       // last in every list. Each entry carries its own pair of numbers, and one key gets different
       // pairs per file: the second number here is 358 in the unsuffixed file but 878 for ka. So a
       // pair is never copied from one language to another. Within one file, the pairs of different

@@ -33,7 +33,7 @@ public final class StringResourceFactory3 implements Function0 {
         // Every list in this class has the same shape. It holds nineteen entries tagged with u73.s
         // of a two-letter code, each pointing at the values-<that code> folder, in the order da,
         // de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk, vi. A last entry
-        // tagged m05.a points at the unqualified values folder. The tag and the folder in the path
+        // tagged DefaultQualifiers.NONE points at the unqualified values folder. The tag and the folder in the path
         // change together: a mismatch pairs one language code with another language's file. The
         // first g6h argument is always "string:" followed by the second. Where two shown keys sit
         // next to each other in a file, the later key's first number is the earlier key's first

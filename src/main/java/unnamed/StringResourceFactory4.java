@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 whose invoke builds the object for one string key, picked by the byte given to the
  * constructor. Every key gets the same shape of list: one entry each for da, de, es, fr, hu, id,
- * it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk and vi, then a final entry built from m05.a whose
+ * it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk and vi, then a final entry built from DefaultQualifiers.NONE whose
  * path has no language suffix. A language added to one list has to be added to all of them, or
  * that key alone will lack it.
  */

@@ -38,7 +38,7 @@ public final class StringResourceFactory7 implements Function0 {
             // Every g6h here has the same shape. The first argument is "string:" followed by the
             // key, the second is the bare key, and the two must stay in step when a key is
             // renamed. The array lists one cne per locale tag in alphabetical order (da through
-            // vi), and the entry built with m05.a, pointing at the plain values directory, always
+            // vi), and the entry built with DefaultQualifiers.NONE, pointing at the plain values directory, always
             // comes last. The two long arguments act as a start and a size within that file: start
             // + size + 1 gives the start of the next key in the same file. In da, 3443 + 56 + 1 =
             // 3500, where case 1 begins.

@@ -31,7 +31,7 @@ public final class StringResourceFactory8 implements Function0 {
      * type is Object because the class implements the raw Function0, so callers must cast the
      * result. Each resource lists 19 entries keyed by u73.s with a two-letter code, always in the
      * order da, de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk, vi. These are
-     * followed by one entry carrying m05.a, whose path uses the plain values directory with no
+     * followed by one entry carrying DefaultQualifiers.NONE, whose path uses the plain values directory with no
      * suffix.
      */
     @Override
@@ -76,7 +76,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5149L, 76L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 6733L, 84L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5409L, 72L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4778L, 64L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4778L, 64L)
                                 }));
             case 1:
                 // Sizes for one key vary widely across locales. Here they range from 101 for ro to
@@ -106,7 +106,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5226L, 121L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 6818L, 157L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5482L, 125L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4843L, 117L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4843L, 117L)
                                 }));
             case 2:
                 // The three chat_request_card_* keys sit next to each other in every file. For uk,
@@ -134,7 +134,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5348L, 106L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 6976L, 106L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5608L, 102L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4961L, 74L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 4961L, 74L)
                                 }));
             case 3:
                 // For hu, 5663 + 90 = 5753 and contacts_groups_title starts at 5754. For ro the
@@ -162,7 +162,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5455L, 86L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7083L, 90L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5711L, 82L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5036L, 70L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5036L, 70L)
                                 }));
             case 4:
                 // The first argument is always the second one with "string:" in front, here
@@ -192,7 +192,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5542L, 53L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7174L, 77L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5794L, 65L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5107L, 49L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5107L, 49L)
                                 }));
             case 5:
                 // This key's offsets are far lower than those of cases 0 to 4 (1634 against 4778
@@ -222,7 +222,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 1750L, 66L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 2161L, 90L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 1822L, 58L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1634L, 50L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1634L, 50L)
                                 }));
             case 6:
                 // The two country_picker_action_* keys are adjacent. For vi, 5860 + 76 = 5936 and
@@ -250,7 +250,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5596L, 60L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7252L, 72L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5860L, 76L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5157L, 64L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5157L, 64L)
                                 }));
             case 7:
                 // For the plain values file, 5222 + 64 = 5286, and create_new_group_action, built
@@ -277,7 +277,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5657L, 64L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7325L, 80L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 5937L, 72L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5222L, 64L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5222L, 64L)
                                 }));
             case 8:
                 // In each file, action_got_it is followed by action_ignore, which is id 19. For
@@ -307,7 +307,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 2082L, 33L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 2629L, 45L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 2170L, 37L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1942L, 29L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1942L, 29L)
                                 }));
             // Ids 9 to 28 each forward to one private builder. Those builders take no arguments
             // and read no field, so each one always returns a resource for the same key. The id is
@@ -387,7 +387,7 @@ public final class StringResourceFactory8 implements Function0 {
                                                 new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 1853L, 31L),
                                                 new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 2304L, 43L),
                                                 new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 1921L, 31L),
-                                                new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1721L, 27L)
+                                                new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1721L, 27L)
                                 }));
         }
     }
@@ -422,7 +422,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 2116L, 29L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 2675L, 49L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 2208L, 33L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1972L, 29L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1972L, 29L)
                         }));
     }
 
@@ -457,7 +457,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5722L, 51L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7406L, 67L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6010L, 47L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5287L, 47L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5287L, 47L)
                         }));
     }
 
@@ -492,7 +492,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5774L, 102L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7474L, 158L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6058L, 106L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5335L, 90L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5335L, 90L)
                         }));
     }
 
@@ -524,7 +524,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5877L, 84L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7633L, 108L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6165L, 92L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5426L, 76L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5426L, 76L)
                         }));
     }
 
@@ -558,7 +558,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 5962L, 70L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7742L, 98L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6258L, 70L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5503L, 74L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5503L, 74L)
                         }));
     }
 
@@ -592,7 +592,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6033L, 85L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7841L, 105L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6329L, 93L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5578L, 69L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5578L, 69L)
                         }));
     }
 
@@ -626,7 +626,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6119L, 42L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 7947L, 58L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6423L, 46L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5648L, 42L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5648L, 42L)
                         }));
     }
 
@@ -660,7 +660,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6162L, 56L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8006L, 68L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6470L, 52L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5691L, 48L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5691L, 48L)
                         }));
     }
 
@@ -695,7 +695,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6219L, 72L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8075L, 108L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6523L, 96L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5740L, 80L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5740L, 80L)
                         }));
     }
 
@@ -730,7 +730,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 1817L, 35L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 2252L, 51L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 1881L, 39L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1685L, 35L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 1685L, 35L)
                         }));
     }
 
@@ -764,7 +764,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6292L, 86L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8184L, 154L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6620L, 118L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5821L, 86L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5821L, 86L)
                         }));
     }
 
@@ -799,7 +799,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6379L, 240L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8339L, 380L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6739L, 252L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5908L, 176L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 5908L, 176L)
                         }));
     }
 
@@ -833,7 +833,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6620L, 37L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8720L, 53L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 6992L, 37L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6085L, 29L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6085L, 29L)
                         }));
     }
 
@@ -865,7 +865,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6658L, 113L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8774L, 149L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7030L, 125L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6115L, 93L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6115L, 93L)
                         }));
     }
 
@@ -899,7 +899,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6772L, 41L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8924L, 65L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7156L, 57L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6209L, 41L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6209L, 41L)
                         }));
     }
 
@@ -932,7 +932,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6814L, 53L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 8990L, 69L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7214L, 49L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6251L, 49L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6251L, 49L)
                         }));
     }
 
@@ -967,7 +967,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6868L, 43L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 9060L, 55L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7264L, 55L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6301L, 47L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6301L, 47L)
                         }));
     }
 
@@ -1001,7 +1001,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6912L, 58L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 9116L, 82L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7320L, 54L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6349L, 54L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6349L, 54L)
                         }));
     }
 
@@ -1035,7 +1035,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 6971L, 98L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 9199L, 98L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7375L, 70L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6404L, 66L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6404L, 66L)
                         }));
     }
 
@@ -1070,7 +1070,7 @@ public final class StringResourceFactory8 implements Function0 {
                                         new ResourceItem(u73.s("tr"), "composeResources/yope.ui.generated.resources/values-tr/strings.commonMain.cvr", 7070L, 67L),
                                         new ResourceItem(u73.s("uk"), "composeResources/yope.ui.generated.resources/values-uk/strings.commonMain.cvr", 9298L, 63L),
                                         new ResourceItem(u73.s("vi"), "composeResources/yope.ui.generated.resources/values-vi/strings.commonMain.cvr", 7446L, 79L),
-                                        new ResourceItem(m05.a, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6471L, 63L)
+                                        new ResourceItem(DefaultQualifiers.NONE, "composeResources/yope.ui.generated.resources/values/strings.commonMain.cvr", 6471L, 63L)
                         }));
     }
 }

@@ -35,7 +35,7 @@ public final class StringResourceProvider implements Function0 {
       // The first argument is always "string:" followed by the second. For example, the name
       // "profile_no_pics_yet" gives the key "string:profile_no_pics_yet". Both strings must change
       // together. There are 20 entries: 19 use a two-letter tag whose "values-<tag>" directory
-      // matches that tag, in alphabetical tag order. The last entry uses m05.a with the plain
+      // matches that tag, in alphabetical tag order. The last entry uses DefaultQualifiers.NONE with the plain
       // "values" directory. Each entry's two numbers belong to its own path only. The same string
       // carries different numbers per language, such as 49349 for "da" and 51013 for "de". So
       // numbers cannot be copied from one entry to another.

@@ -112,7 +112,7 @@ public final class StringResourceProvider12 implements Function0 {
     */
    private final Object actionBackResource() {
       // Twenty entries, in the same tag order in every builder: nineteen pair a tag with its
-      // values-<tag> path, and the last pairs m05.a with the plain values/ path. An entry's two
+      // values-<tag> path, and the last pairs DefaultQualifiers.NONE with the plain values/ path. An entry's two
       // numbers belong to its own file only; action_back is 1575 and 31 in values-da but 1735 and
       // 31 in values-de. The plain values/ numbers chain on from the previous key: action_allow is
       // 1518 and 28, and 1518 + 28 + 1 = 1547, where action_back starts.

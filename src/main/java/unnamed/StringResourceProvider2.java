@@ -32,7 +32,7 @@ public final class StringResourceProvider2 implements Function0 {
         // Every branch follows the same layout. The first argument is "string:" followed by the
         // second argument. Then come nineteen language entries in the fixed order da, de, es, fr,
         // hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk, vi, and last an entry for the
-        // unsuffixed values folder built with m05.a instead of a language code. Each entry carries
+        // unsuffixed values folder built with DefaultQualifiers.NONE instead of a language code. Each entry carries
         // two numbers that belong only to its own file. Where two strings shown here are
         // neighbours in a file, the first number of the later one is the earlier one's first
         // number plus its second number plus one. The case numbers do not follow that file order.

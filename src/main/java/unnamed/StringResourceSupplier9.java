@@ -32,7 +32,7 @@ public final class StringResourceSupplier9 implements Function0 {
    /**
     * Reached only from invoke with caseIndex 12. Like every helper below, it returns a g6h built
     * from a 20-element cne array. That array holds 19 language codes in alphabetical order from da
-    * to vi, and then the m05.a entry, which points at the plain values directory rather than a
+    * to vi, and then the DefaultQualifiers.NONE entry, which points at the plain values directory rather than a
     * values-<code> one. All 20 entries name the same strings.commonMain.cvr file name, one per
     * directory.
     */
@@ -100,7 +100,7 @@ public final class StringResourceSupplier9 implements Function0 {
 
    /**
     * Reached only from invoke with caseIndex 10. Its 20 entries follow the same language order as
-    * every other list in this class, with m05.a last.
+    * every other list in this class, with DefaultQualifiers.NONE last.
     */
    private final Object matchingHintTemplate20() {
       return new StringResource("string:matching_hint_template_20", "matching_hint_template_20", 
@@ -593,7 +593,7 @@ public final class StringResourceSupplier9 implements Function0 {
 
    /**
     * Reached only from invoke with caseIndex 28, the highest explicit label. Unlike the template 7
-    * caption at case 16, this key has the full set of 19 language entries plus the m05.a entry.
+    * caption at case 16, this key has the full set of 19 language entries plus the DefaultQualifiers.NONE entry.
     * Any index above 28 does not come here; it goes to the default branch.
     */
    private final Object liveActivityTemplate8Caption() {
@@ -618,7 +618,7 @@ public final class StringResourceSupplier9 implements Function0 {
       switch (caseIndex) {
          case 0:
             // Case 0 builds its descriptor inline instead of through a helper. The result has the
-            // same shape: a "string:"-prefixed key, the plain name, and 20 entries with m05.a
+            // same shape: a "string:"-prefixed key, the plain name, and 20 entries with DefaultQualifiers.NONE
             // last.
             return new StringResource("string:matching_hint_template_13", "matching_hint_template_13",
                ArraysKt.toSet(new ResourceItem[]{
@@ -727,7 +727,7 @@ public final class StringResourceSupplier9 implements Function0 {
             );
          case 4:
             // Case 4 is the live activity template 6 caption. It has all 19 language entries plus
-            // m05.a, unlike the template 7 caption at case 16, which has only the m05.a entry.
+            // DefaultQualifiers.NONE, unlike the template 7 caption at case 16, which has only the DefaultQualifiers.NONE entry.
             return new StringResource("string:live_activity_template6_caption", "live_activity_template6_caption",
                ArraysKt.toSet(new ResourceItem[]{
                   new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")), "composeResources/yope.ui.generated.resources/values-da/strings.commonMain.cvr", 25595L, 107L),
@@ -877,7 +877,7 @@ public final class StringResourceSupplier9 implements Function0 {
             return matchingHintTemplate24();
          case 16:
             // This is the only case built from SetsKt.setOf with a single cne instead of the ArraysKt.toSet
-            // array. Its one entry carries m05.a and the unqualified values directory. It has no
+            // array. Its one entry carries DefaultQualifiers.NONE and the unqualified values directory. It has no
             // per-language entries, unlike live_activity_template6_caption at case 4 and
             // live_activity_template8_caption at case 28.
             return new StringResource("string:live_activity_template7_caption", "live_activity_template7_caption",
@@ -915,7 +915,7 @@ public final class StringResourceSupplier9 implements Function0 {
          // listed, because a duplicate case label does not compile in Java.
          default:
             // The template 9 descriptor has the same shape as the others. The key is "string:"
-            // plus the name, followed by 19 language entries from da to vi and the m05.a entry
+            // plus the name, followed by 19 language entries from da to vi and the DefaultQualifiers.NONE entry
             // last.
             return new StringResource(
                "string:matching_hint_template_9",

@@ -48,7 +48,7 @@ public final class ThreadStringResources implements Function0 {
                 // The first argument is always "string:" followed by the key in the second
                 // argument. Nothing here checks that they agree, so a rename must change both by
                 // hand. The list holds 19 language entries in alphabetical code order, da through
-                // vi, followed by one entry qualified by m05.a. That last entry is the only one
+                // vi, followed by one entry qualified by DefaultQualifiers.NONE. That last entry is the only one
                 // whose path names the unsuffixed values directory.
                 return new StringResource("string:thread_not_on_yope_popup_description",
                         "thread_not_on_yope_popup_description",
@@ -219,7 +219,7 @@ public final class ThreadStringResources implements Function0 {
             // Title of the pending-friend notice. The overlay strings in cases 5 and 6 use their
             // own keys, so changing this pair does not touch them.
             case 3:
-                // As in every list in this class, the entry qualified by m05.a comes last and is
+                // As in every list in this class, the entry qualified by DefaultQualifiers.NONE comes last and is
                 // the only one without a language suffix in its path.
                 return new StringResource("string:thread_pending_friend_notice_title",
                         "thread_pending_friend_notice_title",
@@ -671,7 +671,7 @@ public final class ThreadStringResources implements Function0 {
      * carry the same nineteen languages in the same order.
      */
     private final Object calendarToday() {
-        // Full twenty-entry list: the nineteen language codes from da to vi, then the m05.a entry.
+        // Full twenty-entry list: the nineteen language codes from da to vi, then the DefaultQualifiers.NONE entry.
         return new StringResource("string:thread_calendar_today", "thread_calendar_today",
                 ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("da")),
