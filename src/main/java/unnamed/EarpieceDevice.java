@@ -32,6 +32,6 @@ public final class EarpieceDevice extends AudioDeviceCandidate {
 
     @Override
     public final String toString() {
-        return u73.l("Earpiece(name=", this.name, ")");
+        return "Earpiece(name=" + this.name + ")";
     }
 }

@@ -30,7 +30,7 @@ public final class StringResourceFactory3 implements Function0 {
      * in the unqualified values file 13959 + 48 + 1 = 14008.
      */
     private final Object invoke$groupRecapSelector7d() {
-        // Every list in this class has the same shape. It holds nineteen entries tagged with u73.s
+        // Every list in this class has the same shape. It holds nineteen entries tagged with ResourceQualifiers.language
         // of a two-letter code, each pointing at the values-<that code> folder, in the order da,
         // de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv, th, tr, uk, vi. A last entry
         // tagged DefaultQualifiers.NONE points at the unqualified values folder. The tag and the folder in the path

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Maps a byte index to one string resource descriptor. Each descriptor takes the key twice: first
  * prefixed with "string:", then bare. Keep the two in step when renaming. Each descriptor also
- * carries twenty entries. Nineteen are tagged through u73.s with a two-letter code. The last is
+ * carries twenty entries. Nineteen are tagged through ResourceQualifiers.language with a two-letter code. The last is
  * tagged with DefaultQualifiers.NONE and points at the unsuffixed values directory instead of a values-xx one.
  * Every key in this class lists its entries in the same order: da, de, es, fr, hu, id, it, ja, ka,
  * ko, nb, pl, pt, ro, sv, th, tr, uk, vi, then the unsuffixed file.

@@ -31,9 +31,9 @@ public final class StringResourceProvider13 implements Function0 {
     * codes. They are separate entries, not one repeated.
     */
    private final Object menuReportReasonFake() {
-      // In every entry, the code passed to u73.s matches the values-xx suffix of that entry's
+      // In every entry, the code passed to ResourceQualifiers.language matches the values-xx suffix of that entry's
       // path, as with "da" and values-da. Keep the code and the path in step whenever a language
-      // is edited or added. The final entry is the only one that uses DefaultQualifiers.NONE instead of a u73.s
+      // is edited or added. The final entry is the only one that uses DefaultQualifiers.NONE instead of a ResourceQualifiers.language
       // call, and the only one whose path has no language suffix. The two numbers in an entry
       // belong with that entry's path and vary from file to file, so they are not copied from one
       // language to another.

@@ -39,7 +39,7 @@ public final class StringResourceProvider6 implements Function0 {
         switch (this.index) {
             case 0:
                 // The first string is always "string:" followed by the second, so renaming a key
-                // means editing both. Each path qualifier matches the tag passed to u73.s, as "da"
+                // means editing both. Each path qualifier matches the tag passed to ResourceQualifiers.language, as "da"
                 // with values-da. Only the last entry uses DefaultQualifiers.NONE, paired with the unqualified
                 // directory. Within one file the two numbers of neighbouring keys chain: first
                 // plus second plus one gives the next key's first number. In the unqualified file,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * by the index fixed at construction. Each resource is a g6h built from three arguments. The first
  * is the key, which here is always "string:" followed by the second argument, so renaming one
  * without the other splits them. The third is a list of cne entries. Nineteen entries carry a
- * language tag passed through u73.s and the file "values-<same tag>/strings.commonMain.cvr". The
+ * language tag passed through ResourceQualifiers.language and the file "values-<same tag>/strings.commonMain.cvr". The
  * last entry always carries DefaultLocale.code and the untagged "values/" file. Inside one file
  * the two numbers chain between neighbouring entries. For example, in values-da
  * group_lock_popup_min_count_title has 13148 and 68, and the next entry,

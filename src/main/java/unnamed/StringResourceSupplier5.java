@@ -42,7 +42,7 @@ public final class StringResourceSupplier5 implements Function0 {
          case 0:
             // This shows the layout every key in this class shares. The first g6h argument is
             // "string:" followed by the second argument, so the two must always be edited
-            // together. The list holds nineteen cne entries built from u73.s with a two-letter
+            // together. The list holds nineteen cne entries built from ResourceQualifiers.language with a two-letter
             // code, in the fixed order da, de, es, fr, hu, id, it, ja, ka, ko, nb, pl, pt, ro, sv,
             // th, tr, uk, vi. A twentieth entry, built from DefaultQualifiers.NONE with the unsuffixed values
             // directory, always comes last. Each code matches the suffix of the path beside it:
@@ -262,7 +262,7 @@ public final class StringResourceSupplier5 implements Function0 {
    }
 
    /**
-    * Reached only from case 23. Every entry except the last pairs a u73.s code with the values
+    * Reached only from case 23. Every entry except the last pairs a ResourceQualifiers.language code with the values
     * folder of the same suffix.
     */
    private final Object setUsernameEndsWithUnderscore() {

@@ -39,7 +39,7 @@ public final class StringResourceSupplier9 implements Function0 {
    private final Object matchingAgeDialogTitle() {
       // The first g6h argument is always the second one with a "string:" prefix. Here that is
       // "string:matching_age_dialog_title" and "matching_age_dialog_title", and both must change
-      // together when a key is renamed. In every entry, the code given to u73.s matches the
+      // together when a key is renamed. In every entry, the code given to ResourceQualifiers.language matches the
       // values-<code> directory in the path; for example, "da" goes with values-da. An entry whose
       // code and directory disagree would tie one language to another language's file. The two
       // long values differ from file to file even for the same key. An entry therefore has to be
