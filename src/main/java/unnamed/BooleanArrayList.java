@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class me1 extends MutableCounter {
+public final class BooleanArrayList extends MutableCounter {
     public boolean[] bits;
     public int size;
 
@@ -10,7 +10,7 @@ public final class me1 extends MutableCounter {
      * size counts used entries and may be below bits.length. getCurrent copies only the first size
      * values.
      */
-    public me1(int size, boolean[] bits) {
+    public BooleanArrayList(int size, boolean[] bits) {
         this.bits = bits;
         this.size = size;
     }
