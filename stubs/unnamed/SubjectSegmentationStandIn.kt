@@ -71,7 +71,7 @@ class du2(builder: a, unused: Any?) {
     }
 }
 
-/** The segmentation client's factory (ML Kit SubjectSegmentation.getClient). */
-object au2 {
-    fun a(options: du2) = SegmentationService()
+/** The segmentation client's factory (ML Kit SubjectSegmentation). */
+object SubjectSegmentation {
+    fun getClient(options: du2) = SegmentationService()
 }

@@ -17,7 +17,7 @@ class HttpClientFactory(val context: Context) {
         optionsBuilder.b = resultOptions.a
         ImageSegmenter(
             context = context,
-            client = au2.a(du2(optionsBuilder, null)),
+            client = SubjectSegmentation.getClient(du2(optionsBuilder, null)),
             verboseLogging = true,
         )
     }.getOrNull()
