@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RemoteViews;
 
 import app.salo.R;
@@ -25,29 +26,29 @@ public abstract class BatteryNotificationText {
      */
     public static final void bindBatteryNotification(RemoteViews remoteViews, YopeApplication yopeApplication, SelectionMarker selectionMarker, SerializedValue serializedValue) {
         if (selectionMarker == null) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_stats, 8);
-            remoteViews.setViewVisibility(R.id.local_notification_battery_info, 8);
+            remoteViews.setViewVisibility(R.id.local_notification_battery_stats, View.GONE);
+            remoteViews.setViewVisibility(R.id.local_notification_battery_info, View.GONE);
             return;
         }
-        remoteViews.setViewVisibility(R.id.local_notification_battery_stats, 0);
+        remoteViews.setViewVisibility(R.id.local_notification_battery_stats, View.VISIBLE);
         bindBatteryStats(remoteViews, selectionMarker);
-        remoteViews.setViewVisibility(R.id.local_notification_battery_info, 0);
+        remoteViews.setViewVisibility(R.id.local_notification_battery_info, View.VISIBLE);
         AddressPair addressPair = selectionMarker.place;
         if (addressPair != null) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_place, 0);
+            remoteViews.setViewVisibility(R.id.local_notification_battery_place, View.VISIBLE);
             remoteViews.setTextViewText(R.id.local_notification_battery_place, formatLocation(addressPair));
         } else {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_place, 8);
+            remoteViews.setViewVisibility(R.id.local_notification_battery_place, View.GONE);
         }
         remoteViews.setTextViewText(R.id.local_notification_battery_dies_in, batteryDiesInText(yopeApplication, selectionMarker));
         // The generic caption is always hidden; only a TextCaption shows the battery caption.
-        remoteViews.setViewVisibility(R.id.local_notification_caption, 8);
+        remoteViews.setViewVisibility(R.id.local_notification_caption, View.GONE);
         if (serializedValue instanceof TextCaption) {
-            remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 0);
+            remoteViews.setViewVisibility(R.id.local_notification_battery_caption, View.VISIBLE);
             remoteViews.setTextViewText(R.id.local_notification_battery_caption, ((TextCaption) serializedValue).getText());
             return;
         }
-        remoteViews.setViewVisibility(R.id.local_notification_battery_caption, 8);
+        remoteViews.setViewVisibility(R.id.local_notification_battery_caption, View.GONE);
     }
 
     public static final String batteryDiesInText(YopeApplication yopeApplication, SelectionMarker selectionMarker) {

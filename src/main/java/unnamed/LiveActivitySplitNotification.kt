@@ -253,29 +253,29 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 R.id.local_notification_title_avatar,
                 avatarBitmap
             )
-            dVar1.setViewVisibility(R.id.local_notification_title_avatar, 0)
+            dVar1.setViewVisibility(R.id.local_notification_title_avatar, View.VISIBLE)
         } else {
-            dVar1.setViewVisibility(R.id.local_notification_title_avatar, 8)
+            dVar1.setViewVisibility(R.id.local_notification_title_avatar, View.GONE)
         }
 
-        dVar1.setViewVisibility(R.id.split_small_gap_12, 0)
-        dVar1.setViewVisibility(R.id.split_small_gap_23, 8)
-        dVar1.setViewVisibility(R.id.split_small_gap_34, 8)
-        dVar1.setViewVisibility(R.id.split_slot_3, 8)
-        dVar1.setViewVisibility(R.id.split_slot_4, 8)
+        dVar1.setViewVisibility(R.id.split_small_gap_12, View.VISIBLE)
+        dVar1.setViewVisibility(R.id.split_small_gap_23, View.GONE)
+        dVar1.setViewVisibility(R.id.split_small_gap_34, View.GONE)
+        dVar1.setViewVisibility(R.id.split_slot_3, View.GONE)
+        dVar1.setViewVisibility(R.id.split_slot_4, View.GONE)
 
         RemoteViews(activity.packageName, R.layout.local_notification_split_small_item_filled).apply {
             setImageViewBitmap(R.id.split_item_image, thumbnail)
             setTextViewText(R.id.split_item_time, time)
             setOnClickPendingIntent(R.id.split_item_filled_root, finalPendingIntent)
         }.let {
-            dVar1.setViewVisibility(R.id.split_slot_1, 0)
+            dVar1.setViewVisibility(R.id.split_slot_1, View.VISIBLE)
             // Children are cleared before addView so repeated builds don't stack copies.
             dVar1.removeAllViews(R.id.split_slot_1)
             dVar1.addView(R.id.split_slot_1, it)
         }
 
-        dVar1.setViewVisibility(R.id.split_slot_2, 0)
+        dVar1.setViewVisibility(R.id.split_slot_2, View.VISIBLE)
         dVar1.removeAllViews(R.id.split_slot_2)
         RemoteViews(
             activity.packageName,
@@ -296,27 +296,27 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 R.id.local_notification_title_avatar,
                 avatarBitmap
             )
-            dVar2.setViewVisibility(R.id.local_notification_title_avatar, 0)
+            dVar2.setViewVisibility(R.id.local_notification_title_avatar, View.VISIBLE)
         } else {
-            dVar2.setViewVisibility(R.id.local_notification_title_avatar, 8)
+            dVar2.setViewVisibility(R.id.local_notification_title_avatar, View.GONE)
         }
 
         // Large view: only the top row is used, with the item top-left and the invite top-right.
         // Bottom slots and gaps are hidden.
-        dVar2.setViewVisibility(R.id.split_column_left, 0)
-        dVar2.setViewVisibility(R.id.split_column_right, 0)
-        dVar2.setViewVisibility(R.id.split_columns_gap, 0)
-        dVar2.setViewVisibility(R.id.split_gap_left, 8)
-        dVar2.setViewVisibility(R.id.split_gap_right, 8)
-        dVar2.setViewVisibility(R.id.split_slot_bl, 8)
-        dVar2.setViewVisibility(R.id.split_slot_br, 8)
-        dVar2.setViewVisibility(R.id.split_slot_tl, 0)
+        dVar2.setViewVisibility(R.id.split_column_left, View.VISIBLE)
+        dVar2.setViewVisibility(R.id.split_column_right, View.VISIBLE)
+        dVar2.setViewVisibility(R.id.split_columns_gap, View.VISIBLE)
+        dVar2.setViewVisibility(R.id.split_gap_left, View.GONE)
+        dVar2.setViewVisibility(R.id.split_gap_right, View.GONE)
+        dVar2.setViewVisibility(R.id.split_slot_bl, View.GONE)
+        dVar2.setViewVisibility(R.id.split_slot_br, View.GONE)
+        dVar2.setViewVisibility(R.id.split_slot_tl, View.VISIBLE)
         dVar2.removeAllViews(R.id.split_slot_tl)
         RemoteViews(activity.packageName,  R.layout.local_notification_split_item_filled).apply {
             setImageViewBitmap(R.id.split_item_image, thumbnail)
             setTextViewText(R.id.split_item_time, time)
-            setViewVisibility(R.id.split_item_caption, 8)
-            setViewVisibility(R.id.split_item_overflow, 8)
+            setViewVisibility(R.id.split_item_caption, View.GONE)
+            setViewVisibility(R.id.split_item_overflow, View.GONE)
 
             // The play icon shows only for video media.
             if (item!!.content is Video) {
@@ -337,11 +337,11 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 // view without the wrap.
                 if (avatarSegmented) {
                     setImageViewBitmap(R.id.split_item_avatar_segmented, avatarBitmap2Bmp)
-                    setViewVisibility(R.id.split_item_avatar_segmented, 0)
-                    setViewVisibility(R.id.split_item_avatar_wrap, 8)
+                    setViewVisibility(R.id.split_item_avatar_segmented, View.VISIBLE)
+                    setViewVisibility(R.id.split_item_avatar_wrap, View.GONE)
                 } else {
                     setImageViewBitmap(R.id.split_item_avatar, avatarBitmap2Bmp)
-                    setViewVisibility(R.id.split_item_avatar_wrap, 0)
+                    setViewVisibility(R.id.split_item_avatar_wrap, View.VISIBLE)
                     setViewVisibility(R.id.split_item_avatar_segmented, View.GONE)
                 }
             }
@@ -351,7 +351,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
             dVar2.addView(R.id.split_slot_tl, it)
         }
 
-        dVar2.setViewVisibility(R.id.split_slot_tr, 0)
+        dVar2.setViewVisibility(R.id.split_slot_tr, View.VISIBLE)
         dVar2.removeAllViews(R.id.split_slot_tr)
         RemoteViews(
             activity.packageName,
