@@ -63,15 +63,15 @@ public final class CameraRenderer {
         this.renderProgram = new ShaderProgram(false);
         this.textureAllocator = new TextureAllocator(bounds);
         int texture = GlUtils.createTexture2D();
-        GLES20.glBindTexture(3553, texture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
         // White at 80% alpha: 0.8 of 255 rounds to 204.
         new Canvas((Bitmap) bitmap).drawColor(android.graphics.Color.argb(204, 255, 255, 255));
         // texImage2D copies the pixels into GL, so the bitmap can be recycled right after.
-        GLUtils.texImage2D(3553, 0, (Bitmap) bitmap, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, (Bitmap) bitmap, 0);
         bitmap.recycle();
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         this.blankTexture = texture;
         // One slot of extra buffer, so a single result can be sent without a collector waiting.
         MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
@@ -171,9 +171,9 @@ public final class CameraRenderer {
                 boolean isRecording = cameraState.isRecording();
                 if (isRecording) {
                     // Blending is limited to the overlay so the main frame is drawn opaque.
-                    GLES20.glEnable(3042);
+                    GLES20.glEnable(GLES20.GL_BLEND);
                     ShaderProgram.draw(activeProgram, this.blankTexture, transformMatrix, identityMatrix, 2);
-                    GLES20.glDisable(3042);
+                    GLES20.glDisable(GLES20.GL_BLEND);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.opengl.Matrix;
@@ -33,7 +34,7 @@ public abstract class GlUtils {
      */
     public static void checkGlError(String str) {
         int glGetError = GLES20.glGetError();
-        if (glGetError == 0) {
+        if (glGetError == GLES20.GL_NO_ERROR) {
             return;
         }
         throw new RuntimeException(str + ": glError 0x" + Integer.toHexString(glGetError));
@@ -41,7 +42,7 @@ public abstract class GlUtils {
 
     public static void logGlError(String str) {
         int glGetError = GLES20.glGetError();
-        if (glGetError == 0) {
+        if (glGetError == GLES20.GL_NO_ERROR) {
             return;
         }
         String hexString = Integer.toHexString(glGetError);
@@ -61,13 +62,13 @@ public abstract class GlUtils {
         bitmap.getClass();
         // Linear filtering and clamp-to-edge on GL_TEXTURE_2D; unbinding afterwards keeps later
         // calls from altering this texture.
-        GLES20.glBindTexture(3553, i);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, i);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
     }
 
     public static void uploadVertexData(int i, float[] fArr) {
@@ -80,21 +81,21 @@ public abstract class GlUtils {
         ((Buffer) asFloatBuffer.put(fArr)).rewind();
         // The buffer was rewound so the upload starts at index 0; it stays bound with
         // GL_STATIC_DRAW.
-        GLES20.glBindBuffer(34962, i);
-        GLES20.glBufferData(34962, fArr.length << 2, asFloatBuffer, 35044);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, i);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, fArr.length << 2, asFloatBuffer, GLES20.GL_STATIC_DRAW);
     }
 
     public static int createTexture2D() {
         int[] iArr = new int[1];
         GLES20.glGenTextures(1, iArr, 0);
         int i = iArr[0];
-        GLES20.glBindTexture(3553, i);
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, i);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         // The float setter gives the same clamp-to-edge result as the integer one.
-        GLES20.glTexParameterf(3553, 10242, 33071.0f);
-        GLES20.glTexParameterf(3553, 10243, 33071.0f);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         checkGlError("createTextureObject");
         return i;
     }
@@ -104,19 +105,19 @@ public abstract class GlUtils {
         GLES20.glGenTextures(1, iArr, 0);
         int i = iArr[0];
         // External OES target; this texture is still bound when the method returns.
-        GLES20.glBindTexture(36197, i);
-        GLES20.glTexParameterf(36197, 10241, 9729.0f);
-        GLES20.glTexParameterf(36197, 10240, 9729.0f);
-        GLES20.glTexParameteri(36197, 10242, 33071);
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, i);
+        GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         checkGlError("glTexParameter");
         return i;
     }
 
     public static void bindFramebuffer(int i, int i2, int i3) {
-        GLES20.glBindFramebuffer(36160, i);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, i);
         GLES20.glViewport(0, 0, i2, i3);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
 
     public static int loadShader(int i, String str) {
@@ -124,7 +125,7 @@ public abstract class GlUtils {
         GLES20.glShaderSource(glCreateShader, str);
         GLES20.glCompileShader(glCreateShader);
         int[] iArr = new int[1];
-        GLES20.glGetShaderiv(glCreateShader, 35713, iArr, 0);
+        GLES20.glGetShaderiv(glCreateShader, GLES20.GL_COMPILE_STATUS, iArr, 0);
         // Returns 0 on compile failure, after logging the info log and deleting the shader.
         if (iArr[0] != 0) {
             return glCreateShader;
@@ -135,11 +136,11 @@ public abstract class GlUtils {
     }
 
     public static int createProgram(String str, String str2) {
-        int loadShader = loadShader(35633, str);
+        int loadShader = loadShader(GLES20.GL_VERTEX_SHADER, str);
         if (loadShader == 0) {
             return 0;
         }
-        int loadShader2 = loadShader(35632, str2);
+        int loadShader2 = loadShader(GLES20.GL_FRAGMENT_SHADER, str2);
         if (loadShader2 == 0) {
             GLES20.glDeleteShader(loadShader);
             return 0;
@@ -154,7 +155,7 @@ public abstract class GlUtils {
         GLES20.glAttachShader(glCreateProgram, loadShader2);
         GLES20.glLinkProgram(glCreateProgram);
         int[] iArr = new int[1];
-        GLES20.glGetProgramiv(glCreateProgram, 35714, iArr, 0);
+        GLES20.glGetProgramiv(glCreateProgram, GLES20.GL_LINK_STATUS, iArr, 0);
         if (iArr[0] == 0) {
             GLES20.glDeleteProgram(glCreateProgram);
             GLES20.glDeleteShader(loadShader);
@@ -186,7 +187,7 @@ public abstract class GlUtils {
         for (int i = 0; i < arrays.length; i++) {
             uploadVertexData(buffers[i], arrays[i]);
         }
-        GLES20.glBindBuffer(34962, 0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         return buffers;
     }
 
@@ -221,7 +222,7 @@ public abstract class GlUtils {
      */
     public static int errorHandle(String tag) {
         int glGetError = GLES20.glGetError();
-        if (glGetError != 0) {
+        if (glGetError != GLES20.GL_NO_ERROR) {
             Log.e("GLES", tag + ": glError 0x" + Integer.toHexString(glGetError));
         }
         return glGetError;
@@ -235,15 +236,15 @@ public abstract class GlUtils {
      * Binds a 2D texture on texture unit `unit` and points the sampler uniform at that unit.
      */
     public static void bindTexture(int unit, int samplerUniform, int textureId) {
-        GLES20.glActiveTexture(33984 + unit);
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         GLES20.glUniform1i(samplerUniform, unit);
     }
 
     public static void bindTextureToUnit(int i, int i2, boolean z) {
-        int i3 = z ? 36197 : 3553;
+        int i3 = z ? GLES11Ext.GL_TEXTURE_EXTERNAL_OES : GLES20.GL_TEXTURE_2D;
         // Always uses texture unit 0 and points the sampler uniform at it.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(i3, i2);
         GLES20.glUniform1i(i, 0);
     }
@@ -251,32 +252,32 @@ public abstract class GlUtils {
     public static void setupVec2Attribute(int i, int i2) {
         // Skips a missing attribute, whose location is -1.
         if (i >= 0 && i2 >= 0) {
-            GLES20.glBindBuffer(34962, i);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, i);
             // Tightly packed floats: stride 8 is 2 floats of 4 bytes.
-            GLES20.glVertexAttribPointer(i2, 2, 5126, false, 8, 0);
+            GLES20.glVertexAttribPointer(i2, 2, GLES20.GL_FLOAT, false, 8, 0);
             GLES20.glEnableVertexAttribArray(i2);
-            GLES20.glBindBuffer(34962, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         }
     }
 
     public static void setupVec3Attribute(int i, int i2) {
         if (i >= 0 && i2 >= 0) {
-            GLES20.glBindBuffer(34962, i);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, i);
             // Stride 12 is 3 floats of 4 bytes.
-            GLES20.glVertexAttribPointer(i2, 3, 5126, false, 12, 0);
+            GLES20.glVertexAttribPointer(i2, 3, GLES20.GL_FLOAT, false, 12, 0);
             GLES20.glEnableVertexAttribArray(i2);
-            GLES20.glBindBuffer(34962, 0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
         }
     }
 
     public static void enableAlphaBlending() {
         try {
             // Source-alpha over blending with additive equation, for color and alpha alike.
-            GLES20.glBlendFuncSeparate(770, 771, 770, 771);
-            GLES20.glBlendEquationSeparate(32774, 32774);
+            GLES20.glBlendFuncSeparate(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+            GLES20.glBlendEquationSeparate(GLES20.GL_FUNC_ADD, GLES20.GL_FUNC_ADD);
         } catch (Throwable th) {
             // Falls back to plain blending when the separate blend calls fail.
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }
     }
 }

@@ -147,7 +147,7 @@ public final class RenderThreadHandler extends Handler {
                     // bytes.
                     ByteBuffer allocateDirect = ByteBuffer.allocateDirect((width * height) << 2);
                     GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, disposable2.framebuffer);
-                    GLES20.glReadPixels(0, 0, width, height, 6408, 5121, allocateDirect);
+                    GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, allocateDirect);
                     Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     createBitmap.getClass();
                     createBitmap.copyPixelsFromBuffer(allocateDirect);

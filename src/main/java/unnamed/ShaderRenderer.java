@@ -52,15 +52,15 @@ public abstract class ShaderRenderer implements EffectRenderState {
       GLES20.glUseProgram(this.programHandle);
       // A location below zero means the shader has no such attribute, so binding it is skipped.
       if (this.mAttributePosition >= 0) {
-         GLES20.glBindBuffer(34962, this.mVBO[0]);
+         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.mVBO[0]);
          // Stride 12 is 3 floats of 4 bytes each; the UV stride below is 2 floats, 8 bytes.
-         GLES20.glVertexAttribPointer(this.mAttributePosition, 3, 5126, false, 12, 0);
+         GLES20.glVertexAttribPointer(this.mAttributePosition, 3, GLES20.GL_FLOAT, false, 12, 0);
          GLES20.glEnableVertexAttribArray(this.mAttributePosition);
       }
 
       if (this.mAttributeTextureUV >= 0) {
-         GLES20.glBindBuffer(34962, this.mVBO[1]);
-         GLES20.glVertexAttribPointer(this.mAttributeTextureUV, 2, 5126, false, 8, 0);
+         GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.mVBO[1]);
+         GLES20.glVertexAttribPointer(this.mAttributeTextureUV, 2, GLES20.GL_FLOAT, false, 8, 0);
          GLES20.glEnableVertexAttribArray(this.mAttributeTextureUV);
       }
 
@@ -70,7 +70,7 @@ public abstract class ShaderRenderer implements EffectRenderState {
       // Runs after the shared uniforms and texture are set and before drawing, so subclasses can
       // add or override uniforms.
       this.setupRender(time);
-      GLES20.glDrawArrays(5, 0, this.mVertexCount);
+      GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, this.mVertexCount);
       int attribute = this.mAttributePosition;
       if (attribute >= 0) {
          GLES20.glDisableVertexAttribArray(attribute);
@@ -82,7 +82,7 @@ public abstract class ShaderRenderer implements EffectRenderState {
       }
 
       // Unbinds the buffer and program so later GL code does not inherit this renderer's state.
-      GLES20.glBindBuffer(34962, 0);
+      GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
       GLES20.glUseProgram(0);
    }
 
