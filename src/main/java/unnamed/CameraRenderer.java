@@ -67,9 +67,9 @@ public final class CameraRenderer {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
         // White at 80% alpha: 0.8 of 255 rounds to 204.
-        new Canvas((Bitmap) bitmap).drawColor(android.graphics.Color.argb(204, 255, 255, 255));
+        new Canvas(bitmap).drawColor(android.graphics.Color.argb(204, 255, 255, 255));
         // texImage2D copies the pixels into GL, so the bitmap can be recycled right after.
-        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, (Bitmap) bitmap, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         bitmap.recycle();
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         this.blankTexture = texture;

@@ -12,7 +12,7 @@ public final class GoogleSignInAction implements HandlerProvider {
    @Override
    public final Function1 googleSignInHandler(Function1 onEvent, Composer $composer, int $changed) {
       onEvent.getClass();
-      Composer fj = (Composer)$composer;
+      Composer fj = $composer;
       fj.startReplaceGroup(-734857526);
       ActivityResultContracts.StartIntentSenderForResult oneTapContract = new ActivityResultContracts.StartIntentSenderForResult();
       // & binds before ^, so this is ($changed & 0xe) ^ 6. A slot of 0 gives 6, 2 gives 4, and 4

@@ -28,8 +28,8 @@ public final class InterestQueryParams implements Function2<URLBuilder, URLBuild
 
         switch (kind) {
             case 7: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
+                URLBuilder builder = first;
+                URLBuilder other = second;
                 builder.getClass();
                 other.getClass();
 
@@ -41,8 +41,8 @@ public final class InterestQueryParams implements Function2<URLBuilder, URLBuild
             }
 
             case 28: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
+                URLBuilder builder = first;
+                URLBuilder other = second;
                 builder.getClass();
                 other.getClass();
 
@@ -54,8 +54,8 @@ public final class InterestQueryParams implements Function2<URLBuilder, URLBuild
 
             // Covers kind 29 and any kind not listed above.
             default: {
-                URLBuilder builder = (URLBuilder) first;
-                URLBuilder other = (URLBuilder) second;
+                URLBuilder builder = first;
+                URLBuilder other = second;
                 builder.getClass();
                 other.getClass();
 

@@ -55,7 +55,7 @@ public abstract class OnboardingKt {
         // Null check: a null onFinish throws NullPointerException here, before any group is
         // started.
         onFinish.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(633674685);
         // Compose changed bits for onFinish: 4 means changed and 2 means unchanged. Bit 1 forces
         // execution regardless.
@@ -288,14 +288,14 @@ public abstract class OnboardingKt {
      * White skip text inside a clipped, frosted box. The whole box is clickable and calls onTap.
      */
     public static final void SkipLabel(Modifier modifier, Function0 onTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-838844257);
         // Bits 4/2 track modifier and 32/16 track onTap. The body is skipped only when dirty &
         // 0x13 equals 0x12, meaning neither changed and execution is not forced.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onTap) ? 32 : 16);
         if (ComposerNames.shouldExecute(composerImpl, dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composerImpl.consume(DimensionPresets.defaultSpacing);
-            TextSizes typography = (TextSizes) composerImpl.consume(SignInThemeKt.getLocalColorScheme());
+            TextSizes typography = composerImpl.consume(SignInThemeKt.getLocalColorScheme());
             Modifier surfaceModifier = Clickables.clickable(
                     GlassStyles.applyFrostedStyle(
                             ClipKt.clip(modifier, ((AppDimens) composerImpl.consume(SharedStyles.local)).radius5),
@@ -344,7 +344,7 @@ public abstract class OnboardingKt {
      */
     public static final void PageContent(Modifier modifier, List pages, int currentPage, Function1 onPageChanged,
             Function0 onFinish, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1431316826);
         // onPageChanged gets no changed check here; its bits come only from the caller's changed
         // value. It is captured only when the index effect is rebuilt.
@@ -439,7 +439,7 @@ public abstract class OnboardingKt {
      */
     public static final void PageIndicators(Modifier modifier, List pages, int currentPage, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(201117731);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(pages) ? 32 : 16)
                 | (composerImpl.changed(currentPage) ? 256 : 128);

@@ -9,12 +9,12 @@ public abstract class RememberHelper {
       // When both arguments equal the defaults, the shared defaultValue is returned and nothing
       // new is built.
       if (arrangement.equals(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()) && alignment.equals(androidx.compose.ui.Alignment.Companion.getStart())) {
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          composerImpl.startReplaceGroup(-1446604504);
          ComposerNames.end(composerImpl, false);
          return defaultValue;
       } else {
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          composerImpl.startReplaceGroup(-1446550657);
          // Built from the caller's flag bits for arrangement (mask 0xe) and alignment (mask 0x70),
          // combined with composerImpl.changed checks.

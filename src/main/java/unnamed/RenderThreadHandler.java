@@ -71,7 +71,7 @@ public final class RenderThreadHandler extends Handler {
                     cameraRenderer.pbufferSurface.destroySurface();
                     cameraRenderer.sourceSize.release();
                     disposable2.release();
-                    for (SizedTexture disposable : (ArrayList<SizedTexture>) textureAllocator.disposables) {
+                    for (SizedTexture disposable : textureAllocator.disposables) {
                         disposable.release();
                     }
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {

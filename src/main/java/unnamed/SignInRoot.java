@@ -71,7 +71,7 @@ public final class SignInRoot {
             }
             EffectsKt.LaunchedEffect(messages, (Function2) value$iv4, composer2, 0);
             NavigatorPresentationKt.PresentScreens(((SignRootState) state.getValue()).getNavigator(), null,
-                    (Function3) SignInRouteKt.signInRouteContent(rememberProducedValue, state), composer2, 392, 1);
+                    SignInRouteKt.signInRouteContent(rememberProducedValue, state), composer2, 392, 1);
             DialogState popUp = ((SignRootState) state.getValue()).getPopUp();
             // Both branches open a replace group with its own key, the empty one included, so
             // showing or hiding the popup keeps the groups after it aligned.

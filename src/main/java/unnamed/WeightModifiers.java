@@ -28,7 +28,7 @@ public final class WeightModifiers
    
       // Positive infinity is clamped to Float.MAX_VALUE.
       weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-      relevantAt = (Modifier)relevantAt.then(new LayoutWeightElement(weight, fill));
+      relevantAt = relevantAt.then(new LayoutWeightElement(weight, fill));
       return relevantAt;
    }
 }
