@@ -57,7 +57,7 @@ class CopyFileToGalleryWork(
                     appName = first + rest
                 }
                 val insert: Uri? =
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val directory = File(
                             StringConcat.concat(
                                 Environment.getExternalStorageDirectory()
@@ -95,7 +95,7 @@ class CopyFileToGalleryWork(
                 }
                 // The row must exist first because its URI is the copy destination.
                 UriCopier.copy(context, fromFile, insert)
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     contentValues.clear()
                     contentValues.put("is_pending", 0)
                     context.getContentResolver().update(insert, contentValues, null, null)
@@ -128,7 +128,7 @@ class CopyFileToGalleryWork(
                     appName = first + rest
                 }
                 val insert2 =
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val directory = File(
                             StringConcat.concat(
                                 Environment.getExternalStorageDirectory()
@@ -162,7 +162,7 @@ class CopyFileToGalleryWork(
                     throw IllegalStateException("Failed to create URI for file")
                 }
                 UriCopier.copy(context, fromFile2, insert2)
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     contentValues2.clear()
                     contentValues2.put("is_pending", 0)
                     context.getContentResolver().update(insert2, contentValues2, null, null)

@@ -225,6 +225,6 @@ object UriCopier {
     fun copy(context: Context, from: Uri, to: Uri) {
         val resolver = context.contentResolver
         resolver.openOutputStream(to)!!.use { out -> resolver.openInputStream(from)!!.use { it.copyTo(out) } }
-        if (Build.VERSION.SDK_INT >= 29) resolver.update(to, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) resolver.update(to, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
     }
 }

@@ -7,5 +7,5 @@ import android.os.Build
  */
 object SdkFlags {
     @JvmField
-    val isSdkAtLeast31 = Build.VERSION.SDK_INT >= 31
+    val isSdkAtLeast31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 }

@@ -6,5 +6,5 @@ public abstract class WindowFlags {
     /**
      * Zero below API 31, so OR-ing it into window flags changes nothing there.
      */
-    public static final int blurFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int blurFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
 }

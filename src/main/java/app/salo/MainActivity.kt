@@ -99,12 +99,12 @@ class MainActivity : BaseActivity() {
         window.apply {
             // API 35+ only drops decor fitting; older levels also add LAYOUT_STABLE, keeping
             // existing flags via or.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 setDecorFitsSystemWindows(false)
             } else {
                 val attributes = decorView.systemUiVisibility
                 decorView.setSystemUiVisibility(attributes or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-                if (Build.VERSION.SDK_INT >= 30) setDecorFitsSystemWindows(false)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) setDecorFitsSystemWindows(false)
             }
         }
 
