@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.Geocoder
 import android.media.MediaExtractor
@@ -233,9 +234,8 @@ class AppBackgroundTask(val application: YopeApplication, val taskType: Byte) : 
             LocationAccuracy.APPROXIMATE -> "android.permission.ACCESS_COARSE_LOCATION" to Priority.PRIORITY_BALANCED_POWER_ACCURACY
         }
         val context = application
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, no location request is
-        // made.
-        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+        // Without the permission, no location request is made.
+        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
         val client = LocationServices.getFusedLocationProviderClient(context)

@@ -27,7 +27,7 @@ class AppsFlyerDeepLinkListener(@JvmField val target: Any?) : DeepLinkListener {
                 // URL-decoded.
                 val stringValue = deepLink.getStringValue("deep_link_base_64")
                 val link: String? = if (stringValue != null) {
-                    val bytes = runCatching { Base64.decode(stringValue, 0) }.getOrNull() ?: return
+                    val bytes = runCatching { Base64.decode(stringValue, Base64.DEFAULT) }.getOrNull() ?: return
                     String(bytes, Charsets.UTF_8)
                 } else {
                     deepLink.deepLinkValue

@@ -15,8 +15,7 @@ public final class ConnectivityNetworkChecker implements BooleanCheck {
         android.net.ConnectivityManager connectivityManager = this.connectivityManager;
         // With no active network there are no capabilities, and the check returns false.
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        // 12 is NET_CAPABILITY_INTERNET: the network claims internet access, which does not mean
-        // the access was validated.
-        return networkCapabilities != null && networkCapabilities.hasCapability(12);
+        // The network claims internet access, which does not mean the access was validated.
+        return networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }

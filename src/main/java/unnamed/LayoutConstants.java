@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 public abstract class LayoutConstants {
     /**
-     * -2 is WRAP_CONTENT for both width and height. This one instance is shared by every caller.
+     * WRAP_CONTENT for both width and height. This one instance is shared by every caller.
      */
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

@@ -206,12 +206,12 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
                 "type" to "local"
             )) as LinkedHashMap<String, String>
             extras = extrasMap
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE. Every click target reuses this one intent.
+            // Every click target reuses this one intent.
             finalPendingIntent = PendingIntent.getActivity(
                 activity, 0, WindowUtils.createLaunchIntent(
                     extrasMap,
                     activity
-                ), 67108864
+                ), PendingIntent.FLAG_IMMUTABLE
             )
             val intentStorage = rm.store
             // Every value read after the channel-id call is saved first, so state 3 can rebuild
@@ -245,7 +245,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
         // small remote view
         val dVar1 = RemoteViews(activity.packageName, R.layout.local_notification_small_split)
         // Small view: slot 1 holds the item and slot 2 the invite. Slots 3 and 4 and their gaps
-        // are hidden (visibility 0 is VISIBLE, 8 is GONE).
+        // are hidden.
         dVar1.setTextViewText(R.id.local_notification_title, title)
         val avatarBitmap = avatar
         if (avatarBitmap != null) {
@@ -367,8 +367,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
         // Auto-cancel removes the notification once it is tapped.
         notification.setFlag(Notification.FLAG_AUTO_CANCEL, true)
         notification.groupKey = NotificationTypeNames.toCommonKey(yk)
-        // 2 is RingtoneManager.TYPE_NOTIFICATION.
-        notification.setSound(RingtoneManager.getDefaultUri(2))
+        notification.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         notification.contentIntent = finalPendingIntent
 
         val finalNotification = notification.build()

@@ -14,7 +14,7 @@ public final class VibratorHelper implements VibrationTarget {
         Vibrator defaultVibrator;
         // From API 31 the vibrator is obtained through VibratorManager. Older versions use the
         // plain vibrator service.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object systemService = application.getSystemService("vibrator_manager");
             defaultVibrator = ((VibratorManager) systemService).getDefaultVibrator();
         } else {
@@ -32,8 +32,7 @@ public final class VibratorHelper implements VibrationTarget {
             return;
         }
 
-        // 0 is VibrationEffect.EFFECT_CLICK.
-        VibrationEffect effect = VibrationEffect.createPredefined(0);
+        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
         vibrator.vibrate(effect);
     }
 }

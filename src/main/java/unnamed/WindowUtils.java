@@ -19,9 +19,8 @@ public abstract class WindowUtils {
         context.getClass();
         extras.getClass();
         Intent intent = new Intent(context, MainActivity.class);
-        // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is required
-        // when starting from a non-activity context.
-        intent.addFlags(335544320);
+        // NEW_TASK is required when starting from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();

@@ -22,8 +22,8 @@ public final class ScreenCaptureActivity extends Activity {
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // 100 must match the request code passed in onCreate.
       if (requestCode == 100) {
-         // -1 is Activity.RESULT_OK, so a denied or cancelled prompt starts no service.
-         if (resultCode == -1 && data != null) {
+         // A denied or cancelled prompt starts no service.
+         if (resultCode == Activity.RESULT_OK && data != null) {
             int flags = ScreenCaptureService.defaultStartFlags;
             Intent intent = (new Intent(this, ScreenCaptureService.class))
                     .putExtra("ACTION", "START")

@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import app.salo.R;
 
 import unnamed.NotificationBuilder;
@@ -21,16 +23,15 @@ public final class ScreenCaptureService extends Service {
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      // Importance 2 is IMPORTANCE_LOW and visibility 0 is VISIBILITY_PRIVATE. Re-creating an
-      // existing channel id does not change its importance.
-      NotificationChannel notificationChannel = new NotificationChannel("screen_share", "RealtimeKit", 2);
-      notificationChannel.setLockscreenVisibility(0);
+      // Re-creating an existing channel id does not change its importance.
+      NotificationChannel notificationChannel = new NotificationChannel("screen_share", "RealtimeKit", NotificationManager.IMPORTANCE_LOW);
+      notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
       Object systemService = this.getSystemService("notification");
       ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
       NotificationBuilder builder = new NotificationBuilder(this, "screen_share");
-      builder.priority = 1;
+      builder.priority = NotificationCompat.PRIORITY_HIGH;
       builder.category = "service";
-      builder.setFlag(2, true);
+      builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
       builder.notification.icon = R.drawable.ic_baseline_videocam_24;
       builder.contentTitle = NotificationBuilder.limitCharSequenceLength((CharSequence) "Screen Share");
       builder.contentText = NotificationBuilder.limitCharSequenceLength((CharSequence) "Recording");
@@ -42,7 +43,7 @@ public final class ScreenCaptureService extends Service {
       // run on every start, because the service is launched with startForegroundService.
       this.startForeground(1337, notification);
       Intent extra = intent != null ? (Intent) intent.getParcelableExtra("DATA") : null;
-      // 2 is START_NOT_STICKY, so the system does not restart the service after killing it.
-      return 2;
+      // The system does not restart the service after killing it.
+      return Service.START_NOT_STICKY;
    }
 }
