@@ -104,7 +104,7 @@ fun GroupCreationScreen(onDone: (Any?) -> Unit, onBack: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color(0xFF000000), RectangleShape)
+            .background(Color.Black, RectangleShape)
             .statusBarsPadding(),
     ) {
         Column(
@@ -119,7 +119,7 @@ fun GroupCreationScreen(onDone: (Any?) -> Unit, onBack: () -> Unit) {
 
                 Text(
                     text = stringResource(Res.string.create_group_title),
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     fontSize = typography.titleSize,
                     fontWeight = FontWeight.Bold,
                 )
@@ -138,13 +138,13 @@ fun GroupCreationScreen(onDone: (Any?) -> Unit, onBack: () -> Unit) {
                     .fieldSurface(colors.inputShape)
                     .fieldScroll(scrollState),
                 textStyle = TextStyle(
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     fontSize = typography.inputSize,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                 ),
                 singleLine = true,
-                cursorBrush = SolidColor(Color(0xFFFFFFFF)),
+                cursorBrush = SolidColor(Color.White),
                 decorationBox = { innerTextField ->
                     Box(
                         modifier = Modifier.padding(horizontal = dimensions.screenPadding),
@@ -232,7 +232,7 @@ private fun SelectableContactItem(
         Text(
             text = contact.displayName(),
             modifier = Modifier.weight(1f),
-            color = Color(0xFFFFFFFF),
+            color = Color.White,
             fontSize = typography.itemSize,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start,
@@ -244,7 +244,7 @@ private fun SelectableContactItem(
                 .clip(colors.roundShape)
                 .then(
                     if (!isSelected) {
-                        Modifier.border(1.dp, Color(0xFFFFFFFF).copy(alpha = 0.3f), colors.roundShape)
+                        Modifier.border(1.dp, Color.White.copy(alpha = 0.3f), colors.roundShape)
                     } else {
                         Modifier.background(AppColors.accent, RectangleShape)
                     }
@@ -257,7 +257,7 @@ private fun SelectableContactItem(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(vertical = dimensions.itemSpacing),
-                    tint = Color(0xFFFFFFFF),
+                    tint = Color.White,
                 )
             }
         }
@@ -314,7 +314,7 @@ private fun EmptyMembersPlaceholder(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(Res.string.create_group_empty_title),
-            color = Color(0xFFFFFFFF),
+            color = Color.White,
             fontSize = typography.headlineSize,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
@@ -322,7 +322,7 @@ private fun EmptyMembersPlaceholder(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(Res.string.create_group_empty_description),
             modifier = Modifier.padding(top = dimensions.textSpacing),
-            color = Color(0xFFFFFFFF),
+            color = Color.White,
             fontSize = typography.captionSize,
             fontStyle = FontStyle.Italic,
             fontWeight = FontWeight.Normal,

@@ -89,7 +89,7 @@ class ImageSegmenter(
             Paint().apply {
                 // SRC_IN with opaque black turns every drawn pixel black while keeping its alpha,
                 // so the mask holds only the silhouette.
-                colorFilter = PorterDuffColorFilter(Color(0xFF000000).toArgb(), PorterDuff.Mode.SRC_IN)
+                colorFilter = PorterDuffColorFilter(Color.Black.toArgb(), PorterDuff.Mode.SRC_IN)
             }
         val mask = createBitmap(rect.width(), rect.height())
         val maskCanvas = Canvas(mask)

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
 
-val shadowColor = Color(0xFF000000).copy(alpha = 0.35f)
-val outlineColor = Color(0xFF000000).copy(alpha = 0.55f)
+val shadowColor = Color.Black.copy(alpha = 0.35f)
+val outlineColor = Color.Black.copy(alpha = 0.55f)
 val accentColor = Color(0xFF1A1A1A)
 val textColor = ColorScheme3.onSurfaceDark
 val badgeColor = Color(0xFFFF4B26)
@@ -149,7 +149,7 @@ fun DrawScope.drawClipped(
         val border = theme.borderColor
 
         drawRoundRect(
-            color = if (border != null) Color(border.toInt()) else Color(0xFFFFFFFF),
+            color = if (border != null) Color(border.toInt()) else Color.White,
             topLeft = b.topLeft,
             size = b.size,
             cornerRadius = CornerRadius(17.5f),
@@ -667,7 +667,7 @@ fun DrawScope.drawFooterItems(
 
             is UnseenBadge, is MoreBadge -> drawText(
                 layout,
-                color = Color(0xFFFFFFFF),
+                color = Color.White,
                 topLeft = Offset(
                     r.center.x -
                             textSize.width / 2,
@@ -691,7 +691,7 @@ fun DrawScope.drawFooterItems(
 
                 drawText(
                     layout,
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     topLeft = Offset(
                         left + 4f + 18f + 4f,
                         y
@@ -716,7 +716,7 @@ fun DrawScope.drawFooterItems(
                 }
                 drawText(
                     layout,
-                    color = Color(0xFF000000),
+                    color = Color.Black,
                     topLeft = Offset(
                         left + 6f + 12f + 2f,
                         y
@@ -853,7 +853,7 @@ fun DrawScope.drawAttachmentRow(
                 // outline.
                 drawText(
                     layout,
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     topLeft = off,
                     drawStyle =
                         Stroke(width = 4f)
@@ -861,7 +861,7 @@ fun DrawScope.drawAttachmentRow(
 
                 drawText(
                     layout,
-                    color = Color(0xFF000000),
+                    color = Color.Black,
                     topLeft = off,
                     drawStyle = Fill
                 )
@@ -958,7 +958,7 @@ fun DrawScope.drawQuoteHeader(
 
         drawText(
             layout,
-            color = Color(0xFFFFFFFF),
+            color = Color.White,
             topLeft =
                 Offset(
                     x,
@@ -1044,7 +1044,7 @@ fun DrawScope.drawBadge(
 
                 drawText(
                     layout,
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     topLeft =
                         Offset(
                             x,
@@ -1055,7 +1055,7 @@ fun DrawScope.drawBadge(
 
                 drawText(
                     layout,
-                    color = Color(0xFF000000),
+                    color = Color.Black,
                     topLeft =
                         Offset(
                             x,
@@ -1109,12 +1109,12 @@ fun DrawScope.drawBadge(
 
             drawPath(
                 shape,
-                Color(0xFFFFFFFF)
+                Color.White
             )
 
             drawText(
                 layout,
-                color = Color(0xFF000000),
+                color = Color.Black,
                 topLeft = Offset(
                     x + 10f,
                     y + 8f

@@ -35,7 +35,7 @@ class PokeNotification(
             paws >= 50 -> PokePalette.paws50.toArgb()
             paws >= 20 -> PokePalette.paws20.toArgb()
             paws >= 10 -> PokePalette.paws10.toArgb()
-            else -> Color(0xFFFFFFFF).toArgb()
+            else -> Color.White.toArgb()
         }
         // May be null; the paw cells then keep whatever image their layout defines.
         val pawBitmap = cm.loadPawBitmap()

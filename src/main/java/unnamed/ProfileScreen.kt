@@ -294,7 +294,7 @@ fun UserBadge(user: BadgeModel) {
             )
             Text(
                 stringResource(Res.string.profile_badge),
-                color = Color(0xFF000000),
+                color = Color.Black,
                 fontSize = typography.captionSize,
                 fontWeight = FontWeight.SemiBold
             )

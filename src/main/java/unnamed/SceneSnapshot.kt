@@ -121,7 +121,7 @@ object ColorScheme3 {
     val background = Color(0xFF121212)
     val onSurfaceDark = Color(0xFF3A3A3A)
     val darkPill = Color(0xCC000000)
-    val lightPill = Color(0xFFFFFFFF)
+    val lightPill = Color.White
 }
 
 /** A photo frame's art insets, in units of [referenceSize]. */

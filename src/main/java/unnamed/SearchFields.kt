@@ -62,16 +62,16 @@ fun SearchTextField(
         onValueChange = onValueChange,
         modifier = modifier
             .clip(LocalSettings.current.fieldShape)
-            .border(BorderStroke(0.1.dp, Color(0xFFFFFFFF)), RectangleShape),
+            .border(BorderStroke(0.1.dp, Color.White), RectangleShape),
         enabled = true,
-        textStyle = TextStyle(color = Color(0xFFFFFFFF), fontSize = dimens.bodySize),
+        textStyle = TextStyle(color = Color.White, fontSize = dimens.bodySize),
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Search,
         ),
         singleLine = true,
-        cursorBrush = SolidColor(Color(0xFFFFFFFF)),
+        cursorBrush = SolidColor(Color.White),
         decorationBox = { innerTextField ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The weight makes the text area fill the remaining width, which pushes the clear
@@ -89,7 +89,7 @@ fun SearchTextField(
                 if (value.text.isNotEmpty()) {
                     BasicText(
                         text = "\u00D7",
-                        style = TextStyle(color = Color(0xFFFFFFFF)),
+                        style = TextStyle(color = Color.White),
                         modifier = Modifier.clickable {
                             // An empty TextFieldValue clears the text and puts the cursor at zero;
                             // focus is dropped afterwards.

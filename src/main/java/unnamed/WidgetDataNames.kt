@@ -68,7 +68,7 @@ object DailyPeriod {
 /** The widget's daily content's colours: the camera button's rings and the empty content's background. */
 object WidgetColors {
     val cameraButtonOuter = androidx.compose.ui.graphics.Color(0x66FFFFFF)
-    val cameraButtonInner = androidx.compose.ui.graphics.Color(0xFFFFFFFF)
+    val cameraButtonInner = androidx.compose.ui.graphics.Color.White
     val emptyContentBackground = androidx.compose.ui.graphics.Color(0xFF1C1C1E)
 }
 

@@ -81,7 +81,7 @@ fun WidgetDailyContent(
     if (state.group !is BlockedStatus<*>) return
 
     WidgetContainer(
-        modifier = GlanceModifier.background(Color(0xFF000000).copy(alpha = 0.6f)).clickable(onClick),
+        modifier = GlanceModifier.background(Color.Black.copy(alpha = 0.6f)).clickable(onClick),
     ) {
         Box(
             modifier = GlanceModifier.fillMaxSize().padding(0.dp),
@@ -122,7 +122,7 @@ private fun WidgetDailyContent(
 
     Row(
         modifier = GlanceModifier.fillMaxSize()
-            .background(Color(0xFF000000).copy(alpha = 0.6f))
+            .background(Color.Black.copy(alpha = 0.6f))
             .padding(horizontal = dimens.widgetPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -165,7 +165,7 @@ private fun TallDailyContent(
     val dimens = LocalDimens.current
     Column(
         modifier = GlanceModifier.fillMaxSize()
-            .background(Color(0xFF000000).copy(alpha = 0.6f))
+            .background(Color.Black.copy(alpha = 0.6f))
             .padding(dimens.widgetPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -227,7 +227,7 @@ private fun WidgetCameraButton() {
         Box(
             modifier = GlanceModifier.fillMaxSize()
                 .cornerRadius(dimens.roundCornerRadius)
-                .background(Color(0xFF000000))
+                .background(Color.Black)
                 .padding(dimens.cameraButtonInnerPadding),
             contentAlignment = Alignment.Center,
         ) {

@@ -39,7 +39,7 @@ fun WidgetStreak(
     // Personal streak gets PersonalStreakColor; every other StreakCount subtype gets
     // GroupStreakColor.
     val backgroundColor = when (count.streak <= 0) {
-        true -> Color(0xFFFFFFFF).copy(alpha = 0.4f)
+        true -> Color.White.copy(alpha = 0.4f)
         else -> when (count) {
             is HomeScreenWidgetState.StreakCount.Personal -> PersonalStreakColor
             else -> GroupStreakColor
@@ -64,7 +64,7 @@ fun WidgetStreak(
             Text(
                 text = count.streak.toString(),
                 style = TextStyle(
-                    color = ColorProvider(Color(0xFF000000)),
+                    color = ColorProvider(Color.Black),
                     fontSize = typography.titleSize,
                     fontWeight = FontWeight.Bold,
                 ),
