@@ -61,13 +61,12 @@ data class AddFriendsToGroupState(
             invitesConfig: GroupInvitesConfig,
             invitedIds: Set<UserId>,
         ): AddFriendsToGroupState {
-            val state = AddFriendsToGroupState(
+            return AddFriendsToGroupState(
                 editingGroupId = editingGroupId,
                 account = account,
                 invitesConfig = invitesConfig,
                 invitedIds = invitedIds
             )
-            return state
         }
     }
 }

@@ -57,8 +57,7 @@ public abstract class BatteryNotificationText {
         int i3 = selectionMarker.duration;
         // Minutes split into hours and remainder, e.g. 135 gives 2 and 15. Which string is used
         // depends on whether a place is set.
-        String format = yopeApplication.getString(addressPair != null ? R.string.live_activity_location_dies_in : R.string.live_activity_battery_dies_in, Integer.valueOf(i3 / 60), Integer.valueOf(i3 % 60));
-        return format;
+        return yopeApplication.getString(addressPair != null ? R.string.live_activity_location_dies_in : R.string.live_activity_battery_dies_in, Integer.valueOf(i3 / 60), Integer.valueOf(i3 % 60));
     }
 
     /**

@@ -27,8 +27,7 @@ public final class BranchResult {
         switch(this.kind) {
             case 1: {
                 // Prints FALL_THROUGH instead of the value while the flag is set.
-                String text = !this.fallThrough ? String.valueOf(this.value) : "FALL_THROUGH";
-                return text;
+                return !this.fallThrough ? String.valueOf(this.value) : "FALL_THROUGH";
             }
             default: {
                 return super.toString();

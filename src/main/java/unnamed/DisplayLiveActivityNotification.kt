@@ -173,7 +173,7 @@ class DisplayLiveActivityNotification(
         // small one.
         val layout = if (hasCaption) R.layout.local_notification_large_caption else R.layout.local_notification_large
 
-        val view = RemoteViews(this.context.packageName, layout).apply {
+        return RemoteViews(this.context.packageName, layout).apply {
             setTextViewText(
                 R.id.local_notification_title,
                 context.getString(R.string.live_activity_notification_large_description)
@@ -188,7 +188,6 @@ class DisplayLiveActivityNotification(
             setTextViewText(R.id.local_notification_streak_counter, groupCount.toString())
             setTextViewText(R.id.local_notification_caption, lastItem?.caption?.text ?: "")
         }
-        return view
     }
 
     private suspend fun getLargeViewEmpty(group: Group): RemoteViews {
@@ -201,7 +200,7 @@ class DisplayLiveActivityNotification(
             else -> group.avatarUrl ?: account.firstName
         }
         val imageUri = getImageUri(context, url, null)
-        val view = RemoteViews(this.context.packageName, R.layout.local_notification_large_empty).apply {
+        return RemoteViews(this.context.packageName, R.layout.local_notification_large_empty).apply {
             setTextViewText(
                 R.id.local_notification_title,
                 context.getString(R.string.live_activity_notification_description_empty)
@@ -209,7 +208,6 @@ class DisplayLiveActivityNotification(
             setImageViewUri(R.id.local_notification_image, imageUri)
             setTextViewText(R.id.local_notification_description, group.name)
         }
-        return view
     }
 
     private suspend fun getRecapLargeView(group: Group, type: Period, dateRange: LongRange, items: List<GroupMedia>): RemoteViews {
@@ -250,7 +248,7 @@ class DisplayLiveActivityNotification(
 
         val layout = R.layout.local_notification_large_recap
 
-        val view = RemoteViews(this.context.packageName, layout).apply {
+        return RemoteViews(this.context.packageName, layout).apply {
             setTextViewText(
                 R.id.local_notification_title,
                 context.getString(R.string.recap_notification_large_description)
@@ -268,7 +266,6 @@ class DisplayLiveActivityNotification(
                 }
             )
         }
-        return view
     }
 
     private suspend fun getImageUri(context: Context, url: String?, transformation: Transformation?): Uri {
@@ -291,12 +288,11 @@ class DisplayLiveActivityNotification(
 
         // The authority must match a FileProvider declared as "<package>.provider" whose paths
         // cover the saved file. Otherwise getUriForFile throws IllegalArgumentException.
-        val imageUri = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
             context,
             "${this.context.applicationContext.packageName}.provider",
             localUrl.toPath().toFile()
         )
-        return imageUri
     }
 
     private suspend fun retrieveForMemory(group: Group, data: String?): Notification {

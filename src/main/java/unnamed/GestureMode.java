@@ -7,8 +7,7 @@ public enum GestureMode {
     BUTTONS;
 
     public final String lowercaseName() {
-        final String lowerCase = this.name().toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return this.name().toLowerCase(Locale.ROOT);
     }
 
 }

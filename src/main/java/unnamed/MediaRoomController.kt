@@ -639,8 +639,7 @@ class MediaRoomController(
             list.addAll(collection)
         }
 
-        val foundConsumer = list.firstOrNull { it.id == producerId }
-        return foundConsumer
+        return list.firstOrNull { it.id == producerId }
     }
 
 

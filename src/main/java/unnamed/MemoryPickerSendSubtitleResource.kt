@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.ResourceItem
 
 class MemoryPickerSendSubtitleResource : () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
-        val item = StringResourceItem(
+        return StringResourceItem(
             id = "string:memory_picker_send_subtitle",
             key = "memory_picker_send_subtitle",
             items = setOf(
@@ -61,6 +61,5 @@ class MemoryPickerSendSubtitleResource : () -> StringResourceItem {
                 ),
             ),
         )
-        return item
     }
 }

@@ -8,8 +8,7 @@ public final class OpenInstagramAction implements Function0 {
     public final Object invoke() {
         // Opens the same fixed profile link every time it is invoked.
         LinkOpener.open("https://instagram.com/example.app");
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
 

@@ -13,7 +13,7 @@ fun formatRelative(timestampMs: Long): String {
     val hours = if (current.isInfinite()) 0 else (current.inWholeHours % 24).toInt()
     val minutes = if (current.isInfinite()) 0 else (current.inWholeMinutes % 60).toInt()
     // Past 362 days the year is shown; 2 to 362 days show date only; 30 hours counts as yesterday.
-    val returnString: String = if (days > 362) {
+    return if (days > 362) {
         "${StringFormatter.format(timestampMs, "MMM dd yyyy")}, ${StringFormatter.format(timestampMs, "HH:mm")}"
     } else if (days > 1) {
         "${StringFormatter.format(timestampMs, "MMM dd")}, ${StringFormatter.format(timestampMs, "HH:mm")}"
@@ -27,5 +27,4 @@ fun formatRelative(timestampMs: Long): String {
     } else {
         stringResource(AppStrings.justNow)
     }
-    return returnString
 }

@@ -49,13 +49,11 @@ public class ScheduledSyncController(
         val styleId = statusSource.first().styleId
         // Without a stored styleId a random theme is picked and its id stored, so later calls
         // reuse it.
-        val experiment = if (styleId != null) RoomThemeHolder.fromId(styleId) else run {
+        return if (styleId != null) RoomThemeHolder.fromId(styleId) else run {
             val allocated = RoomThemeHolder.entries.random(Random)
             config.store.v0(GroupQueryCoroutine(allocated.id, null, 18))
             allocated
         }
-
-        return experiment
     }
 
     suspend fun sendSyncEvent(event: SyncEvent, allocation: String?) {

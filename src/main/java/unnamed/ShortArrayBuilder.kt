@@ -15,8 +15,7 @@ public class ShortArrayBuilder(
 
     override fun build(): UShortArray {
         // Trimmed copy, so later growth never alters an already built array.
-        val radixedStorage = storage.copyOf(size)
-        return radixedStorage
+        return storage.copyOf(size)
     }
 
     override fun ensureCapacity(capacity: Int) {

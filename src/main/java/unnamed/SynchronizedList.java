@@ -362,8 +362,7 @@ public final class SynchronizedList<E> implements List<E>, kotlin.jvm.internal.m
                 try {
                     // Iterate over a snapshot so callers never hold the lock
                     Iterable arrayList = new ArrayList((ArrayList) this.delegate);
-                    Iterator it = arrayList.iterator();
-                    return it;
+                    return arrayList.iterator();
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -420,15 +419,13 @@ public final class SynchronizedList<E> implements List<E>, kotlin.jvm.internal.m
         // them but only change the private copy.
         switch (this.kind) {
             case 0:
-                ListIterator listIterator = ((CopyOnWriteArrayList) this.delegate).listIterator();
-                return listIterator;
+                return ((CopyOnWriteArrayList) this.delegate).listIterator();
             default:
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
                     ArrayList arrayList = new ArrayList((ArrayList) this.delegate);
-                    ListIterator listIterator2 = arrayList.listIterator();
-                    return listIterator2;
+                    return arrayList.listIterator();
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -545,15 +542,13 @@ public final class SynchronizedList<E> implements List<E>, kotlin.jvm.internal.m
     public ListIterator listIterator(int i) {
         switch (kind) {
             case 0:
-                ListIterator listIterator = ((CopyOnWriteArrayList) this.delegate).listIterator(i);
-                return listIterator;
+                return ((CopyOnWriteArrayList) this.delegate).listIterator(i);
             default:
                 ReentrantLock reentrantLock = this.lock;
                 reentrantLock.lock();
                 try {
                     ArrayList arrayList = new ArrayList((ArrayList) this.delegate);
-                    ListIterator listIterator2 = arrayList.listIterator(i);
-                    return listIterator2;
+                    return arrayList.listIterator(i);
                 } finally {
                     reentrantLock.unlock();
                 }

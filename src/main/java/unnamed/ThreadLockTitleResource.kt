@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.ResourceItem
 
 class ThreadLockTitleResource : () -> StringResourceItem {
     override fun invoke(): StringResourceItem {
-        val item = StringResourceItem(
+        return StringResourceItem(
             id = "string:thread_lock_title",
             key = "thread_lock_title",
             items = setOf(
@@ -61,6 +61,5 @@ class ThreadLockTitleResource : () -> StringResourceItem {
                 ),
             ),
         )
-        return item
     }
 }
