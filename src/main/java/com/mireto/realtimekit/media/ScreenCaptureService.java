@@ -33,8 +33,8 @@ public final class ScreenCaptureService extends Service {
       builder.category = "service";
       builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
       builder.notification.icon = R.drawable.ic_baseline_videocam_24;
-      builder.contentTitle = NotificationBuilder.limitCharSequenceLength((CharSequence) "Screen Share");
-      builder.contentText = NotificationBuilder.limitCharSequenceLength((CharSequence) "Recording");
+      builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Screen Share");
+      builder.contentText = NotificationBuilder.limitCharSequenceLength("Recording");
       builder.ongoing = true;
       Notification notification = builder.build();
       systemService = this.getSystemService("notification");

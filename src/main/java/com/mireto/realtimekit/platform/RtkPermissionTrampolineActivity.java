@@ -17,7 +17,7 @@ import unnamed.Logger2;
  * ensures the callback runs at most once, on result, restore or destroy. Empty arrays mean denied.
  */
 public final class RtkPermissionTrampolineActivity extends Activity {
-   public static final AtomicReference pendingCallback = new AtomicReference((Object) null);
+   public static final AtomicReference pendingCallback = new AtomicReference(null);
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public final class RtkPermissionTrampolineActivity extends Activity {
       // denied.
       if (savedInstanceState != null) {
          Logger2.log(LogBatcher.INSTANCE, "RtkPermissionTrampolineActivity: restoring from saved state, cancelling pending callback");
-         Function2 callback = (Function2) pendingCallback.getAndSet((Object) null);
+         Function2 callback = (Function2) pendingCallback.getAndSet(null);
          if (callback != null) {
             callback.invoke(new String[0], new int[0]);
          }
@@ -54,7 +54,7 @@ public final class RtkPermissionTrampolineActivity extends Activity {
       Logger2.log(logBatcher, "RtkPermissionTrampolineActivity: onRequestPermissionsResult requestCode=" + requestCode + " permissions=" + permissionList + " grantResults=" + grantResultList);
       // Other request codes leave the callback for onDestroy.
       if (requestCode == 112) {
-         Function2 callback = (Function2) pendingCallback.getAndSet((Object) null);
+         Function2 callback = (Function2) pendingCallback.getAndSet(null);
          if (callback != null) {
             callback.invoke(permissions, grantResults);
          }
@@ -67,7 +67,7 @@ public final class RtkPermissionTrampolineActivity extends Activity {
    public final void onDestroy() {
       super.onDestroy();
       // Fallback for any exit that left the callback unconsumed.
-      Function2 callback = (Function2) pendingCallback.getAndSet((Object) null);
+      Function2 callback = (Function2) pendingCallback.getAndSet(null);
       if (callback != null) {
          LogBatcher logBatcher = LogBatcher.INSTANCE;
          Logger2.warn("RtkPermissionTrampolineActivity: pendingCallbackRef was not consumed before onDestroy — resuming as denied");
