@@ -26,12 +26,12 @@ class AddWidgetNotification(
     override suspend fun invoke(input: Any): DisplayData = buildNotification(input as AddWidget)
 
     suspend fun buildNotification(data: AddWidget): DisplayData {
-        val app: Context = first as YopeApplication
+        val app: Context = first
 
         // Loading runs on the background dispatcher and returns a Triplet of profile, bitmap and
         // pixel-avatar flag.
         val result = withContext(AppDispatchers.background) {
-            (second as NotificationNotifier).load(data.userId)
+            second.load(data.userId)
         } as Triple<*, *, *>
         val userInfo = result.first as UserInfo
         val avatar = result.second as Bitmap?
@@ -70,7 +70,7 @@ class AddWidgetNotification(
         )
 
         // The channel is chosen from the request data.
-        val channelId = (third as LiveActivityChannelResolver).getChannelId(data)
+        val channelId = third.getChannelId(data)
 
         val builder = NotificationCompat.Builder(app, channelId)
         builder.setSmallIcon(R.drawable.ic_notification)

@@ -16,8 +16,8 @@ class GroupMediaLocalSource(
     @JvmField val quaternary: CurrentUserProvider,
 ) {
     suspend fun loadUserReplies(groupId: GroupId): Serializable {
-        val userId = (quaternary as CurrentUserProvider).currentUserId().value
-        val dao = tertiary as GroupMediaDao
+        val userId = quaternary.currentUserId().value
+        val dao = tertiary
         val entities = performSuspending(
             dao.db, true, false, ReplyQueryBlock(8, null, groupId.toString(), dao, userId)
         ) as Iterable<*>

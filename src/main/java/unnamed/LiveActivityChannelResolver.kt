@@ -17,7 +17,7 @@ class LiveActivityChannelResolver(val payload: YopeApplication) {
 	/** A null or unlisted input gets no channel. */
 	suspend fun invoke(o: Any?): Any? {
 				val bl = o as WidgetAction?
-				val context = payload as YopeApplication
+				val context = payload
 				val channel: NotificationChannel
 				// Null input and types not listed below get no channel.
 				if (bl != null) {

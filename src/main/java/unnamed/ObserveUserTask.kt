@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 class ObserveUserTask(val payload: NotificationNotifier) {
 	suspend fun invoke(o: Any?): Any? {
 				val request = o as ItemRequest
-				val nRepo = payload as NotificationNotifier
+				val nRepo = payload
 				val rawId = request.rawId
 				val result = nRepo.load(UserId(rawId))
 				if (result == null) {

@@ -7,7 +7,7 @@ package unnamed
 class ReadStatusRefreshTask(val payload: ChatReadStatusRepository) {
 	suspend fun invoke(o: Any?): Any? {
 				val userId = (o as Params3).group.id
-				val repository = payload as ChatReadStatusRepository
+				val repository = payload
 				val call = repository.refreshReadStatus(userId)
 				val delayed = call as Long
 				// The media's order index takes precedence over its creation time
