@@ -425,7 +425,7 @@ public class LiveActivityNotifier(
                     val paintBorder = Paint(Paint.ANTI_ALIAS_FLAG)
                     paintBorder.style = Paint.Style.STROKE
                     paintBorder.strokeWidth = 2f
-                    paintBorder.color = 0xFFFFFFFF.toInt()
+                    paintBorder.color = Color.WHITE
                     // The border is drawn after withSave has restored the clip, so the stroke is
                     // not cut off. The stroke is centered on the radius, so it extends 1 unit
                     // outside the circle.
@@ -438,7 +438,7 @@ public class LiveActivityNotifier(
         val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         textPaint.typeface = Typeface.create(Typeface.DEFAULT, 700, false)
         textPaint.textSize = 14f
-        textPaint.color = 0xFFFFFFFF.toInt()
+        textPaint.color = Color.WHITE
 
         // getTimeFormat follows the device's 12- or 24-hour setting.
         val formatter = DateFormat.getTimeFormat(context)
@@ -474,7 +474,7 @@ public class LiveActivityNotifier(
         val rowTwoText = context.getString(R.string.rooms_update_notification_title).uppercase()
         val rowTwoTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         rowTwoTextPaint.typeface = Typeface.create(Typeface.DEFAULT, 900, false)
-        rowTwoTextPaint.color = 0xFFFFFFFF.toInt()
+        rowTwoTextPaint.color = Color.WHITE
         val maxWidthRow2 = 181f
         rowTwoTextPaint.letterSpacing = -0.01f
 
@@ -519,7 +519,7 @@ public class LiveActivityNotifier(
         val roomIntroPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         roomIntroPaint.typeface = Typeface.create(Typeface.DEFAULT, 900, true)
         roomIntroPaint.textSize = 9.6f
-        roomIntroPaint.color = 0xFFFFFFFF.toInt()
+        roomIntroPaint.color = Color.WHITE
         roomIntroPaint.alpha = 102 // 40%
         roomIntroPaint.textAlign = Paint.Align.CENTER
         val roomsText = context.getString(R.string.rooms_intro_notification_rooms)
@@ -531,7 +531,7 @@ public class LiveActivityNotifier(
             val badgeTextPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             badgeTextPaint.typeface = Typeface.create(Typeface.DEFAULT, 700, false)
             badgeTextPaint.textSize = 16f
-            badgeTextPaint.color = 0xFFFFFFFF.toInt()
+            badgeTextPaint.color = Color.WHITE
             badgeTextPaint.textAlign = Paint.Align.CENTER
 
             val badgeHeight = 32f
