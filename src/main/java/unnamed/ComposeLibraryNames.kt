@@ -21,11 +21,3 @@ var androidx.compose.runtime.ScopeUpdateScope.block: Function2<*, *, *>
     get() = throw UnsupportedOperationException("A scope's restart block is only set")
     set(value) = updateScope(value)
 
-/** The files' names for Compose resources' string and drawable resources. */
-typealias StringRes = org.jetbrains.compose.resources.StringResource
-typealias DrawableRes = org.jetbrains.compose.resources.DrawableResource
-
-/** The files' obfuscated names for Compose UI types. */
-typealias rt8 = androidx.compose.ui.platform.InspectorInfo
-typealias ng9 = androidx.compose.ui.unit.LayoutDirection
-typealias mg9 = androidx.compose.ui.layout.LayoutCoordinates

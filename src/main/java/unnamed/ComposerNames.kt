@@ -13,16 +13,9 @@ import androidx.compose.runtime.ScopeUpdateScope
  * import androidx.compose.runtime.Composer. Kotlin typealiases are not seen from Java: Java callers
  * name androidx.compose.runtime.Composer itself.
  */
-typealias UiComposer = Composer
-typealias UiComposerImpl = Composer
 typealias ComposeContext = Composer
 typealias ComposeContextImpl = Composer
 typealias ComposerImpl = Composer
-typealias qa3 = Composer
-typealias fj6 = Composer
-typealias SlotComposer = Composer
-typealias ComposerHandle = Composer
-typealias ComposerApi = Composer
 
 /** The runtime's recompose scope: what the composer's current scope and endRestartGroup are. */
 typealias ScopeUpdate = androidx.compose.runtime.RecomposeScopeImpl

@@ -1,7 +1,6 @@
 package unnamed
 
 /** Project names for library types. */
-typealias Serializable2 = kotlinx.serialization.Serializable
 typealias FlowCollector5<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ProtoAdapter<E> = com.squareup.wire.ProtoAdapter<E>
@@ -32,11 +31,9 @@ typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
-typealias ReceiveChannel<E> = kotlinx.coroutines.channels.ReceiveChannel<E>
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
 /** The files' raw (type-erased) continuation. */
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope

@@ -4,5 +4,3 @@ package unnamed
 typealias qq5 = com.squareup.wire.FieldEncoding
 typealias cdh = com.squareup.wire.Syntax
 
-/** The files' obfuscated name for Kotlin's DurationUnit. */
-typealias tu4 = kotlin.time.DurationUnit
