@@ -4,9 +4,6 @@ package unnamed
  * The requests and records AppSyncTaskHandler's branches read, with the fields they read.
  */
 
-/** A friend in the friends store's map (branches 8 and 28): the friends DAO's LocalAccountFriend. */
-typealias FriendEntry = LocalAccountFriend
-
 /** The friend's state, under the name the branches read it. */
 val LocalAccountFriend.status: FriendState get() = state
 

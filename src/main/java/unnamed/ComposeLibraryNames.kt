@@ -1,12 +1,6 @@
 package unnamed
 
 /**
- * The files' obfuscated name for the Compose runtime's composable lambda (key, tracked, block):
- * the project's [ComposableLambda].
- */
-typealias q83 = ComposableLambda
-
-/**
  * The composer's current composition locals in the form the decompiled composables read them
  * (called like a function).
  */

@@ -13,7 +13,6 @@ typealias UuidValue = kotlin.uuid.Uuid
 
 /** Other names of [ResultChecks]. */
 typealias CoroutineResults = ResultChecks
-typealias ResultSupport = ResultChecks
 typealias Results = ResultChecks
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 /** The files' raw (type-erased) Flow. */
@@ -54,10 +53,6 @@ object FunctionArity {
 }
 /** The files' other names for Kotlin's SuspendLambda (arity, completion). */
 typealias SuspendBlock = SuspendLambdaBase
-typealias BaseSuspendLambda = SuspendLambdaBase
-typealias SuspendingLambda = SuspendLambdaBase
-typealias SuspendLambda2 = SuspendLambdaBase
-typealias sbh = SuspendLambdaBase
 /** The files' names for Kotlin's ContinuationImpl (a suspend function's frame). */
 typealias ContinuationImpl = ContinuationImplBase
 typealias SuspendLambda = SuspendLambdaBase

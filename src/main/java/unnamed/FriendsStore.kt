@@ -1,11 +1,5 @@
 package unnamed
 
-/**
- * AppSyncTaskHandler's name for FriendManager (the account repository): branches 8 and 28 read
- * its friends map and send follows through it.
- */
-typealias FriendsStore = FriendManager
-
 /** The friends map (null until a profile exists), under the name the branches read. */
 val FriendManager.friends get() = friendsFlow
 

@@ -8,8 +8,5 @@ enum class ItemAction {
     TO_CART,
 }
 
-/** SwitchedLambda's name for [ItemAction]. */
-typealias ItemTarget = ItemAction
-
 /** The fandoms picker's item: a fandom. */
 typealias PickerItem = Fandom

@@ -73,7 +73,5 @@ class KtorfitConverterHelper(private val ktorfit: ApiServiceConfig) {
     }
 }
 
-/** The same helper under the names the generated service classes give it. */
+/** The same helper under the name the generated service classes give it. */
 typealias KtorfitServiceCreator = KtorfitConverterHelper
-typealias KtorfitRequestExecutor = KtorfitConverterHelper
-typealias ApiRequestFactory = KtorfitConverterHelper

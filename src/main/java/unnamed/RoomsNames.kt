@@ -65,7 +65,6 @@ typealias ActionDispatcher2 = ParticipantNotice
 typealias TaggedHolder3 = MeetingClient
 typealias RoomNodeController = MediaRoomController
 typealias MeetingPeerUser = WebSocketMeetingPeerUser
-typealias JoinResponse = RoomJoinInfo
 typealias JoinRoomResponse = RoomJoinInfo
 typealias StreamEventListener = ControllerListener
 typealias LivestreamCallback = SocketEventHandler

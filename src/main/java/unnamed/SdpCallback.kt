@@ -29,6 +29,3 @@ class SdpCallback(
         continuation.resumeWithException(RuntimeException("Setting SDP failed: $error"))
     }
 }
-
-/** MediaSessionController's name for the same observer. */
-typealias MediaSessionHelperTypeD = SdpCallback

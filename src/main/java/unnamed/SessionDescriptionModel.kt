@@ -13,8 +13,3 @@ class SessionDescriptionModel(
 }
 
 enum class SessionType { Offer, Pranswer, Answer, Rollback }
-
-/** The names MediaSessionController and the SFU client give the same description and its type. */
-typealias SdpDescription = SessionDescriptionModel
-
-typealias SdpType = SessionType

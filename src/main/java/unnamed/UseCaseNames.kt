@@ -8,5 +8,3 @@ package unnamed
 typealias BaseUseCase<P> = UseCase<P, Any?>
 
 typealias ScheduledUseCase<P, R> = UseCase<P, R>
-
-typealias SuspendUseCase<P, R> = UseCase<P, R>
