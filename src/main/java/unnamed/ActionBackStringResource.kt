@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * A new item is built on each call. The entry with an empty qualifier set is the default when no
  * listed language matches. Numbers differ per file, e.g. 357 and 27 for Spanish against 341 and 27
  * for the default.
  */
-val ActionBackStringResource: () -> StringResourceItem = {
-    StringResourceItem(
+val ActionBackStringResource: () -> StringResource = {
+    StringResource(
         "string:action_back",
         key = "action_back",
         setOf(

@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies the item for key string:action_cancel. Every call returns a new instance covering six
  * language entries.
  */
-internal class ActionCancelResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+internal class ActionCancelResource : () -> StringResource {
+    override fun invoke(): StringResource {
             // Offset and size locate the string inside that language's .cvr file. For example,
             // French reads 33 bytes starting at 433. The pl and DefaultLocale entries are 29
             // bytes; the other four are 33. Any change to a .cvr file invalidates its offsets
             // here.
-            return StringResourceItem("string:action_cancel", "action_cancel", SetFactory.of(
+            return StringResource("string:action_cancel", "action_cancel", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

@@ -6,9 +6,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class ActionContinueResource : () -> StringResourceDefinition {
-    public override fun invoke(): StringResourceDefinition {
+class ActionContinueResource : () -> StringResource {
+    public override fun invoke(): StringResource {
         // All files share one path prefix, and only the values folder suffix names the language.
         // The item with an empty language set is the default entry.
         val keyPairs = setOf(ResourceItem(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 448L, 35L),
@@ -18,6 +19,6 @@ class ActionContinueResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 452L, 35L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 428L, 35L))
         // The id is the "string:"-prefixed form of the key.
-        return StringResourceDefinition("string:action_continue", "action_continue", keyPairs)
+        return StringResource("string:action_continue", "action_continue", keyPairs)
     }
 }

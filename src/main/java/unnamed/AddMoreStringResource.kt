@@ -6,17 +6,18 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Describes the action_add_more string. Each localized copy pairs a language qualifier and a
  * resource file path with two numeric values.
  */
-class AddMoreStringResource : Function0<StringResourceItem> {
+class AddMoreStringResource : Function0<StringResource> {
     /**
      * Builds a new item and set on every call. The key and name here must match those used to look
      * this string up.
      */
-    override fun invoke(): StringResourceItem = StringResourceItem(
+    override fun invoke(): StringResource = StringResource(
         "string:action_add_more",
         "action_add_more",
         ArrayConversions.toSet(

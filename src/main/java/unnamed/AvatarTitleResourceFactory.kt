@@ -3,15 +3,16 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Every call builds a new resource object. The id must stay "string:" followed by name.
  */
-class AvatarTitleResourceFactory : () -> StringResourceItem {
-    override operator fun invoke(): StringResourceItem {
+class AvatarTitleResourceFactory : () -> StringResource {
+    override operator fun invoke(): StringResource {
         // Each language entry points to its own strings file. The DefaultLocale entry uses the
         // unqualified values folder.
-        return StringResourceItem(
+        return StringResource(
             id = "string:set_avatar_title",
             "set_avatar_title",
             items = setOf(

@@ -3,9 +3,10 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
-class CameraTitleStringsFactory : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class CameraTitleStringsFactory : () -> StringResource {
+    override fun invoke(): StringResource {
         val es = LanguageSetFactory.of("es")
         // Each language reads this string from its own values file, and each file keeps its own
         // pair of numbers.
@@ -29,7 +30,7 @@ class CameraTitleStringsFactory : () -> StringResourceItem {
             98L)
         // The key is the stem with a "string:" prefix, and both must stay in step with the
         // resource name.
-        return StringResourceItem(
+        return StringResource(
             "string:memory_picker_permissions_camera_title",
             "memory_picker_permissions_camera_title",
             setOf(second, third, fourth, fifth, sixth, seventh)

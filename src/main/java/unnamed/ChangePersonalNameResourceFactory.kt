@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
-public class ChangePersonalNameResourceFactory : () -> StringResourceItem {
+public class ChangePersonalNameResourceFactory : () -> StringResource {
   /**
    * Each entry locates this string by byte offset and size inside one language file. These must
    * match the generated files. The empty langSet entry points at the unqualified values file, used
    * when no language matches.
    */
-  public override operator fun invoke(): StringResourceItem = StringResourceItem("string:change_personal_name_current_name",
+  public override operator fun invoke(): StringResource = StringResource("string:change_personal_name_current_name",
       "change_personal_name_current_name", setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
       991L, 61L),
       ResourceFileEntry(setOf(LanguageQualifier("fr")),

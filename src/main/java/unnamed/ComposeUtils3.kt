@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import kotlin.coroutines.EmptyCoroutineContext
+import org.jetbrains.compose.resources.StringResource
 
 object ComposeUtils3 {
     /**
@@ -36,13 +37,13 @@ object ComposeUtils3 {
         )
 
     @JvmStatic
-    suspend fun awaitPlatformTheme(res: TextResource): String {
+    suspend fun awaitPlatformTheme(res: StringResource): String {
         val environment = getSystemResourceEnvironment()
         return awaitResult(res, DefaultResourceReader, environment)
     }
 
     @JvmStatic
-    suspend fun awaitFormattedStrings(res: TextResource, formatArgs: Array<Any>): String {
+    suspend fun awaitFormattedStrings(res: StringResource, formatArgs: Array<Any>): String {
         // Each argument is turned into a string once, before the resource is loaded.
         val args = ArrayList<String>(formatArgs.size)
         for (arg in formatArgs) {
@@ -53,14 +54,14 @@ object ComposeUtils3 {
     }
 
     @JvmStatic
-    suspend fun awaitResult(res: TextResource, reader: ResourceFileReader, environment: ResourceEnv): String {
+    suspend fun awaitResult(res: StringResource, reader: ResourceFileReader, environment: ResourceEnv): String {
         val item = res.getResourceItemByEnvironment(environment)
         return (getStringItem(item, reader) as StringItem.Value).text
     }
 
     @JvmStatic
     suspend fun awaitJoinedStrings(
-        res: TextResource,
+        res: StringResource,
         args: ArrayList<String>,
         reader: ResourceFileReader,
         environment: ResourceEnv
@@ -100,7 +101,7 @@ object ComposeUtils3 {
 
     @Composable
     @JvmStatic
-    fun rememberLocalizedString(res: TextResource): String {
+    fun rememberLocalizedString(res: StringResource): String {
         val reader = LocalResourceReader.currentOrPreview
         val fallback: () -> String = remember { { "" } }
         val loader: suspend (ResourceEnv) -> String = remember(res, reader) {
@@ -117,7 +118,7 @@ object ComposeUtils3 {
 
     @Composable
     @JvmStatic
-    fun rememberFormattedString(res: TextResource, formatArgs: Array<Any>): String {
+    fun rememberFormattedString(res: StringResource, formatArgs: Array<Any>): String {
         val reader = LocalResourceReader.currentOrPreview
         val args = ArrayList<String>(formatArgs.size)
         for (arg in formatArgs) {

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Holds one entry per language code plus the DefaultLocale.set entry, which is the only one
@@ -10,7 +11,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
  * its own file.
  */
 class FriendsListPendingResource : () -> Any {
-    override fun invoke() = StringResourceItem(
+    override fun invoke() = StringResource(
         id = "string:friends_list_pending_action",
         key = "friends_list_pending_action",
         items = SetFactory.create(

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the friends_list_title item. Each entry names a language, the file holding it, and the
@@ -13,7 +14,7 @@ internal class FriendsListTitleSource : Function0<Any> {
     override fun invoke(): Any {
         // Referencing the object makes Kotlin initialize it before the item is built.
         Res
-        return StringResourceItem(
+        return StringResource(
             "string:friends_list_title",
             "friends_list_title",
             setOf(

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Locates friends_lock_empty_description for each language. Each entry gives the offset and size
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * translation, from 70 to 94. The entry with an empty languageSet points at the plain values file.
  * Each offset is valid only within its own file.
  */
-private class FriendsLockStringResource : Function0<StringResourceItem> {
-    override operator fun invoke(): StringResourceItem = StringResourceItem(
+private class FriendsLockStringResource : Function0<StringResource> {
+    override operator fun invoke(): StringResource = StringResource(
         id = "string:friends_lock_empty_description",
         key = "friends_lock_empty_description",
         items = setOf(

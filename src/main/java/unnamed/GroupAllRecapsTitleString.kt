@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily builds the group_all_recaps_title string item. Each language entry pairs a language set
@@ -31,6 +32,6 @@ class GroupAllRecapsTitleString : () -> Any? {
         val entry5 = ResourceFileEntry(lset5, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 2564, 38)
 
         // The id is built as "string:" followed by the key.
-        return StringResourceItem("string:group_all_recaps_title", "group_all_recaps_title", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
+        return StringResource("string:group_all_recaps_title", "group_all_recaps_title", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
     }
 }

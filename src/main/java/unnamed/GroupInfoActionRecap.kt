@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resource entry for the recap action label, with one file entry per locale plus a DefaultLocale
@@ -17,7 +18,7 @@ class GroupInfoActionRecap :
    * and size pair only has meaning against its own path.
    */
   override fun invoke(): Any? =
-      StringResourceItem(
+      StringResource(
           id = "string:group_info_action_recap",
           key = "group_info_action_recap",
           setOf(

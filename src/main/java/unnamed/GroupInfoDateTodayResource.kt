@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
  * strings file, with the empty-set entry as the default.
  */
 public val Res.string.group_info_date_today: StringResource by lazy {
-      StringResourceItem("string:group_info_date_today", "group_info_date_today", setOf(
+      StringResource("string:group_info_date_today", "group_info_date_today", setOf(
     ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 2796, 33),
     ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2996, 45),
     ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 3014, 41),

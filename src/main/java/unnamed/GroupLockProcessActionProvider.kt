@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies every locale's copy of group_lock_process_action. Each entry is a byte range, offset
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
  * language qualifier.
  */
-class GroupLockProcessActionProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+class GroupLockProcessActionProvider : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         "string:group_lock_process_action",
         "group_lock_process_action",
         setOf(

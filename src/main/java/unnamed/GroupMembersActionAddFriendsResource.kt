@@ -6,18 +6,19 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for group_members_action_add_friends. The id must remain "string:"
  * followed by the key.
  */
-class GroupMembersActionAddFriendsResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class GroupMembersActionAddFriendsResource : () -> StringResource {
+    override fun invoke(): StringResource {
         // Entries cover es, fr, pl, pt and tr, plus the DefaultLocale file under values. A
         // language code and its values-<code> folder must change together. The numbers are
         // specific to each file: es has 3434/68, pl has 3668/72 and the default has 3233/64.
         // Editing one file's entry leaves the others alone.
-        val item = StringResourceItem(
+        val item = StringResource(
             id = "string:group_members_action_add_friends",
             key = "group_members_action_add_friends",
             items = setOf(

@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resolves one string id to one byte range per language file. DefaultLocale serves languages with
  * no entry of their own.
  */
-class `GroupMembersLabelAuthorResource` : () -> StringResourceItem {
-    public override fun invoke(): StringResourceItem {
+class `GroupMembersLabelAuthorResource` : () -> StringResource {
+    public override fun invoke(): StringResource {
         // makes sure the object is initialized first
         Res
         // All six entries read 50 bytes, but at different offsets, because each locale file has
         // its own layout.
-        return StringResourceItem(
+        return StringResource(
                 id = "string:group_members_label_author",
                 key = "group_members_label_author",
                 items = setOf(

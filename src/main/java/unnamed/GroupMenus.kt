@@ -71,7 +71,7 @@ val TextSizes.actionButton: TextUnit get() = 15.sp
 fun SeparatorLine(modifier: Modifier) = Box(modifier.fillMaxWidth().background(Color.White.copy(alpha = 0.1f)))
 
 @Composable
-fun resolveText(text: TextResource): String = stringResource(text)
+fun resolveText(text: StringResource): String = stringResource(text)
 
 fun CoroutineScopeHolder.DeleteGroupMediaPresenter() = DeleteGroupMediaPresenter(this, getAppComponent())
 

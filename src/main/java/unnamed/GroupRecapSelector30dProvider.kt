@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
-public class GroupRecapSelector30dProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem {
+public class GroupRecapSelector30dProvider : () -> StringResource {
+	override fun invoke(): StringResource {
 		// Each entry gives a locale, its compiled strings file, then this string's byte offset and
 		// length there. The entry with an empty qualifier set is the default when no listed
 		// language matches.
-		return StringResourceItem(
+		return StringResource(
 			"string:group_recap_selector_30d",
 			"group_recap_selector_30d",
 			setOf(

@@ -5,13 +5,14 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
-internal class GroupRecapTitleResource : () -> StringResourceItem {
+internal class GroupRecapTitleResource : () -> StringResource {
     /**
      * Each entry maps a locale to a byte offset and size in a .cvr file. For pl, that is 45 bytes
      * from 4502. The empty-set entry is the default.
      */
-    override fun invoke(): StringResourceItem = StringResourceItem(
+    override fun invoke(): StringResource = StringResource(
         "string:group_recap_title",
         "group_recap_title",
         setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4256L, 45L), ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4552L, 49L), ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4502L, 45L), ResourceFileEntry(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4324L, 45L), ResourceFileEntry(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4316L, 45L), ResourceFileEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 3955L, 45L))

@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The numbers are tied to each file. The default file's pair is 4001 and 102, while French uses
  * 4602 and 134. The second number also varies by language here, so no pair can be reused in
  * another entry.
  */
-val GroupRecapVideoLockStringResource: () -> StringResourceItem = {
-    StringResourceItem(
+val GroupRecapVideoLockStringResource: () -> StringResource = {
+    StringResource(
         "string:group_recap_video_lock_description",
         key = "group_recap_video_lock_description",
         setOf(

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each language maps to its own strings file, with DefaultLocale.set reading the unqualified
@@ -10,7 +11,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
  * languages.
  */
 class InboxEmptyDescriptionResource : () -> Any {
-    override fun invoke() = StringResourceItem(
+    override fun invoke() = StringResource(
         id = "string:inbox_empty_description",
         key = "inbox_empty_description",
         items = SetFactory.create(

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the inbox_last_message_group_created item. Each entry gives a language, its file, and the
@@ -13,7 +14,7 @@ internal class InboxGroupCreatedSource : Function0<Any> {
     override fun invoke(): Any {
         // Naming the object makes Kotlin initialize it first.
         Res
-        return StringResourceItem(
+        return StringResource(
             "string:inbox_last_message_group_created",
             "inbox_last_message_group_created",
             setOf(

@@ -3,15 +3,16 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each call builds a new item. The entry with an empty language set points at the unqualified
  * values folder, so it has no language qualifier, unlike the es, fr, pl, pt and tr entries. The
  * two numbers differ per file, so each pair belongs only to its own path.
  */
-public class InviteAlbumAlertSkipTitleProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+public class InviteAlbumAlertSkipTitleProvider : () -> StringResource {
+    override fun invoke(): StringResource {
+        return StringResource(
             "string:invite_to_album_alert_skip_title",
             "invite_to_album_alert_skip_title",
             setOf(

@@ -3,18 +3,19 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies this string's localized entries. The default-qualifier entry is the fallback used when
  * no listed language matches.
  */
-class InviteToAlbumAlertMinFriendsDescriptionProvider : () -> LocalizedString {
+class InviteToAlbumAlertMinFriendsDescriptionProvider : () -> StringResource {
     /**
      * Each item's two numbers locate the entry inside its file; for the default, 105 bytes from
      * offset 5248 ends at 5353. They must change whenever that file is regenerated.
      */
-    override fun invoke(): LocalizedString =
-        LocalizedString(
+    override fun invoke(): StringResource =
+        StringResource(
             "string:invite_to_album_alert_min_friends_description",
             "invite_to_album_alert_min_friends_description",
             setOf(

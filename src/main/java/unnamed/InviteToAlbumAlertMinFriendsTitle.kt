@@ -5,11 +5,12 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 class InviteToAlbumAlertMinFriendsTitle :
     Function0<Any?> {
   override fun invoke(): Any? =
-      StringResourceItem(
+      StringResource(
           id = "string:invite_to_album_alert_min_friends_title",
           key = "invite_to_album_alert_min_friends_title",
           setOf(

@@ -6,17 +6,18 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for label_deleted. The id is "string:" plus the key.
  */
-class LabelDeletedResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class LabelDeletedResource : () -> StringResource {
+    override fun invoke(): StringResource {
         // There is one entry for each of es, fr, pl, pt and tr, and one DefaultLocale entry for
         // the plain values folder. Each entry's folder suffix has to match its language code. All
         // six happen to use 33 as the second number, but the first differs per file (es 6534,
         // default 6079), so entries cannot be copied from one file to another.
-        val item = StringResourceItem(
+        val item = StringResource(
             id = "string:label_deleted",
             key = "label_deleted",
             items = setOf(

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
-public class LabelInProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem {
+public class LabelInProvider : () -> StringResource {
+	override fun invoke(): StringResource {
 		// Offsets and lengths differ per locale because each translated file is laid out
 		// separately. The values entry with no qualifiers serves any language not listed.
-		return StringResourceItem(
+		return StringResource(
 			"string:label_in",
 			"label_in",
 			setOf(

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each of the five language files and the default values file has its own pair of numbers. The
  * pairs are tied to their files, so changing a file's contents means updating its entry here.
  */
 class LabelOnlineResource : () -> Any {
-    override fun invoke() = StringResourceItem(
+    override fun invoke() = StringResource(
         id = "string:label_online",
         key = "label_online",
         items = SetFactory.create(

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import kotlin.Unit
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -100,7 +101,7 @@ fun MediaPickerCameraPermissions(
 fun PermissionItem(
     modifier: Modifier = Modifier,
     icon: ImageModel,
-    title: StringResourceItem,
+    title: StringResource,
     state: PermissionStatus
 ) {
     val dimens = DimensLocal.current

@@ -6,10 +6,11 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class MemoryPickerSendSubtitleResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+class MemoryPickerSendSubtitleResource : () -> StringResource {
+    override fun invoke(): StringResource {
+        return StringResource(
             id = "string:memory_picker_send_subtitle",
             key = "memory_picker_send_subtitle",
             items = setOf(

@@ -6,12 +6,13 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Describes where the delete-album menu label lives in each locale's string file.
  */
 class MenuDeleteAlbumString() :
-    Function0<StringResourceItem> {
+    Function0<StringResource> {
 
     /**
      * Each entry gives an offset and byte length in one locale file: fr reads 53 bytes from offset
@@ -19,8 +20,8 @@ class MenuDeleteAlbumString() :
      * numbers must match the generated .cvr files and change whenever they are regenerated. A new
      * item is built on every call.
      */
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+    override fun invoke(): StringResource {
+        return StringResource(
             "string:menu_delete_album",
             "menu_delete_album",
             setOf(

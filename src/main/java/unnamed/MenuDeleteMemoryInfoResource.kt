@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Offsets and sizes must stay in step with the strings files they point into. A wrong range would
  * read another string's bytes.
  */
-class `MenuDeleteMemoryInfoResource` : () -> StringResourceItem {
-    public override fun invoke(): StringResourceItem {
+class `MenuDeleteMemoryInfoResource` : () -> StringResource {
+    public override fun invoke(): StringResource {
         // makes sure the object is initialized first
         Res
         // The default text takes 135 bytes from offset 7127. The French entry is the longest at
         // 139 bytes.
-        return StringResourceItem(
+        return StringResource(
                 id = "string:menu_delete_memory_info",
                 key = "menu_delete_memory_info",
                 items = setOf(

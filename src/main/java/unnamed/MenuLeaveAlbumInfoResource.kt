@@ -5,16 +5,17 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies the item for key string:menu_leave_album_info, built fresh on each call.
  */
-internal class MenuLeaveAlbumInfoResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+internal class MenuLeaveAlbumInfoResource : () -> StringResource {
+    override fun invoke(): StringResource {
             // Sizes range from 153 bytes (es) to 177 (tr). Each range starts at its offset in that
             // language's own file; pl, for instance, covers bytes 8193 through 8365. The
             // DefaultLocale entry reads 161 bytes at 7434 in the unqualified values file.
-            return StringResourceItem("string:menu_leave_album_info", "menu_leave_album_info", SetFactory.of(
+            return StringResource("string:menu_leave_album_info", "menu_leave_album_info", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

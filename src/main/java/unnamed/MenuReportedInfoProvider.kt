@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies every locale's copy of menu_reported_info. Each entry is a byte range, offset plus
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * file is regenerated. The DefaultLocale entry points at the values folder, which has no language
  * qualifier.
  */
-class MenuReportedInfoProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+class MenuReportedInfoProvider : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         "string:menu_reported_info",
         "menu_reported_info",
         setOf(

@@ -6,9 +6,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class MenuUsersReplyResource : () -> StringResourceDefinition {
-    public override fun invoke(): StringResourceDefinition {
+class MenuUsersReplyResource : () -> StringResource {
+    public override fun invoke(): StringResource {
         // Each language item names its own values folder file with numbers specific to that file.
         // The empty-set item points at the unqualified folder and is the default.
         val keyPairs = setOf(ResourceItem(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8329L, 48L),
@@ -18,6 +19,6 @@ class MenuUsersReplyResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8437L, 48L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 7892L, 40L))
         // The id adds the "string:" prefix to the bare key.
-        return StringResourceDefinition("string:menu_users_reply", "menu_users_reply", keyPairs)
+        return StringResource("string:menu_users_reply", "menu_users_reply", keyPairs)
     }
 }

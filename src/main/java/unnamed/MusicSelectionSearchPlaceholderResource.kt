@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry locates the placeholder text inside one locale's strings file. The DefaultLocale
  * entry applies when no listed language matches.
  */
-class `MusicSelectionSearchPlaceholderResource` : () -> StringResourceItem {
-    public override fun invoke(): StringResourceItem {
+class `MusicSelectionSearchPlaceholderResource` : () -> StringResource {
+    public override fun invoke(): StringResource {
         // makes sure the object is initialized first
         Res
         // Sizes run from 58 bytes for the default and Turkish up to 74 for French. Offsets count
         // from the start of each file.
-        return StringResourceItem(
+        return StringResource(
                 id = "string:music_selection_search_placeholder",
                 key = "music_selection_search_placeholder",
                 items = setOf(

@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resolves one localized string by pointing at a byte range inside each language's generated .cvr
  * file.
  */
-class NotificationsDescriptionProvider : () -> StringResourceItem {
+class NotificationsDescriptionProvider : () -> StringResource {
 
-    override fun invoke(): StringResourceItem {
+    override fun invoke(): StringResource {
         val environment = Res
         // Every offset and size must match the generated files exactly. Regenerate these entries
         // whenever any strings file changes, or the wrong bytes are read.
-        return StringResourceItem(
+        return StringResource(
             "string:permissions_notifications_description",
             "permissions_notifications_description",
             setOf(

@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The key is the id with a "string:" prefix. There is one entry per listed language plus a
  * DefaultLocale entry, and all of them point into the per-language strings files under the same
  * generated resources folder.
  */
-internal class OnboardingInviteTitleResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+internal class OnboardingInviteTitleResource : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         key = "string:onboarding_invite_to_album_title_default",
         id = "onboarding_invite_to_album_title_default",
         items = setOf(

@@ -5,17 +5,18 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds a new item on every call. Each entry points into one locale's generated strings file, and
  * DefaultLocale covers any locale without its own entry.
  */
-public class OnboardingOpenLinkActionResource : () -> StringResourceItem {
+public class OnboardingOpenLinkActionResource : () -> StringResource {
     /**
      * The paths and numbers are tied to the generated files and must change whenever those files
      * are regenerated.
      */
-    override operator fun invoke(): StringResourceItem = StringResourceItem(
+    override operator fun invoke(): StringResource = StringResource(
         "string:onboarding_open_link_action_create",
         "onboarding_open_link_action_create",
         setOf(

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the lookup entry for onboarding_collage_title_empty; each mapping names a language's
  * strings file, with that string's byte offset and length in it.
  */
-class OnboardingTitleEmptyResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class OnboardingTitleEmptyResource : () -> StringResource {
+    override fun invoke(): StringResource {
         val resourceEnvironment = Res
         // The EmptyQualifierSet entry is the default file, used when no language qualifier matches
         // the environment.
@@ -24,6 +25,6 @@ class OnboardingTitleEmptyResource : () -> StringResourceItem {
             )
         )
         // The first argument is the type-prefixed id, the second the bare key.
-        return StringResourceItem("string:onboarding_collage_title_empty", "onboarding_collage_title_empty", fileMappings)
+        return StringResource("string:onboarding_collage_title_empty", "onboarding_collage_title_empty", fileMappings)
     }
 }

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Turkish is the only entry whose second number, 35, differs from the 31 used by the others. Each
  * entry's numbers belong to its own path and must stay paired with it.
  */
-val OpenLinkDelimiterStringResource: () -> StringResourceItem = {
-    StringResourceItem(
+val OpenLinkDelimiterStringResource: () -> StringResource = {
+    StringResource(
         "string:open_link_delimiter",
         key = "open_link_delimiter",
         setOf(

@@ -1,11 +1,12 @@
 package unnamed
 
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each subtype is a singleton data object, so equality and toString come from its type.
  */
-sealed class Permission(val icon:DrawableResource?,val title:StringResourceItem?,val subtitle:StringResourceItem?){
+sealed class Permission(val icon:DrawableResource?,val title:StringResource?,val subtitle:StringResource?){
     data object Notifications:Permission(Res.drawable.ic_permissions_notifications, Res.string.permissions_notifications_title, Res.string.permissions_notifications_description)
 
     /**

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resolves the "permissions_camera_title" string: one entry per translated locale plus the default
@@ -20,6 +21,6 @@ class PermissionsCameraTitleLoader : () -> Any {
         val item4 = ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 10018, 40)
         // The DefaultLocale entry reads the unqualified values folder.
         val item5 = ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 9269, 40)
-        return StringResourceItem("string:permissions_camera_title", "permissions_camera_title", SetFactory.fromArray(arrayOf(item0, item1, item2, item3, item4, item5)))
+        return StringResource("string:permissions_camera_title", "permissions_camera_title", SetFactory.fromArray(arrayOf(item0, item1, item2, item3, item4, item5)))
     }
 }

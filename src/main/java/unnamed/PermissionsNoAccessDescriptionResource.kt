@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies the item for key string:permissions_no_access_description. A new instance is returned
  * on each call.
  */
-internal class PermissionsNoAccessDescriptionResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+internal class PermissionsNoAccessDescriptionResource : () -> StringResource {
+    override fun invoke(): StringResource {
             // Each entry names one language's .cvr file and the byte span holding this string
             // there. pl needs 61 bytes and DefaultLocale 53; the rest need 57. tr, for instance,
             // spans bytes 10387 through 10443. Editing any .cvr file shifts these offsets, so the
             // table matches only the files it was generated with.
-            return StringResourceItem("string:permissions_no_access_description", "permissions_no_access_description", SetFactory.of(
+            return StringResource("string:permissions_no_access_description", "permissions_no_access_description", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

@@ -3,18 +3,19 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies this string's localized entries. The default-qualifier entry is the fallback when no
  * listed language matches.
  */
-class PermissionsVideoTitleProvider : () -> LocalizedString {
+class PermissionsVideoTitleProvider : () -> StringResource {
     /**
      * The numbers locate each entry within its file. Every entry here is 39 bytes long, so the
      * default spans 10151 to 10190. They must change whenever those files are regenerated.
      */
-    override fun invoke(): LocalizedString =
-        LocalizedString(
+    override fun invoke(): StringResource =
+        StringResource(
             "string:permissions_video_title",
             "permissions_video_title",
             setOf(

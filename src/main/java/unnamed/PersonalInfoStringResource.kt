@@ -7,8 +7,8 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-class PersonalInfoStringResource : () -> StringResourceDefinition {
-    override fun invoke(): StringResourceDefinition {
+class PersonalInfoStringResource : () -> StringResource {
+    override fun invoke(): StringResource {
         // Each variant points to a byte range in its locale file. For example, the Spanish text is
         // 83 bytes starting at offset 14597. The DefaultLocale entry is the fallback when no other
         // qualifier matches, and moving a string in one file changes only that file's offset.

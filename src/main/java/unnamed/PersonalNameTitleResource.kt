@@ -5,17 +5,18 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each call builds a new item. The same files are listed by other string resources, so each file
  * holds more than this one string.
  */
-internal class PersonalNameTitleResource : () -> StringResourceItem {
+internal class PersonalNameTitleResource : () -> StringResource {
   /**
    * Five entries are tagged with a language. The entry with empty qualifiers is the plain values
    * file, serving any locale without its own entry.
    */
-  override fun invoke(): StringResourceItem = StringResourceItem(
+  override fun invoke(): StringResource = StringResource(
     id = "string:set_personal_name_title",
     "set_personal_name_title",
     setOf(

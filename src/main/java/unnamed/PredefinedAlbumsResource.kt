@@ -6,19 +6,20 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the lookup for one localized title, mapping each language to a byte range inside that
  * language's strings file.
  */
-class PredefinedAlbumsResource : Function0<StringResourceItem> {
+class PredefinedAlbumsResource : Function0<StringResource> {
     /**
      * A new item is built on every call; nothing here is cached.
      */
-    override fun invoke(): StringResourceItem {
+    override fun invoke(): StringResource {
         // Each entry reads size bytes from offset; the Polish one, for example, covers bytes 11222
         // up to 11293.
-        return StringResourceItem(
+        return StringResource(
             id = "string:predefined_albums_title",
             key = "predefined_albums_title",
             setOf(

@@ -3,15 +3,16 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each call builds a new item. Every language file carries its own number pair, which is tied to
  * that path and cannot be reused for another. The empty language set marks the unqualified values
  * file.
  */
-public class ProfileCreateGroupProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+public class ProfileCreateGroupProvider : () -> StringResource {
+    override fun invoke(): StringResource {
+        return StringResource(
             "string:profile_action_create_new_group",
             "profile_action_create_new_group",
             setOf(

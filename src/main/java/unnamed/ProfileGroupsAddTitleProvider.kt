@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies every locale's copy of profile_groups_add_title. Each entry is a byte range, offset
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * that file is regenerated. The DefaultLocale entry points at the values folder, which has no
  * language qualifier.
  */
-class ProfileGroupsAddTitleProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+class ProfileGroupsAddTitleProvider : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         "string:profile_groups_add_title",
         "profile_groups_add_title",
         setOf(

@@ -3,9 +3,10 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
-class ProfileGroupsResourceFactory: () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class ProfileGroupsResourceFactory: () -> StringResource {
+    override fun invoke(): StringResource {
         val env = Res
         // Each entry pairs a language qualifier with its strings file; the last uses DefaultLocale
         // with the unqualified values folder.
@@ -18,7 +19,7 @@ class ProfileGroupsResourceFactory: () -> StringResourceItem {
             ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10677L, 50L)
         )
         // The id is the key with a "string:" prefix.
-        return StringResourceItem(
+        return StringResource(
             id = "string:profile_groups_add_new",
             key = "profile_groups_add_new",
             byLang

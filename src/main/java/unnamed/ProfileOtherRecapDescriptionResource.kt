@@ -6,9 +6,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class ProfileOtherRecapDescriptionResource : () -> StringResourceDefinition {
-    public override fun invoke(): StringResourceDefinition {
+class ProfileOtherRecapDescriptionResource : () -> StringResource {
+    public override fun invoke(): StringResource {
         // There are five language-specific items and one with an empty language set, which points
         // at the unqualified values file as the default. Each item's numbers apply only to its own
         // file.
@@ -19,6 +20,6 @@ class ProfileOtherRecapDescriptionResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 11823L, 63L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10866L, 59L))
         // The first argument is the "string:"-prefixed id; the second is the plain key.
-        return StringResourceDefinition("string:profile_other_recap_description", "profile_other_recap_description", keyPairs)
+        return StringResource("string:profile_other_recap_description", "profile_other_recap_description", keyPairs)
     }
 }

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the lookup entry for profile_tab_groups_own; the two numbers locate the string as a byte
  * offset and length within each language's file.
  */
-class ProfileTabGroupsOwnResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class ProfileTabGroupsOwnResource : () -> StringResource {
+    override fun invoke(): StringResource {
         val resourceEnvironment = Res
         // Without a matching language, lookup falls back to the EmptyQualifierSet entry.
         val fileMappings = SetFactory.setOf(
@@ -22,6 +23,6 @@ class ProfileTabGroupsOwnResource : () -> StringResourceItem {
                 FileMapping(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11094L, 42L)
             )
         )
-        return StringResourceItem("string:profile_tab_groups_own", "profile_tab_groups_own", fileMappings)
+        return StringResource("string:profile_tab_groups_own", "profile_tab_groups_own", fileMappings)
     }
 }

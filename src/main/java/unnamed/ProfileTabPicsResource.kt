@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
-class ProfileTabPicsResource : () -> StringResourceItem {
+class ProfileTabPicsResource : () -> StringResource {
     /**
      * Each entry gives the file and byte range holding this string for one language. The entry
      * with an empty language set points at the unqualified values file. Offsets and sizes stay
      * valid only while those .cvr files are unchanged.
      */
-    override fun invoke() = StringResourceItem(
+    override fun invoke() = StringResource(
         key = "string:profile_tab_pics",
         id = "profile_tab_pics",
         items = setOf(

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The key must equal "string:" plus the id. Each language entry names its own values-xx strings
  * file, and the DefaultLocale entry uses the plain values folder.
  */
-internal class RelativeDateMinAgoResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+internal class RelativeDateMinAgoResource : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         key = "string:relative_date_min_ago",
         id = "relative_date_min_ago",
         items = setOf(

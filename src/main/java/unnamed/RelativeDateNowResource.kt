@@ -5,16 +5,17 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds a new item on every call. Each locale's entry points into that locale's generated strings
  * file, and DefaultLocale serves all other locales.
  */
-public class RelativeDateNowResource : () -> StringResourceItem {
+public class RelativeDateNowResource : () -> StringResource {
     /**
      * These paths and numbers match the generated files and must be updated together with them.
      */
-    override operator fun invoke(): StringResourceItem = StringResourceItem(
+    override operator fun invoke(): StringResource = StringResource(
         "string:relative_date_now",
         "relative_date_now",
         setOf(

@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
-public class RelativeDateYesterdayProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem {
+public class RelativeDateYesterdayProvider : () -> StringResource {
+	override fun invoke(): StringResource {
 		// Each offset and length must match the bytes in that locale's file. The unqualified
 		// values entry covers any language missing from this set.
-		return StringResourceItem(
+		return StringResource(
 			"string:relative_date_yesterday",
 			"relative_date_yesterday",
 			setOf(

@@ -7,18 +7,12 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.Qualifier
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
 
 /*
- * The project's names for Compose Multiplatform's resource classes
- * (org.jetbrains.compose.resources, components-resources 1.7.3): a string resource (its id
- * "string:<key>", its key and its items) and a resource item (the language qualifiers, the .cvr
- * file, the byte offset and size of the entry in it).
+ * The project's names for Compose Multiplatform's resource item
+ * (org.jetbrains.compose.resources, components-resources 1.7.3): the language qualifiers, the .cvr
+ * file, the byte offset and size of the entry in it.
  */
-typealias StringResourceItem = StringResource
-typealias StringResourceDefinition = StringResource
-typealias LocalizedString = StringResource
-typealias TextResource = StringResource
 typealias ResourceFileEntry = ResourceItem
 typealias ResourceEntry = ResourceItem
 typealias FileMapping = ResourceItem
@@ -28,8 +22,7 @@ typealias QualifierItem = ResourceItem
 typealias ResourceVariant = ResourceItem
 typealias G22 = ResourceItem
 
-/** The obfuscated names of the string and drawable resource classes. */
-typealias g6h = StringResource
+/** The obfuscated name of the drawable resource class. */
 typealias kt4 = DrawableResource
 
 /** The tables' names for the qualifier set of one language (QualifierSets.forLanguage). */

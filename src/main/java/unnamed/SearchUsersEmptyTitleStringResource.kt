@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * keyReference is key prefixed with "string:"; rename both together. Second numbers run from 62
  * for the default and Turkish files up to 70 for Portuguese. Each pair is specific to its path, so
  * entries cannot share numbers.
  */
-val SearchUsersEmptyTitleStringResource: () -> StringResourceItem = {
-    StringResourceItem(
+val SearchUsersEmptyTitleStringResource: () -> StringResource = {
+    StringResource(
         "string:search_users_search_result_empty_title",
         key = "search_users_search_result_empty_title",
         setOf(

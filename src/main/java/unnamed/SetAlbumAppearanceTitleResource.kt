@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Maps the key to one file per language and to the default values file. The number pairs are
  * specific to each file and key and are not shared across entries.
  */
 class SetAlbumAppearanceTitleResource : () -> Any {
-    override fun invoke() = StringResourceItem(
+    override fun invoke() = StringResource(
         id = "string:set_album_appearance_title",
         key = "set_album_appearance_title",
         items = SetFactory.create(

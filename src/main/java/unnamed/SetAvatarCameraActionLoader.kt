@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resolves the "set_avatar_action_camera" string: one entry per translated locale plus the default
@@ -19,6 +20,6 @@ class SetAvatarCameraActionLoader : () -> Any {
         val item3 = ResourceFileEntry(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 12905, 52)
         val item4 = ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 13005, 48)
         val item5 = ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 12028, 52)
-        return StringResourceItem("string:set_avatar_action_camera", "set_avatar_action_camera", SetFactory.fromArray(arrayOf(item0, item1, item2, item3, item4, item5)))
+        return StringResource("string:set_avatar_action_camera", "set_avatar_action_camera", SetFactory.fromArray(arrayOf(item0, item1, item2, item3, item4, item5)))
     }
 }

@@ -6,18 +6,19 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the string resource for key set_personal_name_placeholder_first_name. The id is that key
  * prefixed with "string:", so renaming one means renaming the other.
  */
-class SetPersonalNamePlaceholderFirstNameResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class SetPersonalNamePlaceholderFirstNameResource : () -> StringResource {
+    override fun invoke(): StringResource {
         // There are five language entries (es, fr, pl, pt, tr) and one DefaultLocale entry. Each
         // path's values-<code> folder matches the code given to forLanguage. The two numbers
         // belong to that one file: es uses 13001/56 and the default uses 12224/64, so check each
         // pair against its own file.
-        val item = StringResourceItem(
+        val item = StringResource(
             id = "string:set_personal_name_placeholder_first_name",
             key = "set_personal_name_placeholder_first_name",
             items = setOf(

@@ -5,18 +5,19 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry points at a byte range, given by offset and size, inside one locale's strings file.
  * The DefaultLocale entry is the fallback.
  */
-class `SetPhoneNumberTitleResource` : () -> StringResourceItem {
-    public override fun invoke(): StringResourceItem {
+class `SetPhoneNumberTitleResource` : () -> StringResource {
+    public override fun invoke(): StringResource {
         // makes sure the object is initialized first
         Res
         // The key is the id prefixed with "string:". Sizes differ per locale, from 94 bytes for
         // the default up to 118 for Turkish.
-        return StringResourceItem(
+        return StringResource(
                 id = "string:set_phone_number_title",
                 key = "set_phone_number_title",
                 items = setOf(

@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry names the byte range, startOffset plus size, of this string inside its locale's .cvr
  * file, and must match the generated files. E.g. Spanish spans bytes 13874 to 13977. The
  * DefaultLocale entry reads the unqualified values folder.
  */
-internal class SetUsernameStartsWithDotProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem = StringResourceItem(
+internal class SetUsernameStartsWithDotProvider : () -> StringResource {
+	override fun invoke(): StringResource = StringResource(
 		"string:set_username_starts_with_dot",
 		"set_username_starts_with_dot",
 		setOf(

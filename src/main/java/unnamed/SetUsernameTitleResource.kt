@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
 public object set_username_title {
@@ -10,6 +11,6 @@ public object set_username_title {
      * Each language points to a span of its own strings.commonMain.cvr; the empty-qualifier entry
      * is the fallback for languages other than es, fr, pl, pt, tr.
      */
-    public fun getResource(): StringResourceItem =
-            StringResourceItem("string:set_username_title","set_username_title", setOf(SpanStringResource(languageQualifiers("es"),"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",14099L,102L),SpanStringResource(languageQualifiers("fr"),"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",15087L,106L),SpanStringResource(languageQualifiers("pl"),"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",14625L,102L),SpanStringResource(languageQualifiers("pt"),"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",14247L,102L),SpanStringResource(languageQualifiers("tr"),"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",14191L,62L),SpanStringResource(emptySet(),"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",13234L,90L)))
+    public fun getResource(): StringResource =
+            StringResource("string:set_username_title","set_username_title", setOf(SpanStringResource(languageQualifiers("es"),"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",14099L,102L),SpanStringResource(languageQualifiers("fr"),"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",15087L,106L),SpanStringResource(languageQualifiers("pl"),"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",14625L,102L),SpanStringResource(languageQualifiers("pt"),"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",14247L,102L),SpanStringResource(languageQualifiers("tr"),"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",14191L,62L),SpanStringResource(emptySet(),"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",13234L,90L)))
 }

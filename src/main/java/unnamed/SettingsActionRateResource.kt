@@ -3,12 +3,13 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
 private val SettingsActionRateResource = invoke@ {
   // Each entry pairs a locale qualifier with a strings file and two numbers that locate this
   // string inside that file. The entry with an empty qualifier set covers locales with no match.
-  TextResource("string:settings_action_rate", "settings_action_rate",
+  StringResource("string:settings_action_rate", "settings_action_rate",
     setOf(
       ResourceFileEntry(QualifierSets.of("es"),
       "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
-class SettingsDeleteAccountStringEntry : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class SettingsDeleteAccountStringEntry : () -> StringResource {
+    override fun invoke(): StringResource {
         // Each entry maps a language to a byte range in its compiled strings file. The
         // EmptyLanguageSet entry is the default used for other languages. Offsets and sizes must
         // match the generated .cvr files. For example, the es text is the 58 bytes starting at
         // offset 14538, so editing any string in that file shifts these ranges.
-        return StringResourceItem(
+        return StringResource(
             "string:settings_delete_my_account",
             "settings_delete_my_account",
             setOf(

@@ -5,13 +5,14 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class SettingsJoinDiscordStringProvider : Function0<StringResourceItem> {
-    override operator fun invoke(): StringResourceItem {
+class SettingsJoinDiscordStringProvider : Function0<StringResource> {
+    override operator fun invoke(): StringResource {
         // Each item gives a locale, a resource file, and the byte offset and length of this string
         // in it; Polish reads 73 bytes from offset 15195. The DefaultLocale entry covers locales
         // not listed.
-        return StringResourceItem(
+        return StringResource(
             "string:settings_join_our_discord",
             "settings_join_our_discord",
             setOf(

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Locates settings_profile_settings for each language. Every entry gives the offset and size of
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * languageSet points at the plain values file. Offsets count only within their own file, so adding
  * a locale needs an offset taken from that locale's file.
  */
-private class SettingsProfileStringResource : Function0<StringResourceItem> {
-    override operator fun invoke(): StringResourceItem = StringResourceItem(
+private class SettingsProfileStringResource : Function0<StringResource> {
+    override operator fun invoke(): StringResource = StringResource(
         id = "string:settings_profile_settings",
         key = "settings_profile_settings",
         items = setOf(

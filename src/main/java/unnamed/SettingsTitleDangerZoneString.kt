@@ -6,12 +6,13 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Describes where the settings danger-zone title lives in each locale's string file.
  */
 class SettingsTitleDangerZoneString() :
-    Function0<StringResourceItem> {
+    Function0<StringResource> {
 
     /**
      * Each entry is a byte range in one locale file: es reads 54 bytes from offset 15033. The
@@ -19,8 +20,8 @@ class SettingsTitleDangerZoneString() :
      * must match the generated .cvr files, so they change whenever those files are regenerated. A
      * new item is built on every call.
      */
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+    override fun invoke(): StringResource {
+        return StringResource(
             "string:settings_title_danger_zone",
             "settings_title_danger_zone",
             setOf(

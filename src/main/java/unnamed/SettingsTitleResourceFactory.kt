@@ -3,15 +3,16 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
-class SettingsTitleResourceFactory : () -> StringResourceItem {
+class SettingsTitleResourceFactory : () -> StringResource {
     /**
      * One entry per translated strings file for es, fr, pl, pt and tr, plus one with an empty
      * language set for the default values file. The numbers passed to each entry are kept per file
      * and differ between languages, so each entry changes with its own file.
      */
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+    override fun invoke(): StringResource {
+        return StringResource(
             id = "string:settings_title_information",
             key = "settings_title_information",
             items = setOf(

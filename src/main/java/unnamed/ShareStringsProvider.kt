@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
-public class ShareStringsProvider : () -> StringResourceItem {
+public class ShareStringsProvider : () -> StringResource {
     /**
      * One entry for each translated strings file, plus one with no language for the default values
      * folder; a new translation needs its own entry here.
      */
-    override fun invoke(): StringResourceItem = StringResourceItem("string:share_title_long_snapchat", "share_title_long_snapchat", setOf(
+    override fun invoke(): StringResource = StringResource("string:share_title_long_snapchat", "share_title_long_snapchat", setOf(
         ResourceFileEntry(LanguageSetFactory.forLanguage("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15525L, 73L),
         ResourceFileEntry(LanguageSetFactory.forLanguage("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 16597L, 69L),
         ResourceFileEntry(LanguageSetFactory.forLanguage("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 16027L, 69L),

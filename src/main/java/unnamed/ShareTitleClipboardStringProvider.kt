@@ -13,7 +13,7 @@ class ShareTitleClipboardStringProvider : () -> StringResource {
      * files.
      */
     override operator fun invoke(): StringResource =
-        StringResourceItem(
+        StringResource(
             id = "string:share_title_clipboard",
             key = "share_title_clipboard",
             items = setOf(

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily builds the share_title_instagram string item that lists one file entry per language: es,
@@ -32,6 +33,6 @@ class ShareTitleInstagramString : () -> Any? {
         val entry5 = ResourceFileEntry(lset5, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14269, 41)
 
         // The id is the key with a "string:" prefix.
-        return StringResourceItem("string:share_title_instagram", "share_title_instagram", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
+        return StringResource("string:share_title_instagram", "share_title_instagram", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
     }
 }

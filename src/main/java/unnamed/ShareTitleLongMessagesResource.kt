@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.StringResource
  * file.
  */
 public val Res.string.share_title_long_messages: StringResource by lazy {
-      StringResourceItem("string:share_title_long_messages", "share_title_long_messages", setOf(
+      StringResource("string:share_title_long_messages", "share_title_long_messages", setOf(
     ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 15395, 65),
     ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 16459, 69),
     ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 15885, 69),

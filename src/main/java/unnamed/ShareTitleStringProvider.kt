@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry names a locale file, a byte offset and a length in it. The default values entry
  * serves any locale not listed. Offsets differ per file because each locale file has its own
  * layout, so they must match their generated files.
  */
-private val Res_string_share_title_others: () -> StringResourceItem =
+private val Res_string_share_title_others: () -> StringResource =
     {
         val es = ResourceFileEntry(
             StringSetFactory.create("es"),
@@ -47,7 +48,7 @@ private val Res_string_share_title_others: () -> StringResourceItem =
             14669L,
             38L
         )
-        StringResourceItem(
+        StringResource(
             "string:share_title_others",
             "share_title_others",
             SetFactory.create(es, fr, pl, pt, tr, values)

@@ -1,9 +1,11 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * Button content: the icon resource may be null, the action is required.
  */
 data class SignInButtonData(
     val iconRes: kt4?,
-    val actionRes: g6h
+    val actionRes: StringResource
 )

@@ -6,9 +6,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class SignUpDescriptionResource : () -> StringResourceDefinition {
-    public override fun invoke(): StringResourceDefinition {
+class SignUpDescriptionResource : () -> StringResource {
+    public override fun invoke(): StringResource {
         // There is one item per language folder, plus an item with an empty language set that
         // points at the plain values file and acts as the default. The two numbers are specific to
         // each file.
@@ -19,6 +20,6 @@ class SignUpDescriptionResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 16017L, 111L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 14936L, 79L))
         // The id carries the "string:" prefix; the key is the same name without it.
-        return StringResourceDefinition("string:sign_up_description", "sign_up_description", keyPairs)
+        return StringResource("string:sign_up_description", "sign_up_description", keyPairs)
     }
 }

@@ -5,17 +5,18 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each call builds a new item. These files are shared with other string resources, so each holds
  * more than this one string.
  */
-internal class SignUpDescriptionResource2 : () -> StringResourceItem {
+internal class SignUpDescriptionResource2 : () -> StringResource {
   /**
    * Five entries carry a language qualifier. The entry with empty qualifiers is the plain values
    * file, used for any locale not listed.
    */
-  override fun invoke(): StringResourceItem = StringResourceItem(
+  override fun invoke(): StringResource = StringResource(
     id = "string:sign_up_description_joined",
     "sign_up_description_joined",
     setOf(

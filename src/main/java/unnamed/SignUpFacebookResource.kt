@@ -5,17 +5,18 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The lookup mirrors the other string resources. The key must stay the id with a "string:" prefix.
  */
-class `SignUpFacebookResource` : () -> StringResourceItem {
-    public override fun invoke(): StringResourceItem {
+class `SignUpFacebookResource` : () -> StringResource {
+    public override fun invoke(): StringResource {
         // makes sure the object is initialized first
         Res
         // Every locale reads 56 bytes except Turkish, which reads 52. Each offset is only valid
         // within its own locale's file.
-        return StringResourceItem(
+        return StringResource(
                 id = "string:sign_up_facebook",
                 key = "sign_up_facebook",
                 items = setOf(

@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
-internal class SignUpGroupPreviewResource : () -> StringResourceItem {
-  override operator fun invoke(): StringResourceItem {
+internal class SignUpGroupPreviewResource : () -> StringResource {
+  override operator fun invoke(): StringResource {
     // A new item is built on every call. The id is the key given second with a "string:" prefix.
     // There is one entry for each of es, fr, pl, pt and tr, each naming its own values file. The
     // numbers differ per entry, and the DefaultLocale entry points at the unsuffixed values
     // directory.
-    return StringResourceItem(
+    return StringResource(
         "string:sign_up_group_preview_action",
         "sign_up_group_preview_action",
         setOf(

@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Offsets are per file, so the same key sits at different positions in each locale; e.g. French
  * starts at 17675 and Turkish at 16619. Polish reads 61 bytes, 17089 through 17149. Regenerating
  * the resource files changes these numbers.
  */
-internal class SignUpPhoneActionGetSmsCodeProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem = StringResourceItem(
+internal class SignUpPhoneActionGetSmsCodeProvider : () -> StringResource {
+	override fun invoke(): StringResource = StringResource(
 		"string:sign_up_phone_action_get_sms_code",
 		"sign_up_phone_action_get_sms_code",
 		setOf(

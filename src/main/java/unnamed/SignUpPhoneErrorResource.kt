@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 
 private val SignUpPhoneErrorResource = invoke@ {
   // Same layout as the other string resources: one entry per locale, giving the file and this
   // string's position in it. The entry with no qualifiers is the fallback for every locale not
   // listed.
-  TextResource("string:sign_up_phone_error_wrong_sms_code", "sign_up_phone_error_wrong_sms_code",
+  StringResource("string:sign_up_phone_error_wrong_sms_code", "sign_up_phone_error_wrong_sms_code",
     setOf(
       ResourceFileEntry(QualifierSets.of("es"),
       "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
-class SignUpPhoneSmsCodeHintStringEntry : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+class SignUpPhoneSmsCodeHintStringEntry : () -> StringResource {
+    override fun invoke(): StringResource {
         // Each entry maps a language to a byte range in its compiled strings file. The
         // EmptyLanguageSet entry is the default used for other languages. Offsets and sizes must
         // match the generated .cvr files. For example, the fr text is the 47 bytes starting at
         // offset 18836, so editing any string in that file shifts these ranges.
-        return StringResourceItem(
+        return StringResource(
             "string:sign_up_phone_sms_code_hint",
             "sign_up_phone_sms_code_hint",
             setOf(

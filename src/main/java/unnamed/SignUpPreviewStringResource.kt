@@ -6,17 +6,18 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Describes the sign_up_group_preview_description string. Each localized copy pairs a language
  * qualifier and a resource file path with two numeric values.
  */
-class SignUpPreviewStringResource : Function0<StringResourceItem> {
+class SignUpPreviewStringResource : Function0<StringResource> {
     /**
      * Builds a new item and set on every call. The key and name here must match those used to look
      * this string up elsewhere.
      */
-    override fun invoke(): StringResourceItem = StringResourceItem(
+    override fun invoke(): StringResource = StringResource(
         "string:sign_up_group_preview_description",
         "sign_up_group_preview_description",
         ArrayConversions.toSet(

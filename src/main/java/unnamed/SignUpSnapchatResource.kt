@@ -5,17 +5,18 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
- * Supplies the item for key string:sign_up_snapchat. Each call builds a new StringResourceItem
+ * Supplies the item for key string:sign_up_snapchat. Each call builds a new StringResource
  * holding six language entries.
  */
-internal class SignUpSnapchatResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
+internal class SignUpSnapchatResource : () -> StringResource {
+    override fun invoke(): StringResource {
             // Each entry is a byte range inside its own language's .cvr file. es and tr both start
             // at 18113, but in different files, so they don't collide. The tr text is 52 bytes;
             // the others are 56. The DefaultLocale entry reads the unqualified values file.
-            return StringResourceItem("string:sign_up_snapchat", "sign_up_snapchat", SetFactory.of(
+            return StringResource("string:sign_up_snapchat", "sign_up_snapchat", SetFactory.of(
                 ResourceFileEntry(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Locates sign_up_phone_time_format_sec for each language. Each entry gives the offset and size of
@@ -12,8 +13,8 @@ import org.jetbrains.compose.resources.LanguageQualifier
  * 18005, but they sit in different files, so they do not collide. The entry with an empty
  * languageSet points at the plain values file.
  */
-private class SignUpTimeFormatStringResource : Function0<StringResourceItem> {
-    override operator fun invoke(): StringResourceItem = StringResourceItem(
+private class SignUpTimeFormatStringResource : Function0<StringResource> {
+    override operator fun invoke(): StringResource = StringResource(
         id = "string:sign_up_phone_time_format_sec",
         key = "sign_up_phone_time_format_sec",
         items = setOf(

@@ -3,12 +3,13 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Provides the `string:set_personal_name_placeholder_last_name` resource item.
  */
-class StringResourceSetProvider : () -> StringResourceItem {
-    override operator fun invoke(): StringResourceItem {
+class StringResourceSetProvider : () -> StringResource {
+    override operator fun invoke(): StringResource {
         // One entry per translated language, plus one with an empty qualifier set for the base
         // values file.
         val entries =
@@ -21,7 +22,7 @@ class StringResourceSetProvider : () -> StringResourceItem {
                 ResourceEntry(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 12289L, 59L),
             )
         // The id is the key prefixed with "string:"; both must name the same resource.
-        return StringResourceItem(
+        return StringResource(
             "string:set_personal_name_placeholder_last_name",
             "set_personal_name_placeholder_last_name",
             entries

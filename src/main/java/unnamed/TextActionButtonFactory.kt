@@ -12,11 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import org.jetbrains.compose.resources.StringResource
 
 @Composable
 fun ActionTextButton(
     modifier: Modifier = Modifier,
-    actionTextRes: TextResource,
+    actionTextRes: StringResource,
     showDivider: Boolean = true,
     uppercase: Boolean = true,
     action: () -> Unit,

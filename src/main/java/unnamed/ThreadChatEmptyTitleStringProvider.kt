@@ -13,7 +13,7 @@ class ThreadChatEmptyTitleStringProvider : () -> StringResource {
      * files.
      */
     override operator fun invoke(): StringResource =
-        StringResourceItem(
+        StringResource(
             id = "string:thread_chat_empty_title",
             key = "thread_chat_empty_title",
             items = setOf(

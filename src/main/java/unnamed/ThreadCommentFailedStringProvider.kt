@@ -3,13 +3,14 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Same locale files as the other string items, but with their own offsets. Lengths vary by
  * translation: 54 bytes for pl and 50 for tr against 42 elsewhere. Locales not listed fall back to
  * the default values entry.
  */
-private val Res_string_thread_comment_send_failed: () -> StringResourceItem =
+private val Res_string_thread_comment_send_failed: () -> StringResource =
     {
         val es = ResourceFileEntry(
             StringSetFactory.create("es"),
@@ -47,7 +48,7 @@ private val Res_string_thread_comment_send_failed: () -> StringResourceItem =
             17683L,
             42L
         )
-        StringResourceItem(
+        StringResource(
             "string:thread_comment_send_failed",
             "thread_comment_send_failed",
             SetFactory.create(es, fr, pl, pt, tr, values)

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Resource entry for the joined-title string. Each locale reads its text from its own strings file
@@ -17,7 +18,7 @@ class ThreadCommentGroupJoinedTitle :
    * one file shifts the later offsets only in that file, so values differ per locale.
    */
   override fun invoke(): Any? =
-      StringResourceItem(
+      StringResource(
           id = "string:thread_comment_group_joined_title",
           key = "thread_comment_group_joined_title",
           setOf(

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
  * packed strings file. The entry with no language qualifiers uses the default values file.
  */
 public val Res.string.thread_comment_liked_other_title: StringResource by lazy {
-      StringResourceItem("string:thread_comment_liked_other_title", "thread_comment_liked_other_title", setOf(
+      StringResource("string:thread_comment_liked_other_title", "thread_comment_liked_other_title", setOf(
     ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 18621, 80),
     ResourceFileEntry(setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 19813, 88),
     ResourceFileEntry(setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 19095, 80),

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily builds the thread_comment_action_send string item from six file entries: es, fr, pl, pt,
@@ -31,6 +32,6 @@ class ThreadCommentSendString : () -> Any? {
         val entry5 = ResourceFileEntry(lset5, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 17227, 50)
 
         // The item id repeats the key after "string:".
-        return StringResourceItem("string:thread_comment_action_send", "thread_comment_action_send", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
+        return StringResource("string:thread_comment_action_send", "thread_comment_action_send", SetFactory.create(entry0, entry1, entry2, entry3, entry4, entry5))
     }
 }

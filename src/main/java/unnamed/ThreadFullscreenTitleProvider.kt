@@ -3,14 +3,15 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * One entry per translated strings file: five language-qualified files plus the DefaultLocale file
  * under the unqualified values directory. Adding a translation needs a new entry with its own
  * path.
  */
-object ThreadFullscreenTitleProvider : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem = StringResourceItem(
+object ThreadFullscreenTitleProvider : () -> StringResource {
+    override fun invoke(): StringResource = StringResource(
         "string:thread_fullscreen_title",
         "thread_fullscreen_title",
         SetFactory.of(

@@ -6,10 +6,11 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class ThreadLockTitleResource : () -> StringResourceItem {
-    override fun invoke(): StringResourceItem {
-        return StringResourceItem(
+class ThreadLockTitleResource : () -> StringResource {
+    override fun invoke(): StringResource {
+        return StringResource(
             id = "string:thread_lock_title",
             key = "thread_lock_title",
             items = setOf(

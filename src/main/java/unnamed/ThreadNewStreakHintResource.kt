@@ -6,9 +6,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
-class ThreadNewStreakHintResource : () -> StringResourceDefinition {
-    public override fun invoke(): StringResourceDefinition {
+class ThreadNewStreakHintResource : () -> StringResource {
+    public override fun invoke(): StringResource {
         // Five language-tagged items plus one with an empty language set for the plain values
         // folder. Each item's numbers belong to its own file, so a new language needs its own
         // pair.
@@ -18,6 +19,6 @@ class ThreadNewStreakHintResource : () -> StringResourceDefinition {
                 ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 19510L, 50L),
                 ResourceItem(setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 19338L, 58L),
                 ResourceItem(emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 18041L, 42L))
-        return StringResourceDefinition("string:thread_new_streak_hint", "thread_new_streak_hint", keyPairs)
+        return StringResource("string:thread_new_streak_hint", "thread_new_streak_hint", keyPairs)
     }
 }

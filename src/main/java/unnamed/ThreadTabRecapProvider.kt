@@ -5,14 +5,15 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * startOffset and size locate the encoded string in each .cvr file; Portuguese covers bytes 20025
  * to 20068, that is 20025 + 44 - 1. Six locales are listed; the DefaultLocale entry points at the
  * file without a language suffix.
  */
-internal class ThreadTabRecapProvider : () -> StringResourceItem {
-	override fun invoke(): StringResourceItem = StringResourceItem(
+internal class ThreadTabRecapProvider : () -> StringResource {
+	override fun invoke(): StringResource = StringResource(
 		"string:thread_tab_recap",
 		"thread_tab_recap",
 		setOf(

@@ -5,13 +5,14 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the resource item for the username-consecutive-dots message.
  */
-class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
+class UsernameConsecutiveDotsString : Function0<StringResource> {
 
-    override fun invoke(): StringResourceItem {
+    override fun invoke(): StringResource {
         val esLocales = StringSetFactory.of("es")
         // The two numbers are passed through unchanged with each file path.
         val esEntry = ResourceFileEntry(
@@ -68,7 +69,7 @@ class UsernameConsecutiveDotsString : Function0<StringResourceItem> {
             )
         )
         // The first argument is the key prefixed with "string:", the second is the bare key.
-        return StringResourceItem(
+        return StringResource(
             "string:set_username_consecutive_dots",
             "set_username_consecutive_dots",
             set
