@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Tapping the icon calls close. The content description is always the close string, even for a
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun CloseableContainer(
     modifier: Modifier = Modifier,
-    icon: ImageModel = AppIcons.Close,
+    icon: DrawableResource = AppIcons.Close,
     close: () -> Unit,
 ) {
     ClickableIcon(

@@ -142,9 +142,8 @@ fun GroupsLoadError(modifier: Modifier, reload: () -> Unit) {
     }
 }
 
-// The camera permissions' list, under the names MediaPickerCameraPermissions gives it.
+// The camera permissions' list, under the name MediaPickerCameraPermissions gives it.
 typealias PermissionParams = Permission
-typealias ImageModel = org.jetbrains.compose.resources.DrawableResource
 
 object PermissionControllerProvider {
     @Composable

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import kotlin.Unit
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -100,7 +101,7 @@ fun MediaPickerCameraPermissions(
 @Composable
 fun PermissionItem(
     modifier: Modifier = Modifier,
-    icon: ImageModel,
+    icon: DrawableResource,
     title: StringResource,
     state: PermissionStatus
 ) {

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.Qualifier
 import org.jetbrains.compose.resources.ResourceItem
@@ -21,9 +20,6 @@ typealias SpanStringResource = ResourceItem
 typealias QualifierItem = ResourceItem
 typealias ResourceVariant = ResourceItem
 typealias G22 = ResourceItem
-
-/** The obfuscated name of the drawable resource class. */
-typealias kt4 = DrawableResource
 
 /** The tables' names for the qualifier set of one language (QualifierSets.forLanguage). */
 object LanguageSetFactory {
