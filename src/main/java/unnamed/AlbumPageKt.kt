@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 fun AlbumPage(
     store: StateStore<Any, Any>,
     params: AlbumParams,
@@ -9,7 +11,7 @@ fun AlbumPage(
     openChat: (NavigationTarget) -> Unit,
     changeName: (Group) -> Unit,
     close: () -> Unit,
-    composer: DQ?,
+    composer: Composer?,
     changed: Int
 ) {
     val restartComposer = composer!!.startRestartGroup(205698399)
@@ -63,7 +65,7 @@ fun AlbumPage(
         restartComposer.startReplaceGroup(-921178985)
         val stateChanged = restartComposer.changed(state)
         var factory = restartComposer.rememberedValue()
-        if (stateChanged || factory === DQ.Empty) {
+        if (stateChanged || factory === Composer.Empty) {
             factory = RememberFactoryAdapter(state)
             restartComposer.updateRememberedValue(factory)
         }
@@ -88,7 +90,7 @@ fun AlbumPage(
         // fields carries the higher bit: 0x100000 or 0x800000.
         val effectKeysChanged = (changed2 and 0x380000 == 0x100000) or (closeBits == 0x800000)
         var effectHandler = restartComposer.rememberedValue()
-        if (effectKeysChanged || effectHandler === DQ.Empty) {
+        if (effectKeysChanged || effectHandler === Composer.Empty) {
             val handler: suspend (AlbumPageEvent) -> Unit = { event ->
                 when (event) {
                     is AlbumPageEvent.ChangeName -> changeName(event.group)
@@ -110,7 +112,7 @@ fun AlbumPage(
         restartComposer.startReplaceGroup(-921167654)
         val remembered3Changed = restartComposer.changedInstance(presenter)
         var remembered3 = restartComposer.rememberedValue()
-        if (remembered3Changed || remembered3 === DQ.Empty) {
+        if (remembered3Changed || remembered3 === Composer.Empty) {
             remembered3 = ContextMenuAction(presenter)
             restartComposer.updateRememberedValue(remembered3)
         }
@@ -125,7 +127,7 @@ fun AlbumPage(
         restartComposer.startReplaceGroup(-921162676)
         val remembered4Changed = restartComposer.changedInstance(presenter)
         var remembered4 = restartComposer.rememberedValue()
-        if (remembered4Changed || remembered4 === DQ.Empty) {
+        if (remembered4Changed || remembered4 === Composer.Empty) {
             remembered4 = DeleteAlbumPopUpAction(presenter)
             restartComposer.updateRememberedValue(remembered4)
         }
@@ -157,7 +159,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921152093)
             val remembered5Changed = restartComposer.changedInstance(presenter)
             var remembered5 = restartComposer.rememberedValue()
-            if (remembered5Changed || remembered5 === DQ.Empty) {
+            if (remembered5Changed || remembered5 === Composer.Empty) {
                 remembered5 = LeaveAlbumPopUpAction(presenter)
                 restartComposer.updateRememberedValue(remembered5)
             }
@@ -165,7 +167,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921149589)
             val remembered6Changed = restartComposer.changedInstance(presenter)
             var remembered6 = restartComposer.rememberedValue()
-            if (remembered6Changed || remembered6 === DQ.Empty) {
+            if (remembered6Changed || remembered6 === Composer.Empty) {
                 remembered6 = DeleteMediaParamsAction(presenter)
                 restartComposer.updateRememberedValue(remembered6)
             }
@@ -173,7 +175,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921146804)
             val remembered7Changed = restartComposer.changedInstance(presenter)
             var remembered7 = restartComposer.rememberedValue()
-            if (remembered7Changed || remembered7 === DQ.Empty) {
+            if (remembered7Changed || remembered7 === Composer.Empty) {
                 remembered7 = GroupContextMenuParams(presenter)
                 restartComposer.updateRememberedValue(remembered7)
             }
@@ -181,7 +183,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921143987)
             val remembered8Changed = restartComposer.changedInstance(presenter)
             var remembered8 = restartComposer.rememberedValue()
-            if (remembered8Changed || remembered8 === DQ.Empty) {
+            if (remembered8Changed || remembered8 === Composer.Empty) {
                 remembered8 = ValidReportsCallback(presenter)
                 restartComposer.updateRememberedValue(remembered8)
             }
@@ -191,7 +193,7 @@ fun AlbumPage(
             // value rebuilds it. The other actions depend only on the presenter.
             val remembered9Changed = restartComposer.changedInstance(presenter) or restartComposer.changed(popUp)
             var remembered9 = restartComposer.rememberedValue()
-            if (remembered9Changed || remembered9 === DQ.Empty) {
+            if (remembered9Changed || remembered9 === Composer.Empty) {
                 remembered9 = ScopeHolder(presenter, popUp)
                 restartComposer.updateRememberedValue(remembered9)
             }
@@ -199,7 +201,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921137990)
             val remembered10Changed = restartComposer.changedInstance(presenter)
             var remembered10 = restartComposer.rememberedValue()
-            if (remembered10Changed || remembered10 === DQ.Empty) {
+            if (remembered10Changed || remembered10 === Composer.Empty) {
                 remembered10 = StateHolder2(presenter)
                 restartComposer.updateRememberedValue(remembered10)
             }
@@ -222,7 +224,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921132518)
             val remembered11Changed = restartComposer.changedInstance(presenter)
             var remembered11 = restartComposer.rememberedValue()
-            if (remembered11Changed || remembered11 === DQ.Empty) {
+            if (remembered11Changed || remembered11 === Composer.Empty) {
                 remembered11 = ReportedInfoClose(presenter)
                 restartComposer.updateRememberedValue(remembered11)
             }
@@ -240,7 +242,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921127686)
             val remembered11Changed = restartComposer.changedInstance(presenter)
             var remembered11 = restartComposer.rememberedValue()
-            if (remembered11Changed || remembered11 === DQ.Empty) {
+            if (remembered11Changed || remembered11 === Composer.Empty) {
                 remembered11 = DeleteAlbumAction(presenter)
                 restartComposer.updateRememberedValue(remembered11)
             }
@@ -258,7 +260,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921122790)
             val remembered11Changed = restartComposer.changedInstance(presenter)
             var remembered11 = restartComposer.rememberedValue()
-            if (remembered11Changed || remembered11 === DQ.Empty) {
+            if (remembered11Changed || remembered11 === Composer.Empty) {
                 remembered11 = LeaveAlbumAction(presenter)
                 restartComposer.updateRememberedValue(remembered11)
             }
@@ -276,7 +278,7 @@ fun AlbumPage(
             restartComposer.startReplaceGroup(-921117702)
             val remembered11Changed = restartComposer.changedInstance(presenter)
             var remembered11 = restartComposer.rememberedValue()
-            if (remembered11Changed || remembered11 === DQ.Empty) {
+            if (remembered11Changed || remembered11 === Composer.Empty) {
                 remembered11 = DeleteMediaAction(presenter)
                 restartComposer.updateRememberedValue(remembered11)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /*
  * The shapes a ComposableLambda is seen through. Its block is any Kotlin function; invoke with n
  * arguments (the value parameters, then the composer and the changed flags) is the FunctionN form.
@@ -21,7 +23,7 @@ interface ComposableFunction8 {
         argument: ArgumentValue?,
         p4: Any?,
         p5: Any?,
-        content: ComposeContextImpl?,
+        content: Composer?,
         active: Int?
     ): Any?
 }

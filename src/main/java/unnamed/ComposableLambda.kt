@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.updateChangedFlags
 
@@ -34,16 +35,16 @@ class ComposableLambda(
    * ClassCastException.
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-    invoke(p1, p2 as ComposeContext, (p3 as Number).toInt())
+    invoke(p1, p2 as Composer, (p3 as Number).toInt())
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-    invoke(p1, p2, p3 as ComposeContext, (p4 as Number).toInt())
+    invoke(p1, p2, p3 as Composer, (p4 as Number).toInt())
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-    invoke(p1, p2, p3, p4 as ComposeContext, (p5 as Number).toInt())
+    invoke(p1, p2, p3, p4 as Composer, (p5 as Number).toInt())
 
-  fun invoke(c: ComposeContext, changed: Int): Any? {
-    val composer = c as ComposeContextImpl
+  fun invoke(c: Composer, changed: Int): Any? {
+    val composer = c as Composer
     // Order is required: start the group, record the scope, run the block, then end the group.
     composer.startRestartGroup(key)
     recordScope(composer)
@@ -66,8 +67,8 @@ class ComposableLambda(
     return result
   }
 
-  fun invoke(p1: Any?, content: ComposeContext, active: Int): Any? {
-    val composer = content as ComposeContextImpl
+  fun invoke(p1: Any?, content: Composer, active: Int): Any? {
+    val composer = content as Composer
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
@@ -87,8 +88,8 @@ class ComposableLambda(
     return result
   }
 
-  fun invoke(p1: Any?, p2: Any?, content: ComposeContext, active: Int): Any? {
-    val composer = content as ComposeContextImpl
+  fun invoke(p1: Any?, p2: Any?, content: Composer, active: Int): Any? {
+    val composer = content as Composer
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
@@ -106,8 +107,8 @@ class ComposableLambda(
     return result
   }
 
-  fun invoke(p1: Any?, p2: Any?, p3: Any?, content: ComposeContext, active: Int): Any? {
-    val composer = content as ComposeContextImpl
+  fun invoke(p1: Any?, p2: Any?, p3: Any?, content: Composer, active: Int): Any? {
+    val composer = content as Composer
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = (if (composer.changed(this)) {
@@ -125,8 +126,8 @@ class ComposableLambda(
     return result
   }
 
-  fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, content: ComposeContext, active: Int): Any? {
-    val composer = content as ComposeContextImpl
+  fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, content: Composer, active: Int): Any? {
+    val composer = content as Composer
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = active or if (composer.changed(this)) {
@@ -145,7 +146,7 @@ class ComposableLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
-    invoke(p1, p2, p3, p4, p5 as ComposeContext, (p6 as Number).toInt())
+    invoke(p1, p2, p3, p4, p5 as Composer, (p6 as Number).toInt())
 
   fun invoke(
     label: String?,
@@ -153,10 +154,10 @@ class ComposableLambda(
     argument: ArgumentValue?,
     p4: Any?,
     p5: Any?,
-    content: ComposeContext,
+    content: Composer,
     active: Int
   ): Any? {
-    val composer = content as ComposeContextImpl
+    val composer = content as Composer
     composer.startRestartGroup(key)
     recordScope(composer)
     val dirty = active or if (composer.changed(this)) {
@@ -175,9 +176,9 @@ class ComposableLambda(
   }
 
   // Remembers the scope this lambda is invoked in, keeping extra live scopes in [scopes].
-  fun recordScope(c: ComposeContext) {
+  fun recordScope(c: Composer) {
     if (tracking) {
-      val current = (c as ComposeContextImpl).recomposeScope as ScopeUpdate?
+      val current = (c as Composer).recomposeScope as ScopeUpdate?
       if (current != null) {
         c.recordUsed(current)
         val previousScope = this.scope
@@ -244,7 +245,7 @@ class ComposableLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? =
-    invoke(p1 as ComposeContext, (p2 as Number).toInt())
+    invoke(p1 as Composer, (p2 as Number).toInt())
 
   /**
    * A null content or active throws NullPointerException.
@@ -255,7 +256,7 @@ class ComposableLambda(
     argument: ArgumentValue?,
     p4: Any?,
     p5: Any?,
-    content: ComposeContextImpl?,
+    content: Composer?,
     active: Int?
   ): Any? = invoke(label, flag, argument, p4, p5, content!!, active!!)
 }

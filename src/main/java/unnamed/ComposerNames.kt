@@ -6,17 +6,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
-/*
- * The project's names for the Compose runtime's composer. They are one thing: the composer the
- * runtime passes to every composable (its ComposerImpl, seen through androidx.compose.runtime.Composer).
- * unnamed/Composer.kt holds a partial copy of that interface and stays out of the build; its callers
- * import androidx.compose.runtime.Composer. Kotlin typealiases are not seen from Java: Java callers
- * name androidx.compose.runtime.Composer itself.
- */
-typealias ComposeContext = Composer
-typealias ComposeContextImpl = Composer
-typealias ComposerImpl = Composer
-
 /** The runtime's recompose scope: what the composer's current scope and endRestartGroup are. */
 typealias ScopeUpdate = androidx.compose.runtime.RecomposeScopeImpl
 

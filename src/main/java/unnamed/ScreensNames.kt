@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -21,7 +22,7 @@ import org.jetbrains.compose.resources.painterResource
  */
 
 /** The close icon that CloseableContainer draws by default. */
-val AppIcons.Close: ImageModel get() = Res.drawable.ic_close
+val AppIcons.Close: DrawableResource get() = Res.drawable.ic_close
 
 /** The app's theme as CloseableContainer reads it: the dimensions in effect. */
 object AppTheme {
@@ -35,7 +36,7 @@ object ThemeColors {
 }
 
 @Composable
-fun ImageModel.asPainter(): Painter = painterResource(this)
+fun DrawableResource.asPainter(): Painter = painterResource(this)
 
 /** An icon's picture, tinted, with what it shows for accessibility. */
 @Composable
@@ -48,9 +49,6 @@ fun stringResource(resource: StringResource): String = org.jetbrains.compose.res
 /** CloseableContainer under the callback name the avatar page gives it. */
 @Composable
 fun CloseableContainer(modifier: Modifier = Modifier, onClick: () -> Unit) = CloseableContainer(modifier, close = onClick)
-
-/** The composer under the name that the album's page (AlbumPageKt, decompiled-style Kotlin) calls it by. */
-typealias DQ = Composer
 
 /** Runs [content] in [this] composer, as the runtime runs a composable lambda: how decompiled-style code calls a composable. */
 @Suppress("UNCHECKED_CAST")
