@@ -1,13 +1,16 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
+import okio.ByteString
 
 class ConnectedMeeting(
     val meetingId: String?,
     val meetingTitle: String?,
     participants: List<*>,
-    unknownFields: ql1,
-) : y4b<ConnectedMeeting, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString,
+) : Message<ConnectedMeeting, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     val participants: List<*> = immutableCopyOf("participants", participants)
 
@@ -47,9 +50,9 @@ class ConnectedMeeting(
 
     companion object {
         val ADAPTER: ItemSerializer = ItemSerializer(
-            qq5.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             ConnectedMeeting::class,
-            cdh.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
     }

@@ -8,7 +8,6 @@ typealias FieldEncoding = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
 typealias ProtoWriter = com.squareup.wire.ProtoWriter
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
-typealias ProtoSyntax = com.squareup.wire.Syntax
 typealias UuidValue = kotlin.uuid.Uuid
 
 /** Other names of [ResultChecks]. */

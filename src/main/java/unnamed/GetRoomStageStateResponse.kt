@@ -1,13 +1,16 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
+import okio.ByteString
 
 class GetRoomStageStateResponse(
     onStagePeers: ArrayList<*>,
     approvedStagePeers: ArrayList<*>,
     requestedStagePeers: ArrayList<*>,
-    unknownFields: ql1,
-) : y4b<GetRoomStageStateResponse, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString,
+) : Message<GetRoomStageStateResponse, Nothing>(ADAPTER, unknownFields) {
     @JvmField
     val on_stage_peers: List<*>
 
@@ -68,9 +71,9 @@ class GetRoomStageStateResponse(
     public companion object {
         @JvmField
         public val ADAPTER: GetRoomStageStateResponseAdapter = GetRoomStageStateResponseAdapter(
-            qq5.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             GetRoomStageStateResponse::class,
-            cdh.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
     }

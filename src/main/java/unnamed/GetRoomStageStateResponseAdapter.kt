@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -10,7 +11,7 @@ import okio.ByteString
 class GetRoomStageStateResponseAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<GetRoomStageStateResponse>,
-  syntax: ProtoSyntax,
+  syntax: Syntax,
   identity: GetRoomStageStateResponse?,
 ) : ProtoAdapter<GetRoomStageStateResponse>(fieldEncoding, type, null, syntax, identity) {
   override fun encodedSize(`value`: GetRoomStageStateResponse): Int {

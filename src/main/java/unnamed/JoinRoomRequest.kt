@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 /**
  * Protobuf request. `roomUuid` is always present, and the other nullable fields are null when
  * unset.
@@ -9,10 +12,10 @@ class JoinRoomRequest(
     val roomUuid: String,
     val organizationId: String?,
     val useHive: Boolean?,
-    val preset: UnknownFields?,
+    val preset: ByteString?,
     capabilities: List<String>,
     val timestamp: Long?,
-    unknownFields: UnknownFields,
+    unknownFields: ByteString,
 ) : ProtoMessage2(ADAPTER, unknownFields) {
 
     /**
@@ -33,7 +36,7 @@ class JoinRoomRequest(
         null,
         emptyList(),
         null,
-        UnknownFields.EMPTY,
+        ByteString.EMPTY,
     )
 
     /**
@@ -158,9 +161,9 @@ class JoinRoomRequest(
          */
         @JvmField
         val ADAPTER = JoinRoomRequestAdapter(
-            ProtoFieldEncoding.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             JoinRoomRequest::class,
-            ProtoSyntax.PROTO_3,
+            Syntax.PROTO_3,
             null,
         )
     }

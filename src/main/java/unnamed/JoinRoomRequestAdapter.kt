@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**
@@ -10,7 +11,7 @@ import okio.ByteString
 class JoinRoomRequestAdapter(
     fieldEncoding: FieldEncoding,
     typeDescriptor: kotlin.reflect.KClass<*>,
-    syntax: ProtoSyntax,
+    syntax: Syntax,
     default: Any?,
 ) : ProtoAdapter<JoinRoomRequest>(fieldEncoding, typeDescriptor, null, syntax, default as JoinRoomRequest?) {
     override fun encodedSize(value: JoinRoomRequest): Int {
@@ -72,6 +73,6 @@ class JoinRoomRequestAdapter(
 
     override fun redact(value: JoinRoomRequest): JoinRoomRequest = JoinRoomRequest(
         value.peer?.let { Peer.ADAPTER.redact(it) }, value.roomUuid, value.organizationId, value.useHive,
-        value.preset, value.capabilities, value.timestamp, UnknownFields.EMPTY,
+        value.preset, value.capabilities, value.timestamp, ByteString.EMPTY,
     )
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 public class LiveStreamingEvent(
   public val livestreamId: String,
   public val errMessage: String,
@@ -11,8 +15,8 @@ public class LiveStreamingEvent(
   public val roomUuid: String,
   public val status: String,
   public val manualIngest: Boolean?,
-  unknownFields: ql1,
-) : y4b<LiveStreamingEvent, Nothing>(ADAPTER, unknownFields) {
+  unknownFields: ByteString,
+) : Message<LiveStreamingEvent, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   public override operator fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -81,9 +85,9 @@ public class LiveStreamingEvent(
      */
     @JvmField
     public val ADAPTER: LiveStreamingEventAdapter = LiveStreamingEventAdapter(
-        qq5.LENGTH_DELIMITED,
+        FieldEncoding.LENGTH_DELIMITED,
         LiveStreamingEvent::class,
-        cdh.PROTO_3,
+        Syntax.PROTO_3,
         null
     )
   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 class Peer(
     @JvmField
     val peerId: String,
@@ -19,7 +22,7 @@ class Peer(
     val waitlisted: Boolean,
     @JvmField
     val flags: RawStageInfo? = null,
-    unknownFields: FieldBytes = FieldBytes.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.Message<Peer, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     /**
@@ -31,7 +34,7 @@ class Peer(
         displayName: String,
         customParticipantId: String?,
         displayPictureUrl: String?,
-    ) : this(peerId, userId, displayName, null, customParticipantId, null, displayPictureUrl, false, null, FieldBytes.EMPTY)
+    ) : this(peerId, userId, displayName, null, customParticipantId, null, displayPictureUrl, false, null, ByteString.EMPTY)
 
     /**
      * Unknown fields count toward equality, so two peers with the same known fields can still
@@ -96,9 +99,9 @@ class Peer(
     public companion object {
         @JvmField
         public val ADAPTER: PickerSeedsProtoAdapter = PickerSeedsProtoAdapter(
-            WireFieldEncoding.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             Peer::class,
-            WireSyntax.PROTO_3,
+            Syntax.PROTO_3,
             null,
         )
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import unnamed.ProtoSyntax
+import com.squareup.wire.Syntax
 import okio.ByteString
 
 class PeerJoinBroadcastResponse(
@@ -46,7 +46,7 @@ class PeerJoinBroadcastResponse(
     public val ADAPTER: ProtoAdapter<PeerJoinBroadcastResponse> = PeerJoinBroadcastResponseAdapter(
       FieldEncoding.LENGTH_DELIMITED,
       PeerJoinBroadcastResponse::class,
-      ProtoSyntax.PROTO_3,
+      Syntax.PROTO_3,
       null,
     )
   }

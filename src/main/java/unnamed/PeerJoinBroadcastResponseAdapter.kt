@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -9,7 +10,7 @@ import okio.ByteString
 class PeerJoinBroadcastResponseAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<PeerJoinBroadcastResponse>,
-  syntax: ProtoSyntax,
+  syntax: Syntax,
   identity: PeerJoinBroadcastResponse?,
 ) : ProtoAdapter<PeerJoinBroadcastResponse>(fieldEncoding, type, null, syntax, identity) {
   override fun encodedSize(`value`: PeerJoinBroadcastResponse): Int {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 /**
  * Adapter for Peer. Fields 1 to 3 and 8 are left out when they hold their defaults, and flags is
  * written only when present.
@@ -7,7 +10,7 @@ package unnamed
 public class PickerSeedsProtoAdapter(
     fieldEncoding: FieldEncoding,
     typeDescriptor: kotlin.reflect.KClass<*>,
-    syntax: ProtoSyntax,
+    syntax: Syntax,
     default: Any?
 ) : ProtoAdapter<Peer>(fieldEncoding, typeDescriptor, null, syntax, default as Peer?) {
     public override fun decode(reader: ProtoReader): Peer {
@@ -146,5 +149,5 @@ public class PickerSeedsProtoAdapter(
 
     /** Drops the unknown fields and redacts the flags. */
     public override fun redact(value: Peer): Peer = Peer(value.peerId, value.userId, value.displayName, value.stageType, value.customParticipantId,
-        value.presetId, value.displayPictureUrl, value.waitlisted, value.flags?.let { RawStageInfo.ADAPTER.redact(it) }, FieldBytes.EMPTY)
+        value.presetId, value.displayPictureUrl, value.waitlisted, value.flags?.let { RawStageInfo.ADAPTER.redact(it) }, ByteString.EMPTY)
 }

@@ -2,10 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-
-/** The files' names for Wire's unknown-field bytes and field encoding. */
-typealias UnknownFields = okio.ByteString
-typealias ProtoFieldEncoding = com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 /** The files' name for Wire's generated-code helpers (immutableCopyOf, and sanitize for toString). */
 object ProtoUtil {
@@ -20,7 +17,7 @@ object ProtoUtil {
  * The files' base of a Wire message without a builder: unknownFields() and the cached hash
  * (0 = not computed) under the names the messages use.
  */
-abstract class ProtoMessage2(adapter: ProtoAdapter<out ProtoMessage2>, unknownFields: UnknownFields) :
+abstract class ProtoMessage2(adapter: ProtoAdapter<out ProtoMessage2>, unknownFields: ByteString) :
     com.squareup.wire.Message<ProtoMessage2, Nothing>(
         @Suppress("UNCHECKED_CAST") (adapter as ProtoAdapter<ProtoMessage2>),
         unknownFields,
@@ -32,7 +29,7 @@ abstract class ProtoMessage2(adapter: ProtoAdapter<out ProtoMessage2>, unknownFi
         }
 
     @JvmName("-unknownFields")
-    fun unknownFields(): UnknownFields = unknownFields
+    fun unknownFields(): ByteString = unknownFields
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 }

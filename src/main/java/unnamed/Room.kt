@@ -1,7 +1,10 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
 import java.time.Instant
+import okio.ByteString
 
 class Room(
     @JvmField
@@ -15,8 +18,8 @@ class Room(
     activeRecordings: ArrayList<*>,
     @JvmField
     val room_uuid: String?,
-    unknownFields: ql1,
-) : y4b<Room, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString,
+) : Message<Room, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     @JvmField
     val active_recordings: List<*> = immutableCopyOf("active_recordings", activeRecordings)
@@ -73,9 +76,9 @@ class Room(
     public companion object {
         @JvmField
         public val ADAPTER: RoomAdapter = RoomAdapter(
-            qq5.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             Room::class,
-            cdh.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
     }

@@ -1,10 +1,14 @@
 package unnamed
 
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 class RoomInfoResponse(
     @JvmField
     val room: Room?,
-    unknownFields: RawBytes
-) : Message3<RoomInfoResponse, Nothing>(ADAPTER, unknownFields) {
+    unknownFields: ByteString
+) : Message<RoomInfoResponse, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -39,7 +43,7 @@ class RoomInfoResponse(
         val ADAPTER = RoomInfoResponseAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             RoomInfoResponse::class,
-            ProtoSyntax.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
     }

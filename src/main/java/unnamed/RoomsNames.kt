@@ -6,10 +6,6 @@ import kotlinx.coroutines.launch
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
-/** The realtime SDK's files' names for Wire's message base and unknown-field bytes. */
-typealias Message3<M, B> = Message<M, B>
-typealias RawBytes = ByteString
-
 /** A message's unknownFields() as the SDK's messages call it. */
 fun Message<*, *>.unknownFields(): ByteString = unknownFields
 

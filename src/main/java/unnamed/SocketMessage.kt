@@ -1,11 +1,14 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+import okio.ByteString
+
 class SocketMessage(
   val event: Int,
   val id: String?,
-  val payload: UnknownFields?,
-  val metadata: UnknownFields?,
-  unknownFields: UnknownFields
+  val payload: ByteString?,
+  val metadata: ByteString?,
+  unknownFields: ByteString
 ) : ProtoMessage2(ADAPTER, unknownFields) {
 
   override fun equals(other: Any?): Boolean {
@@ -55,7 +58,7 @@ class SocketMessage(
     public val ADAPTER: SocketMessageAdapter = SocketMessageAdapter(
       FieldEncoding.LENGTH_DELIMITED,
       SocketMessage::class,
-      ProtoSyntax.PROTO_3,
+      Syntax.PROTO_3,
       null
     )
   }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The project's name for kotlinx.coroutines' Job. */
-typealias Job3 = kotlinx.coroutines.Job
