@@ -150,8 +150,6 @@ fun <T, R> SynchronizedList<T>.mapBy(transform: (T) -> R): List<R> {
 fun <T> SynchronizedList<T>.findFirst(predicate: (T) -> Boolean): T? = firstOrNull(predicate)
 val <T> SynchronizedList<T>.items: List<T> get() = toList()
 
-typealias Job2 = kotlinx.coroutines.Job
-
 /** Kind 17: applies [update] to the participant [peerId] and tells the listeners. */
 class ParticipantTask(
     val controller: ParticipantController,

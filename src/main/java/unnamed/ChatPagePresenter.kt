@@ -63,7 +63,7 @@ class ChatPagePresenter(val scope: CoroutineScopeHolder, initialState: ChatPageS
     /**
      * Sharing is eager from initialState, so state reads are valid before any collector exists.
      */
-    val state: ValueHolder3<ChatPageState> = internalState.shareAsState(scope, SharingMode.Eager, initialState)
+    val state: StateFlow<ChatPageState> = internalState.shareAsState(scope, SharingMode.Eager, initialState)
     val effectFlow: EventFlow<NavigationAction> = effects.readOnly()
 
     /**

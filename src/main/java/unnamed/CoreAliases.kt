@@ -1,8 +1,6 @@
 package unnamed
 
 /** Project names for library types. */
-typealias FlowCollector5<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ProtoAdapter<E> = com.squareup.wire.ProtoAdapter<E>
 typealias FieldEncoding = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
@@ -14,8 +12,6 @@ typealias UuidValue = kotlin.uuid.Uuid
 typealias CoroutineResults = ResultChecks
 typealias Results = ResultChecks
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-/** The files' raw (type-erased) Flow. */
-typealias BaseFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 /** Library names the files use without an import. */
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
@@ -32,9 +28,6 @@ typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-/** The files' raw (type-erased) continuation. */
-typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
-typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias DateUnit = kotlinx.datetime.DateTimeUnit
 
 /** checkNotNull of a deeplink's group id, as DeeplinkUtils calls it. */

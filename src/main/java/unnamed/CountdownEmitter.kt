@@ -7,7 +7,7 @@ package unnamed
 class CountdownEmitter(
     val deadlineMillis: Long,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<FlowCollector5<Any?>, CoroutineContinuation?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<FlowCollector<Any?>, Continuation<Any?>?, Any?> {
     /**
      * Kept across suspensions, together with collector and state.
      */
@@ -21,13 +21,13 @@ class CountdownEmitter(
         return obj
     }
 
-    override fun invoke(p1: FlowCollector5<Any?>, p2: CoroutineContinuation?): Any? {
+    override fun invoke(p1: FlowCollector<Any?>, p2: Continuation<Any?>?): Any? {
         return (create(p1, p2) as CountdownEmitter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         val input: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
-        val sink = collector as FlowCollector5<Any?>
+        val sink = collector as FlowCollector<Any?>
         val flag = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // 0 is a first run, 1 is a resume after emit, and 2 is a resume after delay.
         val b: Byte = state

@@ -60,9 +60,6 @@ fun PreferenceKeys.booleanKey(name: String) = booleanPreferencesKey(name)
 val Res.string.add_widget_onboarding_title: StringResource by lazy { StringResourceFactory7(1.toByte()).invoke() as StringResource }
 val Res.string.add_widget_onboarding_action: StringResource by lazy { StringResourceFactory7(0.toByte()).invoke() as StringResource }
 
-/** The view model's state holder: kotlinx.coroutines' MutableStateFlow. */
-typealias MediaCastChecker43 = MutableStateFlow<Any?>
-
 operator fun StateFlowFactory.invoke(value: Any?): MutableStateFlow<Any?> = create(value)
 
 /** launchIn, in the form the view model calls it. */

@@ -9,12 +9,6 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
 /** FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
-typealias WorkScope = kotlinx.coroutines.CoroutineScope
-typealias TaskHandle = kotlinx.coroutines.Job
-/** The files' raw (type-erased) StateFlow. */
-typealias StateStream = kotlinx.coroutines.flow.StateFlow<Any?>
-/** The files' raw (type-erased) MutableSharedFlow. */
-typealias EventStream = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 typealias DateAndTime = kotlinx.datetime.LocalDateTime
 /** The recap period FeedLoader builds a digest for: RecapNotificationJob hands it a [RecapPeriod]. */
 typealias DigestPeriod = RecapPeriod
@@ -28,7 +22,7 @@ object StartPolicies {
 /** stateIn: shares a flow as a StateFlow in scope. */
 object Flows {
     @JvmStatic
-    fun share(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateStream =
+    fun share(flow: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
         flow.stateIn(scope, started, initial)
 }
 

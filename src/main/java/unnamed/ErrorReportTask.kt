@@ -20,7 +20,7 @@ class ErrorReportTask(
         ErrorReportTask(scope, payload, arg, dependency, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation) as ErrorReportTask).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as ErrorReportTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         val `$result`: Any? = ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())

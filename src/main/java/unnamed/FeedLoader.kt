@@ -19,25 +19,25 @@ class FeedLoader(
     /**
      * Holds the refresh launched by reduceRefresh; it is cancelled and replaced on the next one.
      */
-    var job: TaskHandle? = null
+    var job: Job? = null
     var loading = false
 
     /** Set once by SuspendTaskLambda2 case 10, which launches the loader's collectors only the first time. */
     var started = false
 
-    val scope: WorkScope = kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
-    val events: EventStream = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
-    val signals: SignalBuffer = kotlinx.coroutines.channels.Channel(6)
+    val scope: CoroutineScope = kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
+    val events: MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
+    val signals: Channel<Any?> = kotlinx.coroutines.channels.Channel(6)
 
     // Folds incoming events into the state and shares it eagerly from the loader's own scope.
-    val state: StateStream = Flows.share(
+    val state: StateFlow<Any?> = Flows.share(
         events.scan(NgState()) { current, event -> reduce(current as NgState, event) },
         scope,
         StartPolicies.eager,
         NgState()
     )
 
-    val resultFlow: StateStream = Flows.share(
+    val resultFlow: StateFlow<Any?> = Flows.share(
         state.mapLatest { (it as NgState).let { s -> DigestViewState(s.items, s.busy) } },
         scope,
         StartPolicies.eager,

@@ -33,19 +33,16 @@ import kotlinx.coroutines.launch
  * pieces of the library's Share.kt (its sharing config, its read-only state flow and the two
  * coroutines it launches) written in the form FlowUtils calls them.
  */
-typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias ChannelFlowBase = ChannelFlow<Any?>
 typealias BufferOverflowMode = BufferOverflow
 typealias ShareStrategy = SharingStarted
 typealias LaunchMode = CoroutineStart
-typealias JobHandle = kotlinx.coroutines.Job
-typealias ParentJob = kotlinx.coroutines.Job
 typealias AwaitableValue = CompletableDeferred<Any?>
 /** A boxed kotlin.Result, as a completed [AwaitableValue] holds it. */
 typealias ResultBox = Result<Any?>
 
 /** ChannelFlow.dropChannelOperators() under the name FlowUtils calls. */
-fun ChannelFlow<Any?>.dropOperators(): DataFlow? = dropChannelOperators()
+fun ChannelFlow<Any?>.dropOperators(): Flow<Any?>? = dropChannelOperators()
 
 /** CompletableDeferred(parent) in the form FlowUtils calls it. */
 fun CoroutineContinuation(parent: kotlinx.coroutines.Job?): AwaitableValue = CompletableDeferred(parent)
@@ -92,7 +89,7 @@ object ChannelFactory {
 class ChannelConfigResult(
     @JvmField val capacity: Int,
     @JvmField val overflow: BufferOverflow,
-    @JvmField val upstream: DataFlow,
+    @JvmField val upstream: Flow<Any?>,
     @JvmField val context: CoroutineContext,
 )
 
@@ -117,7 +114,7 @@ class SourceFlow2(
  */
 class WidgetSuspendLambda(
     private val started: SharingStarted,
-    private val upstream: DataFlow,
+    private val upstream: Flow<Any?>,
     private val shared: MutableSharedFlow<Any?>,
     private val initialValue: Any?,
     completion: Continuation<*>?,
@@ -153,7 +150,7 @@ class WidgetSuspendLambda(
  * the upstream completes it with the failure instead.
  */
 class ForwardingSuspendLambda(
-    private val upstream: DataFlow,
+    private val upstream: Flow<Any?>,
     private val result: AwaitableValue,
     completion: Continuation<*>?,
     private val kind: Byte,

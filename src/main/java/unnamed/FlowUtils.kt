@@ -16,7 +16,7 @@ object FlowUtils {
     fun wrapStateFlow(chb: kotlinx.coroutines.flow.MutableStateFlow<Any?>): SourceFlow2 = SourceFlow2(chb, null)
 
     @JvmStatic
-    fun channelConfig(pz: DataFlow): ChannelConfigResult {
+    fun channelConfig(pz: Flow<Any?>): ChannelConfigResult {
         // The fallback capacity is one less than the default, and never below 0. For example, a
         // default of 64 gives 63, and a default of 0 or 1 gives 0.
         val b1 = DispatcherResult.defaultCapacity
@@ -45,14 +45,14 @@ object FlowUtils {
     }
 
     @JvmStatic
-    fun collectInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy): ChannelFlowWrapper<Any?> {
+    fun collectInScope(pz: Flow<Any?>, nn: CoroutineScope, ceg: ShareStrategy): ChannelFlowWrapper<Any?> {
         val s1m1 = channelConfig(pz)
         val idg = ChannelFactory.create(1, s1m1.capacity, s1m1.overflow as BufferOverflowMode)
         val d = s1m1.context as CoroutineContext
-        val b1 = s1m1.upstream as DataFlow
+        val b1 = s1m1.upstream as Flow<Any?>
         // With the eager strategy the collector is dispatched normally. Every other strategy
         // starts it undispatched, in the caller's thread, up to its first suspension.
-        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
+        val nxg: Job = CoroutineBuildersKt.launchWith(
             nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
             WidgetSuspendLambda(ceg, b1, idg, ChannelFactory.noValue, null, 10)
         )
@@ -60,14 +60,14 @@ object FlowUtils {
     }
 
     @JvmStatic
-    fun stateInScope(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy, o: Any?): SourceFlow2 {
+    fun stateInScope(pz: Flow<Any?>, nn: CoroutineScope, ceg: ShareStrategy, o: Any?): SourceFlow2 {
         val s1m1 = channelConfig(pz)
         // The state holds o until the upstream emits. The same o is handed to the collector as its
         // initial value.
         val oyg = StateFlowFactory.create(o)
         val d = s1m1.context as CoroutineContext
-        val b1 = s1m1.upstream as DataFlow
-        val nxg: JobHandle = CoroutineBuildersKt.launchWith(
+        val b1 = s1m1.upstream as Flow<Any?>
+        val nxg: Job = CoroutineBuildersKt.launchWith(
             nn, d, if (ceg == ShareStrategies.eager) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
             WidgetSuspendLambda(ceg, b1, oyg, o, null, 10)
         )
@@ -75,13 +75,13 @@ object FlowUtils {
     }
 
     @JvmStatic
-    suspend fun awaitFirstValue(pz: DataFlow, nn: TaskScope): Any? {
+    suspend fun awaitFirstValue(pz: Flow<Any?>, nn: CoroutineScope): Any? {
         val s1m1 = channelConfig(pz)
         // The parent job is read from the scope's context and may be absent.
-        val u = nn.coroutineContext[kotlinx.coroutines.Job] as ParentJob?
+        val u = nn.coroutineContext[kotlinx.coroutines.Job] as Job?
         val c: AwaitableValue = CoroutineContinuation(u)
         val d = s1m1.context as CoroutineContext
-        val b2 = s1m1.upstream as DataFlow
+        val b2 = s1m1.upstream as Flow<Any?>
         CoroutineBuildersKt.launchDefault(nn, d, null, ForwardingSuspendLambda(b2, c, null, 22), 2)
         val value = (c.awaitValue() as ResultBox).value
         // A failed result is rethrown here instead of being returned as a value.
@@ -91,10 +91,10 @@ object FlowUtils {
 
     /** stateInScope under the names other callers give it (kotlinx stateIn). */
     @JvmStatic
-    fun stateIn(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy, o: Any?): SourceFlow2 = stateInScope(pz, nn, ceg, o)
+    fun stateIn(pz: Flow<Any?>, nn: CoroutineScope, ceg: ShareStrategy, o: Any?): SourceFlow2 = stateInScope(pz, nn, ceg, o)
 
     @JvmStatic
-    fun toState(pz: DataFlow, nn: TaskScope, ceg: ShareStrategy, o: Any?): SourceFlow2 = stateInScope(pz, nn, ceg, o)
+    fun toState(pz: Flow<Any?>, nn: CoroutineScope, ceg: ShareStrategy, o: Any?): SourceFlow2 = stateInScope(pz, nn, ceg, o)
 
     /** wrapSharedFlow and wrapStateFlow under the names other callers give them (asSharedFlow, asStateFlow). */
     @JvmStatic
@@ -111,9 +111,9 @@ object FlowUtils {
 
     /** Collects the flow in the scope (kotlinx launchIn). */
     @JvmStatic
-    fun collectIn(nn: TaskScope, pz: DataFlow): JobHandle = pz.launchIn(nn)
+    fun collectIn(nn: CoroutineScope, pz: Flow<Any?>): Job = pz.launchIn(nn)
 
     /** The flow's first value (kotlinx first()). */
     @JvmStatic
-    suspend fun first(pz: DataFlow): Any? = pz.first()
+    suspend fun first(pz: Flow<Any?>): Any? = pz.first()
 }

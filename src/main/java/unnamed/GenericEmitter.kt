@@ -49,15 +49,15 @@ open class GenericEmitter {
     }
 
     open fun subscribe(subscriber: Function1<*, *>) {
-        BlockingRunner.run((tertiary as CoroutineScope2).coroutineContext, EventHubJob(this, subscriber, null, 8.toByte()))
+        BlockingRunner.run((tertiary as CoroutineScope).coroutineContext, EventHubJob(this, subscriber, null, 8.toByte()))
     }
 
     fun launchAdd(item: QueueItem) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 0.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope, null, null, QueueTask(this, item, null, 0.toByte()), 3)
     }
 
     fun launchRemove(item: QueueItem?) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, item, null, 1.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope, null, null, QueueTask(this, item, null, 1.toByte()), 3)
     }
 
     /** The subclasses' and holders' names for launchAdd, subscribe and clearBuffers. */
@@ -69,7 +69,7 @@ open class GenericEmitter {
 
     /** Takes on the listeners of [holder], the emitter this one replaces. */
     fun inheritListeners(holder: GenericEmitter) {
-        CoroutineBuildersKt.launch(tertiary as CoroutineScope2, null, null, QueueTask(this, holder, null, 2.toByte()), 3)
+        CoroutineBuildersKt.launch(tertiary as CoroutineScope, null, null, QueueTask(this, holder, null, 2.toByte()), 3)
     }
 
     /** Hands each listener that is a realtime controller to [block]. */

@@ -3,9 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.datetime.toJavaLocalDate
 
-/** A flow with a current value, as the presenters hold their state: kotlinx's StateFlow. */
-typealias ValueHolder3<T> = kotlinx.coroutines.flow.StateFlow<T>
-
 /** The grid's scroll state that a page state holds (compose foundation's LazyGridState). */
 typealias LazyLayoutConfig = androidx.compose.foundation.lazy.grid.LazyGridState
 

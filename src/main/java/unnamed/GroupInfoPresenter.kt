@@ -29,7 +29,7 @@ class GroupInfoPresenter(
     private val actions = MutableSharedFlow<GroupAction3>()
 
     // Every dispatched action is folded into the next page state.
-    val state: ValueHolder3<GroupInfoPageState> = actions
+    val state: StateFlow<GroupInfoPageState> = actions
         .scan(initialState) { state, action ->
             when (action) {
                 is GroupAction3.SelectModeAction ->

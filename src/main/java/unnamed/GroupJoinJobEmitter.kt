@@ -50,7 +50,7 @@ class GroupJoinJobEmitter : UseCase<Any, Any> {
             val previews = when (val result = (fetcher as NotificationNotifier).invoke(LinkRequest(linkUrl))) {
                 is Success -> result.value
                 is Failure -> null
-            } as BaseFlow?
+            } as Flow<Any?>?
             if (previews == null) {
                 null
             } else {

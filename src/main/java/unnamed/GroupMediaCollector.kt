@@ -3,10 +3,10 @@ package unnamed
 import kotlin.collections.Set
 
 class GroupMediaCollector(
-    val delegate: qz5,
+    val delegate: FlowCollector<Any?>,
     val media: GroupMediaId,
     val kind: Byte,
-) : qz5 {
+) : FlowCollector<Any?> {
     /**
      * Both kind branches do the same thing: pair the media id with the incoming set and forward
      * it.

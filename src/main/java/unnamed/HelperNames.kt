@@ -18,9 +18,6 @@ object BuilderUtil {
     fun concat(first: String, value: Any?, last: String): String = first + value + last
 }
 
-/** kotlinx's FlowCollector as the flow pieces (GroupMediaCollector) name it. */
-typealias qz5 = kotlinx.coroutines.flow.FlowCollector<Any?>
-
 /** The analytics attribute maps' writers (TrackLifecycleAttributes). */
 fun MutableMap<String, Any>.putString(key: String, value: String) { put(key, value) }
 fun MutableMap<String, Any>.putBoolean(key: String, value: Boolean) { put(key, value) }

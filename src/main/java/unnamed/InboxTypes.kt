@@ -139,8 +139,6 @@ object ThreadRules {
     fun isEligible(flags: Map<String, Any>): Boolean = (flags["group_recap_days"] as? String)?.toBooleanStrictOrNull() ?: true
 }
 
-typealias SignalBuffer = kotlinx.coroutines.channels.Channel<Any?>
-
 enum class DigestPhase { Idle, Loading }
 
 /**

@@ -17,7 +17,7 @@ class ItemSyncStore(
   /**
    * Work launched here belongs to the store's own background scope, not to any caller.
    */
-  @JvmField val scope: TaskScope =
+  @JvmField val scope: CoroutineScope =
     kotlinx.coroutines.CoroutineScope(AppDispatchers.background)
 
   @JvmField val emitter = kotlinx.coroutines.flow.MutableSharedFlow<SyncAction>()
@@ -38,7 +38,7 @@ class ItemSyncStore(
   }
 
   // Syncs all items in parallel and retries the ones still pending after a short delay.
-  suspend fun syncItems(taskScope: TaskScope, items: Iterable<SyncItem>) {
+  suspend fun syncItems(taskScope: CoroutineScope, items: Iterable<SyncItem>) {
     val jobs = items.map { item ->
       taskScope.async(block = SyncTask(item, this, null, 15.toByte()))
     }

@@ -58,7 +58,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as CoroutineContinuation?) as LiveActivitySplitNotification).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as LiveActivitySplitNotification).invokeSuspend(Unit)
     }
 
     /**

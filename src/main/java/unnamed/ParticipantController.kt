@@ -15,7 +15,7 @@ class ParticipantController(
   private val locationInput: LocationInput?,
   private val mediaFactory: DataKind,
   private val eventSink: MediaRoomController,
-  private val scope: CoroutineScope2,
+  private val scope: CoroutineScope,
   private val listener: ChatRepository,
   private val layoutMode: MeetingType,
   private val remoteSource: ObjectWrapper,
@@ -27,7 +27,7 @@ class ParticipantController(
 
   private var audioState: WaitlistController? = null
   var globalPinnedPeerId: String? = null
-  private var pageJob: Job2? = null
+  private var pageJob: Job? = null
   private var lastPageState: Pair<List<String>, Boolean>? = null
   val participants: SynchronizedList<RtkMeetingParticipant> = SynchronizedList(1)
   private val _displayedParticipants: SynchronizedList<RtkMeetingParticipant> = SynchronizedList(0)
@@ -42,7 +42,7 @@ class ParticipantController(
   private val subscriptions: ChatRepository = ChatRepository(25)
   private val pageState: MenuActionListener = MenuActionListener(15)
   var pagination: PaginationState = PaginationState(0, false, false)
-  private val workScope: CoroutineScope2 = ScopeProvider.create()
+  private val workScope: CoroutineScope = ScopeProvider.create()
 
   init {
     // remote peer events

@@ -23,7 +23,7 @@ internal class PhoneVerificationModel(
             )
         )
 
-    val state: ValueHolder3<SetPhoneNumberRootState> =
+    val state: StateFlow<SetPhoneNumberRootState> =
         mutableState.asStateFlow()
     private val events: EventChannel<PhoneNumberSelection> =
         ChannelFactory.create()

@@ -25,7 +25,7 @@ class RtkSelfParticipant(id: String,
     controller,
     selfStateInit) {
 
-    val scope: CoroutineScope2
+    val scope: CoroutineScope
     /**
      * The overrides below read these flags, so audio, video and pin all report false until set.
      */

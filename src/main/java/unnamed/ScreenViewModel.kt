@@ -31,7 +31,7 @@ class ScreenViewModel(
     /**
      * State changes copy the current DebugPageState. The cast throws if another type is stored.
      */
-    private val _uiState: MediaCastChecker43 = StateFlowFactory(DebugPageState(emptyList(), null, "", "", IdleScreen, false, false, false))
+    private val _uiState: MutableStateFlow<Any?> = StateFlowFactory(DebugPageState(emptyList(), null, "", "", IdleScreen, false, false, false))
     val uiState: StateHolder4 = FlowUtils.wrapStateFlow(_uiState)
     val events = ChannelFactory.create(1, 5, null)
     val resultStream = FlowUtils.wrapSharedFlow(events)
@@ -126,7 +126,7 @@ class ScreenViewModel(
         }
     }
 
-    fun updateField(flagType: FlagType, value: Any): Job3 {
+    fun updateField(flagType: FlagType, value: Any): Job {
         val coroutine = UpdateFieldCoroutine(this, flagType, value, null)
         return CoroutineBuildersKt.launch(scope, null, null, coroutine, 3)
     }

@@ -11,7 +11,7 @@ import kotlinx.datetime.toLocalDateTime
  * runner with a deadline one minute ahead and joins them. Moved from ActionCoroutine kind 1.
  * Started tells invokeSuspend whether this is the first call or a resume after the join.
  */
-class StartupStepsCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContinuation?, Any?> {
+class StartupStepsCoroutine : SuspendLambdaBase, Function2<Any?, Continuation<Any?>?, Any?> {
 
     var receiver: Any? = null
     val argument: Any?
@@ -33,7 +33,7 @@ class StartupStepsCoroutine : SuspendLambdaBase, Function2<Any?, CoroutineContin
      * The first run gets Unit as its result, so throwOnFailure passes and the not-started branch
      * runs.
      */
-    override fun invoke(p1: Any?, p2: CoroutineContinuation?): Any? =
+    override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? =
         (create(p1, p2) as StartupStepsCoroutine).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ class SwitchSuspendLambda(
   val owner: ParticipantController,
   completion: Continuation<*>?,
   val kind: Byte,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
   var resumed: Boolean = false
 
@@ -25,7 +25,7 @@ class SwitchSuspendLambda(
     } as Continuation<Unit>
   }
 
-  override fun invoke(scope: TaskScope, completion: Continuation<*>): Any? {
+  override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? {
     val self = create(scope, completion) as SwitchSuspendLambda
     return self.invokeSuspend(Unit)
   }

@@ -5,7 +5,7 @@ class WaitlistController(
     val parent: GenericEmitter,
     primaryHub: GenericEmitter,
     selfParticipant: RtkSelfParticipant,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val waitlistState: ParticipantController,
     private val participantFactory: DataKind,
 ) : GenericEmitter(6.toByte()), ControllerListener {

@@ -33,7 +33,7 @@ import unnamed.ContextListener
 import unnamed.CoroutineBuildersKt
 import unnamed.DeeplinkUtils
 import unnamed.IoScope
-import unnamed.Job3
+import kotlinx.coroutines.Job
 import unnamed.LayoutConstants
 import unnamed.OnPreDrawRemover
 import unnamed.RenderModule
@@ -45,7 +45,7 @@ import unnamed.AppsFlyerDeepLinkListener
 
 class MainActivity : BaseActivity() {
     @JvmField
-    var pendingJob: Job3? = null
+    var pendingJob: Job? = null
     @JvmField
     var lastResumeTime: Long = 0
 

@@ -1,6 +1,6 @@
 package app.salo.platform.widget.group
 
-import unnamed.FlowCollector5
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Group
 import unnamed.GroupMedia
 import unnamed.LogLevel
@@ -9,6 +9,6 @@ import unnamed.Logger
 /**
  * Only logs a warning and emits nothing to the collector.
  */
-private suspend fun FlowCollector5<Pair<Group, List<GroupMedia>>?>.onGeneralFlowError(throwable: Throwable) {
+private suspend fun FlowCollector<Pair<Group, List<GroupMedia>>?>.onGeneralFlowError(throwable: Throwable) {
     Logger.log(LogLevel.WARN, "Widget data state loading error", null)
 }

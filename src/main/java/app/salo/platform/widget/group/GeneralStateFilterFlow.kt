@@ -1,15 +1,15 @@
 package app.salo.platform.widget.group
 
-import unnamed.BaseFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FilledState
-import unnamed.FlowCollector5
+import kotlinx.coroutines.flow.FlowCollector
 
 class GeneralStateFilterFlow(
-    private val source: BaseFlow,
-) : BaseFlow {
-    override suspend fun collect(collector: FlowCollector5<Any?>) {
+    private val source: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect(
-            object : FlowCollector5<Any?> {
+            object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     val event = value as HomeScreenWidgetState
                     // Events whose group is a FilledState are dropped. All other states pass

@@ -1,11 +1,11 @@
 package app.salo.platform.widget.group
 
-import unnamed.FlowCollector5
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LogLevel
 import unnamed.Logger
 
 private suspend fun groupFlowErrorHandler(
-    collector: FlowCollector5<Any?>,
+    collector: FlowCollector<Any?>,
     e: Throwable
 ) {
     // Only logs a warning; nothing is emitted and the throwable is not logged.
