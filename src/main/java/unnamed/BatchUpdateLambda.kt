@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * Upserts [items] on the given connection through the
  * [GroupMediaDaoImpl.__upsertAdapterOfLocalGroupMedia] of [owner].
@@ -7,8 +9,8 @@ package unnamed
 class BatchUpdateLambda(
     private val owner: GroupMediaDaoImpl,
     private val items: List<LocalGroupMedia>,
-) : Function1<DbConnection, Unit> {
-    override fun invoke(connection: DbConnection) {
+) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(connection: SQLiteConnection) {
         // One upsert call covers the whole list on the given connection.
         owner.__upsertAdapterOfLocalGroupMedia.upsert(connection, items)
     }

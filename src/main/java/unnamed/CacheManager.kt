@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 
 /**
  * A cache over an API, a DAO, the account observer and one more collaborator; [variant] records
@@ -27,7 +28,7 @@ class CacheManager(
     suspend fun intercept(group: Group, flag: Boolean): Pair<Int, Int> {
         val day = 24L * 60 * 60 * 1000
         val offset = group.utcOffsetMs ?: 0L
-        val days = performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: DbConnection ->
+        val days = performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: SQLiteConnection ->
             val statement = connection.prepare(
                 "SELECT DISTINCT (creation_timestamp_ms + ?) / ? AS day FROM group_media " +
                     "WHERE group_id = ? AND deleted = 0 AND data_source = 'REMOTE' ORDER BY day DESC",
@@ -52,7 +53,7 @@ class CacheManager(
 
     /** The user's own streak as users stores it (GroupQueryCoroutine's kind 9): its count (0 when unset) and expiry. */
     suspend fun lookupTimestamp(userId: String): Pair<Int, Long?> =
-        performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: DbConnection ->
+        performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: SQLiteConnection ->
             val statement = connection.prepare("SELECT streak_count, streak_expiration_ms FROM users WHERE id = ?")
             try {
                 statement.bindText(1, userId)

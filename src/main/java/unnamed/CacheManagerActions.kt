@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.json.Json
 
 /*
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.Json
  * a group notifies it, so each item is broadcast.
  */
 suspend fun CacheManager.compose(groupId: GroupId, media: List<GroupMediaId>): List<ComposedMedia> =
-    performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: DbConnection ->
+    performSuspending((third as GroupInfoDao_Impl).database, true, false) { connection: SQLiteConnection ->
         media.mapNotNull { id ->
             val statement = connection.prepare(
                 "SELECT content_data, creation_timestamp_ms, metadata FROM group_media WHERE id = ? AND group_id = ? AND deleted = 0",
@@ -45,7 +46,7 @@ suspend fun CacheManager.compose(groupId: GroupId, media: List<GroupMediaId>): L
  */
 suspend fun CacheManager.submitAction(reply: GroupReplyToPublish) {
     val database = ((fourth as RemotePublisher).publishQueueDao as PublishQueueDao_Impl).database
-    performSuspending(database, false, true) { connection: DbConnection ->
+    performSuspending(database, false, true) { connection: SQLiteConnection ->
         val statement = connection.prepare(
             "INSERT INTO `to_publish` (`id`,`params`,`creation_timestamp_ms`,`retry_count`) VALUES (?,?,?,0)",
         )

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class ConnectionAction(
     val owner: GroupReplyDao,
     val items: List<MediaReactionEntity>
-) : Function1<DbConnection, Unit> {
-    override fun invoke(_connection: DbConnection) {
+) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(_connection: SQLiteConnection) {
             this.owner.upsertAdapterOfMediaReactionEntity.upsert(_connection, items)
     }
 

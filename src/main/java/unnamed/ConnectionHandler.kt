@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class ConnectionHandler(
     val owner: GroupReplyDao,
     val callback: LocalGroupReplyReaction,
-) : (DbConnection) -> Unit {
+) : (SQLiteConnection) -> Unit {
     /**
      * Runs the dao's deleteAdapterOfLocalGroupReplyReaction for callback on the connection passed in.
      */
-    override fun invoke(connection: DbConnection) {
+    override fun invoke(connection: SQLiteConnection) {
         owner.deleteAdapterOfLocalGroupReplyReaction.handle(connection, callback)
     }
 }

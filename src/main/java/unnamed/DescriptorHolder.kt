@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
- * Implementors expose a descriptor of type DbConnection.
+ * Implementors expose a descriptor of type SQLiteConnection.
  */
 internal interface DescriptorHolder {
-    val descriptor: DbConnection
+    val descriptor: SQLiteConnection
 }

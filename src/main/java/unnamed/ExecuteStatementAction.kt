@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 class ExecuteStatementAction(
 	val sqlText: String, 
 	val argument: String,
-) : (DbConnection) -> Unit {
-	override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+	override fun invoke(connection: SQLiteConnection) {
 		val statement = connection.prepare(sqlText)
 		
 		try {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /** GroupMediaDaoImpl.deleteMedia's body: deletes the one row with this id in this group. */
 class DeleteMediaLambda(
     private val sql: String,
     private val groupId: String,
     private val id: String,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
         val statement = connection.prepare(sql)
         try {
             statement.bindText(1, id)
@@ -22,8 +24,8 @@ class DeleteMediaLambda(
 class UpsertReplyLambda(
     private val owner: GroupMediaDaoImpl,
     private val reply: ReplyEntity,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
         owner.__upsertAdapterOfReplyEntity.upsert(connection, reply)
     }
 }
@@ -35,8 +37,8 @@ class UpsertReplyLambda(
 class ConnectionCallback3(
     private val owner: GroupMediaDaoImpl,
     private val reaction: MediaReactionEntity,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
         owner.__deleteAdapterOfReaction.handle(connection, reaction)
     }
 }

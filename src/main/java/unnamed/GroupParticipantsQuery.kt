@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The participants flow's query block (AppComponent.provideGroupFlows, bound to group_participant
@@ -34,7 +35,7 @@ class GroupParticipantsQuery(
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return run {
-            val column = receiver as SqlDatabase
+            val column = receiver as SQLiteConnection
 
             val statement = column.prepare(
                 "\n  SELECT group_participant.* \n  FROM group_participant \n  LEFT JOIN users ON group_participant.user_id = users.id \n  WHERE COALESCE(users.deleted, 0) != 1\n  ",

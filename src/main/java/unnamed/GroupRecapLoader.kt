@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.collection.ArrayMap
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Runs one query on group_recap and pairs each row with its items list, which the repository fills
@@ -16,7 +17,7 @@ class GroupRecapLoader(
      * The result type depends on mode. Mode 0 gives List<GroupRecapWithItems> and any other mode
      * gives GroupRecapWithItems?, so callers must cast to match the mode they passed.
      */
-    suspend operator fun invoke(connection: SqlDatabase): Any? = when (mode) {
+    suspend operator fun invoke(connection: SQLiteConnection): Any? = when (mode) {
         0.toByte() -> loadAll(connection)
         else -> loadFirst(connection)
     }
@@ -25,7 +26,7 @@ class GroupRecapLoader(
      * Rows are filtered by group_id. Rows with the same id_grouped value get the same list
      * instance from groupedItems.
      */
-    private suspend fun loadAll(connection: SqlDatabase): List<GroupRecapWithItems> {
+    private suspend fun loadAll(connection: SQLiteConnection): List<GroupRecapWithItems> {
         val statement = connection.prepare("SELECT * FROM group_recap WHERE group_id = ?")
         try {
             statement.bindText(1, groupId)
@@ -133,7 +134,7 @@ class GroupRecapLoader(
      * Here groupId is bound against id_grouped, not group_id. Every matching row is still scanned
      * to collect keys, but only the first row becomes the result.
      */
-    private suspend fun loadFirst(connection: SqlDatabase): GroupRecapWithItems? {
+    private suspend fun loadFirst(connection: SQLiteConnection): GroupRecapWithItems? {
         // SQL: "SELECT * FROM group_recap WHERE id_grouped = ?"
         val statement = connection.prepare("SELECT * FROM group_recap WHERE id_grouped = ?")
         try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.json.Json
 
 /**
@@ -34,7 +35,7 @@ class GroupsQuery(
     override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
         ResultChecks.raw(resumeResult.getOrNull(), resumeResult.exceptionOrNull())
         return run {
-            val dao = receiver as SqlDatabase
+            val dao = receiver as SQLiteConnection
 
             // With no ORDER BY, row order is whatever SQLite returns.
             val statement = dao.prepare("SELECT * FROM groups")

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import app.salo.local.AppDatabase
 import androidx.room.util.performSuspending
 import kotlinx.serialization.json.Json
@@ -53,7 +54,7 @@ class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
     }
 
     /** The group's media rows, as the first commit's group_media inserts write them (not deleted, no streak restore); updated in place. */
-    private suspend fun upsertMedia(media: List<GroupMedia>) = performSuspending(database, false, true) { connection: DbConnection ->
+    private suspend fun upsertMedia(media: List<GroupMedia>) = performSuspending(database, false, true) { connection: SQLiteConnection ->
         val statement = connection.prepare(
             "INSERT INTO `group_media` (`id`,`author_id`,`group_id`,`id_grouped`,`content_data`,`caption`,`deleted`,`is_streak_restore`,`creation_timestamp_ms`,`orderIndex`,`data_source`) VALUES (?,?,?,?,?,?,?,0,?,?,?) " +
                 "ON CONFLICT(`id`,`group_id`) DO UPDATE SET `author_id` = excluded.`author_id`, `content_data` = excluded.`content_data`, " +
@@ -84,7 +85,7 @@ class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
      * The group's own row. content_data stays NULL (no file holds the content codec) and the recap
      * progress columns too; media and replies are not written here.
      */
-    private suspend fun upsertRow(group: Group) = performSuspending(database, false, true) { connection: DbConnection ->
+    private suspend fun upsertRow(group: Group) = performSuspending(database, false, true) { connection: SQLiteConnection ->
         val statement = connection.prepare(
             "INSERT INTO `groups` (`id`,`name`,`avatar_url`,`type`,`content_data`,`background`,`creation_timestamp_ms`,`update_timestamp_ms`,`utc_offset_ms`,`deleted`,`flags`,`recap_cumulative_progress_current`,`recap_cumulative_progress_required`) VALUES (?,?,?,?,NULL,?,?,?,?,?,?,NULL,NULL) " +
                 // An update in place: replacing the row would delete the group's replies and media with it.
@@ -111,7 +112,7 @@ class GroupDao_Impl(val database: RoomDatabase) : GroupDao {
         Unit
     }
 
-    override suspend fun deleteGroupById(id: String) = performSuspending(database, false, true) { connection: DbConnection ->
+    override suspend fun deleteGroupById(id: String) = performSuspending(database, false, true) { connection: SQLiteConnection ->
         val statement = connection.prepare("DELETE FROM `groups` WHERE `id` = ?")
         try {
             statement.bindText(1, id)

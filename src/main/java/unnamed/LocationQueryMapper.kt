@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 
 /**
  * Groups candidate rows by hash; tableName is the SQL passed to prepare, and ownerId fills its
  * single parameter.
  */
 class LocationQueryMapper(val tableName: String, val ownerId: Int) :
-            (DbConnection) -> Map<String, List<MemoryCandidateEntity>> {
-            override fun invoke(connection: DbConnection): Map<String, List<MemoryCandidateEntity>> {
+            (SQLiteConnection) -> Map<String, List<MemoryCandidateEntity>> {
+            override fun invoke(connection: SQLiteConnection): Map<String, List<MemoryCandidateEntity>> {
                 val statement = connection.prepare(tableName)
                 val dataMap = mutableMapOf<String, MutableList<MemoryCandidateEntity>>()
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.json.Json
 
 /**
@@ -19,13 +20,13 @@ class MediaQueryRepository(
      */
     suspend fun queryMedia(query: MediaQuery): MediaQueryResult = try {
         val database = (cacheManager.third as GroupInfoDao_Impl).database
-        val media = performSuspending(database, true, false) { connection: DbConnection -> readMedia(connection, query) }
+        val media = performSuspending(database, true, false) { connection: SQLiteConnection -> readMedia(connection, query) }
         QuerySuccess(MediaPage { media })
     } catch (e: Throwable) {
         QueryFailure(e)
     }
 
-    private fun readMedia(connection: DbConnection, query: MediaQuery): List<GroupMedia> {
+    private fun readMedia(connection: SQLiteConnection, query: MediaQuery): List<GroupMedia> {
         val sql = StringBuilder(
             "SELECT m.id, m.group_id, m.author_id, m.content_data, m.caption, m.creation_timestamp_ms, m.orderIndex, " +
                 "m.deleted, m.data_source, u.username, u.phone_number, u.first_name, u.last_name, u.avatar_url, " +

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 
@@ -15,7 +16,7 @@ class RecapQuery(
     completion: Continuation<*>?,
 ) {
     operator fun invoke(connection: Any?): List<GroupRecapWithItems> {
-        val database = connection as SqlDatabase
+        val database = connection as SQLiteConnection
         val groupIds = ArrayList<String>()
         val statement = database.prepare("SELECT DISTINCT group_id FROM group_recap")
         try {

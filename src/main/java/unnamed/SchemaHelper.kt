@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.room.RoomOpenDelegate
+import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
 import app.salo.local.AppDatabase_Impl
 
 /**
@@ -16,12 +18,12 @@ class SchemaHelper(
     // identity hash is the one createTables stores in room_master_table; no older (legacy) hash is
     // known, so the same one stands in for it.
 
-    override fun createAllTables(connection: DbConnection) {
+    override fun createAllTables(connection: SQLiteConnection) {
         createTables(connection)
     }
 
     // room_master_table is not dropped; createTables overwrites its row.
-    override fun dropAllTables(connection: DbConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `users`")
         SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `friends`")
         SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `suggested_contact`")
@@ -38,23 +40,23 @@ class SchemaHelper(
         SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `to_publish`")
     }
 
-    override fun onCreate(connection: DbConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
     // Foreign keys are enforced on every open, so the CASCADE and SET NULL rules above apply.
-    override fun onOpen(connection: DbConnection) {
+    override fun onOpen(connection: SQLiteConnection) {
         SqlHelper.execSql(connection, "PRAGMA foreign_keys = ON")
         database.initInvalidationTracker(connection)
     }
 
-    override fun onPreMigrate(connection: DbConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
     }
 
-    override fun onPostMigrate(connection: DbConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
-    override fun onValidateSchema(connection: DbConnection): ValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         val result = validateSchema(connection)
         return ValidationResult(result.enabled, result.text)
     }
@@ -62,7 +64,7 @@ class SchemaHelper(
     companion object {
         /** Creates every table and index of the local database and stores the schema identity hash. */
         @JvmStatic
-        fun createTables(db: DbConnection) {
+        fun createTables(db: SQLiteConnection) {
             // id is declared NOT NULL explicitly, because SQLite otherwise allows NULL in a
             // primary key that is not INTEGER. Every other column is nullable, so a row holding
             // only an id is valid. friends, suggested_contact, group_participant and the author
@@ -146,13 +148,13 @@ class SchemaHelper(
     }
 
     /** Compares each table's expected schema with the one read from the database; reports the first mismatch. */
-    fun validateSchema(db: DbConnection): FlaggedText {
+    fun validateSchema(db: SQLiteConnection): FlaggedText {
         // Each check builds the expected columns, foreign keys and indices, then compares them
-        // with what SchemaReader.readTable reports. The first ColumnSchema argument matches the
+        // with what SchemaReader.readTable reports. The first TableInfo.Column argument matches the
         // column's position in the primary key, 0 outside it. For example, group_participant has
         // user_id at 1 and group_id at 2, as in PRIMARY KEY(`user_id`, `group_id`). Type names,
         // defaults and the final not-null flag must match the CREATE statements exactly.
-        val _columnsUsers = buildMap<String, ColumnSchema> {
+        val _columnsUsers = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("username", ColumnSchema(0, 1, "username", "TEXT", null, false))
             put("phone_number", ColumnSchema(0, 1, "phone_number", "TEXT", null, false))
@@ -192,9 +194,9 @@ class SchemaHelper(
         // users has no foreign keys or indices, yet empty sets are still passed in. Equality then
         // requires the stored table to have none either, so an index added only in SQL would fail
         // this check.
-        val _foreignKeysUsers = mutableSetOf<ForeignKeySchema>()
-        val _indicesUsers = mutableSetOf<IndexSchema>()
-        val _infoUsers = TableSchema("users", _columnsUsers, _foreignKeysUsers, _indicesUsers)
+        val _foreignKeysUsers = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesUsers = mutableSetOf<TableInfo.Index>()
+        val _infoUsers = TableInfo("users", _columnsUsers, _foreignKeysUsers, _indicesUsers)
         val _existingUsers = SchemaReader.readTable(db, "users")
         // Checking stops at the first table that differs. Tables after it are not read, so the
         // message shows one mismatch even when several exist. Table order here therefore decides
@@ -204,25 +206,25 @@ class SchemaHelper(
             // first. The false flag marks the failure.
             return FlaggedText("users(app.salo.local.entity.user.LocalUser).\n Expected:\n$_infoUsers\n Found:\n$_existingUsers", false)
         }
-        val _columnsFriends = buildMap<String, ColumnSchema> {
+        val _columnsFriends = buildMap<String, TableInfo.Column> {
             put("user_id", ColumnSchema(1, 1, "user_id", "TEXT", null, true))
             put("state", ColumnSchema(0, 1, "state", "TEXT", null, true))
             put("friend_index", ColumnSchema(0, 1, "friend_index", "INTEGER", null, false))
             put("timestamp_ms", ColumnSchema(0, 1, "timestamp_ms", "INTEGER", null, true))
             put("content_data", ColumnSchema(0, 1, "content_data", "TEXT", null, false))
         }
-        val _foreignKeysFriends = mutableSetOf<ForeignKeySchema>()
+        val _foreignKeysFriends = mutableSetOf<TableInfo.ForeignKey>()
         // Arguments run: parent table, ON DELETE action, ON UPDATE action, child columns, parent
         // columns. The SQL writes ON UPDATE before ON DELETE, so swapping the two action strings
         // here gives a mismatch even when the table is right.
-        _foreignKeysFriends += ForeignKeySchema("users", "CASCADE", "NO ACTION", listOf("user_id"), listOf("id"))
-        val _indicesFriends = mutableSetOf<IndexSchema>()
-        val _infoFriends = TableSchema("friends", _columnsFriends, _foreignKeysFriends, _indicesFriends)
+        _foreignKeysFriends += TableInfo.ForeignKey("users", "CASCADE", "NO ACTION", listOf("user_id"), listOf("id"))
+        val _indicesFriends = mutableSetOf<TableInfo.Index>()
+        val _infoFriends = TableInfo("friends", _columnsFriends, _foreignKeysFriends, _indicesFriends)
         val _existingFriends = SchemaReader.readTable(db, "friends")
         if (!_infoFriends.equals(_existingFriends)) {
             return FlaggedText("friends(app.salo.local.entity.user.LocalAccountFriend).\n Expected:\n$_infoFriends\n Found:\n$_existingFriends", false)
         }
-        val _columnsSuggestedContact = buildMap<String, ColumnSchema> {
+        val _columnsSuggestedContact = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("circles", ColumnSchema(0, 1, "circles", "TEXT", null, true))
             put("view_count", ColumnSchema(0, 1, "view_count", "INTEGER", null, true))
@@ -231,15 +233,15 @@ class SchemaHelper(
             put("mutual_friends_count", ColumnSchema(0, 1, "mutual_friends_count", "INTEGER", "0", true))
             put("order_index", ColumnSchema(0, 1, "order_index", "INTEGER", null, true))
         }
-        val _foreignKeysSuggestedContact = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysSuggestedContact += ForeignKeySchema("users", "CASCADE", "NO ACTION", listOf("id"), listOf("id"))
-        val _indicesSuggestedContact = mutableSetOf<IndexSchema>()
-        val _infoSuggestedContact = TableSchema("suggested_contact", _columnsSuggestedContact, _foreignKeysSuggestedContact, _indicesSuggestedContact)
+        val _foreignKeysSuggestedContact = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysSuggestedContact += TableInfo.ForeignKey("users", "CASCADE", "NO ACTION", listOf("id"), listOf("id"))
+        val _indicesSuggestedContact = mutableSetOf<TableInfo.Index>()
+        val _infoSuggestedContact = TableInfo("suggested_contact", _columnsSuggestedContact, _foreignKeysSuggestedContact, _indicesSuggestedContact)
         val _existingSuggestedContact = SchemaReader.readTable(db, "suggested_contact")
         if (!_infoSuggestedContact.equals(_existingSuggestedContact)) {
             return FlaggedText("suggested_contact(app.salo.local.entity.user.LocalSuggestedContact).\n Expected:\n$_infoSuggestedContact\n Found:\n$_existingSuggestedContact", false)
         }
-        val _columnsGroups = buildMap<String, ColumnSchema> {
+        val _columnsGroups = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("name", ColumnSchema(0, 1, "name", "TEXT", null, true))
             put("avatar_url", ColumnSchema(0, 1, "avatar_url", "TEXT", null, false))
@@ -254,34 +256,34 @@ class SchemaHelper(
             put("recap_cumulative_progress_current", ColumnSchema(0, 1, "recap_cumulative_progress_current", "INTEGER", null, false))
             put("recap_cumulative_progress_required", ColumnSchema(0, 1, "recap_cumulative_progress_required", "INTEGER", null, false))
         }
-        val _foreignKeysGroups = mutableSetOf<ForeignKeySchema>()
-        val _indicesGroups = mutableSetOf<IndexSchema>()
+        val _foreignKeysGroups = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesGroups = mutableSetOf<TableInfo.Index>()
         // The last list gives one sort direction per indexed column. Multi-column indices below
         // repeat "ASC" once per column, in the same order as the columns.
-        _indicesGroups += IndexSchema("index_groups_type", false, listOf("type"), listOf("ASC"))
-        val _infoGroups = TableSchema("groups", _columnsGroups, _foreignKeysGroups, _indicesGroups)
+        _indicesGroups += TableInfo.Index("index_groups_type", false, listOf("type"), listOf("ASC"))
+        val _infoGroups = TableInfo("groups", _columnsGroups, _foreignKeysGroups, _indicesGroups)
         val _existingGroups = SchemaReader.readTable(db, "groups")
         if (!_infoGroups.equals(_existingGroups)) {
             return FlaggedText("groups(app.salo.local.entity.group.LocalGroup).\n Expected:\n$_infoGroups\n Found:\n$_existingGroups", false)
         }
-        val _columnsGroupParticipant = buildMap<String, ColumnSchema> {
+        val _columnsGroupParticipant = buildMap<String, TableInfo.Column> {
             put("user_id", ColumnSchema(1, 1, "user_id", "TEXT", null, true))
             put("group_id", ColumnSchema(2, 1, "group_id", "TEXT", null, true))
             put("status", ColumnSchema(0, 1, "status", "TEXT", null, true))
             put("timestamp_ms", ColumnSchema(0, 1, "timestamp_ms", "INTEGER", null, true))
         }
-        val _foreignKeysGroupParticipant = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysGroupParticipant += ForeignKeySchema("users", "CASCADE", "NO ACTION", listOf("user_id"), listOf("id"))
-        _foreignKeysGroupParticipant += ForeignKeySchema("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
-        val _indicesGroupParticipant = mutableSetOf<IndexSchema>()
-        _indicesGroupParticipant += IndexSchema("index_group_participant_user_id", false, listOf("user_id"), listOf("ASC"))
-        _indicesGroupParticipant += IndexSchema("index_group_participant_group_id", false, listOf("group_id"), listOf("ASC"))
-        val _infoGroupParticipant = TableSchema("group_participant", _columnsGroupParticipant, _foreignKeysGroupParticipant, _indicesGroupParticipant)
+        val _foreignKeysGroupParticipant = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysGroupParticipant += TableInfo.ForeignKey("users", "CASCADE", "NO ACTION", listOf("user_id"), listOf("id"))
+        _foreignKeysGroupParticipant += TableInfo.ForeignKey("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
+        val _indicesGroupParticipant = mutableSetOf<TableInfo.Index>()
+        _indicesGroupParticipant += TableInfo.Index("index_group_participant_user_id", false, listOf("user_id"), listOf("ASC"))
+        _indicesGroupParticipant += TableInfo.Index("index_group_participant_group_id", false, listOf("group_id"), listOf("ASC"))
+        val _infoGroupParticipant = TableInfo("group_participant", _columnsGroupParticipant, _foreignKeysGroupParticipant, _indicesGroupParticipant)
         val _existingGroupParticipant = SchemaReader.readTable(db, "group_participant")
         if (!_infoGroupParticipant.equals(_existingGroupParticipant)) {
             return FlaggedText("group_participant(app.salo.local.entity.group.LocalGroupParticipant).\n Expected:\n$_infoGroupParticipant\n Found:\n$_existingGroupParticipant", false)
         }
-        val _columnsGroupMedia = buildMap<String, ColumnSchema> {
+        val _columnsGroupMedia = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("author_id", ColumnSchema(0, 1, "author_id", "TEXT", null, false))
             put("group_id", ColumnSchema(2, 1, "group_id", "TEXT", null, true))
@@ -301,28 +303,28 @@ class SchemaHelper(
             put("location_title", ColumnSchema(0, 1, "location_title", "TEXT", null, false))
             put("location_country_code", ColumnSchema(0, 1, "location_country_code", "TEXT", null, false))
         }
-        val _foreignKeysGroupMedia = mutableSetOf<ForeignKeySchema>()
+        val _foreignKeysGroupMedia = mutableSetOf<TableInfo.ForeignKey>()
         // SET NULL here matches ON DELETE SET NULL on author_id. The groups reference below uses
         // CASCADE instead.
-        _foreignKeysGroupMedia += ForeignKeySchema("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
-        _foreignKeysGroupMedia += ForeignKeySchema("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
-        val _indicesGroupMedia = mutableSetOf<IndexSchema>()
+        _foreignKeysGroupMedia += TableInfo.ForeignKey("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
+        _foreignKeysGroupMedia += TableInfo.ForeignKey("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
+        val _indicesGroupMedia = mutableSetOf<TableInfo.Index>()
         // true marks this index unique. It must stay unique, because group_media_reactions uses
         // id_grouped as its parent key.
-        _indicesGroupMedia += IndexSchema("index_group_media_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
+        _indicesGroupMedia += TableInfo.Index("index_group_media_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
         // Column order is part of the comparison. The list must follow author_id, deleted,
         // creation_timestamp_ms as in the CREATE INDEX statement.
-        _indicesGroupMedia += IndexSchema("index_group_media_author_id_deleted_creation_timestamp_ms", false, listOf("author_id", "deleted", "creation_timestamp_ms"), listOf("ASC", "ASC", "ASC"))
-        _indicesGroupMedia += IndexSchema("index_group_media_id", false, listOf("id"), listOf("ASC"))
-        _indicesGroupMedia += IndexSchema("index_group_media_author_id", false, listOf("author_id"), listOf("ASC"))
-        _indicesGroupMedia += IndexSchema("index_group_media_group_id", false, listOf("group_id"), listOf("ASC"))
-        _indicesGroupMedia += IndexSchema("index_group_media_creation_timestamp_ms", false, listOf("creation_timestamp_ms"), listOf("ASC"))
-        val _infoGroupMedia = TableSchema("group_media", _columnsGroupMedia, _foreignKeysGroupMedia, _indicesGroupMedia)
+        _indicesGroupMedia += TableInfo.Index("index_group_media_author_id_deleted_creation_timestamp_ms", false, listOf("author_id", "deleted", "creation_timestamp_ms"), listOf("ASC", "ASC", "ASC"))
+        _indicesGroupMedia += TableInfo.Index("index_group_media_id", false, listOf("id"), listOf("ASC"))
+        _indicesGroupMedia += TableInfo.Index("index_group_media_author_id", false, listOf("author_id"), listOf("ASC"))
+        _indicesGroupMedia += TableInfo.Index("index_group_media_group_id", false, listOf("group_id"), listOf("ASC"))
+        _indicesGroupMedia += TableInfo.Index("index_group_media_creation_timestamp_ms", false, listOf("creation_timestamp_ms"), listOf("ASC"))
+        val _infoGroupMedia = TableInfo("group_media", _columnsGroupMedia, _foreignKeysGroupMedia, _indicesGroupMedia)
         val _existingGroupMedia = SchemaReader.readTable(db, "group_media")
         if (!_infoGroupMedia.equals(_existingGroupMedia)) {
             return FlaggedText("group_media(app.salo.local.entity.group.LocalGroupMedia).\n Expected:\n$_infoGroupMedia\n Found:\n$_existingGroupMedia", false)
         }
-        val _columnsGroupReply = buildMap<String, ColumnSchema> {
+        val _columnsGroupReply = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("author_id", ColumnSchema(0, 1, "author_id", "TEXT", null, false))
             put("group_id", ColumnSchema(2, 1, "group_id", "TEXT", null, true))
@@ -334,24 +336,24 @@ class SchemaHelper(
             put("creation_timestamp_ms", ColumnSchema(0, 1, "creation_timestamp_ms", "INTEGER", null, true))
             put("data_source", ColumnSchema(0, 1, "data_source", "TEXT", null, true))
         }
-        val _foreignKeysGroupReply = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysGroupReply += ForeignKeySchema("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
-        _foreignKeysGroupReply += ForeignKeySchema("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
-        val _indicesGroupReply = mutableSetOf<IndexSchema>()
+        val _foreignKeysGroupReply = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysGroupReply += TableInfo.ForeignKey("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
+        _foreignKeysGroupReply += TableInfo.ForeignKey("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
+        val _indicesGroupReply = mutableSetOf<TableInfo.Index>()
         // Unique for the same reason as on group_media: group_reply_reactions references
         // id_grouped.
-        _indicesGroupReply += IndexSchema("index_group_reply_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
-        _indicesGroupReply += IndexSchema("index_group_reply_group_id_creation_timestamp_ms_deleted", false, listOf("group_id", "creation_timestamp_ms", "deleted"), listOf("ASC", "ASC", "ASC"))
-        _indicesGroupReply += IndexSchema("index_group_reply_group_id_data_source_deleted", false, listOf("group_id", "data_source", "deleted"), listOf("ASC", "ASC", "ASC"))
-        _indicesGroupReply += IndexSchema("index_group_reply_author_id", false, listOf("author_id"), listOf("ASC"))
-        _indicesGroupReply += IndexSchema("index_group_reply_group_id", false, listOf("group_id"), listOf("ASC"))
-        _indicesGroupReply += IndexSchema("index_group_reply_data_source", false, listOf("data_source"), listOf("ASC"))
-        val _infoGroupReply = TableSchema("group_reply", _columnsGroupReply, _foreignKeysGroupReply, _indicesGroupReply)
+        _indicesGroupReply += TableInfo.Index("index_group_reply_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
+        _indicesGroupReply += TableInfo.Index("index_group_reply_group_id_creation_timestamp_ms_deleted", false, listOf("group_id", "creation_timestamp_ms", "deleted"), listOf("ASC", "ASC", "ASC"))
+        _indicesGroupReply += TableInfo.Index("index_group_reply_group_id_data_source_deleted", false, listOf("group_id", "data_source", "deleted"), listOf("ASC", "ASC", "ASC"))
+        _indicesGroupReply += TableInfo.Index("index_group_reply_author_id", false, listOf("author_id"), listOf("ASC"))
+        _indicesGroupReply += TableInfo.Index("index_group_reply_group_id", false, listOf("group_id"), listOf("ASC"))
+        _indicesGroupReply += TableInfo.Index("index_group_reply_data_source", false, listOf("data_source"), listOf("ASC"))
+        val _infoGroupReply = TableInfo("group_reply", _columnsGroupReply, _foreignKeysGroupReply, _indicesGroupReply)
         val _existingGroupReply = SchemaReader.readTable(db, "group_reply")
         if (!_infoGroupReply.equals(_existingGroupReply)) {
             return FlaggedText("group_reply(app.salo.local.entity.group.LocalGroupReply).\n Expected:\n$_infoGroupReply\n Found:\n$_existingGroupReply", false)
         }
-        val _columnsGroupRecap = buildMap<String, ColumnSchema> {
+        val _columnsGroupRecap = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("group_id", ColumnSchema(2, 1, "group_id", "TEXT", null, true))
             put("id_grouped", ColumnSchema(0, 1, "id_grouped", "TEXT", null, true))
@@ -369,20 +371,20 @@ class SchemaHelper(
             put("order_index", ColumnSchema(0, 1, "order_index", "INTEGER", null, false))
             put("data_source", ColumnSchema(0, 1, "data_source", "TEXT", null, true))
         }
-        val _foreignKeysGroupRecap = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysGroupRecap += ForeignKeySchema("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
-        val _indicesGroupRecap = mutableSetOf<IndexSchema>()
+        val _foreignKeysGroupRecap = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysGroupRecap += TableInfo.ForeignKey("groups", "CASCADE", "NO ACTION", listOf("group_id"), listOf("id"))
+        val _indicesGroupRecap = mutableSetOf<TableInfo.Index>()
         // Unique because group_recap_item references id_grouped. Without it, that foreign key has
         // no valid parent.
-        _indicesGroupRecap += IndexSchema("index_group_recap_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
-        _indicesGroupRecap += IndexSchema("index_group_recap_id", false, listOf("id"), listOf("ASC"))
-        _indicesGroupRecap += IndexSchema("index_group_recap_group_id", false, listOf("group_id"), listOf("ASC"))
-        val _infoGroupRecap = TableSchema("group_recap", _columnsGroupRecap, _foreignKeysGroupRecap, _indicesGroupRecap)
+        _indicesGroupRecap += TableInfo.Index("index_group_recap_id_grouped", true, listOf("id_grouped"), listOf("ASC"))
+        _indicesGroupRecap += TableInfo.Index("index_group_recap_id", false, listOf("id"), listOf("ASC"))
+        _indicesGroupRecap += TableInfo.Index("index_group_recap_group_id", false, listOf("group_id"), listOf("ASC"))
+        val _infoGroupRecap = TableInfo("group_recap", _columnsGroupRecap, _foreignKeysGroupRecap, _indicesGroupRecap)
         val _existingGroupRecap = SchemaReader.readTable(db, "group_recap")
         if (!_infoGroupRecap.equals(_existingGroupRecap)) {
             return FlaggedText("group_recap(app.salo.local.entity.group.LocalGroupRecap).\n Expected:\n$_infoGroupRecap\n Found:\n$_existingGroupRecap", false)
         }
-        val _columnsGroupRecapItem = buildMap<String, ColumnSchema> {
+        val _columnsGroupRecapItem = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("recap_id", ColumnSchema(0, 1, "recap_id", "TEXT", null, true))
             put("group_id", ColumnSchema(0, 1, "group_id", "TEXT", null, true))
@@ -399,18 +401,18 @@ class SchemaHelper(
             put("outline_color", ColumnSchema(0, 1, "outline_color", "INTEGER", null, false))
             put("segmentation_style", ColumnSchema(0, 1, "segmentation_style", "TEXT", null, true))
         }
-        val _foreignKeysGroupRecapItem = mutableSetOf<ForeignKeySchema>()
+        val _foreignKeysGroupRecapItem = mutableSetOf<TableInfo.ForeignKey>()
         // Both column lists name id_grouped. The item links to the recap's id_grouped, not to
         // group_recap.id.
-        _foreignKeysGroupRecapItem += ForeignKeySchema("group_recap", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
-        val _indicesGroupRecapItem = mutableSetOf<IndexSchema>()
-        _indicesGroupRecapItem += IndexSchema("index_group_recap_item_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
-        val _infoGroupRecapItem = TableSchema("group_recap_item", _columnsGroupRecapItem, _foreignKeysGroupRecapItem, _indicesGroupRecapItem)
+        _foreignKeysGroupRecapItem += TableInfo.ForeignKey("group_recap", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
+        val _indicesGroupRecapItem = mutableSetOf<TableInfo.Index>()
+        _indicesGroupRecapItem += TableInfo.Index("index_group_recap_item_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
+        val _infoGroupRecapItem = TableInfo("group_recap_item", _columnsGroupRecapItem, _foreignKeysGroupRecapItem, _indicesGroupRecapItem)
         val _existingGroupRecapItem = SchemaReader.readTable(db, "group_recap_item")
         if (!_infoGroupRecapItem.equals(_existingGroupRecapItem)) {
             return FlaggedText("group_recap_item(app.salo.local.entity.group.LocalGroupRecapItem).\n Expected:\n$_infoGroupRecapItem\n Found:\n$_existingGroupRecapItem", false)
         }
-        val _columnsGroupReplyReactions = buildMap<String, ColumnSchema> {
+        val _columnsGroupReplyReactions = buildMap<String, TableInfo.Column> {
             // Three columns carry key positions 1, 2 and 3, matching PRIMARY KEY(`id_grouped`,
             // `user_id`, `type`). data_source stays at 0.
             put("id_grouped", ColumnSchema(1, 1, "id_grouped", "TEXT", null, true))
@@ -418,31 +420,31 @@ class SchemaHelper(
             put("type", ColumnSchema(3, 1, "type", "TEXT", null, true))
             put("data_source", ColumnSchema(0, 1, "data_source", "TEXT", null, true))
         }
-        val _foreignKeysGroupReplyReactions = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysGroupReplyReactions += ForeignKeySchema("group_reply", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
-        val _indicesGroupReplyReactions = mutableSetOf<IndexSchema>()
-        _indicesGroupReplyReactions += IndexSchema("index_group_reply_reactions_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
-        val _infoGroupReplyReactions = TableSchema("group_reply_reactions", _columnsGroupReplyReactions, _foreignKeysGroupReplyReactions, _indicesGroupReplyReactions)
+        val _foreignKeysGroupReplyReactions = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysGroupReplyReactions += TableInfo.ForeignKey("group_reply", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
+        val _indicesGroupReplyReactions = mutableSetOf<TableInfo.Index>()
+        _indicesGroupReplyReactions += TableInfo.Index("index_group_reply_reactions_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
+        val _infoGroupReplyReactions = TableInfo("group_reply_reactions", _columnsGroupReplyReactions, _foreignKeysGroupReplyReactions, _indicesGroupReplyReactions)
         val _existingGroupReplyReactions = SchemaReader.readTable(db, "group_reply_reactions")
         if (!_infoGroupReplyReactions.equals(_existingGroupReplyReactions)) {
             return FlaggedText("group_reply_reactions(app.salo.local.entity.group.LocalGroupReplyReaction).\n Expected:\n$_infoGroupReplyReactions\n Found:\n$_existingGroupReplyReactions", false)
         }
-        val _columnsGroupMediaReactions = buildMap<String, ColumnSchema> {
+        val _columnsGroupMediaReactions = buildMap<String, TableInfo.Column> {
             put("id_grouped", ColumnSchema(1, 1, "id_grouped", "TEXT", null, true))
             put("user_id", ColumnSchema(2, 1, "user_id", "TEXT", null, true))
             put("type", ColumnSchema(3, 1, "type", "TEXT", null, true))
             put("data_source", ColumnSchema(0, 1, "data_source", "TEXT", null, true))
         }
-        val _foreignKeysGroupMediaReactions = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysGroupMediaReactions += ForeignKeySchema("group_media", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
-        val _indicesGroupMediaReactions = mutableSetOf<IndexSchema>()
-        _indicesGroupMediaReactions += IndexSchema("index_group_media_reactions_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
-        val _infoGroupMediaReactions = TableSchema("group_media_reactions", _columnsGroupMediaReactions, _foreignKeysGroupMediaReactions, _indicesGroupMediaReactions)
+        val _foreignKeysGroupMediaReactions = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysGroupMediaReactions += TableInfo.ForeignKey("group_media", "CASCADE", "NO ACTION", listOf("id_grouped"), listOf("id_grouped"))
+        val _indicesGroupMediaReactions = mutableSetOf<TableInfo.Index>()
+        _indicesGroupMediaReactions += TableInfo.Index("index_group_media_reactions_id_grouped", false, listOf("id_grouped"), listOf("ASC"))
+        val _infoGroupMediaReactions = TableInfo("group_media_reactions", _columnsGroupMediaReactions, _foreignKeysGroupMediaReactions, _indicesGroupMediaReactions)
         val _existingGroupMediaReactions = SchemaReader.readTable(db, "group_media_reactions")
         if (!_infoGroupMediaReactions.equals(_existingGroupMediaReactions)) {
             return FlaggedText("group_media_reactions(app.salo.local.entity.group.LocalGroupMediaReaction).\n Expected:\n$_infoGroupMediaReactions\n Found:\n$_existingGroupMediaReactions", false)
         }
-        val _columnsSchools = buildMap<String, ColumnSchema> {
+        val _columnsSchools = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             // The expected default keeps its single quotes, because the SQL literal is written as
             // 'SCHOOL'. Dropping the quotes here would report a mismatch on a correct table.
@@ -451,14 +453,14 @@ class SchemaHelper(
             put("avatar_url", ColumnSchema(0, 1, "avatar_url", "TEXT", null, false))
             put("address", ColumnSchema(0, 1, "address", "TEXT", null, true))
         }
-        val _foreignKeysSchools = mutableSetOf<ForeignKeySchema>()
-        val _indicesSchools = mutableSetOf<IndexSchema>()
-        val _infoSchools = TableSchema("schools", _columnsSchools, _foreignKeysSchools, _indicesSchools)
+        val _foreignKeysSchools = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesSchools = mutableSetOf<TableInfo.Index>()
+        val _infoSchools = TableInfo("schools", _columnsSchools, _foreignKeysSchools, _indicesSchools)
         val _existingSchools = SchemaReader.readTable(db, "schools")
         if (!_infoSchools.equals(_existingSchools)) {
             return FlaggedText("schools(app.salo.local.entity.user.LocalSchool).\n Expected:\n$_infoSchools\n Found:\n$_existingSchools", false)
         }
-        val _columnsUserSticker = buildMap<String, ColumnSchema> {
+        val _columnsUserSticker = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("pack_id", ColumnSchema(2, 1, "pack_id", "TEXT", null, true))
             put("author_id", ColumnSchema(0, 1, "author_id", "TEXT", null, false))
@@ -467,24 +469,24 @@ class SchemaHelper(
             put("type", ColumnSchema(0, 1, "type", "TEXT", null, true))
             put("order_index", ColumnSchema(0, 1, "order_index", "INTEGER", null, true))
         }
-        val _foreignKeysUserSticker = mutableSetOf<ForeignKeySchema>()
-        _foreignKeysUserSticker += ForeignKeySchema("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
-        val _indicesUserSticker = mutableSetOf<IndexSchema>()
-        _indicesUserSticker += IndexSchema("index_user_sticker_author_id", false, listOf("author_id"), listOf("ASC"))
-        val _infoUserSticker = TableSchema("user_sticker", _columnsUserSticker, _foreignKeysUserSticker, _indicesUserSticker)
+        val _foreignKeysUserSticker = mutableSetOf<TableInfo.ForeignKey>()
+        _foreignKeysUserSticker += TableInfo.ForeignKey("users", "SET NULL", "NO ACTION", listOf("author_id"), listOf("id"))
+        val _indicesUserSticker = mutableSetOf<TableInfo.Index>()
+        _indicesUserSticker += TableInfo.Index("index_user_sticker_author_id", false, listOf("author_id"), listOf("ASC"))
+        val _infoUserSticker = TableInfo("user_sticker", _columnsUserSticker, _foreignKeysUserSticker, _indicesUserSticker)
         val _existingUserSticker = SchemaReader.readTable(db, "user_sticker")
         if (!_infoUserSticker.equals(_existingUserSticker)) {
             return FlaggedText("user_sticker(app.salo.local.entity.user.LocalUserSticker).\n Expected:\n$_infoUserSticker\n Found:\n$_existingUserSticker", false)
         }
-        val _columnsToPublish = buildMap<String, ColumnSchema> {
+        val _columnsToPublish = buildMap<String, TableInfo.Column> {
             put("id", ColumnSchema(1, 1, "id", "TEXT", null, true))
             put("params", ColumnSchema(0, 1, "params", "TEXT", null, true))
             put("creation_timestamp_ms", ColumnSchema(0, 1, "creation_timestamp_ms", "INTEGER", null, true))
             put("retry_count", ColumnSchema(0, 1, "retry_count", "INTEGER", null, true))
         }
-        val _foreignKeysToPublish = mutableSetOf<ForeignKeySchema>()
-        val _indicesToPublish = mutableSetOf<IndexSchema>()
-        val _infoToPublish = TableSchema("to_publish", _columnsToPublish, _foreignKeysToPublish, _indicesToPublish)
+        val _foreignKeysToPublish = mutableSetOf<TableInfo.ForeignKey>()
+        val _indicesToPublish = mutableSetOf<TableInfo.Index>()
+        val _infoToPublish = TableInfo("to_publish", _columnsToPublish, _foreignKeysToPublish, _indicesToPublish)
         val _existingToPublish = SchemaReader.readTable(db, "to_publish")
         if (!_infoToPublish.equals(_existingToPublish)) {
             return FlaggedText("to_publish(app.salo.local.entity.group.LocalToPublish).\n Expected:\n$_infoToPublish\n Found:\n$_existingToPublish", false)

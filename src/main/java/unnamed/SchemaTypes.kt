@@ -8,17 +8,6 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 import kotlinx.coroutines.flow.Flow
 
-/** The project's names for androidx.sqlite's connection and Room's schema description types. */
-typealias DbConnection = SQLiteConnection
-
-typealias TableSchema = TableInfo
-
-typealias ForeignKeySchema = TableInfo.ForeignKey
-
-typealias IndexSchema = TableInfo.Index
-
-typealias ColumnSchema = TableInfo.Column
-
 /**
  * A column as SchemaHelper lists it: key position first, then Room's created-from marker, name,
  * type affinity, default value and not-null flag.
@@ -35,13 +24,13 @@ fun ColumnSchema(
 /** Reads a table's columns, foreign keys and indices as the database holds them. */
 object SchemaReader {
     @JvmStatic
-    fun readTable(connection: DbConnection, tableName: String): TableSchema = TableInfo.read(connection, tableName)
+    fun readTable(connection: SQLiteConnection, tableName: String): TableInfo = TableInfo.read(connection, tableName)
 }
 
 object SqlHelper {
     /** Runs one statement that returns no rows. */
     @JvmStatic
-    fun execSql(connection: DbConnection, sql: String) {
+    fun execSql(connection: SQLiteConnection, sql: String) {
         connection.execSQL(sql)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 
 /**
  * A use case over one source; [variant] records which. The typed constructors set variants 0
@@ -26,7 +27,7 @@ class SingleSourceUseCase(
             is ChatMessage -> listOf(params.id.groupId to params.creationTimestampMs)
             else -> return
         }
-        performSuspending((first as GroupInfoDao_Impl).database, false, true) { connection: DbConnection ->
+        performSuspending((first as GroupInfoDao_Impl).database, false, true) { connection: SQLiteConnection ->
             for ((groupId, timestampMs) in updates) {
                 connection.prepare("UPDATE groups SET update_timestamp_ms = MAX(update_timestamp_ms, ?) WHERE id = ?").use {
                     it.bindLong(1, timestampMs)

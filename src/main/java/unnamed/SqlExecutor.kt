@@ -1,6 +1,8 @@
 package unnamed
 
-fun SqlExecutor(sql: String, value: String): (DbConnection) -> Unit = { _connection ->
+import androidx.sqlite.SQLiteConnection
+
+fun SqlExecutor(sql: String, value: String): (SQLiteConnection) -> Unit = { _connection ->
     val statement = _connection.prepare(sql)
     try {
         statement.bindText(1, value)

@@ -1,7 +1,9 @@
 package unnamed
 
-class StatementExecutor(private val sql: String, private val argument: String) : Function1<DbConnection, Unit> {
-    override fun invoke(connection: DbConnection) {
+import androidx.sqlite.SQLiteConnection
+
+class StatementExecutor(private val sql: String, private val argument: String) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(connection: SQLiteConnection) {
         val arg = argument
         val preparedStatement = connection.prepare(sql)
         try {

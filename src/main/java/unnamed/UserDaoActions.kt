@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection
 
 /** UserDaoImpl.insertUser's body on the connection Room hands it: upserts the whole row. */
 internal class InsertUserAction(
     private val dao: UserDaoImpl,
     private val user: LocalUser,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
         dao.__upsertAdapterOfLocalUser.upsert(connection, user)
     }
 }
@@ -16,8 +17,8 @@ internal class InsertUserAction(
 internal class DeleteUsersAction(
     private val dao: UserDaoImpl,
     private val ids: List<String>,
-) : (DbConnection) -> Unit {
-    override fun invoke(connection: DbConnection) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
         val sql = StringBuilder("DELETE FROM users WHERE id IN (")
         appendPlaceholders(sql, ids.size)
         sql.append(")")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import java.util.ArrayList
 
@@ -8,8 +9,8 @@ import java.util.ArrayList
  * a LocalUser.
  */
 class UserListQuery(private val `sql`: String, private val userId: String, private val
-    `owner`: UserFriendDaoImpl) : (DbConnection) -> List<LocalUser> {
-    override fun invoke(connection: DbConnection): List<LocalUser> {
+    `owner`: UserFriendDaoImpl) : (SQLiteConnection) -> List<LocalUser> {
+    override fun invoke(connection: SQLiteConnection): List<LocalUser> {
         val _stmt: SQLiteStatement = connection.prepare(sql)
         // The statement is closed in finally, so it is released on normal return, on a missing
         // column and on a failed row mapping.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 
 /**
  * Reads at most one LocalUser for userId through sql, or returns null when no row matches.
@@ -8,8 +10,8 @@ internal class UserProfileQuery(
     private val sql: String,
     private val userId: String,
     private val converter: UserDaoImpl
-) : (DbConnection) -> LocalUser? {
-    override fun invoke(conn: DbConnection): LocalUser? {
+) : (SQLiteConnection) -> LocalUser? {
+    override fun invoke(conn: SQLiteConnection): LocalUser? {
         val stmt = conn.prepare(sql)
         // The finally block closes stmt on every path, including a failing bind, step or converter
         // call.

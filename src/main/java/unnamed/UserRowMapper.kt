@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 
 /**
  * Runs the query with the given text arguments and maps every row to a LocalUser, reading columns
@@ -9,9 +11,9 @@ internal class UserRowMapper(
     val query: String,
     val args: List<String>,
     val repository: UserDaoImpl
-) : (DbConnection) -> List<LocalUser> {
+) : (SQLiteConnection) -> List<LocalUser> {
 
-    override fun invoke(conn: DbConnection): List<LocalUser> {
+    override fun invoke(conn: SQLiteConnection): List<LocalUser> {
         val statement = conn.prepare(query)
         try {
             // Statement parameters are numbered from 1, so args fill the placeholders in list
