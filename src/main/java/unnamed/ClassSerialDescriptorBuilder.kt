@@ -8,14 +8,14 @@ class ClassSerialDescriptorBuilder(
 ) {
     val elementNames: ArrayList<String> = ArrayList()
     val elementNameSet: HashSet<String> = HashSet()
-    val elementDescriptors: ArrayList<AnnotatedDescriptor> = ArrayList()
+    val elementDescriptors: ArrayList<SerialDescriptor> = ArrayList()
     val elementAnnotations: ArrayList<List<Annotation>> = ArrayList()
     val elementOptionality: ArrayList<Boolean> = ArrayList()
     var annotations: List<Annotation> = emptyList<Annotation>()
 
     fun addElement(
         elementName: String,
-        descriptor: AnnotatedDescriptor,
+        descriptor: SerialDescriptor,
         annotations: List<Annotation>,
         optional: Boolean,
     ) {
@@ -33,7 +33,7 @@ class ClassSerialDescriptorBuilder(
 
     companion object {
         @JvmStatic
-        fun addDefaultElement(builder: ClassSerialDescriptorBuilder, elementName: String, descriptor: AnnotatedDescriptor) {
+        fun addDefaultElement(builder: ClassSerialDescriptorBuilder, elementName: String, descriptor: SerialDescriptor) {
             // Adds the element with no annotations and marks it as not optional.
             builder.addElement(elementName, descriptor, emptyList<Annotation>(), false)
         }

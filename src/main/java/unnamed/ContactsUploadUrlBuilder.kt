@@ -1,11 +1,13 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+
 class ContactsUploadUrlBuilder(
     private val config: ContactsServiceImpl,
-) : (UrlBuilder, UrlBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        builder: UrlBuilder,
-        it: UrlBuilder,
+        builder: URLBuilder,
+        it: URLBuilder,
     ) {
         val baseUrl = config.ktorfit.baseUrl
         // This is plain concatenation, so baseUrl must end with a slash or the path merges into

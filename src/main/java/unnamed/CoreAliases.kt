@@ -6,7 +6,6 @@ typealias FieldEncoding = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
 typealias ProtoWriter = com.squareup.wire.ProtoWriter
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
-typealias UuidValue = kotlin.uuid.Uuid
 
 /** Other names of [ResultChecks]. */
 typealias CoroutineResults = ResultChecks
@@ -28,7 +27,6 @@ typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-typealias DateUnit = kotlinx.datetime.DateTimeUnit
 
 /** checkNotNull of a deeplink's group id, as DeeplinkUtils calls it. */
 object GroupIdChecks {

@@ -1,6 +1,8 @@
 package unnamed
 
-data class DateParams(val date: CalendarDate) {
+import kotlinx.datetime.LocalDate
+
+data class DateParams(val date: LocalDate) {
     /**
      * The hash uses date.value alone, while equals still compares date.
      */

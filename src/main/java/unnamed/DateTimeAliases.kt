@@ -1,7 +1,6 @@
 package unnamed
 
-/** Project names for kotlinx-datetime types (as [CalendarDate] for LocalDate). */
-typealias LocalTimeWrapper = kotlinx.datetime.LocalTime
+import kotlinx.datetime.LocalDate
 
 /** The value [LocalDateTimeSerializer] reads and writes. */
 typealias DateTimeValue = LocalDateTimeValue

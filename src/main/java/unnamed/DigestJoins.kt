@@ -3,13 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
-/** FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
-typealias DateAndTime = kotlinx.datetime.LocalDateTime
+/* FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
+
 /** The recap period FeedLoader builds a digest for: RecapNotificationJob hands it a [RecapPeriod]. */
 typealias DigestPeriod = RecapPeriod
 
@@ -59,10 +61,10 @@ object ZoneLookup {
 /** Dates and instants in a time zone. */
 object Moments {
     @JvmStatic
-    fun startOfDay(date: CalendarDate, zone: kotlinx.datetime.TimeZone): kotlinx.datetime.Instant = date.atStartOfDayIn(zone)
+    fun startOfDay(date: LocalDate, zone: kotlinx.datetime.TimeZone): kotlinx.datetime.Instant = date.atStartOfDayIn(zone)
 
     @JvmStatic
-    fun toDateTime(instant: kotlinx.datetime.Instant, zone: kotlinx.datetime.TimeZone): DateAndTime = instant.toLocalDateTime(zone)
+    fun toDateTime(instant: kotlinx.datetime.Instant, zone: kotlinx.datetime.TimeZone): LocalDateTime = instant.toLocalDateTime(zone)
 }
 
 /** Instant.toEpochMilliseconds. */
@@ -72,8 +74,8 @@ fun kotlin.time.Instant.toEpochMillis(): Long = toEpochMilliseconds()
 
 /** A date moved by a number of date units, as the files call it. */
 object DateMath {
-    fun plus(date: CalendarDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): CalendarDate = date.plus(value, unit)
-    fun minus(date: CalendarDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): CalendarDate = date.minus(value, unit)
+    fun plus(date: LocalDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): LocalDate = date.plus(value, unit)
+    fun minus(date: LocalDate, value: Int, unit: kotlinx.datetime.DateTimeUnit.DateBased): LocalDate = date.minus(value, unit)
 }
 
 /** The files' other name for [CoroutineBuildersKt] (launch in the synthetic defaults form). */

@@ -5,6 +5,7 @@ package unnamed
 import java.time.Month
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.toLocalDateTime
@@ -16,7 +17,7 @@ import kotlinx.datetime.toLocalDateTime
 fun groupByPeriod(
     group: Group,
     period: Period,
-): LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>> {
+): LinkedHashMap<LocalDate, Map<LocalDate, List<GroupMedia>>> {
     // An entry whose timestamp equals the group's own creation timestamp counts as a placeholder
     // and is left out.
     val nonPlaceholder = (group.collection.items() as List<GroupMedia>).filter { it.creationTimestampMs != group.creationTimestampMs }
@@ -30,7 +31,7 @@ fun groupByPeriod(
                 Period.WEEK -> {
                     localDate.minus(localDate.dayOfWeek.ordinal, DateTimeUnit.DAY)
                 }
-                Period.MONTH -> SerializableLocalDate(localDate.date.year, localDate.date.month, 1)
+                Period.MONTH -> LocalDate(localDate.date.year, localDate.date.month, 1)
             }
         }
         .filterValues { it.isNotEmpty() }
@@ -38,15 +39,15 @@ fun groupByPeriod(
         .groupBy { (lk, _) ->
             when(period) {
                 // Day and week keys are nested under the first day of their month.
-                Period.DAY -> SerializableLocalDate(lk.date.year, lk.date.month, 1)
-                Period.WEEK -> SerializableLocalDate(lk.date.year, lk.date.month, 1)
+                Period.DAY -> LocalDate(lk.date.year, lk.date.month, 1)
+                Period.WEEK -> LocalDate(lk.date.year, lk.date.month, 1)
                 // Month keys are nested under January 1 of their year.
-                Period.MONTH -> SerializableLocalDate(lk.date.year, Month.JANUARY, 1)
+                Period.MONTH -> LocalDate(lk.date.year, Month.JANUARY, 1)
             }
         }
         .mapValues { (_, entries) ->
             entries.associate { it.key to it.value }
-        } as LinkedHashMap<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>>
+        } as LinkedHashMap<LocalDate, Map<LocalDate, List<GroupMedia>>>
 }
 
 /** [groupByPeriod] on the group it is called on (the group-info page's form). */

@@ -1,7 +1,9 @@
 package unnamed
 
-class EpochDayMapper : (Map.Entry<SerializableLocalDate, *>) -> Int {
-    override fun invoke(entry: Map.Entry<SerializableLocalDate, *>) =
+import kotlinx.datetime.LocalDate
+
+class EpochDayMapper : (Map.Entry<LocalDate, *>) -> Int {
+    override fun invoke(entry: Map.Entry<LocalDate, *>) =
         entry.key.date.toEpochDay().let {
             // toEpochDay is a Long; values outside Int range clamp to the bounds instead of
             // wrapping.

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.scan
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import java.util.Locale
@@ -46,7 +49,7 @@ class FeedLoader(
 
     suspend fun loadBatch(
         period: DigestPeriod,
-        date: CalendarDate,
+        date: LocalDate,
         zone: kotlinx.datetime.TimeZone,
         chats: List<ChatKey>,
         fallback: suspend (TimeSpan, Int) -> List<RemoteMessage>
@@ -54,12 +57,12 @@ class FeedLoader(
         // Last day of the period starting at date. Ordinal 0 is that day itself, and 1 and 3 span
         // seven days. Ordinal 2 runs to the day before the same date next month (March 1 gives
         // March 31), and 4 spans thirty days.
-        val end: CalendarDate = when (period.ordinal) {
+        val end: LocalDate = when (period.ordinal) {
             0 -> date
-            1 -> DateMath.plus(date, 6, DateUnit.DAY)
-            2 -> date.plus(1, DateUnit.MONTH).minus(1, DateUnit.DAY)
-            3 -> DateMath.plus(date, 6, DateUnit.DAY)
-            4 -> DateMath.plus(date, 29, DateUnit.DAY)
+            1 -> DateMath.plus(date, 6, DateTimeUnit.DAY)
+            2 -> date.plus(1, DateTimeUnit.MONTH).minus(1, DateTimeUnit.DAY)
+            3 -> DateMath.plus(date, 6, DateTimeUnit.DAY)
+            4 -> DateMath.plus(date, 29, DateTimeUnit.DAY)
             else -> throw NoWhenBranchMatchedException()
         }
         val minTimestamp = Moments.startOfDay(date, zone).toEpochMillis()
@@ -67,7 +70,7 @@ class FeedLoader(
         // below.
         val from = Moments.startOfDay(end, zone).toEpochMillis()
         // Last millisecond of the period's final day.
-        val until = Moments.startOfDay(DateMath.plus(end, 1, DateUnit.DAY), zone).toEpochMillis() - 1L
+        val until = Moments.startOfDay(DateMath.plus(end, 1, DateTimeUnit.DAY), zone).toEpochMillis() - 1L
         // The local lookup covers the whole period and asks for at most 50 messages.
         val local = MessageQuery(chats, TimeSpan(minTimestamp, until), 50)
         val fetched = pageFetcher.fetch(local)
@@ -123,7 +126,7 @@ class FeedLoader(
         return Digest(registerId, period, startDate, minTimestamp, from, horizon, visible, extraMap, senders, null)
     }
 
-    suspend fun buildDigest(period: DigestPeriod, now: DateAndTime): Digest? {
+    suspend fun buildDigest(period: DigestPeriod, now: LocalDateTime): Digest? {
         val zone = ZoneLookup.current()
         // Suspends until the inbox state holds its chat list.
         val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
@@ -139,21 +142,21 @@ class FeedLoader(
         return null
     }
 
-    suspend fun periodStart(period: DigestPeriod, date: CalendarDate, zone: kotlinx.datetime.TimeZone): CalendarDate? {
-        var start: CalendarDate? = null
+    suspend fun periodStart(period: DigestPeriod, date: LocalDate, zone: kotlinx.datetime.TimeZone): LocalDate? {
+        var start: LocalDate? = null
         when (period.ordinal) {
             0 -> return date
             1 -> {
                 // With ordinal 0 as the first weekday, this lands on the first day of the previous
                 // week: ordinal 2 steps back 9 days.
                 val daysBack = date.dayOfWeek.ordinal + 7
-                return DateMath.minus(date, daysBack, DateUnit.DAY)
+                return DateMath.minus(date, daysBack, DateTimeUnit.DAY)
             }
             2 -> {
                 // This gives the first day of the previous calendar month: any date in May gives
                 // April 1.
-                val firstOfMonth = CalendarDate(date.year, date.monthNumber, 1)
-                return DateMath.minus(firstOfMonth, 1, DateUnit.MONTH)
+                val firstOfMonth = LocalDate(date.year, date.monthNumber, 1)
+                return DateMath.minus(firstOfMonth, 1, DateTimeUnit.MONTH)
             }
             3, 4 -> {}
             else -> throw NoWhenBranchMatchedException()
@@ -186,7 +189,7 @@ class FeedLoader(
             val zone = ZoneLookup.current()
             val now = Moments.toDateTime(WallClock.system.now(), zone)
             val today = now.date
-            val tomorrow = DateMath.plus(today, 1, DateUnit.DAY)
+            val tomorrow = DateMath.plus(today, 1, DateTimeUnit.DAY)
             val requested = state.requestedIds
             // The earlier refresh is cancelled so only the newest one launched here keeps running.
             job?.cancel(null)
@@ -221,7 +224,7 @@ class FeedLoader(
     }
 
     /** guess: DigestRefresh's body is in no file; it builds the requested periods' digests from date. */
-    suspend fun refreshDigests(date: CalendarDate, requested: List<DigestPeriod>, zone: kotlinx.datetime.TimeZone, generation: Long) {
+    suspend fun refreshDigests(date: LocalDate, requested: List<DigestPeriod>, zone: kotlinx.datetime.TimeZone, generation: Long) {
         val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
         val chats = digestChats(snapshot.data)
         val items = if (chats.isEmpty()) emptyList() else requested.mapNotNull { period ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.uuid.Uuid
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
 @JvmInline
 @Serializable
 @SerialName("app.salo.domain.group.GroupId")
-value class GroupId internal constructor(val value: UuidValue) {
+value class GroupId internal constructor(val value: Uuid) {
   /**
    * Returns the bare UUID text, without a class wrapper.
    */
@@ -15,17 +16,17 @@ value class GroupId internal constructor(val value: UuidValue) {
 
   companion object {
     /** Parses the standard 36-character UUID text; throws IllegalArgumentException otherwise. */
-    fun parse(text: String): GroupId = GroupId(UuidValue.parse(text))
+    fun parse(text: String): GroupId = GroupId(Uuid.parse(text))
 
     fun of(text: String): GroupId = parse(text)
 
     fun from(text: String): GroupId = parse(text)
 
     fun of(mostSignificantBits: Long, leastSignificantBits: Long): GroupId =
-      GroupId(UuidValue.fromLongs(mostSignificantBits, leastSignificantBits))
+      GroupId(Uuid.fromLongs(mostSignificantBits, leastSignificantBits))
 
     /** A new random (version 4) id. */
-    fun generate(): GroupId = GroupId(UuidValue.random())
+    fun generate(): GroupId = GroupId(Uuid.random())
 
     fun random(): GroupId = generate()
 

@@ -1,16 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
 /** The grid's scroll state that a page state holds (compose foundation's LazyGridState). */
 typealias LazyLayoutConfig = androidx.compose.foundation.lazy.grid.LazyGridState
 
-/** kotlinx-datetime's LocalDate under the name the media-grouping files give it. */
-typealias SerializableLocalDate = kotlinx.datetime.LocalDate
-
-/** The java.time date the files read a [SerializableLocalDate]'s year, month and day from. */
-val SerializableLocalDate.date: java.time.LocalDate get() = toJavaLocalDate()
+/** The java.time date the files read a [LocalDate]'s year, month and day from. */
+val LocalDate.date: java.time.LocalDate get() = toJavaLocalDate()
 
 /** Collects [flow] in a new coroutine of this scope. */
 fun <T> kotlinx.coroutines.CoroutineScope.launchCollect(flow: Flow<T>): Job = flow.launchIn(this)

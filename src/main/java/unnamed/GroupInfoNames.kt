@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.todayIn
 import org.jetbrains.compose.resources.stringResource
 
@@ -100,7 +101,7 @@ val GroupInfoPresenter.events: Flow<GroupInfoEvent>
     }
 
 /** The day a recap starts on: its entry point's, else today. */
-val GroupRecapParams.day: SerializableLocalDate
+val GroupRecapParams.day: LocalDate
     get() = when (val entry = entryPoint) {
         is GroupRecapParams.EntryPoint.SingleDay -> entry.date
         is GroupRecapParams.EntryPoint.DateRange -> entry.date
@@ -109,7 +110,7 @@ val GroupRecapParams.day: SerializableLocalDate
     }
 
 /** A recap asked for from the info page: the group, the day it starts and its media. */
-data class RecapParams(val group: Group, val date: SerializableLocalDate, val media: List<GroupMedia>)
+data class RecapParams(val group: Group, val date: LocalDate, val media: List<GroupMedia>)
 
 /** What the members page opens with. */
 data class GroupMembersParams(val group: Group)
@@ -153,8 +154,8 @@ fun GroupMediaPreview(
     modifier: Modifier,
     period: Period,
     isSelected: State<Boolean>,
-    date: SerializableLocalDate,
-    medias: Map<SerializableLocalDate, List<GroupMedia>>,
+    date: LocalDate,
+    medias: Map<LocalDate, List<GroupMedia>>,
     onLongClick: () -> Unit,
 ) {
     val first = remember(medias) { medias.values.flatten().firstOrNull() }

@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import org.jetbrains.compose.resources.painterResource
@@ -61,11 +62,11 @@ fun GroupInfoPageContent(
     onOpenMembers: () -> Unit,
     onAction: () -> Unit,
     onSelectPeriod: (Period) -> Unit,
-    onMediaClick: (SerializableLocalDate, List<GroupMedia>) -> Unit,
+    onMediaClick: (LocalDate, List<GroupMedia>) -> Unit,
     onBack: () -> Unit
 ) {
     val dimens = LocalDimensions.current
-    val popUpDeleteMediaItem = remember { mutableStateOf<SerializableLocalDate?>(null) }
+    val popUpDeleteMediaItem = remember { mutableStateOf<LocalDate?>(null) }
     // This is re-keyed on display mode and grid state so the cells read a fresh derived state. The
     // selected date itself is cleared only by the effect below.
     val selectedDate = remember(state.displayMode, state.gridState) {
@@ -478,7 +479,7 @@ fun GroupInfoPageTitle(
 
 @Composable
 fun GroupInfoPageMonthHeader(
-    date: SerializableLocalDate
+    date: LocalDate
 ) {
     val dimens = LocalDimensions.current
     val fontSizes = LocalFontSizes.current

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 data class GroupInfoPageState(
     val group: Group,
     val displayMode: Period,
-    val mediaToDisplay: Map<SerializableLocalDate, Map<SerializableLocalDate, List<GroupMedia>>>,
+    val mediaToDisplay: Map<LocalDate, Map<LocalDate, List<GroupMedia>>>,
     val gridState: LazyLayoutConfig,
     val popUp: PopUp?
 ) {

@@ -8,6 +8,8 @@ import java.time.DayOfWeek
 import java.util.Comparator
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
 
 class GroupRecapScheduler(
     val workManager: WorkScheduler,
@@ -22,7 +24,7 @@ class GroupRecapScheduler(
         doWork(input)
     }
 
-    internal fun findNextRecap(group: Group, now: SerializableLocalDate): Pair<Period, Long>? {
+    internal fun findNextRecap(group: Group, now: LocalDate): Pair<Period, Long>? {
         val currentTimestamp = TimestampFactory.currentMillis()
 
         val availableRecaps = buildList {
@@ -55,7 +57,7 @@ class GroupRecapScheduler(
             // Nothing left for today: fall back to tomorrow's recaps
             val (recapType, delay) = findNextRecap(group, nowDate)?.let { (recapType, recapTimestamp) ->
                 recapType to (recapTimestamp - now.toEpochMillis())
-            } ?: findNextRecap(group, nowDate.plus(1, DateUnit.DAY))?.let { (recapType, recapTimestamp) ->
+            } ?: findNextRecap(group, nowDate.plus(1, DateTimeUnit.DAY))?.let { (recapType, recapTimestamp) ->
                 recapType to (recapTimestamp - now.toEpochMillis())
             } ?: error("Can't be")
 

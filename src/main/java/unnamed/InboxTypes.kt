@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.datetime.LocalDate
 
 /**
  * InboxController's names for its chats and channels (a chat, a channel: one group), its
@@ -146,10 +147,10 @@ enum class DigestPhase { Idle, Loading }
  * the next date, whether a refresh runs, and the refresh generation.
  */
 data class NgState(
-    val selectedDate: CalendarDate? = null,
+    val selectedDate: LocalDate? = null,
     val requestedIds: List<DigestPeriod> = emptyList(),
     val items: List<Digest> = emptyList(),
-    val nextDate: CalendarDate? = null,
+    val nextDate: LocalDate? = null,
     val refreshing: Boolean = false,
     val busy: Boolean = false,
     val phase: DigestPhase = DigestPhase.Idle,

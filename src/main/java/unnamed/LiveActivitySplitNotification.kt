@@ -15,6 +15,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.first
@@ -177,7 +178,7 @@ class LiveActivitySplitNotification(val params: SplitInboxEmpty, val intro: Room
 
             // Current time rounded down to the full hour
             val lcm = 1.toDuration(
-                    TimeUnit2.HOURS
+                    DurationUnit.HOURS
                 ).inWholeMilliseconds
             // The hour is 3,600,000 ms, so integer division floors the time, e.g. 7,385,000
             // becomes 7,200,000.

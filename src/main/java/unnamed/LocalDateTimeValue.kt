@@ -3,9 +3,13 @@ package unnamed
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.time.LocalDateTime
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toKotlinLocalTime
 
 @Serializable(with = LocalDateTimeSerializer::class)
 public class LocalDateTimeValue(
@@ -16,16 +20,16 @@ public class LocalDateTimeValue(
     /**
      * Constructs a new value of type [LocalDateTimeValue] by combining the provided [date] and [time].
      */
-    public constructor(date: CalendarDate, time: LocalTimeWrapper) : this(LocalDateTime.of(date.toJavaLocalDate(), time.toJavaLocalTime()))
+    public constructor(date: LocalDate, time: LocalTime) : this(LocalDateTime.of(date.toJavaLocalDate(), time.toJavaLocalTime()))
 
-    public val date: CalendarDate
-        get() = CalendarDate(value.toLocalDate())
+    public val date: LocalDate
+        get() = value.toLocalDate().toKotlinLocalDate()
 
     public val hour: Int
         get() = value.hour
 
-    public val time: LocalTimeWrapper
-        get() = LocalTimeWrapper(value.toLocalTime())
+    public val time: LocalTime
+        get() = value.toLocalTime().toKotlinLocalTime()
 
     /**
      * Blocks direct Java deserialization; instances must come back through the form that

@@ -2,19 +2,21 @@ package unnamed
 
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
+import kotlinx.datetime.toKotlinLocalTime
+import kotlinx.serialization.encoding.Encoder
 
-object LocalTimeSerializer : ModelSerializer<LocalTimeValue> {
+object LocalTimeSerializer : KSerializer<kotlinx.datetime.LocalTime> {
 
-    override val descriptor: AnnotatedDescriptor =
+    override val descriptor: SerialDescriptor =
         kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
 
-    override fun deserialize(decoder: InputDecoder): LocalTimeValue {
+    override fun deserialize(decoder: Decoder): kotlinx.datetime.LocalTime {
         val value = decoder.decodeString()
         val format = kotlinx.datetime.LocalTime.Formats.ISO
         return if (format === kotlinx.datetime.LocalTime.Formats.ISO) {
             // Parse failures from java.time are rethrown as ValidationException.
             try {
-                LocalTimeValue(LocalTime.parse(value))
+                LocalTime.parse(value).toKotlinLocalTime()
             } catch (e: DateTimeParseException) {
                 throw ValidationException(e)
             }
@@ -24,7 +26,7 @@ object LocalTimeSerializer : ModelSerializer<LocalTimeValue> {
         }
     }
 
-    override fun serialize(encoder: ValueEncoder, value: LocalTimeValue) {
+    override fun serialize(encoder: Encoder, value: kotlinx.datetime.LocalTime) {
         // Writes the value's toString text.
         encoder.encodeString(value.toString())
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 public class MusicAlbum(
     public val albumId: Long,
     public val title: String,
     public val coverUrl: String?,
-    public val releaseDate: CalendarDate?,
+    public val releaseDate: LocalDate?,
     public val isCompilation: Boolean
 ) {
 

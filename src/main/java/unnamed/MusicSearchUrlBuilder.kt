@@ -2,17 +2,18 @@ package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
 class MusicSearchUrlBuilder(
     private val config: MusicServiceImpl,
     private val query: String?,
     private val params: HttpRequestBuilder
-) : (UrlBuilder, UrlBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
 
     override fun invoke(
-        builder: UrlBuilder,
-        current: UrlBuilder
+        builder: URLBuilder,
+        current: URLBuilder
     ) {
         builder.takeFrom(
             config.ktorfit.baseUrl + "search/track"

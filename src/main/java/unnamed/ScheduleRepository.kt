@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -45,8 +46,8 @@ class ScheduleRepository(
             // 19:00 inclusive to 02:00 exclusive. Entry order decides which event wins when
             // windows overlap.
             if (time.compareTo(start) >= 0 &&
-                now.compareTo(time.plus(1.toDuration(TimeSpanUnit.HOURS).unaryMinus())) >= 0 &&
-                now.compareTo(time.plus(6.toDuration(TimeSpanUnit.HOURS))) < 0 &&
+                now.compareTo(time.plus(1.toDuration(DurationUnit.HOURS).unaryMinus())) >= 0 &&
+                now.compareTo(time.plus(6.toDuration(DurationUnit.HOURS))) < 0 &&
                 !store.isCompleted(event, userId)
             ) {
                 return event
@@ -82,7 +83,7 @@ class ScheduleRepository(
         val now = WallClock.now()
         val lightsTime = HolidayTreeReward2.LIGHTS.timestampIn(TimeZone.currentSystemDefault())
         // Too late today to start the schedule.
-        if (now.compareTo(lightsTime.plus(6.toDuration(TimeSpanUnit.HOURS))) > 0) {
+        if (now.compareTo(lightsTime.plus(6.toDuration(DurationUnit.HOURS))) > 0) {
             return
         }
         // A false check clears the schedule. A failed check propagates to the caller.

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
 import org.jetbrains.annotations.NotNull
@@ -11,8 +12,8 @@ class SearchUsersUrlBuilder(
 	@NotNull private val service: SearchServiceImpl,
 	@Nullable private val query: String?,
 	@NotNull private val params: HttpRequestBuilder
-) : (UrlBuilder, UrlBuilder) -> Unit {
-	public override fun invoke(urlBuilder: UrlBuilder, it: UrlBuilder) {
+) : (URLBuilder, URLBuilder) -> Unit {
+	public override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
         // The base URL must end in "/" because the path is appended directly.
         urlBuilder.takeFrom("${this.service.ktorfit.baseUrl}v1/search/users")
         val query = this.query

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import kotlinx.datetime.Instant
@@ -49,7 +50,7 @@ class StartupStepsCoroutine : SuspendLambdaBase, Function2<Any?, Continuation<An
                     val start = payload as Instant
                     // For example, a start of 10:00 gives a deadline of 10:01 in the system
                     // default zone.
-                    val later = start.plus(1.toDuration(TimeUnit2.MINUTES))
+                    val later = start.plus(1.toDuration(DurationUnit.MINUTES))
                     val deadline = later.toLocalDateTime(TimeZone.currentSystemDefault())
                     val runner = argument as MultiTaskRunner
                     val jobs = (runner.tertiary as Set<StartupStep>).map { task ->

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class StoreKeyValueAction(private val builder: UrlBuilder) : Function2<String, List<String?>, kotlin.Unit> {
+import io.ktor.http.URLBuilder
+
+internal class StoreKeyValueAction(private val builder: URLBuilder) : Function2<String, List<String?>, kotlin.Unit> {
     /**
      * Appends every value in the list under the one key, null entries included.
      */

@@ -1,9 +1,11 @@
 package unnamed
 
-class SuggestedContactsUrl(private val config: ContactsServiceImpl) : (UrlBuilder, UrlBuilder) -> Unit {
+import io.ktor.http.URLBuilder
+
+class SuggestedContactsUrl(private val config: ContactsServiceImpl) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        builder: UrlBuilder,
-        it: UrlBuilder,
+        builder: URLBuilder,
+        it: URLBuilder,
     ) {
         // The path is appended directly, so baseUrl must end with a slash.
         UrlBuilders.`set`(

@@ -6,7 +6,7 @@ import kotlinx.datetime.toKotlinInstant
 
 object TimestampFactory {
     @JvmStatic
-    fun now(): TimeStamp {
+    fun now(): kotlinx.datetime.Instant {
         // Reads the UTC system clock, so the instant does not depend on the default time zone.
         val instant: Instant = Clock.systemUTC().instant()
         return instant.toKotlinInstant()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.datetime.toLocalDateTime
 
@@ -86,7 +87,7 @@ internal class WidgetPinRefresher : WorkerTask, StartupStep {
     private suspend fun refreshRecaps() {
         // The cutoff is now plus one minute plus CacheObserver.offsetMs, in epoch milliseconds.
         val cutoffTimestampMs = SdkDependentFactory.STRATEGY.now().plus(
-            1.toDuration(TimeUnit2.MINUTES)
+            1.toDuration(DurationUnit.MINUTES)
         ).toEpochMilliseconds() + CacheObserver.offsetMs
 
         val userId = accounts.currentUserId()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 /** Moved from SubtitleFormatHandler's companion: its app function getZodiacSign. */
 object ZodiacSigns {
         /**
@@ -8,7 +10,7 @@ object ZodiacSigns {
          * gives AQUARIUS.
          */
         @JvmStatic
-        fun getZodiacSign(date: CalendarDate): ZodiacSign =
+        fun getZodiacSign(date: LocalDate): ZodiacSign =
             when (date.month.ordinal) {
                 0 -> {
                     if (date.dayOfMonth <= 19) ZodiacSign.CAPRICORN else ZodiacSign.AQUARIUS
