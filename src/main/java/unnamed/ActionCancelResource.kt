@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ internal class ActionCancelResource : () -> StringResource {
             // bytes; the other four are 33. Any change to a .cvr file invalidates its offsets
             // here.
             return StringResource("string:action_cancel", "action_cancel", SetFactory.of(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 385L,
                     size = 33L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 433L,
                     size = 33L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 539L,
                     size = 29L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 453L,
                     size = 33L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 389L,
                     size = 33L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 369L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 public class ChangePersonalNameResourceFactory : () -> StringResource {
@@ -14,16 +15,16 @@ public class ChangePersonalNameResourceFactory : () -> StringResource {
    * when no language matches.
    */
   public override operator fun invoke(): StringResource = StringResource("string:change_personal_name_current_name",
-      "change_personal_name_current_name", setOf(ResourceFileEntry(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
+      "change_personal_name_current_name", setOf(ResourceItem(setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
       991L, 61L),
-      ResourceFileEntry(setOf(LanguageQualifier("fr")),
+      ResourceItem(setOf(LanguageQualifier("fr")),
       "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 1059L, 57L),
-      ResourceFileEntry(setOf(LanguageQualifier("pl")),
+      ResourceItem(setOf(LanguageQualifier("pl")),
       "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 1141L, 57L),
-      ResourceFileEntry(setOf(LanguageQualifier("pt")),
+      ResourceItem(setOf(LanguageQualifier("pt")),
       "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 1067L, 57L),
-      ResourceFileEntry(setOf(LanguageQualifier("tr")),
+      ResourceItem(setOf(LanguageQualifier("tr")),
       "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 1015L, 53L),
-      ResourceFileEntry(emptySet(),
+      ResourceItem(emptySet(),
       "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 944L, 57L)))
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ internal class FriendsListTitleSource : Function0<Any> {
             "string:friends_list_title",
             "friends_list_title",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     2109L,
                     34L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     2237L,
                     34L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     2267L,
                     38L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     2173L,
                     34L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     2137L,
                     42L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     1962L,

@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,16 +16,16 @@ public object FriendsSubtitleResource : () -> StringResource {
     public override operator fun invoke(): StringResource = StringResource(
             "string:friends_list_friends_subtitle", 
             "friends_list_friends_subtitle", 
-            setOf(ResourceFileEntry(LanguageSetFactory.create("es"), 
+            setOf(ResourceItem(LanguageSetFactory.create("es"), 
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 1916L, 45L), 
-                    ResourceFileEntry(LanguageSetFactory.create("fr"), 
+                    ResourceItem(LanguageSetFactory.create("fr"), 
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2044L, 45L), 
-                    ResourceFileEntry(LanguageSetFactory.create("pl"), 
+                    ResourceItem(LanguageSetFactory.create("pl"), 
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2074L, 49L), 
-                    ResourceFileEntry(LanguageSetFactory.create("pt"), 
+                    ResourceItem(LanguageSetFactory.create("pt"), 
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 1976L, 45L), 
-                    ResourceFileEntry(LanguageSetFactory.create("tr"), 
+                    ResourceItem(LanguageSetFactory.create("tr"), 
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 1944L, 53L), 
-                    ResourceFileEntry(DefaultLocale, 
+                    ResourceItem(DefaultLocale, 
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 1773L, 49L)))
 }

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,17 +18,17 @@ internal fun init_group_all_recaps_mode_month(): StringResource {
     return StringResource(
         "string:group_all_recaps_mode_month", "group_all_recaps_mode_month",
         setOf(
-            ResourceEntry(
+            ResourceItem(
          setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 2598, 43),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 2786, 43),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 2812, 47),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 2670, 43),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 2690, 39),
- ResourceEntry(
+ ResourceItem(
          emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 2477, 43)
         )
     )

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -22,37 +23,37 @@ class GroupInfoActionRecap :
           id = "string:group_info_action_recap",
           key = "group_info_action_recap",
           setOf(
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("es")),
                       path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                       offset = 2736,
                       size = 59,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("fr")),
                       path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                       offset = 2928,
                       size = 67,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pl")),
                       path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                       offset = 2954,
                       size = 59,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pt")),
                       path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                       offset = 2816,
                       size = 67,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("tr")),
                       path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                       offset = 2816,
                       size = 51,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       emptySet(),
                       path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                       offset = 2603,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ class GroupLockProcessActionProvider : () -> StringResource {
         "string:group_lock_process_action",
         "group_lock_process_action",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 offset = 3275,
                 size = 61,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 offset = 3527,
                 size = 61,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 offset = 3513,
                 size = 53,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 offset = 3363,
                 size = 57,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 offset = 3387,
                 size = 61,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 emptySet(),
                 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 offset = 3106,

@@ -62,7 +62,7 @@ class GroupMembersActionAddFriendsResource : () -> StringResource {
                         72L,
                     )
                 },
-                ResourceFileEntry(
+                ResourceItem(
                     DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     3233L,

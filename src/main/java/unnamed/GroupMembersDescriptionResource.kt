@@ -3,29 +3,31 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * Resolves the plural group_info_members_description. es, fr, pl, pt and tr each have their own
  * file. The entry with an empty qualifier set is the fallback for any other language.
  */
-internal class GroupMembersDescriptionResource : () -> PluralInvocation {
-  override fun invoke(): PluralInvocation {
+internal class GroupMembersDescriptionResource : () -> PluralStringResource {
+  override fun invoke(): PluralStringResource {
     val holder = Res
-    return PluralInvocation(
+    return PluralStringResource(
       "plurals:group_info_members_description",
       "group_info_members_description",
       setOf(
-        ResourceEntry(QualifierSets.forLanguage("es"),
+        ResourceItem(QualifierSets.forLanguage("es"),
             "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 10L, 86L),
-        ResourceEntry(QualifierSets.forLanguage("fr"),
+        ResourceItem(QualifierSets.forLanguage("fr"),
             "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10L, 82L),
-        ResourceEntry(QualifierSets.forLanguage("pl"),
+        ResourceItem(QualifierSets.forLanguage("pl"),
             "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 10L, 90L),
-        ResourceEntry(QualifierSets.forLanguage("pt"),
+        ResourceItem(QualifierSets.forLanguage("pt"),
             "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 10L, 82L),
-        ResourceEntry(QualifierSets.forLanguage("tr"),
+        ResourceItem(QualifierSets.forLanguage("tr"),
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 10L, 74L),
-        ResourceEntry(emptySet(),
+        ResourceItem(emptySet(),
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 10L, 82L),
       ),
     )

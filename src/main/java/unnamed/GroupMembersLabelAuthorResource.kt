@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -21,37 +22,37 @@ class `GroupMembersLabelAuthorResource` : () -> StringResource {
                 id = "string:group_members_label_author",
                 key = "group_members_label_author",
                 items = setOf(
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 3569,
 size = 50,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 3837,
 size = 50,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 3803,
 size = 50,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 3645,
 size = 50,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 3681,
 size = 50,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 3364,
 size = 50,

@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,32 +20,32 @@ class GroupRecapModePicsResource : () -> StringResource {
     StringResource(
         "string:group_recap_mode_pics",
         "group_recap_mode_pics",
-        setOf(G22(
+        setOf(ResourceItem(
                 QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 3866L, 
                 37L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 4158L, 
                 37L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 4124L, 
                 41L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 3942L, 
                 37L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 3974L, 
                 41L
-            ), G22(
+            ), ResourceItem(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 3629L, 

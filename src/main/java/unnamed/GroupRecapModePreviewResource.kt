@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 internal class GroupRecapModePreviewResource : () -> StringResource {
@@ -15,37 +16,37 @@ internal class GroupRecapModePreviewResource : () -> StringResource {
         "string:group_recap_mode_preview",
         "group_recap_mode_preview",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 3904L,
                 52L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 4196L,
                 52L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 4166L,
                 48L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 3980L,
                 52L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 4016L,
                 40L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 3667L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,32 +21,32 @@ internal class GroupRecapSelectorResource : () -> StringResource {
             "string:group_recap_selector_100p",
             "group_recap_selector_100p",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 3957L,
                     size = 65L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 4249L,
                     size = 61L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 4215L,
                     size = 61L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 4033L,
                     size = 57L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 4057L,
                     size = 53L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 3708L,

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,22 +16,22 @@ val GroupRecapVideoLockStringResource: () -> StringResource = {
         "string:group_recap_video_lock_description",
         key = "group_recap_video_lock_description",
         setOf(
-            ResourceFileEntry(StringSetFactory.of("es"),
+            ResourceItem(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4302L,
                 130L),
-            ResourceFileEntry(StringSetFactory.of("fr"),
+            ResourceItem(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4602L,
                 134L),
-            ResourceFileEntry(StringSetFactory.of("pl"),
+            ResourceItem(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4548L,
                 130L),
-            ResourceFileEntry(StringSetFactory.of("pt"),
+            ResourceItem(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4370L,
                 130L),
-            ResourceFileEntry(StringSetFactory.of("tr"),
+            ResourceItem(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4362L,
                 126L),
-            ResourceFileEntry(emptySet(),
+            ResourceItem(emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4001L,
                 102L),
         )

@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,16 +16,16 @@ public object ImagePickerCameraResource : () -> StringResource {
     public override operator fun invoke(): StringResource = StringResource(
             "string:image_picker_action_camera", 
             "image_picker_action_camera", 
-            setOf(ResourceFileEntry(LanguageSetFactory.create("es"), 
+            setOf(ResourceItem(LanguageSetFactory.create("es"), 
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4538L, 62L), 
-                    ResourceFileEntry(LanguageSetFactory.create("fr"), 
+                    ResourceItem(LanguageSetFactory.create("fr"), 
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4842L, 66L), 
-                    ResourceFileEntry(LanguageSetFactory.create("pl"), 
+                    ResourceItem(LanguageSetFactory.create("pl"), 
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4776L, 54L), 
-                    ResourceFileEntry(LanguageSetFactory.create("pt"), 
+                    ResourceItem(LanguageSetFactory.create("pt"), 
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4606L, 58L), 
-                    ResourceFileEntry(LanguageSetFactory.create("tr"), 
+                    ResourceItem(LanguageSetFactory.create("tr"), 
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4570L, 54L), 
-                    ResourceFileEntry(DefaultLocale, 
+                    ResourceItem(DefaultLocale, 
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4189L, 58L)))
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,12 +16,12 @@ class InboxEmptyDescriptionResource : () -> Any {
         id = "string:inbox_empty_description",
         key = "inbox_empty_description",
         items = SetFactory.create(
-            ResourceFileEntry(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4657L, 59L),
-            ResourceFileEntry(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4969L, 71L),
-            ResourceFileEntry(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4891L, 59L),
-            ResourceFileEntry(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4721L, 59L),
-            ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4677L, 55L),
-            ResourceFileEntry(DefaultLocale.set, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4300L, 51L),
+            ResourceItem(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 4657L, 59L),
+            ResourceItem(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 4969L, 71L),
+            ResourceItem(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 4891L, 59L),
+            ResourceItem(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 4721L, 59L),
+            ResourceItem(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 4677L, 55L),
+            ResourceItem(DefaultLocale.set, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4300L, 51L),
         )
     )
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ internal class InboxGroupCreatedSource : Function0<Any> {
             "string:inbox_last_message_group_created",
             "inbox_last_message_group_created",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     4717L,
                     56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     5041L,
                     60L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     4951L,
                     60L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     4781L,
                     56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     languageQualifiers("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     4733L,
                     64L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     4386L,

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,37 +17,37 @@ public class InviteAlbumAlertSkipTitleProvider : () -> StringResource {
             "string:invite_to_album_alert_skip_title",
             "invite_to_album_alert_skip_title",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     5952L,
                     84L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     6396L,
                     72L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     6234L,
                     80L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     6064L,
                     76L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     6000L,
                     72L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     5549L,

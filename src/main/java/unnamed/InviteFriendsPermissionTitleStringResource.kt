@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,17 +18,17 @@ internal fun init_invite_friends_permission_title(): StringResource {
     return StringResource(
         "string:invite_friends_permission_title", "invite_friends_permission_title",
         setOf(
-            ResourceEntry(
+            ResourceItem(
          setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 5478, 63),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 5870, 71),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 5736, 63),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 5578, 63),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 5482, 59),
- ResourceEntry(
+ ResourceItem(
          emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 5083, 59)
         )
     )

@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,12 +16,12 @@ class InviteFriendsStringsProvider : () -> StringResource {
         // Each entry names one locale's strings file with a byte offset and length. For example,
         // the Spanish text is the 64 bytes starting at 5215.
         val items = setOf(
-            ResourceConfig(qualifiersOf("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 5215, 64),
-            ResourceConfig(qualifiersOf("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 5571, 72),
-            ResourceConfig(qualifiersOf("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 5473, 64),
-            ResourceConfig(qualifiersOf("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 5303, 64),
-            ResourceConfig(qualifiersOf("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 5231, 60),
-            ResourceConfig(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4860, 60)
+            ResourceItem(qualifiersOf("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 5215, 64),
+            ResourceItem(qualifiersOf("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 5571, 72),
+            ResourceItem(qualifiersOf("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 5473, 64),
+            ResourceItem(qualifiersOf("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 5303, 64),
+            ResourceItem(qualifiersOf("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 5231, 60),
+            ResourceItem(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 4860, 60)
         )
         // The DefaultLocale entry reads from the unqualified values file. Offsets must stay in
         // step with those file contents.

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,37 +20,37 @@ class InviteToAlbumAlertMinFriendsDescriptionProvider : () -> StringResource {
             "string:invite_to_album_alert_min_friends_description",
             "invite_to_album_alert_min_friends_description",
             setOf(
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     5639L,
                     105L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     6051L,
                     121L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     5905L,
                     101L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     5751L,
                     97L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     5651L,
                     117L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     5248L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class InviteToAlbumAlertMinFriendsTitle :
@@ -14,37 +15,37 @@ class InviteToAlbumAlertMinFriendsTitle :
           id = "string:invite_to_album_alert_min_friends_title",
           key = "invite_to_album_alert_min_friends_title",
           setOf(
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("es")),
                       path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                       offset = 5745,
                       size = 87,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("fr")),
                       path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                       offset = 6173,
                       size = 91,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pl")),
                       path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                       offset = 6007,
                       size = 87,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pt")),
                       path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                       offset = 5849,
                       size = 87,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("tr")),
                       path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                       offset = 5769,
                       size = 91,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       emptySet(),
                       path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                       offset = 5354,

@@ -61,7 +61,7 @@ class LabelDeletedResource : () -> StringResource {
                         33L,
                     )
                 },
-                ResourceFileEntry(
+                ResourceItem(
                     DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     6079L,

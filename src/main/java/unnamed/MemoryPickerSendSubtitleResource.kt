@@ -54,7 +54,7 @@ class MemoryPickerSendSubtitleResource : () -> StringResource {
                         55L,
                     )
                 },
-                ResourceFileEntry(
+                ResourceItem(
                     DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     6782L,

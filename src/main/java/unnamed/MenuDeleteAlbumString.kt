@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -25,37 +26,37 @@ class MenuDeleteAlbumString() :
             "string:menu_delete_album",
             "menu_delete_album",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("es")),
                         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                         7514L,
                         size = 45L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("fr")),
                         path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                         8050L,
                         size = 53L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("pl")),
                         path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                         7832L,
                         size = 41L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("pt")),
                         path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                         7678L,
                         size = 45L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("tr")),
                         path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                         7618L,
                         size = 37L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         emptySet(),
                         path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                         7085L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -21,37 +22,37 @@ class `MenuDeleteMemoryInfoResource` : () -> StringResource {
                 id = "string:menu_delete_memory_info",
                 key = "menu_delete_memory_info",
                 items = setOf(
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 7560,
 size = 123,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 8104,
 size = 139,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 7874,
 size = 135,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 7724,
 size = 127,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 7656,
 size = 119,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 7127,
 size = 135,

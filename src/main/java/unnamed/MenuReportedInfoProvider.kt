@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ class MenuReportedInfoProvider : () -> StringResource {
         "string:menu_reported_info",
         "menu_reported_info",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 offset = 8104,
                 size = 186,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 offset = 8716,
                 size = 198,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 offset = 8462,
                 size = 206,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 offset = 8260,
                 size = 174,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 offset = 8232,
                 size = 162,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 emptySet(),
                 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 offset = 7679,

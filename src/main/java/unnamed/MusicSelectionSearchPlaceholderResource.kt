@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -21,37 +22,37 @@ class `MusicSelectionSearchPlaceholderResource` : () -> StringResource {
                 id = "string:music_selection_search_placeholder",
                 key = "music_selection_search_placeholder",
                 items = setOf(
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 8433,
 size = 62,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 9065,
 size = 74,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 8823,
 size = 66,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 8581,
 size = 66,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 8537,
 size = 58,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 7980,
 size = 58,

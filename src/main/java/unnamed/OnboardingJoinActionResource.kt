@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,32 +21,32 @@ internal class OnboardingJoinActionResource : () -> StringResource {
             "string:onboarding_open_link_action_join",
             "onboarding_open_link_action_join",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 8928L,
                     size = 76L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 9608L,
                     size = 80L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 9338L,
                     size = 76L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 9096L,
                     size = 72L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 9032L,
                     size = 88L
-                ), ResourceFileEntry(
+                ), ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 8455L,

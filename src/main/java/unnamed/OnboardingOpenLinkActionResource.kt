@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,37 +21,37 @@ public class OnboardingOpenLinkActionResource : () -> StringResource {
         "string:onboarding_open_link_action_create",
         "onboarding_open_link_action_create",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 8865L,
                 62L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 9541L,
                 66L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 9275L,
                 62L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 9033L,
                 62L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 8961L,
                 70L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 8392L,

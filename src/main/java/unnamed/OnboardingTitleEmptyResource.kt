@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,12 +17,12 @@ class OnboardingTitleEmptyResource : () -> StringResource {
         // the environment.
         val fileMappings = SetFactory.setOf(
             arrayOf(
-                FileMapping(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8591L, 102L),
-                FileMapping(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9255L, 106L),
-                FileMapping(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8993L, 102L),
-                FileMapping(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8755L, 106L),
-                FileMapping(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8683L, 98L),
-                FileMapping(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8130L, 98L)
+                ResourceItem(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 8591L, 102L),
+                ResourceItem(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 9255L, 106L),
+                ResourceItem(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 8993L, 102L),
+                ResourceItem(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 8755L, 106L),
+                ResourceItem(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 8683L, 98L),
+                ResourceItem(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8130L, 98L)
             )
         )
         // The first argument is the type-prefixed id, the second the bare key.

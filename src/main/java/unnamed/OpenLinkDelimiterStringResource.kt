@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -14,22 +15,22 @@ val OpenLinkDelimiterStringResource: () -> StringResource = {
         "string:open_link_delimiter",
         key = "open_link_delimiter",
         setOf(
-            ResourceFileEntry(StringSetFactory.of("es"),
+            ResourceItem(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 9345L,
                 31L),
-            ResourceFileEntry(StringSetFactory.of("fr"),
+            ResourceItem(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10077L,
                 31L),
-            ResourceFileEntry(StringSetFactory.of("pl"),
+            ResourceItem(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 9783L,
                 31L),
-            ResourceFileEntry(StringSetFactory.of("pt"),
+            ResourceItem(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 9513L,
                 31L),
-            ResourceFileEntry(StringSetFactory.of("tr"),
+            ResourceItem(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 9485L,
                 35L),
-            ResourceFileEntry(emptySet(),
+            ResourceItem(emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 8840L,
                 31L),
         )

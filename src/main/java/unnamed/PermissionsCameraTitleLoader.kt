@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -14,13 +15,13 @@ class PermissionsCameraTitleLoader : () -> Any {
         val env = Res
         // The path and the two numbers must match the generated strings file for that locale; each
         // locale file has its own pair.
-        val item0 = ResourceFileEntry(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 9850, 44)
-        val item1 = ResourceFileEntry(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10594, 52)
-        val item2 = ResourceFileEntry(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 10236, 40)
-        val item3 = ResourceFileEntry(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 9970, 44)
-        val item4 = ResourceFileEntry(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 10018, 40)
+        val item0 = ResourceItem(LanguageSetFactory.create("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 9850, 44)
+        val item1 = ResourceItem(LanguageSetFactory.create("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 10594, 52)
+        val item2 = ResourceItem(LanguageSetFactory.create("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 10236, 40)
+        val item3 = ResourceItem(LanguageSetFactory.create("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 9970, 44)
+        val item4 = ResourceItem(LanguageSetFactory.create("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 10018, 40)
         // The DefaultLocale entry reads the unqualified values folder.
-        val item5 = ResourceFileEntry(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 9269, 40)
+        val item5 = ResourceItem(DefaultLocale, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 9269, 40)
         return StringResource("string:permissions_camera_title", "permissions_camera_title", SetFactory.fromArray(arrayOf(item0, item1, item2, item3, item4, item5)))
     }
 }

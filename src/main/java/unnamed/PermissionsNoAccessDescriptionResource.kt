@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ internal class PermissionsNoAccessDescriptionResource : () -> StringResource {
             // spans bytes 10387 through 10443. Editing any .cvr file shifts these offsets, so the
             // table matches only the files it was generated with.
             return StringResource("string:permissions_no_access_description", "permissions_no_access_description", SetFactory.of(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 10199L,
                     size = 57L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 10963L,
                     size = 57L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 10585L,
                     size = 61L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 10311L,
                     size = 57L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 10387L,
                     size = 57L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 9602L,

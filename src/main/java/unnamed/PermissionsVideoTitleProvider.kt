@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,37 +20,37 @@ class PermissionsVideoTitleProvider : () -> StringResource {
             "string:permissions_video_title",
             "permissions_video_title",
             setOf(
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     10800L,
                     39L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     11552L,
                     39L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     11182L,
                     39L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     10888L,
                     39L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     LanguageQualifiers.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     11028L,
                     39L,
                 ),
-                QualifierItem(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     10151L,

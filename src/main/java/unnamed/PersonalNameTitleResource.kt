@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,32 +21,32 @@ internal class PersonalNameTitleResource : () -> StringResource {
     id = "string:set_personal_name_title",
     "set_personal_name_title",
     setOf(
-      ResourceFileEntry(
+      ResourceItem(
         setOf(LanguageQualifier("es")),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         13118L,
         99L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("fr")),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         13982L,
         99L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("pl")),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         13600L,
         99L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("pt")),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         13246L,
         95L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("tr")),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         13286L,
         51L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         emptySet(),
         "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
         12349L,

@@ -7,9 +7,6 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.Qualifier
 
-/** The project's name for Compose Multiplatform's plural string resource (id "plurals:<key>"). */
-typealias PluralInvocation = PluralStringResource
-
 /** Qualifier sets of resource items. */
 object QualifierSets {
     /** The qualifiers of an item that serves one language, e.g. "es". */

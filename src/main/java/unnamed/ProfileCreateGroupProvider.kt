@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -16,37 +17,37 @@ public class ProfileCreateGroupProvider : () -> StringResource {
             "string:profile_action_create_new_group",
             "profile_action_create_new_group",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     10962L,
                     71L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     11718L,
                     83L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     11360L,
                     79L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     11054L,
                     75L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.create("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     11206L,
                     79L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     10305L,

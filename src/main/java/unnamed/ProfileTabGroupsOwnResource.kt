@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,12 +16,12 @@ class ProfileTabGroupsOwnResource : () -> StringResource {
         // Without a matching language, lookup falls back to the EmptyQualifierSet entry.
         val fileMappings = SetFactory.setOf(
             arrayOf(
-                FileMapping(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 11819L, 42L),
-                FileMapping(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12619L, 46L),
-                FileMapping(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12269L, 46L),
-                FileMapping(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 11931L, 46L),
-                FileMapping(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12075L, 46L),
-                FileMapping(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11094L, 42L)
+                ResourceItem(LanguageSetFactory.of("es"), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 11819L, 42L),
+                ResourceItem(LanguageSetFactory.of("fr"), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 12619L, 46L),
+                ResourceItem(LanguageSetFactory.of("pl"), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12269L, 46L),
+                ResourceItem(LanguageSetFactory.of("pt"), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 11931L, 46L),
+                ResourceItem(LanguageSetFactory.of("tr"), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12075L, 46L),
+                ResourceItem(EmptyQualifierSet, "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11094L, 42L)
             )
         )
         return StringResource("string:profile_tab_groups_own", "profile_tab_groups_own", fileMappings)

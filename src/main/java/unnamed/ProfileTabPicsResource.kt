@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class ProfileTabPicsResource : () -> StringResource {
@@ -17,37 +18,37 @@ class ProfileTabPicsResource : () -> StringResource {
         key = "string:profile_tab_pics",
         id = "profile_tab_pics",
         items = setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 11862L,
                 size = 32L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 12666L,
                 size = 32L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 12316L,
                 size = 36L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 11978L,
                 size = 32L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 12122L,
                 size = 36L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 emptySet(),
                 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 11137L,

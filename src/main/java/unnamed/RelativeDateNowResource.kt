@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,37 +20,37 @@ public class RelativeDateNowResource : () -> StringResource {
         "string:relative_date_now",
         "relative_date_now",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 11949L,
                 33L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 12749L,
                 41L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 12403L,
                 33L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 12061L,
                 33L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 12213L,
                 33L,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 11216L,

@@ -5,21 +5,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.Qualifier
-import org.jetbrains.compose.resources.ResourceItem
-
-/*
- * The project's names for Compose Multiplatform's resource item
- * (org.jetbrains.compose.resources, components-resources 1.7.3): the language qualifiers, the .cvr
- * file, the byte offset and size of the entry in it.
- */
-typealias ResourceFileEntry = ResourceItem
-typealias ResourceEntry = ResourceItem
-typealias FileMapping = ResourceItem
-typealias ResourceConfig = ResourceItem
-typealias SpanStringResource = ResourceItem
-typealias QualifierItem = ResourceItem
-typealias ResourceVariant = ResourceItem
-typealias G22 = ResourceItem
 
 /** The tables' names for the qualifier set of one language (QualifierSets.forLanguage). */
 object LanguageSetFactory {

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -15,22 +16,22 @@ val SearchUsersEmptyTitleStringResource: () -> StringResource = {
         "string:search_users_search_result_empty_title",
         key = "search_users_search_result_empty_title",
         setOf(
-            ResourceFileEntry(StringSetFactory.of("es"),
+            ResourceItem(StringSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 12224L,
                 66L),
-            ResourceFileEntry(StringSetFactory.of("fr"),
+            ResourceItem(StringSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 13036L,
                 66L),
-            ResourceFileEntry(StringSetFactory.of("pl"),
+            ResourceItem(StringSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 12682L,
                 66L),
-            ResourceFileEntry(StringSetFactory.of("pt"),
+            ResourceItem(StringSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 12336L,
                 70L),
-            ResourceFileEntry(StringSetFactory.of("tr"),
+            ResourceItem(StringSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 12488L,
                 62L),
-            ResourceFileEntry(emptySet(),
+            ResourceItem(emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 11487L,
                 62L),
         )

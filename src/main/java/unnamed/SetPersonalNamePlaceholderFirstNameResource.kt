@@ -62,7 +62,7 @@ class SetPersonalNamePlaceholderFirstNameResource : () -> StringResource {
                         60L,
                     )
                 },
-                ResourceFileEntry(
+                ResourceItem(
                     DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     12224L,

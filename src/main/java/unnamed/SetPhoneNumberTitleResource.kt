@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -21,37 +22,37 @@ class `SetPhoneNumberTitleResource` : () -> StringResource {
                 id = "string:set_phone_number_title",
                 key = "set_phone_number_title",
                 items = setOf(
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 13218,
 size = 102,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 14082,
 size = 106,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 13700,
 size = 98,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 13342,
 size = 102,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 13338,
 size = 118,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 12445,
 size = 94,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,37 +18,37 @@ internal class SetUsernameStartsWithDotProvider : () -> StringResource {
 		"string:set_username_starts_with_dot",
 		"set_username_starts_with_dot",
 		setOf(
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("es")),
 				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 				13874,
 				size = 104,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("fr")),
 				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 				14810,
 				size = 124,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pl")),
 				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 				14380,
 				size = 112,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pt")),
 				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 				14010,
 				size = 112,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("tr")),
 				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 				13962,
 				size = 104,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				emptySet(),
 				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 				13037,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class SettingsDeleteAccountStringEntry : () -> StringResource {
@@ -17,37 +18,37 @@ class SettingsDeleteAccountStringEntry : () -> StringResource {
             "string:settings_delete_my_account",
             "settings_delete_my_account",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 14538L,
                     size = 58L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 15562L,
                     size = 62L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 15060L,
                     size = 58L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 14686L,
                     size = 62L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 14634L,
                     size = 54L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 13625L,

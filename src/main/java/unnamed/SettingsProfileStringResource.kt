@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ private class SettingsProfileStringResource : Function0<StringResource> {
         id = "string:settings_profile_settings",
         key = "settings_profile_settings",
         items = setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 offset = 14791,
                 size = 69,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 offset = 15831,
                 size = 57,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 offset = 15305,
                 size = 57,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 offset = 14931,
                 size = 69,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 offset = 14867,
                 size = 57,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 emptySet(),
                 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 offset = 13846,

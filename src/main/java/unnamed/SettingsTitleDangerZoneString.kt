@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import kotlin.jvm.functions.Function0
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -25,37 +26,37 @@ class SettingsTitleDangerZoneString() :
             "string:settings_title_danger_zone",
             "settings_title_danger_zone",
             setOf(
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("es")),
                         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                         15033L,
                         size = 54L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("fr")),
                         path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                         16077L,
                         size = 54L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("pl")),
                         path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                         15527L,
                         size = 58L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("pt")),
                         path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                         15157L,
                         size = 54L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         setOf(LanguageQualifier("tr")),
                         path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                         15093L,
                         size = 58L,
                     ),
-                ResourceFileEntry(
+                ResourceItem(
                         emptySet(),
                         path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                         14048L,

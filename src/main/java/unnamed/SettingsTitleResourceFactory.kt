@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class SettingsTitleResourceFactory : () -> StringResource {
@@ -16,37 +17,37 @@ class SettingsTitleResourceFactory : () -> StringResource {
             id = "string:settings_title_information",
             key = "settings_title_information",
             items = setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.of("es"),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     15088L,
                     50L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.of("fr"),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     16132L,
                     50L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.of("pl"),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     15586L,
                     50L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.of("pt"),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     15212L,
                     54L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     LanguageSetFactory.of("tr"),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     15152L,
                     42L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     14099L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class ShareTitleClipboardStringProvider : () -> StringResource {
@@ -17,37 +18,37 @@ class ShareTitleClipboardStringProvider : () -> StringResource {
             id = "string:share_title_clipboard",
             key = "share_title_clipboard",
             items = setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     15204L,
                     size = 69L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     16256L,
                     size = 81L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     15690L,
                     size = 61L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     15336L,
                     size = 85L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     15256L,
                     size = 69L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     14207L,

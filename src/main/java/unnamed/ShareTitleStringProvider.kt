@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -12,37 +13,37 @@ import org.jetbrains.compose.resources.StringResource
  */
 private val Res_string_share_title_others: () -> StringResource =
     {
-        val es = ResourceFileEntry(
+        val es = ResourceItem(
             StringSetFactory.create("es"),
             "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
             15710L,
             38L
         )
-        val fr = ResourceFileEntry(
+        val fr = ResourceItem(
             StringSetFactory.create("fr"),
             "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
             16774L,
             38L
         )
-        val pl = ResourceFileEntry(
+        val pl = ResourceItem(
             StringSetFactory.create("pl"),
             "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
             16212L,
             38L
         )
-        val pt = ResourceFileEntry(
+        val pt = ResourceItem(
             StringSetFactory.create("pt"),
             "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
             15882L,
             38L
         )
-        val tr = ResourceFileEntry(
+        val tr = ResourceItem(
             StringSetFactory.create("tr"),
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
             15762L,
             46L
         )
-        val values = ResourceFileEntry(
+        val values = ResourceItem(
             DefaultLocale,
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
             14669L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,32 +21,32 @@ internal class SignUpDescriptionResource2 : () -> StringResource {
     id = "string:sign_up_description_joined",
     "sign_up_description_joined",
     setOf(
-      ResourceFileEntry(
+      ResourceItem(
         setOf(LanguageQualifier("es")),
         "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
         15866L,
         82L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("fr")),
         "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
         16930L,
         82L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("pl")),
         "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
         16368L,
         82L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("pt")),
         "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
         16038L,
         82L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         setOf(LanguageQualifier("tr")),
         "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
         15926L,
         90L,
-      ), ResourceFileEntry(
+      ), ResourceItem(
         emptySet(),
         "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
         14857L,

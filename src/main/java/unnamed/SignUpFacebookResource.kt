@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -20,37 +21,37 @@ class `SignUpFacebookResource` : () -> StringResource {
                 id = "string:sign_up_facebook",
                 key = "sign_up_facebook",
                 items = setOf(
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 offset = 16025,
 size = 56,
 qualifiers = setOf(LanguageQualifier("es")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 offset = 17101,
 size = 56,
 qualifiers = setOf(LanguageQualifier("fr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 offset = 16539,
 size = 56,
 qualifiers = setOf(LanguageQualifier("pl")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 offset = 16205,
 size = 56,
 qualifiers = setOf(LanguageQualifier("pt")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 offset = 16129,
 size = 52,
 qualifiers = setOf(LanguageQualifier("tr")),
 ),
-ResourceFileEntry(
+ResourceItem(
 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 offset = 15016,
 size = 56,

@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,32 +20,32 @@ class SignUpGoogleResource : () -> StringResource {
     StringResource(
         "string:sign_up_google",
         "sign_up_google",
-        setOf(G22(
+        setOf(ResourceItem(
                 QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 16373L, 
                 50L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 17473L, 
                 50L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 16895L, 
                 46L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 16541L, 
                 54L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 16445L, 
                 50L
-            ), G22(
+            ), ResourceItem(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 15340L, 

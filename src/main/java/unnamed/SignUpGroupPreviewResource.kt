@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 internal class SignUpGroupPreviewResource : () -> StringResource {
@@ -15,37 +16,37 @@ internal class SignUpGroupPreviewResource : () -> StringResource {
         "string:sign_up_group_preview_action",
         "sign_up_group_preview_action",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 16424L,
                 56L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 17524L,
                 64L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 16942L,
                 60L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 16596L,
                 56L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 16496L,
                 52L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 15391L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,37 +18,37 @@ internal class SignUpPhoneActionGetSmsCodeProvider : () -> StringResource {
 		"string:sign_up_phone_action_get_sms_code",
 		"sign_up_phone_action_get_sms_code",
 		setOf(
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("es")),
 				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 				16563,
 				size = 69,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("fr")),
 				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 				17675,
 				size = 69,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pl")),
 				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 				17089,
 				size = 61,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pt")),
 				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 				16743,
 				size = 65,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("tr")),
 				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 				16619,
 				size = 61,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				emptySet(),
 				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 				15526,

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 
@@ -12,27 +13,27 @@ private val SignUpPhoneErrorResource = invoke@ {
   // listed.
   StringResource("string:sign_up_phone_error_wrong_sms_code", "sign_up_phone_error_wrong_sms_code",
     setOf(
-      ResourceFileEntry(QualifierSets.of("es"),
+      ResourceItem(QualifierSets.of("es"),
       "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
       17416L,
       126L,),
-      ResourceFileEntry(QualifierSets.of("fr"),
+      ResourceItem(QualifierSets.of("fr"),
       "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
       18576L,
       126L,),
-      ResourceFileEntry(QualifierSets.of("pl"),
+      ResourceItem(QualifierSets.of("pl"),
       "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
       17914L,
       118L,),
-      ResourceFileEntry(QualifierSets.of("pt"),
+      ResourceItem(QualifierSets.of("pt"),
       "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
       17572L,
       134L,),
-      ResourceFileEntry(QualifierSets.of("tr"),
+      ResourceItem(QualifierSets.of("tr"),
       "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
       17472L,
       110L,),
-      ResourceFileEntry(emptySet(),
+      ResourceItem(emptySet(),
       "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
       16267L,
       106L,)

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,37 +18,37 @@ internal class SignUpSnapchatResource : () -> StringResource {
             // at 18113, but in different files, so they don't collide. The tr text is 52 bytes;
             // the others are 56. The DefaultLocale entry reads the unqualified values file.
             return StringResource("string:sign_up_snapchat", "sign_up_snapchat", SetFactory.of(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     offset = 18113L,
                     size = 56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     offset = 19257L,
                     size = 56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     offset = 18563L,
                     size = 56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     offset = 18261L,
                     size = 56L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     offset = 18113L,
                     size = 52L
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     offset = 16880L,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -18,37 +19,37 @@ private class SignUpTimeFormatStringResource : Function0<StringResource> {
         id = "string:sign_up_phone_time_format_sec",
         key = "sign_up_phone_time_format_sec",
         items = setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("es")),
                 path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 offset = 18005,
                 size = 49,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("fr")),
                 path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 offset = 19137,
                 size = 49,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pl")),
                 path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 offset = 18463,
                 size = 49,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("pt")),
                 path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 offset = 18157,
                 size = 49,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 setOf(LanguageQualifier("tr")),
                 path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 offset = 18005,
                 size = 49,
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 emptySet(),
                 path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 offset = 16784,

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,17 +18,17 @@ internal fun init_tab_inbox(): StringResource {
     return StringResource(
         "string:tab_inbox", "tab_inbox",
         setOf(
-            ResourceEntry(
+            ResourceItem(
          setOf(LanguageQualifier("es")), "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr", 18296, 41),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("fr")), "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr", 19448, 45),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pl")), "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr", 18754, 41),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("pt")), "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr", 18440, 41),
- ResourceEntry(
+ ResourceItem(
          setOf(LanguageQualifier("tr")), "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr", 18288, 33),
- ResourceEntry(
+ ResourceItem(
          emptySet(), "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr", 17051, 25)
         )
     )

@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 class ThreadChatEmptyTitleStringProvider : () -> StringResource {
@@ -17,37 +18,37 @@ class ThreadChatEmptyTitleStringProvider : () -> StringResource {
             id = "string:thread_chat_empty_title",
             key = "thread_chat_empty_title",
             items = setOf(
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("es")),
                     "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                     18372L,
                     size = 127L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("fr")),
                     "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                     19540L,
                     size = 143L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pl")),
                     "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                     18838L,
                     size = 135L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("pt")),
                     "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                     18520L,
                     size = 127L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     setOf(LanguageQualifier("tr")),
                     "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                     18360L,
                     size = 135L,
                 ),
-                ResourceFileEntry(
+                ResourceItem(
                     emptySet(),
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     17115L,

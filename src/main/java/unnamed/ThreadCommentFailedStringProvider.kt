@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -12,37 +13,37 @@ import org.jetbrains.compose.resources.StringResource
  */
 private val Res_string_thread_comment_send_failed: () -> StringResource =
     {
-        val es = ResourceFileEntry(
+        val es = ResourceItem(
             StringSetFactory.create("es"),
             "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
             19000L,
             42L
         )
-        val fr = ResourceFileEntry(
+        val fr = ResourceItem(
             StringSetFactory.create("fr"),
             "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
             20204L,
             42L
         )
-        val pl = ResourceFileEntry(
+        val pl = ResourceItem(
             StringSetFactory.create("pl"),
             "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
             19490L,
             54L
         )
-        val pt = ResourceFileEntry(
+        val pt = ResourceItem(
             StringSetFactory.create("pt"),
             "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
             19148L,
             42L
         )
-        val tr = ResourceFileEntry(
+        val tr = ResourceItem(
             StringSetFactory.create("tr"),
             "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
             18980L,
             50L
         )
-        val values = ResourceFileEntry(
+        val values = ResourceItem(
             DefaultLocale,
             "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
             17683L,

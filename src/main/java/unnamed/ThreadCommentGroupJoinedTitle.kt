@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -22,37 +23,37 @@ class ThreadCommentGroupJoinedTitle :
           id = "string:thread_comment_group_joined_title",
           key = "thread_comment_group_joined_title",
           setOf(
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("es")),
                       path = "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                       offset = 18559,
                       size = 61,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("fr")),
                       path = "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                       offset = 19751,
                       size = 61,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pl")),
                       path = "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                       offset = 19029,
                       size = 65,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("pt")),
                       path = "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                       offset = 18711,
                       size = 57,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       setOf(LanguageQualifier("tr")),
                       path = "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                       offset = 18547,
                       size = 61,
                   ),
-                  ResourceFileEntry(
+                  ResourceItem(
                       emptySet(),
                       path = "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                       offset = 17278,

@@ -54,7 +54,7 @@ class ThreadLockTitleResource : () -> StringResource {
                         45L,
                     )
                 },
-                ResourceFileEntry(
+                ResourceItem(
                     DefaultLocale,
                     "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                     17995L,

@@ -3,6 +3,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 internal class ThreadRecapSubtitleResource : () -> StringResource {
@@ -14,37 +15,37 @@ internal class ThreadRecapSubtitleResource : () -> StringResource {
         "string:thread_recap_subtitle",
         "thread_recap_subtitle",
         setOf(
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 19701L,
                 45L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 20993L,
                 45L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 20251L,
                 45L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 19873L,
                 45L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 LanguageSetFactory.of("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 19689L,
                 45L
             ),
-            ResourceFileEntry(
+            ResourceItem(
                 DefaultLocale,
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 18340L,

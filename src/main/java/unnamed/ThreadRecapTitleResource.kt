@@ -4,6 +4,7 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -19,32 +20,32 @@ class ThreadRecapTitleResource : () -> StringResource {
     StringResource(
         "string:thread_recap_initial_title",
         "thread_recap_initial_title",
-        setOf(G22(
+        setOf(ResourceItem(
                 QualifierSets.forLanguage("es"),
                 "composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
                 19634L, 
                 66L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("fr"),
                 "composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
                 20914L, 
                 78L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pl"),
                 "composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
                 20180L, 
                 70L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("pt"),
                 "composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
                 19794L, 
                 78L
-            ), G22(
+            ), ResourceItem(
                 QualifierSets.forLanguage("tr"),
                 "composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
                 19634L, 
                 54L
-            ), G22(
+            ), ResourceItem(
                 emptySet(),
                 "composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
                 18281L, 

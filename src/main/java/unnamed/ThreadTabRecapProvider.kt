@@ -5,6 +5,7 @@ package unnamed
 import org.jetbrains.compose.resources.InternalResourceApi
 
 import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -17,37 +18,37 @@ internal class ThreadTabRecapProvider : () -> StringResource {
 		"string:thread_tab_recap",
 		"thread_tab_recap",
 		setOf(
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("es")),
 				"composeResources/yope.shared.generated.resources/values-es/strings.commonMain.cvr",
 				19849,
 				size = 44,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("fr")),
 				"composeResources/yope.shared.generated.resources/values-fr/strings.commonMain.cvr",
 				21145,
 				size = 44,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pl")),
 				"composeResources/yope.shared.generated.resources/values-pl/strings.commonMain.cvr",
 				20403,
 				size = 40,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("pt")),
 				"composeResources/yope.shared.generated.resources/values-pt/strings.commonMain.cvr",
 				20025,
 				size = 44,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				setOf(LanguageQualifier("tr")),
 				"composeResources/yope.shared.generated.resources/values-tr/strings.commonMain.cvr",
 				19837,
 				size = 32,
 			),
-			ResourceFileEntry(
+			ResourceItem(
 				emptySet(),
 				"composeResources/yope.shared.generated.resources/values/strings.commonMain.cvr",
 				18484,
