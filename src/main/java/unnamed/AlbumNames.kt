@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,7 +29,7 @@ sealed class AlbumAction {
     data class PageChanged(val index: Int) : AlbumAction()
     data class ShowMediaMenu(val media: GroupMedia) : AlbumAction()
     data class HandleRemoteMedia(val media: GroupMedia) : AlbumAction()
-    data class TypingChanged(val value: TextValue) : AlbumAction()
+    data class TypingChanged(val value: TextFieldValue) : AlbumAction()
     data class SendComment(val media: GroupMedia) : AlbumAction()
     data class LikeMedia(val media: GroupMedia, val reaction: GroupReaction.ReactionType) : AlbumAction()
     data class ReactToMedia(val media: GroupMedia, val reaction: GroupReaction.ReactionType) : AlbumAction()
@@ -71,7 +72,7 @@ class ReactGroupMediaUseCase(private val storage: ItemStorage, private val obser
 /** The album's presenter as the graph makes it. */
 fun AppComponent.albumPresenter(scope: CoroutineScope, params: AlbumParams, entryPoint: EntryPoint) = AlbumPresenter(
     scope,
-    AlbumState(params, entryPoint, AlbumState.GroupData.Loading, TextValue(), null, 0),
+    AlbumState(params, entryPoint, AlbumState.GroupData.Loading, TextFieldValue(), null, 0),
     groupInfoRepo(),
     PublishReplyUseCase(groupRepliesRepository()),
     { group, media -> provideGroupSyncRepo().mapToCategory(ShareTarget2.Group(group.id, media.id.mediaId, false)) },

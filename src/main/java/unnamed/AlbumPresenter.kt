@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -85,7 +86,7 @@ class AlbumPresenter(
                     )
                     // The draft is cleared and the sent text is recorded with its media.
                     return@scan state.copy(
-                        typingComment = TextValue(),
+                        typingComment = TextFieldValue(),
                         lastSentComment = AlbumState.LastSentComment(text, messageReference)
                     )
                 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 data class AlbumState (
     val params: AlbumParams,
     val entryPoint: EntryPoint,
     val groupData: GroupData,
-    val typingComment: TextValue,
+    val typingComment: TextFieldValue,
     val lastSentComment: LastSentComment?,
     val currentPageIndex: Int,
 ) {

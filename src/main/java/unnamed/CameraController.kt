@@ -260,7 +260,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
             ViewerMode.DISABLED
         }
 
-        val sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE).let { rect -> if (rect != null) FloatRect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat()) else FloatRect(0F, 0F, 0F, 0F) }
+        val sensorArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE).let { rect -> if (rect != null) androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat()) else androidx.compose.ui.geometry.Rect(0F, 0F, 0F, 0F) }
 
         val normalizedRanges = ranges.map { range -> IntRange(start = range.lower, endInclusive = range.upper) }
         // Sizes are oriented before comparing. An exact match wins. Otherwise the closest aspect

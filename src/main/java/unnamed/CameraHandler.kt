@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.CameraState.OpenState.Closed
@@ -112,7 +113,7 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
                         up = cameraRect.bottom - regionHeight
                     }
                     it.copy(
-                        meteringRect = FloatRect(left, up, left + regionWidth, up + regionHeight),
+                        meteringRect = Rect(left, up, left + regionWidth, up + regionHeight),
                     )
                 }
                 camera.sendRequest()

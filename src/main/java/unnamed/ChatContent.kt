@@ -37,6 +37,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import org.jetbrains.compose.resources.stringResource
@@ -58,7 +59,7 @@ fun ChatContent(
     openAlbum: (AlbumParams) -> Unit,
     openReplyContextMenu: (ReplyMenuTarget) -> Unit,
     openGroupContextMenu: (GroupContextMenuParams) -> Unit,
-    onInputChange: (TextValue) -> Unit,
+    onInputChange: (TextFieldValue) -> Unit,
     onSend: () -> Unit,
     openPicker: (Group) -> Unit,
     selectTab: (ChatPageState.Tab) -> Unit,
@@ -206,7 +207,7 @@ private fun ChatCollage(group: Group, openAlbum: (AlbumParams) -> Unit) {
  * GIF) and, in a friend group, the media picker's.
  */
 @Composable
-private fun ChatInput(input: TextValue, onInputChange: (TextValue) -> Unit, onSend: () -> Unit, openPicker: (() -> Unit)?, sendSticker: (InterestsBase) -> Unit) {
+private fun ChatInput(input: TextFieldValue, onInputChange: (TextFieldValue) -> Unit, onSend: () -> Unit, openPicker: (() -> Unit)?, sendSticker: (InterestsBase) -> Unit) {
     var showGifs by remember { mutableStateOf(false) }
     if (showGifs) GifSheet(sendSticker) { showGifs = false }
     val voice = rememberPresenter(Unit) { component, scope -> component.voiceReply(scope) }

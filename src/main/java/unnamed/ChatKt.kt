@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun Chat(
@@ -36,7 +37,7 @@ fun Chat(
         is NavigationTarget.IdTarget -> ChatModel.Mode.Loading
         is NavigationTarget.GroupTarget -> ChatModel.Mode.Group(target.group)
       },
-      input = TextValue()
+      input = TextFieldValue()
     ).also { putStored(store, variableTag, it) }) as ChatModel
 
   // The holder is keyed on the same tag, so a new entry point or target gets a fresh holder.
@@ -56,7 +57,7 @@ fun Chat(
 
   // Remembering these per holder keeps the lambda identities stable across recompositions, so
   // children can skip.
-  val inputHandler = remember(stateHolder) { { value: TextValue -> stateHolder.onInputChange(value) } }
+  val inputHandler = remember(stateHolder) { { value: TextFieldValue -> stateHolder.onInputChange(value) } }
   val sendHandler = remember(stateHolder) { { stateHolder.send() } }
   val retryHandler = remember(stateHolder) { { stateHolder.retry() } }
 
@@ -84,7 +85,7 @@ fun ChatScaffold(
   store: StateStore<Any, Any>,
   selectedTab: ChatPageState.Tab,
   model: ChatModel,
-  onInputChange: (TextValue) -> Unit,
+  onInputChange: (TextFieldValue) -> Unit,
   onSend: () -> Unit,
   openPicker: (Group) -> Unit,
   openProfile: (UserId) -> Unit,

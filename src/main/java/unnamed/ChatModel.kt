@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 /**
  * The chat's state (Chat keeps it in the page's registry): where it was opened from, its target,
  * the group once loaded (its replies included) and the reply being typed.
@@ -8,7 +10,7 @@ data class ChatModel(
     val entryPoint: EntryPoint,
     val navigationTarget: NavigationTarget,
     val mode: Mode,
-    val input: TextValue,
+    val input: TextFieldValue,
 ) {
     sealed class Mode {
         data object Loading : Mode()

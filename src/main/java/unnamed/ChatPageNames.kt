@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -121,9 +120,6 @@ fun <T> Flow<T>.shareAsState(scope: CoroutineScope, started: SharingStarted, ini
 object SharingMode {
     val Eager: SharingStarted = SharingStarted.Eagerly
 }
-
-/** A text field's text and selection (ChatModel.input). */
-typealias TextValue = TextFieldValue
 
 /** A group as the screens' callbacks pass it. */
 typealias GroupKey = Group

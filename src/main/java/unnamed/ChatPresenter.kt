@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -34,14 +35,14 @@ class ChatPresenter(private val scope: CoroutineScope, private val component: Ap
         follow()
     }
 
-    fun onInputChange(value: TextValue) = model.update { it.copy(input = value) }
+    fun onInputChange(value: TextFieldValue) = model.update { it.copy(input = value) }
 
     /** Sends the typed text as a reply and clears the field; a blank one isn't sent. */
     fun send() {
         val group = (model.value.mode as? ChatModel.Mode.Group)?.group ?: return
         val text = model.value.input.text.trim()
         if (text.isEmpty()) return
-        model.update { it.copy(input = TextValue()) }
+        model.update { it.copy(input = TextFieldValue()) }
         sender.publish(group, Text2(text))
     }
 

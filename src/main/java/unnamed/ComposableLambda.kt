@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.updateChangedFlags
 
 import java.util.ArrayList
@@ -22,12 +23,12 @@ class ComposableLambda(
     ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ComposableFunction11,
     ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, ComposableFunction16,
     ComposableFunction17, ComposableFunction18, ComposableFunction19, ComposableFunction20 {
-  @JvmField var scope: ScopeUpdate? = null
+  @JvmField var scope: RecomposeScopeImpl? = null
   /**
    * Extra live scopes at other anchors. Only non-null scopes are ever stored, which updateBlock
    * relies on.
    */
-  @JvmField var scopes: ArrayList<ScopeUpdate?>? = null
+  @JvmField var scopes: ArrayList<RecomposeScopeImpl?>? = null
   @JvmField var block: FunctionBody = block
 
   /**
@@ -178,7 +179,7 @@ class ComposableLambda(
   // Remembers the scope this lambda is invoked in, keeping extra live scopes in [scopes].
   fun recordScope(c: Composer) {
     if (tracking) {
-      val current = (c as Composer).recomposeScope as ScopeUpdate?
+      val current = (c as Composer).recomposeScope as RecomposeScopeImpl?
       if (current != null) {
         c.recordUsed(current)
         val previousScope = this.scope
@@ -190,7 +191,7 @@ class ComposableLambda(
         ) {
           val scopes = this.scopes
           if (scopes == null) {
-            val created = ArrayList<ScopeUpdate?>()
+            val created = ArrayList<RecomposeScopeImpl?>()
             this.scopes = created
             created.add(current)
             return

@@ -19,6 +19,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import kotlin.coroutines.EmptyCoroutineContext
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.ResourceReader
 import org.jetbrains.compose.resources.StringResource
 
 object ComposeUtils3 {
@@ -54,7 +56,7 @@ object ComposeUtils3 {
     }
 
     @JvmStatic
-    suspend fun awaitResult(res: StringResource, reader: ResourceFileReader, environment: ResourceEnv): String {
+    suspend fun awaitResult(res: StringResource, reader: ResourceReader, environment: ResourceEnvironment): String {
         val item = res.getResourceItemByEnvironment(environment)
         return (getStringItem(item, reader) as StringItem.Value).text
     }
@@ -63,8 +65,8 @@ object ComposeUtils3 {
     suspend fun awaitJoinedStrings(
         res: StringResource,
         args: ArrayList<String>,
-        reader: ResourceFileReader,
-        environment: ResourceEnv
+        reader: ResourceReader,
+        environment: ResourceEnvironment
     ): String {
         val text = awaitResult(res, reader, environment)
         // Group 1 is a 1-based index into args, so a captured "2" takes args[1]. A non-numeric
@@ -104,7 +106,7 @@ object ComposeUtils3 {
     fun rememberLocalizedString(res: StringResource): String {
         val reader = LocalResourceReader.currentOrPreview
         val fallback: () -> String = remember { { "" } }
-        val loader: suspend (ResourceEnv) -> String = remember(res, reader) {
+        val loader: suspend (ResourceEnvironment) -> String = remember(res, reader) {
             { environment -> awaitResult(res, reader, environment) }
         }
         val environment = LocalComposeEnvironment.current.rememberEnvironment()
@@ -127,7 +129,7 @@ object ComposeUtils3 {
         val fallback: () -> String = remember { { "" } }
         // args is rebuilt on every composition, but ArrayList equality compares contents, so equal
         // arguments keep the same loader.
-        val loader: suspend (ResourceEnv) -> String = remember(res, args, reader) {
+        val loader: suspend (ResourceEnvironment) -> String = remember(res, args, reader) {
             { environment -> awaitJoinedStrings(res, args, reader, environment) }
         }
         return rememberResourceState(res, args, fallback, loader).value

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * One of a group's media as a reply forwards it to another group (CacheManager.compose, read by
  * MultiTaskRunner variant 6; AppSyncTaskHandler's sync job reads the same shape): its id, what it
@@ -19,7 +21,7 @@ data class ComposedMedia(
 /** What a media item holds: styled text, a media file, or a kind that can't be sent. */
 sealed class MediaItemAttachment
 
-data class TextAttachment(val text: String, val style: ColorValue) : MediaItemAttachment()
+data class TextAttachment(val text: String, val style: Color) : MediaItemAttachment()
 
 data class MediaAttachment(
     val url: String,

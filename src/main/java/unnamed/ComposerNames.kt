@@ -6,9 +6,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** The runtime's recompose scope: what the composer's current scope and endRestartGroup are. */
-typealias ScopeUpdate = androidx.compose.runtime.RecomposeScopeImpl
-
 /**
  * shouldExecute in the form callers use (flags first). The body runs when a parameter changed or
  * the composer is not skipping; bit 0 of flags marks a restart, which matters only to pausable

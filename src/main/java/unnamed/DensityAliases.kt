@@ -3,9 +3,5 @@ package unnamed
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-/** Project names for Compose's density and dp types. */
-typealias Density2 = Density
-typealias DensityIndependentPixels = Dp
-
 /** Dp.roundToPx in the call form the files use: the density first, the dp value as argument. */
 fun Density.roundToPx(dp: Dp): Int = dp.roundToPx()

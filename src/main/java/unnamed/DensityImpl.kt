@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 // Class: DensityImpl
-// Super types: [Density2]
-class DensityImpl : Density2 {
+// Super types: [Density]
+class DensityImpl : Density {
     /**
      * Density and font scale are fixed at 1.0, with no dependence on the device.
      */

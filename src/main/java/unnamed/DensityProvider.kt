@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -7,6 +8,6 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 public interface DensityProvider {
     val id: Long
-    val density: Density2
+    val density: Density
     val layoutDirection: LayoutDirection
 }

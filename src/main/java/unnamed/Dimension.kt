@@ -1,23 +1,26 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
 sealed interface Dimension {
-    fun toPixels(density: Density2, pixels: Int): Int
+    fun toPixels(density: Density, pixels: Int): Int
 
     /**
      * A [Dimension] that represents a physical pixel size.
      */
     object PixelDimension : Dimension {
-        override fun toPixels(density: Density2, pixels: Int) = pixels
+        override fun toPixels(density: Density, pixels: Int) = pixels
     }
 
     /**
      * A [Dimension] that represents a Density Independent Pixel.
      */
-    class DpDimension(val value: DensityIndependentPixels) : Dimension {
+    class DpDimension(val value: Dp) : Dimension {
         /**
          * The pixels argument is ignored; only value and density decide the result.
          */
-        override fun toPixels(density: Density2, pixels: Int) =
+        override fun toPixels(density: Density, pixels: Int) =
             density.roundToPx(value)
 
         /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * throws UninitializedPropertyAccessException. The hash changes when a field changes.
  */
 class DrawParams2 {
-    lateinit var density: Density2
+    lateinit var density: Density
     lateinit var layoutDirection: LayoutDirection
     lateinit var canvas: Canvas
     var size: Size = Size.Zero

@@ -26,8 +26,6 @@ import app.salo.platform.widget.group.OpenAppAction
 /** The widget files' names for Glance: its manager, modifier, box, image, size and actions. */
 suspend fun <T : GlanceAppWidget> GlanceAppWidgetManager.getWidgetIds(provider: Class<T>) = getGlanceIds(provider)
 
-typealias WidgetModifier = GlanceModifier
-
 fun GlanceModifier.fillSize() = fillMaxSize()
 fun GlanceModifier.fillWidth() = fillMaxWidth()
 fun GlanceModifier.withWidth(width: Float) = width(width.dp)

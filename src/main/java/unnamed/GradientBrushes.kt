@@ -2,9 +2,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
-
-/** The files' name for Compose's linear gradient brush. */
-typealias LinearGradientBrush = androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 
 /** Moved from SubtitleFormatHandler's companion: createGradient and createColorStops. */
 object GradientBrushes {
@@ -13,7 +12,7 @@ object GradientBrushes {
          * For example, 0f packs to 0 and +Infinity to 0x7F800000.
          */
         @JvmStatic
-        fun createGradient(vararg pairs: Pair<Float, ColorValue>): LinearGradientBrush =
+        fun createGradient(vararg pairs: Pair<Float, Color>): LinearGradient =
             createColorStops(
                 *pairs,
                 packedStart = 0.0f
@@ -26,10 +25,10 @@ object GradientBrushes {
 
         @JvmStatic
         fun createColorStops(
-            vararg pairs: Pair<Float, ColorValue>,
+            vararg pairs: Pair<Float, Color>,
             packedStart: Long,
             packedEnd: Long,
-        ): LinearGradientBrush {
+        ): LinearGradient {
             // First element of each pair is the stop
             val colors = pairs.map { it.second }
             // Colors and stops keep the caller's pair order, and nothing sorts or validates the
@@ -39,7 +38,7 @@ object GradientBrushes {
                 *pairs,
                 start = unpackOffset(packedStart),
                 end = unpackOffset(packedEnd),
-            ) as LinearGradientBrush
+            ) as LinearGradient
         }
 
     /** An Offset from its packed form: x in the high 32 bits, y in the low 32 bits. */

@@ -4,9 +4,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
-/** The grid's scroll state that a page state holds (compose foundation's LazyGridState). */
-typealias LazyLayoutConfig = androidx.compose.foundation.lazy.grid.LazyGridState
-
 /** The java.time date the files read a [LocalDate]'s year, month and day from. */
 val LocalDate.date: java.time.LocalDate get() = toJavaLocalDate()
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.datetime.LocalDate
 
 data class GroupInfoPageState(
     val group: Group,
     val displayMode: Period,
     val mediaToDisplay: Map<LocalDate, Map<LocalDate, List<GroupMedia>>>,
-    val gridState: LazyLayoutConfig,
+    val gridState: LazyGridState,
     val popUp: PopUp?
 ) {
 

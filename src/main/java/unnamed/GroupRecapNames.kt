@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Density
 import androidx.core.graphics.drawable.toBitmap
@@ -186,7 +187,7 @@ fun ButtonColors.putEntry(key: StoreKey, value: Any?) = put(key, value)
 
 /** The sheet's position, as the presenter's back reads it. */
 val SheetState.dragState: SheetState get() = this
-val ExpansionState.value: ExpansionState get() = this
+val SheetValue.value: SheetValue get() = this
 fun TimeSourceFactory.newSeed(clock: TimestampFactory): Long = create(clock)
 val NavigationScreen.value: String get() = screenName()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -109,7 +110,7 @@ public class GroupRecapPresenter(
                         currentState = currentState.copy(popUp = GroupRecapState.PopUp.None)
                     currentState.displayMode == GroupRecapState.DisplayMode.SHARE ->
                         currentState = currentState.copy(displayMode = GroupRecapState.DisplayMode.PREVIEW)
-                    currentState.hasEnoughMedia && currentState.sheetState.dragState.currentValue.value == ExpansionState.Expanded ->
+                    currentState.hasEnoughMedia && currentState.sheetState.dragState.currentValue.value == SheetValue.Expanded ->
                         scope.launch {
                             HandleBackContinuation(currentState).invoke()
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue
 import androidx.compose.ui.unit.Density
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
@@ -104,10 +105,10 @@ data class GroupRecapState(
                 sheetState = SheetStateFactory.createSheetState(
                     expansionState = if (params.media.size >= 4) {
                         // With enough media for a collage, the sheet starts hidden.
-                        ExpansionState.Hidden
+                        SheetValue.Hidden
                     } else {
                         // Below 4 items the sheet starts expanded.
-                        ExpansionState.Expanded
+                        SheetValue.Expanded
                     },
                     density = density,
                 ),

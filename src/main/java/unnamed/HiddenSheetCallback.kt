@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ internal class HiddenSheetCallback<T>(
      * Every emission calls onHidden, so the upstream flow must already pass only Hidden values.
      */
     override suspend fun emit(value: T) {
-        val sheetValue = value as ExpansionState
+        val sheetValue = value as SheetValue
         onHidden()
     }
 }

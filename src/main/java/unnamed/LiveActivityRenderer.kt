@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.salo.R
 import app.salo.YopeApplication
 import java.util.Objects
@@ -27,7 +28,7 @@ class LiveActivityRenderer(
         quaternary = lazy(WidgetThemeLoader(4, this))
     }
 
-    fun drawWidget(scope: WidgetDrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
+    fun drawWidget(scope: DrawScope, snapshot: WidgetSnapshot, items: List<*>, layout: WidgetLayout, scale: Float) {
         val content = snapshot.content
         val entries = snapshot.entries
         // The icon is rendered at 144x144 and cropped to 72x72 from (36, 36), leaving a 36 px

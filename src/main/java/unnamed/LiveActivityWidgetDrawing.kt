@@ -15,9 +15,6 @@ import androidx.compose.ui.unit.IntSize
 // The widget-style drawing of LiveActivityRenderer.drawWidget (a plain stand-in: the theme's
 // background, the avatar at the top left and the camera icon at the bottom right).
 
-/** The scope a widget picture is drawn in: Compose's DrawScope. */
-typealias WidgetDrawScope = DrawScope
-
 /** What one widget picture shows: its content, its entries and the user's avatar, if any. */
 class WidgetSnapshot(val content: Any?, val entries: List<*>, val avatar: Bitmap?)
 
@@ -48,7 +45,7 @@ class WidgetThemeLoader(val kind: Int, val owner: LiveActivityRenderer) : () -> 
 object WidgetDrawing {
     @JvmStatic
     fun drawWidget(
-        scope: WidgetDrawScope,
+        scope: DrawScope,
         content: Any?,
         layout: WidgetLayout,
         entries: List<*>,

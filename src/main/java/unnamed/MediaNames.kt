@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.geometry.Rect
 import androidx.concurrent.futures.await
 import androidx.core.net.toFile
 import androidx.work.ForegroundInfo
@@ -56,8 +55,6 @@ typealias ErrorEvent = CameraEvent.Error
 typealias CaptureResultCallback = CameraCaptureSession.CaptureCallback
 
 typealias CameraFpsMode = FpsMode
-
-typealias FloatRect = Rect
 
 /** The looper that a close quits once the camera is released. */
 typealias LooperQuitAdapter = Looper

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import kotlin.math.max
 import kotlin.math.min
 
@@ -11,7 +12,7 @@ object MinMaxOps {
     /**
      * Merges to the smaller value. For example, 3 and 7 give 3.
      */
-    val minOp: MergePolicy = MergePolicy(MinFunction)
+    val minOp: HorizontalAlignmentLine = HorizontalAlignmentLine(MinFunction)
 
     private object MaxFunction : (Int, Int) -> Int {
         override fun invoke(lhs: Int, rhs: Int): Int = max(lhs, rhs)
@@ -20,5 +21,5 @@ object MinMaxOps {
     /**
      * Merges to the larger value. For example, 3 and 7 give 7.
      */
-    val maxOp: MergePolicy = MergePolicy(MaxFunction)
+    val maxOp: HorizontalAlignmentLine = HorizontalAlignmentLine(MaxFunction)
 }

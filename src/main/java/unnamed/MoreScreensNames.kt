@@ -120,9 +120,6 @@ fun RemoteImage(modifier: Modifier, model: String?, placeholder: Painter?, conte
 /** A badge's picture. */
 class BadgeModel(val imageUrl: String?)
 
-/** How a painted picture fills its place. */
-typealias ItemStyle = ContentScale
-
 /** Paints [painter] into the element (Compose's paint modifier). */
-fun PainterModifier(painter: Painter, alignment: Alignment, style: ItemStyle, alpha: Float, colorFilter: ColorFilter?): Modifier =
+fun PainterModifier(painter: Painter, alignment: Alignment, style: ContentScale, alpha: Float, colorFilter: ColorFilter?): Modifier =
     Modifier.paint(painter, alignment = alignment, contentScale = style, alpha = alpha, colorFilter = colorFilter)

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
- * Declares no members, so anything ResourceHolder2 requires must already have a default.
+ * Declares no members, so anything Interaction requires must already have a default.
  */
-class NoOpImplementation : ResourceHolder2
+class NoOpImplementation : Interaction

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
- * Holds a NoOpImplementation presenter so it can be passed as a ResourceHolder2.
+ * Holds a NoOpImplementation presenter so it can be passed as an Interaction.
  */
-internal class PresenterHolder(val presenter: NoOpImplementation) : ResourceHolder2
+internal class PresenterHolder(val presenter: NoOpImplementation) : Interaction

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -31,7 +32,7 @@ fun LoadedContent(
     state: ProfileState,
     groups: DataState<List<ProfileState.Item>>,
     profile: Profile,
-    config: LazyLayoutConfig,
+    config: LazyGridState,
     onBack: () -> Unit,
     onDismiss: (Profile) -> Unit,
     onRetry: () -> Unit,
@@ -121,7 +122,7 @@ fun ProfileContent(
             0.dp
         }
 
-        LazyLayoutConfig(
+        LazyGridState(
             firstVisibleItemIndex = if (useFast) 2 else 0,
             firstVisibleItemScrollOffset = -(with(density) { topReserved.roundToPx() })
         )

@@ -327,7 +327,7 @@ fun ClickableCard(painter: Painter, enabled: Boolean, onBack: () -> Unit) {
 fun Modifier.paint(
     painter: Painter,
     alignment: Alignment = Alignment.Center,
-    style: ItemStyle,
+    style: ContentScale,
     alpha: Float = 1f,
     colorFilter: ColorFilter?
 ): Modifier = this.then(

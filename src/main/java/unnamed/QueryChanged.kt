@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 internal class QueryChanged(
-    internal val query: SelectionState,
+    internal val query: TextFieldValue,
 ) : ActionParams() {
     /**
      * Equality and hash depend only on query, so two instances with equal selection states compare

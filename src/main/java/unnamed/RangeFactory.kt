@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
 /**
- * Each call builds a new LazyLayoutConfig from the same start and end.
+ * Each call builds a new LazyGridState from the same start and end.
  */
-private class RangeFactory(val start: Int, val end: Int) : () -> LazyLayoutConfig {
-    override fun invoke() = LazyLayoutConfig(start, end)
+private class RangeFactory(val start: Int, val end: Int) : () -> LazyGridState {
+    override fun invoke() = LazyGridState(start, end)
 }

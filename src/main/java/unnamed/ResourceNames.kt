@@ -62,10 +62,5 @@ object DefaultLocale : NoQualifierSet() {
     @JvmField val set: Set<Qualifier> = this
 }
 
-/** The resource environment (language, theme, density) and the reader of resource files. */
-@OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
-typealias ResourceEnv = org.jetbrains.compose.resources.ResourceEnvironment
-typealias ResourceFileReader = org.jetbrains.compose.resources.ResourceReader
-
 /** A "%1$s" or "%1$d" placeholder of a string resource; group 1 is the argument's 1-based index. */
 val stringFormatRegex = Regex("""%(\d+)\$[ds]""")

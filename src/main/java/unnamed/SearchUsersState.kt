@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.text.input.TextFieldValue
 
 data class SearchUsersState(
@@ -17,7 +18,7 @@ data class SearchUsersState(
     sealed class SearchResult {
         data class Found(
             val users: List<LightProfile>,
-            val listState: PagingLimit = PagingLimit(),
+            val listState: LazyListState = LazyListState(),
         ) : SearchResult()
 
         data object Default : SearchResult()

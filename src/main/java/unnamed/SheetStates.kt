@@ -7,9 +7,6 @@ import androidx.compose.ui.unit.Density
 /** Material 3's bottom sheet state, under the name the recap states give it. */
 typealias SheetState = androidx.compose.material3.SheetState
 
-/** Material 3's sheet positions (Hidden, Expanded, PartiallyExpanded). */
-typealias ExpansionState = androidx.compose.material3.SheetValue
-
 /** Makes the sheet states the screens hold outside composition. */
 open class SheetStateFactory {
     companion object {

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
 data class TextStyle(
-    val color: ColorValue,
-    val fontSize: FontSize? = null,
-    val fontWeight: FontWeight32? = null,
+    val color: Color,
+    val fontSize: TextUnit? = null,
+    val fontWeight: FontWeight? = null,
 ) {
     // fontStyle, textDecoration, textAlign and fontFamily are always null and hash as zero.
     override fun hashCode(): Int {

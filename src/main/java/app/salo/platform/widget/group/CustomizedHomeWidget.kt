@@ -19,7 +19,7 @@ import unnamed.MessageTypeParams
 import unnamed.OpenWidgetAction
 import unnamed.WidgetBox
 import unnamed.WidgetImage
-import unnamed.WidgetModifier
+import androidx.glance.GlanceModifier
 import unnamed.deeplinkUri
 import unnamed.defaultUri
 import unnamed.emptyStateUri
@@ -48,9 +48,9 @@ fun CustomizedHomeWidget(width: Int) {
 
   if (frame.isEmpty) {
     WidgetBox(
-      modifier = WidgetModifier.fillSize()
+      modifier = GlanceModifier.fillSize()
         .onClick(OpenWidgetAction(openParams(emptyStateUri(null)))),
-      content = { WidgetEmptyContent(WidgetModifier.fillSize()) }
+      content = { WidgetEmptyContent(GlanceModifier.fillSize()) }
     )
   } else {
     WidgetFrame(frame)
@@ -60,11 +60,11 @@ fun CustomizedHomeWidget(width: Int) {
 @Composable
 private fun WidgetFrame(frame: CustomizedWidgetFrame) {
   WidgetBox(
-    modifier = WidgetModifier.fillSize().withPadding(top = frame.topInset)
+    modifier = GlanceModifier.fillSize().withPadding(top = frame.topInset)
   ) {
     // The outer top padding already shifts the content by one inset; subtracting two insets also
     // leaves the same space at the bottom. With height 200 and inset 8, the image box is 184 tall.
-    val birdBoxSize = WidgetModifier.fillWidth().height(frame.size.height - (frame.topInset * 2.0f).dp)
+    val birdBoxSize = GlanceModifier.fillWidth().height(frame.size.height - (frame.topInset * 2.0f).dp)
     val imageModifier = birdBoxSize.onClick(OpenWidgetAction(openParams(frame.backgroundUri())))
 
     // 2 is the content scale passed to the image
@@ -74,9 +74,9 @@ private fun WidgetFrame(frame: CustomizedWidgetFrame) {
     // padding from its bounds. For left 10 and right 60 the box is 50 wide.
     for (bird in frame.targets) {
       WidgetBox(
-        modifier = WidgetModifier.fillSize().withPadding(start = bird.bounds.left, top = bird.bounds.top)
+        modifier = GlanceModifier.fillSize().withPadding(start = bird.bounds.left, top = bird.bounds.top)
       ) {
-        val targetBoxSize = WidgetModifier.withWidth(bird.bounds.right - bird.bounds.left)
+        val targetBoxSize = GlanceModifier.withWidth(bird.bounds.right - bird.bounds.left)
           .withHeight(bird.bounds.bottom - bird.bounds.top)
 
         WidgetBox(

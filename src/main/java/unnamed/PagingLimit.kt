@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.lazy.LazyListState
-
-/** The scroll state of a paged list. */
-typealias PagingLimit = LazyListState
