@@ -483,8 +483,6 @@ class VideoViewConfig(private val host: VideoHost, val scaleMode: WidgetVideoSca
     fun host() = host
 }
 
-typealias WidgetActivity = android.app.Activity
-
 object EglProvider {
     fun eglBase(): realtimekit.org.webrtc.EglBase = WebRtcFactoryHolder.getEglBase()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * One of the account's friends as the friends endpoint (AccountApiImpl.getFriends) lists them: the
@@ -14,5 +15,5 @@ data class AccountFriend(
     @SerialName("timestamp_ms")
     val updatedAt: Long,
     @SerialName("content_data")
-    val details: StickerTags? = null,
+    val details: JsonElement? = null,
 )

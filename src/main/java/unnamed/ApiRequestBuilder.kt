@@ -2,15 +2,16 @@
 
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class ApiRequestBuilder(
     val service: ContactsUploadBody?,
     val callback: ContactsServiceImpl
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: HttpRequestBuilder) {
         builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "POST", builder, "<set-?>")
         builder.configure(ContactsUploadUrlBuilder(callback))
         // With no body, DefaultValue is set as the request instead of body.

@@ -11,6 +11,7 @@ import androidx.room.coroutines.createFlow
 import androidx.work.WorkManager
 import com.facebook.login.LoginManager
 import io.ktor.client.HttpClient
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -1307,7 +1308,7 @@ class AppComponent(
         // localeEntries.values is cast to LinkedHashSet. Adding a locale already present changes
         // nothing, and insertion order is kept. The cast throws if the holder contains another
         // collection type.
-        val currentLocale = localeResolver.locale as LocaleEntry
+        val currentLocale = localeResolver.locale as Locale
         (localeEntries.values as LinkedHashSet<Any>).add(currentLocale)
         val cacheManager = contacts.core.ContactsImpl(applicationContext, phoneDataFile, metadataLoader, localeResolver, countryCodeSource, localeEntries)
         return ContactsLoader(application, cacheManager)
@@ -1841,7 +1842,7 @@ class AppComponent(
         registry.getOrCreate("ThemeSettingsStore") { ThemeSettingsStore() } as ThemeSettingsStore
 
     /** The work scheduler that the sign-in invite's recap scheduling enqueues on. */
-    fun getWorkScheduler(): WorkScheduler = WorkManager.getInstance(application)
+    fun getWorkScheduler(): WorkManager = WorkManager.getInstance(application)
 
     /** guess: the profile store that the account events read is the users table. */
     fun getProfileStore(): UserDao = provideDatabaseTree()

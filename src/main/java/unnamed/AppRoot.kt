@@ -34,7 +34,7 @@ val LocalContainerSize: ProvidableCompositionLocal<IntSize> = staticCompositionL
 
 @Composable
 fun AppShell(
-    navigator: SignInNavigator?,
+    navigator: StateFlow<RootDeeplink?>?,
     appLoaded: () -> Unit,
 ) {
     // The theme wraps everything, so the presenters and screens below all read the themed values.
@@ -44,7 +44,7 @@ fun AppShell(
 }
 
 @Composable
-private fun RootContent(navigator: SignInNavigator?, onLoaded: () -> Unit) {
+private fun RootContent(navigator: StateFlow<RootDeeplink?>?, onLoaded: () -> Unit) {
     val factory = remember { ShellPresenterFactory() }
     val shell = rememberProducedValue(source = navigator, block = factory) as ShellPresenter
     val state = shell.state.collectAsState()
@@ -104,7 +104,7 @@ private fun FullScreenBox(
 
 @Composable
 private fun ThemedRoot(
-    navigator: SignInNavigator?,
+    navigator: StateFlow<RootDeeplink?>?,
     appLoaded: () -> Unit,
 ) {
     val factory = remember { AppPresenterFactory() }

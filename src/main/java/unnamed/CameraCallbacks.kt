@@ -81,4 +81,4 @@ fun CameraController.cropRegion(zoomFactor: Float): RectF {
 }
 
 /** The AF trigger's capture callback (SET_AE_AREA); guess: the trigger needs nothing back. */
-fun CameraController.CaptureCallback(): CaptureResultCallback = object : CaptureResultCallback() {}
+fun CameraController.CaptureCallback(): CameraCaptureSession.CaptureCallback = object : CameraCaptureSession.CaptureCallback() {}

@@ -52,7 +52,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
     var cameraDevice: CameraDevice? = null
     var captureSession: CameraCaptureSession? = null
 
-    var backgroundThread: LooperQuitAdapter? = null
+    var backgroundThread: Looper? = null
 
     val sessionCallback: SessionCallback = SessionCallback(this)
     val captureCallback: CaptureCallback = CaptureCallback(this)
@@ -61,7 +61,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
      * If release() does not run within 5 seconds, message 1 still reaches the handler callback.
      * The thread is kept so release() can quit its looper.
      */
-    fun scheduleClose(reopen: Boolean = false, thread: LooperQuitAdapter? = null) {
+    fun scheduleClose(reopen: Boolean = false, thread: Looper? = null) {
         backgroundThread = thread
         stateFlow.update { it.copy(state = CloseInProgress(reopen)) }
         cameraDevice?.close()
@@ -73,7 +73,7 @@ class CameraController(context: ContextWrapper, looper: Looper, val previewSize:
      * The default request is built at call time from the current state. Nothing is sent unless the
      * state is Opened. A failure closes the camera and emits the error.
      */
-    fun submitRequest(repeating: Boolean = true, request: CaptureRequest? = createRequest(null), callback: CaptureResultCallback? = null) {
+    fun submitRequest(repeating: Boolean = true, request: CaptureRequest? = createRequest(null), callback: CameraCaptureSession.CaptureCallback? = null) {
         runCatching {
             if (request != null && stateHolder.value.state is Opened) {
                 val session = captureSession

@@ -30,7 +30,7 @@ internal class CameraHandler(val camera: CameraController, looper: Looper) :
 
     val state: StateFlow<CameraState> = camera.state
 
-    val sideEffects: EventFlow<CameraEvent> = camera.eventFlow
+    val sideEffects: SharedFlow<CameraEvent> = camera.eventFlow
 
     override fun handleMessage(msg: Message) {
         val camera = camera

@@ -1,17 +1,19 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig
+
 /**
  * Runs two blocks one after another on the same receiver.
  */
 internal class ChainedBlock(
-    private val first: PluginScope.() -> Unit,
-    private val second: PluginScope.() -> Unit
-) : (PluginScope) -> Unit {
+    private val first: HttpClientEngineConfig.() -> Unit,
+    private val second: HttpClientEngineConfig.() -> Unit
+) : (HttpClientEngineConfig) -> Unit {
 
     /**
      * second sees whatever first changed; if first throws, second never runs.
      */
-    override fun invoke(receiver: PluginScope) {
+    override fun invoke(receiver: HttpClientEngineConfig) {
         first(receiver)
         second(receiver)
     }

@@ -100,10 +100,6 @@ fun <T> CollectEffects(flow: Flow<T>, block: suspend (T) -> Unit) = rememberEffe
 @Composable
 fun <T> CollectEffect(flow: Flow<T>, block: suspend (T) -> Unit) = rememberEffectFlow(flow, block)
 
-/** The presenters' one-off effects and actions: a shared flow without replay. */
-typealias EventChannel<T> = MutableSharedFlow<T>
-typealias EventFlow<T> = SharedFlow<T>
-
 suspend fun <T> MutableSharedFlow<T>.emitNow(value: T) = emit(value)
 
 fun <T> MutableSharedFlow<T>.readOnly(): SharedFlow<T> = asSharedFlow()

@@ -2,7 +2,7 @@ package unnamed
 
 class ChatPagePresenter(val scope: CoroutineScopeHolder, initialState: ChatPageState) {
 
-    val actions: EventChannel<GroupEvent> = ChannelFactory.create<GroupEvent>()
+    val actions: MutableSharedFlow<GroupEvent> = ChannelFactory.create<GroupEvent>()
     private val effects = ChannelFactory.create<NavigationAction>(capacity = 1)
 
     private val reducer: suspend (ChatPageState, GroupEvent) -> ChatPageState = { state, action ->
@@ -64,7 +64,7 @@ class ChatPagePresenter(val scope: CoroutineScopeHolder, initialState: ChatPageS
      * Sharing is eager from initialState, so state reads are valid before any collector exists.
      */
     val state: StateFlow<ChatPageState> = internalState.shareAsState(scope, SharingMode.Eager, initialState)
-    val effectFlow: EventFlow<NavigationAction> = effects.readOnly()
+    val effectFlow: SharedFlow<NavigationAction> = effects.readOnly()
 
     /**
      * This launches in scope so callers that cannot suspend can still send events.

@@ -1,9 +1,10 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-class ClientPluginBuilder() : PluginScope() {
+class ClientPluginBuilder() : HttpClientEngineConfig() {
   var handlers: (OkHttpClient.Builder) -> Unit = DefaultConfig
 
   val limit: Int = 10

@@ -29,7 +29,6 @@ object ResponseTypeData {
 /** The body of the contacts upload. */
 typealias ContactsUploadBody = UploadContactsBody
 
-typealias RequestBuilder = HttpRequestBuilder
 /** HttpMethod's companion, under the name the request builders reach it by. */
 object HttpMethods {
     val Companion = HttpMethod.Companion
@@ -66,8 +65,8 @@ object UrlBuilders {
 }
 
 /** The request of ContactsServiceImpl.getContacts: a GET that SuggestedContactsUrl points at the contacts on the app and the suggested ones. */
-class ContactsRequestBuilder(val callback: ContactsServiceImpl) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+class ContactsRequestBuilder(val callback: ContactsServiceImpl) : (HttpRequestBuilder) -> Unit {
+    override fun invoke(builder: HttpRequestBuilder) {
         builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "GET", builder, "<set-?>")
         builder.configure(SuggestedContactsUrl(callback))
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.salo.platform.work.LocalNotificationsWorker
 import io.github.aakira.napier.Napier
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * scheduled.
  */
 class DailyWorkScheduler(
-    val workManager: WorkScheduler
+    val workManager: WorkManager
 ): UseCase<Unit, Unit>() {
     override suspend fun doWork(params: Unit) {
         scheduleWork()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class DataStoreUpdateGuard(
     private val parent: DataStoreUpdateGuard?,
-    private val instance: StoreInstance<*>
+    private val instance: DataStore<*>
 ) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = Key
 
@@ -16,7 +17,7 @@ internal class DataStoreUpdateGuard(
      * Walks the whole chain; matching any ancestor, not only the direct parent, throws
      * IllegalStateException.
      */
-    fun checkNotNested(candidate: StoreCandidate<*>) {
+    fun checkNotNested(candidate: DataStore<*>) {
         if (instance === candidate) {
             error(NESTED_UPDATE_ERROR)
         }

@@ -21,6 +21,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import app.salo.MainActivity
 import app.salo.R
 import app.salo.platform.work.LiveActivityWorker
@@ -51,7 +52,7 @@ class DisplayLiveActivityNotification(
     private val saveBitmapToTempFolder: BitmapSaver,
     private val clearLiveActivityNotifications: LiveNotificationClearer,
     private val recapHandler: RecapHandler,
-    private val workManager: WorkScheduler
+    private val workManager: WorkManager
 ) : UseCase<DisplayLiveActivityNotification.Source, Unit>() {
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
  * Both the request and its builder declare no members of their own.
  */
-interface EntityRequest : MutableEntryMarker {
-    interface Builder : MutableEntryMarker
+interface EntityRequest : KMappedMarker {
+    interface Builder : KMappedMarker
 }

@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.timeout
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 public class FinishLiveActivityNotification(
     private val context: Context,
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayLiveNotification: DisplayLiveActivityNotification,
     private val clearLiveActivityNotifications: LiveNotificationClearer,
     private val displayRemoteNotification: DisplayRemoteNotification,

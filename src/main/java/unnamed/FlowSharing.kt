@@ -33,22 +33,18 @@ import kotlinx.coroutines.launch
  * pieces of the library's Share.kt (its sharing config, its read-only state flow and the two
  * coroutines it launches) written in the form FlowUtils calls them.
  */
-typealias ChannelFlowBase = ChannelFlow<Any?>
-typealias BufferOverflowMode = BufferOverflow
-typealias ShareStrategy = SharingStarted
-typealias LaunchMode = CoroutineStart
-typealias AwaitableValue = CompletableDeferred<Any?>
-/** A boxed kotlin.Result, as a completed [AwaitableValue] holds it. */
+
+/** A boxed kotlin.Result, as a completed [CompletableDeferred] holds it. */
 typealias ResultBox = Result<Any?>
 
 /** ChannelFlow.dropChannelOperators() under the name FlowUtils calls. */
 fun ChannelFlow<Any?>.dropOperators(): Flow<Any?>? = dropChannelOperators()
 
 /** CompletableDeferred(parent) in the form FlowUtils calls it. */
-fun CoroutineContinuation(parent: kotlinx.coroutines.Job?): AwaitableValue = CompletableDeferred(parent)
+fun CoroutineContinuation(parent: kotlinx.coroutines.Job?): CompletableDeferred<Any?> = CompletableDeferred(parent)
 
 /** await() under the name FlowUtils calls. */
-suspend fun AwaitableValue.awaitValue(): Any? = await()
+suspend fun CompletableDeferred<Any?>.awaitValue(): Any? = await()
 
 /** launch(scope, context, start, block) with the block as a suspend lambda object. */
 fun CoroutineBuildersKt.launchWith(
@@ -151,7 +147,7 @@ class WidgetSuspendLambda(
  */
 class ForwardingSuspendLambda(
     private val upstream: Flow<Any?>,
-    private val result: AwaitableValue,
+    private val result: CompletableDeferred<Any?>,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {

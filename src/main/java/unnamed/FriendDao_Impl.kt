@@ -14,12 +14,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
- * A friend entry's content_data: the details the friends endpoint sends with each friend, kept as
- * the JSON it came in and stored as its text.
- */
-typealias StickerTags = JsonElement
-
-/**
  * Room data-access implementation over the `friends` table, with the first commit's statements
  * for it: the INSERT of EntityInserter kind 0 and the UPDATE of EntityUpdateAdapter kind 0 (an
  * upsert: the INSERT, and the UPDATE where user_id is already stored), and the friends query of

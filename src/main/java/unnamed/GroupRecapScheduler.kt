@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.salo.platform.work.GroupRecapWorker
 import java.time.DayOfWeek
 import java.util.Comparator
@@ -12,7 +13,7 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 
 class GroupRecapScheduler(
-    val workManager: WorkScheduler,
+    val workManager: WorkManager,
     val recapHandler: RecapHandler,
 ) : UseCase<Group, Unit>() {
 

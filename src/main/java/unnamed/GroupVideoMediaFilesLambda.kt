@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -8,12 +9,12 @@ import kotlinx.coroutines.awaitAll
 internal class GroupVideoMediaFilesLambda(
   private val useCase: PlatformGenerateGroupVideo,
   private val mediaList: List<GroupMedia>,
-) : suspend (CoroutineScope) -> List<List<PreparedMedia>> {
-  public override suspend operator fun invoke(scope: CoroutineScope): List<List<PreparedMedia>> {
+) : suspend (CoroutineScope) -> List<List<Uri>> {
+  public override suspend operator fun invoke(scope: CoroutineScope): List<List<Uri>> {
 
     // A single segmenter, which may be null, is shared by all parallel prepare tasks.
     val imageSegmenter: ImageSegmenter? = useCase.imageSegmenterFactory.create()
-    val prepareMediaTasks : List<Deferred<Result<List<PreparedMedia>>>> = mediaList.map {
+    val prepareMediaTasks : List<Deferred<Result<List<Uri>>>> = mediaList.map {
       PrepareGroupMedia.Params(it, imageSegmenter)
     }.map {
       scope.async {

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.timeout
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.serialization.json.Json
 
 class HandleLiveActivityNotifications(
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayLiveActivityNotification: DisplayLiveActivityNotification,
     private val getGroup: GetGroupUseCase,
 ) : UseCase<Map<String, String>, Boolean>() {

@@ -92,9 +92,6 @@ fun RecapHandler.getRecapRange(group: Group, period: Period, date: LocalDate) = 
 // LiveActivityWorker and FinishLiveActivityNotification, LiveNotificationClearer) under the names
 // it gives built classes.
 
-/** The app's JSON codec (the graph's provideJsonCodec). */
-typealias JsonCodec = kotlinx.serialization.json.Json
-
 inline fun <reified T> kotlinx.serialization.json.Json.fromString(text: String): T = decodeFromString(text)
 
 /** LiveActivityWorker's use case: the live activity's last refresh and its end. */

@@ -3,13 +3,14 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import kotlinx.serialization.json.Json
 
 /**
  * Clears the shown live activity notifications, except those of [Params.keepGroupId].
  */
 class LiveNotificationClearer(
     private val context: Context,
-    private val json: JsonCodec,
+    private val json: Json,
     private val displayRemoteNotification: DisplayRemoteNotification
 ) : UseCase<LiveNotificationClearer.Params, Unit>() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 /**
  * Equality covers all fields, so a differing timestampMs makes entries unequal.
  */
@@ -8,11 +10,11 @@ data class LocalAccountFriend (
     val state: FriendState,
     val index: Int?,
     val timestampMs: Long,
-    val contentData: StickerTags?
+    val contentData: JsonElement?
 )
 
 // The names FriendManager reads an entry's fields under.
 val LocalAccountFriend.relationship: FriendState get() = state
 val LocalAccountFriend.position: Int? get() = index
 val LocalAccountFriend.updatedAt: Long get() = timestampMs
-val LocalAccountFriend.details: StickerTags? get() = contentData
+val LocalAccountFriend.details: JsonElement? get() = contentData

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.work.WorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LocalNotificationsInitializer(
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManager,
     private val scheduleLocalNotifications: DailyWorkScheduler
 ) : SuspendAction {
     override suspend fun run() {

@@ -27,8 +27,6 @@ typealias RemoteMediaPublisher = RemotePublisher
 typealias MediaApi = ContactsApiClient
 
 /** WorkManager's foreground info, built with the service type before the notification. */
-typealias ForegroundDetails = ForegroundInfo
-
 fun ForegroundDetails(notificationId: Int, foregroundServiceType: Int, notification: Notification): ForegroundInfo =
     ForegroundInfo(notificationId, notification, foregroundServiceType)
 
@@ -52,12 +50,7 @@ typealias ImageSize = Dimensions
 
 typealias ErrorEvent = CameraEvent.Error
 
-typealias CaptureResultCallback = CameraCaptureSession.CaptureCallback
-
 typealias CameraFpsMode = FpsMode
-
-/** The looper that a close quits once the camera is released. */
-typealias LooperQuitAdapter = Looper
 
 val Looper.looper: Looper get() = this
 
@@ -75,4 +68,4 @@ fun CameraController.closeCamera(reopen: Boolean = false, onClosed: (() -> Unit)
 
 fun CameraController.sendRequest() = submitRequest()
 
-fun CameraController.sendRequest(request: CaptureRequest?, callback: CaptureResultCallback?) = submitRequest(false, request, callback)
+fun CameraController.sendRequest(request: CaptureRequest?, callback: CameraCaptureSession.CaptureCallback?) = submitRequest(false, request, callback)

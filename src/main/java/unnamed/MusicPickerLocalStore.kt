@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.PairSerializer
@@ -23,8 +24,8 @@ class MusicPickerLocalStore(
      */
     suspend fun loadArtistIds(scheduleLabel: String): Map<String, Long> {
         val key = artistIdsKey(scheduleLabel)
-        val prefs = FlowReads.first(store.data as PrefsFlow)
-        val json = (prefs as PrefsSnapshot).get(key) as String?
+        val prefs = FlowReads.first(store.data as Flow<Preferences>)
+        val json = (prefs as Preferences).get(key) as String?
         val parsed: List<Pair<String, Long>>? = json
             ?.let { raw ->
                 val outcome: Outcome = try {
@@ -50,8 +51,8 @@ class MusicPickerLocalStore(
     suspend fun loadRecentPicks(scheduleLabel: String): List<RecentPick> {
         // Must give the same key that addRecentPick writes.
         val key = PrefKey<String>("${scheduleLabel}_recent_picks")
-        val prefs = FlowReads.first(store.data as PrefsFlow)
-        val json = (prefs as PrefsSnapshot).get(key) as String?
+        val prefs = FlowReads.first(store.data as Flow<Preferences>)
+        val json = (prefs as Preferences).get(key) as String?
         val parsed: List<RecentPick>? = json
             ?.let { raw ->
                 val outcome: Outcome = try {
@@ -91,8 +92,8 @@ class MusicPickerLocalStore(
         // artistIdToId are added back, at the front.
         val lowercase = (discardArtistIds + preserveArtistIds).toSet()
         val key = artistIdsKey(scheduleLabel)
-        val prefs = FlowReads.first(store.data as PrefsFlow)
-        val json = (prefs as PrefsSnapshot).get(key) as String?
+        val prefs = FlowReads.first(store.data as Flow<Preferences>)
+        val json = (prefs as Preferences).get(key) as String?
         val entries: List<Pair<String, Long>> = json
             ?.let { raw ->
                 val outcome: Outcome = try {

@@ -25,13 +25,13 @@ internal class PhoneVerificationModel(
 
     val state: StateFlow<SetPhoneNumberRootState> =
         mutableState.asStateFlow()
-    private val events: EventChannel<PhoneNumberSelection> =
+    private val events: MutableSharedFlow<PhoneNumberSelection> =
         ChannelFactory.create()
 
     /**
      * A read-only view for collectors; only this class can send to events.
      */
-    val effects: EventFlow<PhoneNumberSelection> =
+    val effects: SharedFlow<PhoneNumberSelection> =
         events.asSharedFlow()
 
     fun localNumberChange(localNumber: String) {

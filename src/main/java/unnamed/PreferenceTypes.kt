@@ -8,12 +8,6 @@ import kotlinx.coroutines.flow.firstOrNull
 /** DataStore's preferences key, under the name the local stores give it. */
 typealias PrefKey<T> = Preferences.Key<T>
 
-/** A snapshot of the stored preferences. */
-typealias PrefsSnapshot = Preferences
-
-/** The stream of preference snapshots a store's data gives. */
-typealias PrefsFlow = Flow<Preferences>
-
 /** Reads of a flow the local stores use: the first value it emits. */
 object FlowReads {
     suspend fun <T> first(flow: Flow<T>): T = flow.first()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkManager
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +24,7 @@ class PushMessageHandler(
     val settingsStore: PushSettingsCheck,
     val eventBus: DisplayLiveActivity,
     val remoteSink: SingleSourceUseCase,
-    val workManager: WorkScheduler,
+    val workManager: WorkManager,
     val appState: AppStateHolder,
     val syncState: WorkArgumentHandler,
     val appConfig: FeatureFlagsProvider,

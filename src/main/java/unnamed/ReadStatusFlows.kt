@@ -7,12 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** ChatReadStatusRepository's read/sent-time flows and edits: tag 0 keys by buildMediaKey, others by the group id. */
-typealias StoreBackend = Flow<Preferences>
-
 /** A group's stored time, or [defaultValue] when none is stored (collected through ScopedDurationCollector). */
 class ReadStatusFlow(
-    private val upstream: StoreBackend,
+    private val upstream: Flow<Preferences>,
     private val repository: ChatReadStatusRepository,
     private val groupId: GroupId,
     private val defaultValue: Long,

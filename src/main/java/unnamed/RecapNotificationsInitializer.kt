@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkManager
 import app.salo.platform.work.GroupRecapWorker
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 
 class RecapNotificationsInitializer(
     @JvmField val inboxDataProvider: InboxDataProvider,
-    @JvmField val workManager: WorkScheduler,
+    @JvmField val workManager: WorkManager,
     @JvmField val scheduleRecapNotifications: GroupRecapScheduler
 ) : AccountInitializer {
 

@@ -38,7 +38,6 @@ abstract class GenerateGroupVideoUseCase {
 suspend operator fun GroupMediaPreparer.invoke(media: List<GroupMedia>): List<List<Uri>> =
     media.map { invoke(GroupMediaPreparer.Params(it, null)).getOrThrow() }
 
-typealias PreparedMedia = Uri
 /** The media preparation's request, as the video's media lambda names it. */
 object PrepareGroupMedia {
     fun Params(media: GroupMedia, segmenter: ImageSegmenter?) = GroupMediaPreparer.Params(media, segmenter)

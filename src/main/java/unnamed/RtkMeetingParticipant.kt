@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.View
 
 import app.salo.R
@@ -56,7 +57,7 @@ open class RtkMeetingParticipant(
                         views.getValue(participantId)
                     } else {
                         val oldView = views[participantId]
-                        val context = config.host().activity as WidgetActivity
+                        val context = config.host().activity as Activity
                         val newView = VideoView(context)
                         View.inflate(context, R.layout.view_video, newView)
                         newView.renderer = newView.findViewById<SurfaceViewRenderer>(R.id.video_renderer)

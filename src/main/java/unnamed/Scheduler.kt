@@ -3,6 +3,7 @@ package unnamed
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.salo.platform.work.GroupOnboardingRecapWorker
 import java.util.concurrent.TimeUnit
 
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * Schedules a joined group's onboarding recap notification (PlatformHandleGroupAdded): one
  * GroupOnboardingRecapWorker run per group and period, with the input keys the worker reads.
  */
-class Scheduler(private val workScheduler: WorkScheduler) {
+class Scheduler(private val workScheduler: WorkManager) {
 
     fun schedule(params: HandleOnboardingRecapNotifications.Params) {
         val inputData = Data.Builder()

@@ -34,7 +34,7 @@ enum class AvatarEvent { GALLERY, CAMERA }
 class SetAvatarPagePresenter(private val scope: CoroutineScopeHolder, graph: AppComponent = getAppComponent()) {
     val state = MutableStateFlow(SetAvatarUiState(null, false, null))
     val uiState: StateFlow<SetAvatarUiState> = state.asStateFlow()
-    val effects: EventChannel<AvatarState> = ChannelFactory.create()
+    val effects: MutableSharedFlow<AvatarState> = ChannelFactory.create()
 
     val useCase = PublishAvatarWork(
         PresignedStorageRepository(graph.application, graph.provideKtorfit()),

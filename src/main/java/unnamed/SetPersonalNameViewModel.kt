@@ -62,7 +62,7 @@ class SetPersonalNameViewModel(
 ) {
     private val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<SetPersonalNameState> = mutableState.asStateFlow()
-    val effects: EventChannel<SetPersonalNameEffect> = ChannelFactory.create(capacity = 16)
+    val effects: MutableSharedFlow<SetPersonalNameEffect> = ChannelFactory.create(capacity = 16)
 
     fun accept(message: SetPersonalNameMessage) {
         when (message) {

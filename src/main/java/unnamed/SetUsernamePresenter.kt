@@ -7,7 +7,7 @@ class SetUsernamePresenter(
 ) {
     private val eventChannel = ChannelFactory.create<UsernameEvent?>()
 
-    val eventFlow: EventFlow<UsernameEvent?> = AwaitHelpers.asEventFlow(eventChannel)
+    val eventFlow: SharedFlow<UsernameEvent?> = AwaitHelpers.asEventFlow(eventChannel)
 
     private val mutableState = MutableStateFlowFactory.create(initialState)
 

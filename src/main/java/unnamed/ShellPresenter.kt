@@ -68,6 +68,6 @@ class ShellPresenterFactory : (AppComponent, CoroutineScope, StateFlow<Any?>) ->
         ShellPresenter(
             scope,
             component.provideAuthRepository().tokenFlow,
-            params.flatMapLatest { navigator -> (navigator as SignInNavigator?) ?: flowOf(null) },
+            params.flatMapLatest { navigator -> (navigator as StateFlow<RootDeeplink?>?) ?: flowOf(null) },
         )
 }

@@ -23,7 +23,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppContextHolder
 import unnamed.AppOpenReport
-import unnamed.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import unnamed.BoolHolder
 import unnamed.Callbacks
 import unnamed.CodecUtilsHandler
@@ -43,7 +43,7 @@ import unnamed.StartedFlagReset
 import unnamed.StartupState
 import unnamed.AppsFlyerDeepLinkListener
 
-class MainActivity : BaseActivity() {
+class MainActivity : FragmentActivity() {
     @JvmField
     var pendingJob: Job? = null
     @JvmField

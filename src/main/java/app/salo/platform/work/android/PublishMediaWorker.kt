@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
+import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
@@ -78,7 +79,7 @@ class PublishMediaWorker(
         }
     }
 
-    override suspend fun getForegroundInfo(): ForegroundDetails {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val notificationChannelId = context.getString(R.string.push_sync_notification_channel_id)
         NotificationChannel(
             notificationChannelId,
