@@ -49,7 +49,7 @@ class FacebookLoginResult(val accessToken: AccessToken)
 
 /** A login's result callback: the login manager reports the login's outcome to [callback]. */
 class LoginResultCallback(
-    val loginManager: FacebookLoginManager,
+    val loginManager: com.facebook.login.LoginManager,
     val callback: LoginCallback<FacebookLoginResult>,
 ) : CallbackRegistry.Callback {
     /** No login activity runs here, so any result it might give is a cancel. */

@@ -3,6 +3,7 @@
 package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.NullBody
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -14,9 +15,9 @@ class ApiRequestBuilder(
     override fun invoke(builder: HttpRequestBuilder) {
         builder.cachePolicy = RequestFactory3.resolveMethod(HttpMethods.Companion, "POST", builder, "<set-?>")
         builder.configure(ContactsUploadUrlBuilder(callback))
-        // With no body, DefaultValue is set as the request instead of body.
+        // With no body, NullBody is set as the request instead of body.
         if (service == null) {
-            builder.setRequest(DefaultValue)
+            builder.setRequest(NullBody)
         } else {
             builder.body = service
         }

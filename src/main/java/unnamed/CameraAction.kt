@@ -11,7 +11,7 @@ sealed class CameraAction {
     data object SwitchCameraFacing : CameraAction()
 
     data object TakePhoto : CameraAction()
-    data class OnPhotoReady(val photoUri: UriString) : CameraAction()
+    data class OnPhotoReady(val photoUri: String) : CameraAction()
     data class OnCameraStateChanged(val state: CameraState) : CameraAction()
     data class ApplyZoomChange(val change: Float) : CameraAction()
     data class SetAEPoint(val data: PointData) : CameraAction()

@@ -6,21 +6,17 @@ import androidx.compose.runtime.Composer
  * The shapes a ComposableLambda is seen through. Its block is any Kotlin function; invoke with n
  * arguments (the value parameters, then the composer and the changed flags) is the FunctionN form.
  */
-typealias FunctionBody = Function<*>
 typealias ComposableFunction3 = Function3<Any?, Any?, Any?, Any?>
 typealias ComposableFunction4 = Function4<Any?, Any?, Any?, Any?, Any?>
 typealias ComposableFunction5 = Function5<Any?, Any?, Any?, Any?, Any?, Any?>
 typealias ComposableFunction6 = Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
-
-/** An argument passed through a composable block untouched. */
-typealias ArgumentValue = Any
 
 /** The seven-argument form: five values, the composer and the changed flags. */
 interface ComposableFunction8 {
     fun call(
         label: String?,
         flag: Boolean?,
-        argument: ArgumentValue?,
+        argument: Any?,
         p4: Any?,
         p5: Any?,
         content: Composer?,

@@ -18,7 +18,7 @@ import java.util.ArrayList
 class ComposableLambda(
     @JvmField val key: Int,
     @JvmField val tracking: Boolean,
-    block: FunctionBody,
+    block: Function<*>,
 ) : Function2<Any?, Any?, Any?>, ComposableFunction3, ComposableFunction4, ComposableFunction5, ComposableFunction6,
     ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ComposableFunction11,
     ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, ComposableFunction16,
@@ -29,7 +29,7 @@ class ComposableLambda(
    * relies on.
    */
   @JvmField var scopes: ArrayList<RecomposeScopeImpl?>? = null
-  @JvmField var block: FunctionBody = block
+  @JvmField var block: Function<*> = block
 
   /**
    * Entry points with erased types. A wrong composer type or a non-Number changed value throws
@@ -152,7 +152,7 @@ class ComposableLambda(
   fun invoke(
     label: String?,
     flag: Boolean?,
-    argument: ArgumentValue?,
+    argument: Any?,
     p4: Any?,
     p5: Any?,
     content: Composer,
@@ -221,7 +221,7 @@ class ComposableLambda(
    * Blocks are compared with !=, so an equal block causes no invalidation. A new block invalidates
    * every recorded scope and forgets them; they are recorded again on their next invocation.
    */
-  fun updateBlock(vf: FunctionBody) {
+  fun updateBlock(vf: Function<*>) {
     if (block != vf) {
       block = vf
       if (tracking) {
@@ -254,7 +254,7 @@ class ComposableLambda(
   override fun call(
     label: String?,
     flag: Boolean?,
-    argument: ArgumentValue?,
+    argument: Any?,
     p4: Any?,
     p5: Any?,
     content: Composer?,

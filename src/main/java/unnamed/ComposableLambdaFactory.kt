@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composer
  */
 object ComposableLambdaFactory {
     @JvmStatic
-    fun composableLambda(key: Int, block: FunctionBody, composer: Composer): ComposableLambda =
+    fun composableLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambda =
         ComposableLambdaHelper.rememberComposableLambda(composer, key, block)
 }

@@ -10,7 +10,7 @@ object ComposableLambdaHelper {
     fun rememberComposableLambda(
         composer: Composer,
         key: Int,
-        block: FunctionBody
+        block: Function<*>
     ): ComposableLambdaImpl {
         composer.startReplaceableGroup(key.rotateLeft(1))
         val result = composer.rememberedValue()

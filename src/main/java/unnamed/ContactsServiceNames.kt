@@ -34,8 +34,6 @@ object HttpMethods {
     val Companion = HttpMethod.Companion
 }
 
-typealias DefaultValue = NullBody
-
 /** The request's method (the generated builders set it under this name). */
 var HttpRequestBuilder.cachePolicy: HttpMethod
     get() = method

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 
 internal class DelegatingWorkerFactory(
     private val workerFactories: Map<Class<out ListenableWorker>, ChildWorkerFactory>
-) : WorkerFactoryBase() {
+) : androidx.work.WorkerFactory() {
 
     // Returns null when no factory is registered for the class or creating the worker fails
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {

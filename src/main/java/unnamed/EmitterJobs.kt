@@ -7,9 +7,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
 
-/** A listener of an emitter: any object its events are handed to. */
-typealias QueueItem = Any
-
 /** Coroutine contexts the files create by name. */
 object ContextFactory {
     /** A context on one new thread called [name]. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class FacebookLoginHandler(private val loginManager: FacebookLoginManager) : LoginProvider {
+class FacebookLoginHandler(private val loginManager: com.facebook.login.LoginManager) : LoginProvider {
     private val stateFlow = MutableStateFlow<LoginProvider.State>(LoginProvider.State.Idle)
 
     override val state: StateFlow<LoginProvider.State> = stateFlow.asStateFlow()

@@ -52,16 +52,16 @@ open class GenericEmitter {
         BlockingRunner.run((tertiary as CoroutineScope).coroutineContext, EventHubJob(this, subscriber, null, 8.toByte()))
     }
 
-    fun launchAdd(item: QueueItem) {
+    fun launchAdd(item: Any) {
         CoroutineBuildersKt.launch(tertiary as CoroutineScope, null, null, QueueTask(this, item, null, 0.toByte()), 3)
     }
 
-    fun launchRemove(item: QueueItem?) {
+    fun launchRemove(item: Any?) {
         CoroutineBuildersKt.launch(tertiary as CoroutineScope, null, null, QueueTask(this, item, null, 1.toByte()), 3)
     }
 
     /** The subclasses' and holders' names for launchAdd, subscribe and clearBuffers. */
-    fun addListener(listener: QueueItem) = launchAdd(listener)
+    fun addListener(listener: Any) = launchAdd(listener)
 
     fun sendEvent(event: Function1<*, *>) = subscribe(event)
 

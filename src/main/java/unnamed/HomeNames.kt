@@ -25,9 +25,6 @@ fun InboxRootScreen(store: AccountComponent, deeplink: DeeplinkWrapper?, openAdd
 /** A home route as the home root's inbox destination carries it (the deep link's RouteHolder). */
 typealias DeeplinkWrapper = RouteHolder
 
-/** TriFunction's supertype: Kotlin's function marker. */
-typealias FunctionType<R> = Function<R>
-
 /** A group row of the inbox list. */
 typealias GroupDetail = Group
 

@@ -15,7 +15,7 @@ class MediaCopyUseCase(
     }
 
     data class Params(
-        val srcUri: UriString,
-        val dstUri: UriString,
+        val srcUri: String,
+        val dstUri: String,
     )
 }

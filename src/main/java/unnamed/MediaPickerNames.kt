@@ -327,5 +327,3 @@ class MediaCopyTask(
         input.use { source -> requireNotNull(resolver.openOutputStream(Uri.parse(params.dstUri))).use { source.copyTo(it) } }
     }
 }
-
-typealias UriString = String

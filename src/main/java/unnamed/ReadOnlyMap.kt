@@ -25,7 +25,7 @@ internal abstract class ReadOnlyMap<K, V>() : Map<K, V> {
     open fun keySet2(): Set<K> {
         if (keySetCache == null) {
             keySetCache =
-                    object : AbstractPersistentSet<K>() {
+                    object : AbstractSet<K>() {
                         override val size: Int
                             get() = entryCount()
 

@@ -8,7 +8,7 @@ package unnamed
  *  @param <P3> 第三个参数类型
  *  @param <R> 返回值类型
  */
-interface TriFunction<in P1, in P2, in P3, out R> : FunctionType<R> {
+interface TriFunction<in P1, in P2, in P3, out R> : Function<R> {
 
     /**
      *  这将调用使用3个参数调用此函数并返回结果。
