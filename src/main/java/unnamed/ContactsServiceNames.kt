@@ -5,7 +5,6 @@ package unnamed
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
-import io.ktor.http.content.NullBody
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import java.lang.reflect.Type

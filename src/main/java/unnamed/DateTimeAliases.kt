@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.datetime.LocalDate
-
 /** The value [LocalDateTimeSerializer] reads and writes. */
 typealias DateTimeValue = LocalDateTimeValue
 

@@ -4,7 +4,6 @@ package unnamed
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.Qualifier
 
 /** Qualifier sets of resource items. */
