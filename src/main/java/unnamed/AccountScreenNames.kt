@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 /** A navigator entry's own store (NavigatorItem.store), as the pages that keep their state in it name it. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Store<K, V> = ButtonColors
+typealias Store<K, V> = StateStore
 
 /** The profile's bucket of a user's posts: a day, a week or a month. */
 typealias ProfileCycle = Period
@@ -28,9 +28,9 @@ typealias ProfileCycle = Period
 /** The person a profile's "new group" starts a group with. */
 typealias LightMembersGroup = LightProfile
 
-fun ButtonColors.getState(key: Any?): Any? = get(key)
+fun StateStore.getState(key: Any?): Any? = get(key)
 
-fun ButtonColors.setState(key: Any?, value: Any?) = put(key, value)
+fun StateStore.setState(key: Any?, value: Any?) = put(key, value)
 
 /**
  * The theme's size scale (LocalDimens.current) under the names the account's screens read; each is

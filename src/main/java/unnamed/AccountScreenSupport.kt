@@ -42,7 +42,7 @@ import org.jetbrains.compose.resources.stringResource
  * starts from it when it is drawn again.
  */
 @Composable
-fun <T> collectAsStoredState(flow: StateFlow<T>, key: Any?, store: ButtonColors): State<T> {
+fun <T> collectAsStoredState(flow: StateFlow<T>, key: Any?, store: StateStore): State<T> {
     val state = flow.collectAsState()
     SideEffect { store.put(key, state.value) }
     return state

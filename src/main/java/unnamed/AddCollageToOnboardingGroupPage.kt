@@ -28,7 +28,7 @@ import unnamed.collage.ThumbnailMediaData
 
 @Composable
 fun AddCollageToOnboardingGroupPage(
-    store: StateStore<Any, Any>,
+    store: StateStore,
     group: Group,
     added: (Group) -> Unit,
 ) {

@@ -65,14 +65,14 @@ fun renderScreen(screenContent: NavigationScreen, onStepSelected: (Int) -> Unit,
 private object QuizAnswersKey
 
 @Suppress("UNCHECKED_CAST")
-private fun ButtonColors.quizAnswers(): SnapshotStateList<Pair<Int, Int>> =
+private fun StateStore.quizAnswers(): SnapshotStateList<Pair<Int, Int>> =
     (this[QuizAnswersKey] ?: mutableStateListOf<Pair<Int, Int>>().also { put(QuizAnswersKey, it) }) as SnapshotStateList<Pair<Int, Int>>
 
-fun ButtonColors.push(answer: Pair<Int, Int>) {
+fun StateStore.push(answer: Pair<Int, Int>) {
     quizAnswers().add(answer)
 }
 
-fun ButtonColors.size(): Int = quizAnswers().size
+fun StateStore.size(): Int = quizAnswers().size
 
 /** The quiz's colours: white cards and answers on the dark background, the chosen answer and the bar's done steps in the accent. */
 object QuizColors {

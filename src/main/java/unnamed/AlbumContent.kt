@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun AlbumContent(
-    store: ButtonColors,
+    store: StateStore,
     params: AlbumParams,
     entryPoint: EntryPoint,
     openContextMenu: (GroupContextMenuParams) -> Unit,

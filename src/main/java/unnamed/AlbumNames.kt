@@ -256,7 +256,7 @@ fun DeleteMediaAction(presenter: AlbumPagePresenter): () -> Unit = { presenter.d
 
 /** The page's restart: it runs AlbumPage again with the same arguments. */
 class AlbumPageRestart(
-    private val store: StateStore<Any, Any>,
+    private val store: StateStore,
     private val params: AlbumParams,
     private val entryPoint: EntryPointType,
     private val openProfile: (UserId) -> Unit,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 fun AlbumPage(
-    store: StateStore<Any, Any>,
+    store: StateStore,
     params: AlbumParams,
     entryPoint: EntryPointType,
     openProfile: (UserId) -> Unit,

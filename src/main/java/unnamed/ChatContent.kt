@@ -49,7 +49,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun ChatContent(
-    store: ButtonColors,
+    store: StateStore,
     selectedTab: ChatPageState.Tab,
     model: ChatModel,
     mode: ChatModel.Mode.Group,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun Chat(
-  store: StateStore<Any, Any>,
+  store: StateStore,
   params: NavigationTarget,
   entryPoint: EntryPoint,
   chatTab: ChatPageState.Tab,
@@ -82,7 +82,7 @@ fun Chat(
 
 @Composable
 fun ChatScaffold(
-  store: StateStore<Any, Any>,
+  store: StateStore,
   selectedTab: ChatPageState.Tab,
   model: ChatModel,
   onInputChange: (TextFieldValue) -> Unit,

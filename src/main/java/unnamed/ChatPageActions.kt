@@ -51,7 +51,7 @@ fun ChatPagePresenter.sendGroupAction(action: Any) {
 /** Chat as ChatPage calls it: the tab and the pop-ups it opens go to the page's presenter. */
 @Composable
 fun Chat(
-    store: ButtonColors,
+    store: StateStore,
     params: NavigationTarget,
     scope: EntryPoint,
     tab: ChatPageState.Tab,

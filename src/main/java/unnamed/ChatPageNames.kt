@@ -23,20 +23,18 @@ import kotlinx.coroutines.launch
 
 /** A navigator item's registry (NavigatorItem.store), as the screens type it. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias StateStore<K, V> = ButtonColors
+typealias NavStore<K, V> = StateStore
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias NavStore<K, V> = ButtonColors
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias PersistentNavStore<K, V> = ButtonColors
+typealias PersistentNavStore<K, V> = StateStore
 
-fun ButtonColors.getRetained(key: Any?): Any? = get(key)
-fun ButtonColors.putRetained(key: Any?, value: Any?) = put(key, value)
-fun getStored(store: ButtonColors, key: Any?): Any? = store[key]
-fun putStored(store: ButtonColors, key: Any?, value: Any?) = store.put(key, value)
+fun StateStore.getRetained(key: Any?): Any? = get(key)
+fun StateStore.putRetained(key: Any?, value: Any?) = put(key, value)
+fun getStored(store: StateStore, key: Any?): Any? = store[key]
+fun putStored(store: StateStore, key: Any?, value: Any?) = store.put(key, value)
 
 /** The registry nested in [store] under [key], made on first use (a part of a screen keeps its own). */
-fun scopedStore(store: ButtonColors, key: Any?): ButtonColors =
-    (store[StoreKey(key)] ?: ButtonColors().also { store.put(StoreKey(key), it) }) as ButtonColors
+fun scopedStore(store: StateStore, key: Any?): StateStore =
+    (store[StoreKey(key)] ?: StateStore().also { store.put(StoreKey(key), it) }) as StateStore
 
 /** A registry key: [key] wrapped, or the parts a screen remembers it from. */
 data class StoreKey(val key: Any?) {
@@ -76,17 +74,17 @@ fun <T : Any> rememberPresenter(factory: CoroutineScopeHolder.() -> T): T = reme
 
 /** [flow]'s value, kept in [store] under [key] too, so the screen starts from it when it comes back. */
 @Composable
-fun <T> collectStoredState(flow: StateFlow<T>, key: Any?, store: ButtonColors): State<T> {
+fun <T> collectStoredState(flow: StateFlow<T>, key: Any?, store: StateStore): State<T> {
     val state = flow.collectAsState()
     store.put(key, state.value)
     return state
 }
 
 @Composable
-fun <T> StateFlow<T>.collectAsState(key: Any?, store: ButtonColors): State<T> = collectStoredState(this, key, store)
+fun <T> StateFlow<T>.collectAsState(key: Any?, store: StateStore): State<T> = collectStoredState(this, key, store)
 
 @Composable
-fun <T> StateFlow<T>.collectAsStoredState(key: Any?, store: ButtonColors): State<T> = collectStoredState(this, key, store)
+fun <T> StateFlow<T>.collectAsStoredState(key: Any?, store: StateStore): State<T> = collectStoredState(this, key, store)
 
 /** Runs [block] for each of [flow]'s one-off effects while the screen shows. */
 @Composable

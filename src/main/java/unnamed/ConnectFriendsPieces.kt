@@ -151,7 +151,7 @@ internal suspend fun ConnectFriendsPresenter.loadContacts() {
  * ConnectFriendsContent; a contact opens their profile ([openProfile]), its button follows them.
  */
 @Composable
-fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, store: ButtonColors = ButtonColors()) {
+fun ConnectFriendsPage(openProfile: (LightProfile) -> Unit, close: () -> Unit, store: StateStore = StateStore()) {
     val session = LocalSignedInSession.current
     val presenter = rememberPresenter(StateKey.of(ConnectFriendsState::class)) { component, scope ->
         val contacts = ContactsRepository(ContactsServiceImpl(component.provideKtorfit()), component.provideDatabaseTree())

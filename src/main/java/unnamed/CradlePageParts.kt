@@ -228,7 +228,7 @@ fun Modifier.pageScroll(state: ScrollState): Modifier = verticalScroll(state)
 fun rememberPageScrollState(): ScrollState = rememberScrollState()
 
 /** The state the page left under [key], null the first time. */
-fun ButtonColors.restoreState(key: StoreKey): Any? = get(key)
+fun StateStore.restoreState(key: StoreKey): Any? = get(key)
 
 /** A page's model, built from the object graph in a scope of the page's composition (rememberPresenter). */
 @Composable
@@ -241,7 +241,7 @@ fun <T : Any> rememberModifiedPresenter(factory: (AppComponent, CoroutineScope) 
 
 /** Collects the state and keeps each value in [store] under [key], where the page restores it from. */
 @Composable
-fun <T> StateFlow<T>.collectAsSavedState(key: StoreKey, store: ButtonColors): State<T> {
+fun <T> StateFlow<T>.collectAsSavedState(key: StoreKey, store: StateStore): State<T> {
     val state = collectAsState()
     SideEffect { store.put(key, state.value) }
     return state

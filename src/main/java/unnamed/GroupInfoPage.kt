@@ -342,7 +342,7 @@ fun GroupInfoPageSummary(
 
 @Composable
 fun GroupInfoPageScreen(
-    store: StateStore<Any, Any>,
+    store: StateStore,
     params: OpenInfoParams,
     openRecap: (RecapParams) -> Unit,
     editGroupName: (Group) -> Unit,

@@ -182,8 +182,8 @@ fun ItemSource.toList(): List<Any?> = items()
 /** The recap's registry entry: its key names the group, its media count and the state's type. */
 @Composable
 fun StoreKey.Companion.rememberName(id: Any?, size: Int, type: KClass<*>): String = rememberName(type) + "::$id::$size"
-fun ButtonColors.getEntry(key: StoreKey): Any? = get(key)
-fun ButtonColors.putEntry(key: StoreKey, value: Any?) = put(key, value)
+fun StateStore.getEntry(key: StoreKey): Any? = get(key)
+fun StateStore.putEntry(key: StoreKey, value: Any?) = put(key, value)
 
 /** The sheet's position, as the presenter's back reads it. */
 val SheetState.dragState: SheetState get() = this

@@ -85,7 +85,7 @@ fun BottomBar(
 
 /** One group of the inbox list: its name; tapping it opens the group. */
 @Composable
-fun InboxItem(modifier: Modifier, store: ButtonColors, groupDetail: GroupDetail, onClick: (GroupDetail) -> Unit) {
+fun InboxItem(modifier: Modifier, store: StateStore, groupDetail: GroupDetail, onClick: (GroupDetail) -> Unit) {
     val dimens = LocalDimens.current
     Text(
         groupDetail.name,

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 /*
  * The home screen's names for things the build holds under other names. The home root, the inbox
  * and the user search keep their screens' remembered state in a registry of their own
- * (NavStore, the AccountComponent's store): the ButtonColors registry that each navigator item also has.
+ * (NavStore, the AccountComponent's store): the StateStore registry that each navigator item also has.
  */
 
 /** The inbox tab over the home root's AccountComponent: its stack keeps its state in the component's store. */
@@ -55,14 +55,14 @@ abstract class CallableReferenceBase(
 /** The search screen's trending users are the discovery result it holds. */
 val SearchUsersState.trending: SearchUsersState.SearchResult get() = discoveryResult
 
-fun ButtonColors.putState(key: Any?, value: Any?) = put(key, value)
+fun StateStore.putState(key: Any?, value: Any?) = put(key, value)
 
 /** The registry kept under [name] in this one, made on first use: a screen's own part of it. */
-fun ButtonColors.scoped(name: String): ButtonColors =
-    get(name) as ButtonColors? ?: ButtonColors().also { put(name, it) }
+fun StateStore.scoped(name: String): StateStore =
+    get(name) as StateStore? ?: StateStore().also { put(name, it) }
 
 /** The user search's state kept under [key]; the search starts EMPTY (the only state restored this way). */
-fun ButtonColors.restoreState(key: StateKey): Any = get(key) ?: SearchUsersState.EMPTY.also { put(key, it) }
+fun StateStore.restoreState(key: StateKey): Any = get(key) ?: SearchUsersState.EMPTY.also { put(key, it) }
 
 object StoreKeyFactory {
     fun create(type: KClass<*>): StateKey = StateKey.of(type)
@@ -76,7 +76,7 @@ fun StateKey.Companion.rememberKey(type: KClass<*>): List<Any?> {
 }
 
 @Composable
-fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: ButtonColors): State<T> = collectAsStoredState(key, store)
+fun <T> StateFlow<T>.collectAsSavedState(key: Any?, store: StateStore): State<T> = collectAsStoredState(key, store)
 
 
 /** The home root's presenter, made by [factory] from the object graph and the home deep links. */

@@ -62,7 +62,7 @@ fun NavigationStack(viewModel: InboxViewModel, content: @Composable (NavigatorIt
 /** A value kept in [parentStore] under [key], made by [factory] on first use. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun <T : Any> rememberStore(key: Any, parentStore: ButtonColors, factory: () -> T): T =
+fun <T : Any> rememberStore(key: Any, parentStore: StateStore, factory: () -> T): T =
     remember(parentStore, key) { parentStore[key] as T? ?: factory().also { parentStore.put(key, it) } }
 
 /** Opens a group's chat from the inbox. */

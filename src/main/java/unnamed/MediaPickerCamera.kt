@@ -143,7 +143,7 @@ fun Content(
 @Composable
 fun MediaPickerCamera(
     modifier: Modifier = Modifier,
-    store: StateStore<Any, Any>,
+    store: StateStore,
     readonly: Boolean,
     photoId: Long?,
     photoTaken: (MediaItem) -> Unit,

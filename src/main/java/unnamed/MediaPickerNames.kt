@@ -130,7 +130,7 @@ typealias MediaType = MediaType3
 
 /** IndicatorContent's names: the registry, the picker's state and the camera's photo. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias UploadProgressState<K, V> = ButtonColors
+typealias UploadProgressState<K, V> = StateStore
 typealias ProgressIndicatorData = AddMediaToGroupState
 typealias Photo = MediaItem?
 

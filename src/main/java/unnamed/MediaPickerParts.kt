@@ -258,9 +258,9 @@ val MediaPickerCameraState.flashlight: CameraOptions.FlashlightState get() = fla
 val MediaPickerCameraState.zoom: Float get() = zoomFactor
 val MediaPickerCameraState.capture: PhotoReference? get() = (photoCaptionState as? MediaPickerCameraState.CaptureState.InProgress)?.initialPhoto
 
-fun ButtonColors.restore(key: Any?): Any? = get(key)
+fun StateStore.restore(key: Any?): Any? = get(key)
 
-fun ButtonColors.save(key: Any?, value: Any?) = put(key, value)
+fun StateStore.save(key: Any?, value: Any?) = put(key, value)
 
 /** Runs [block] for each of [flow]'s effects, again when [key] changes. */
 @Composable

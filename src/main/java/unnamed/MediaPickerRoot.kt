@@ -52,7 +52,7 @@ fun MediaPickerRoot(
     destination: NavDestination = NavDestination.BottomBar(entryPoint),
 ) {
     // The picker's registry: its state and the camera's are kept there while the picker shows.
-    val store = remember { ButtonColors() }
+    val store = remember { StateStore() }
     val key = StoreKey.rememberKey(destination, AddMediaToGroupState::class)
     val initialState = (store.restore(key)
         ?: AddMediaToGroupState.initial(destination).also { store.save(key, it) }) as AddMediaToGroupState

@@ -2,7 +2,7 @@ package unnamed
 
 data class NavigatorItem(
     val screen: Any?,
-    val store: ButtonColors = ButtonColors(),
+    val store: StateStore = StateStore(),
     val transition: TransitionStyle = TransitionStyle.DEFAULT,
 ) {
     /**

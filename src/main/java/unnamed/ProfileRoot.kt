@@ -36,7 +36,7 @@ val LocalCreateNewGroup = staticCompositionLocalOf<(LightProfile) -> Unit> { {} 
 
 /** What the home root keeps for its account and inbox tabs: the account tab's stored screen state. */
 class AccountComponent {
-    val store = ButtonColors()
+    val store = StateStore()
 }
 
 /** The screens of the profile root's stack. */
@@ -163,7 +163,7 @@ fun ProfileRoot(
     entryPoint: ProfileEntryPoint,
     deeplink: ProfileDeeplink? = null,
     close: () -> Unit,
-    store: ButtonColors = remember { ButtonColors() },
+    store: StateStore = remember { StateStore() },
     createNewGroup: (LightProfile) -> Unit = LocalCreateNewGroup.current,
 ) {
     val session = signedInSession() ?: return

@@ -57,7 +57,7 @@ fun <R> Composer.composed(content: @Composable () -> R): R = (content as (Compos
 /** A registry key made from the parts a screen keeps its state under, and the key of that text. */
 fun StoreKey.Companion.keyOf(parts: Array<*>, composer: Composer): String = parts.contentToString()
 fun StoreKey.Companion.fromString(key: String) = StoreKey(key)
-fun ButtonColors.find(key: Any?): Any? = get(key)
+fun StateStore.find(key: Any?): Any? = get(key)
 
 /** The album page's presenter as the graph makes it (RememberFactoryAdapter). */
 typealias RouteFactory = AlbumPageState
@@ -67,7 +67,7 @@ fun AppComponent.albumPagePresenterFactory(): (CoroutineScope, AlbumPageState) -
 fun <T : Any> rememberPresenter(key: Any?, factory: (ComposeScope, CoroutineScopeHolder) -> T, composer: Composer, changed: Int): T =
     composer.composed { rememberPresenter(key) { component, scope -> factory(component, CompositionScopeHolder(scope)) } }
 
-fun <T> collectStoreState(flow: StateFlow<T>, key: Any?, store: ButtonColors, composer: Composer, changed: Int): State<T> =
+fun <T> collectStoreState(flow: StateFlow<T>, key: Any?, store: StateStore, composer: Composer, changed: Int): State<T> =
     composer.composed { collectStoredState(flow, key, store) }
 
 fun <T> CollectEvents(flow: Flow<T>, key: Any?, block: suspend (T) -> Unit, composer: Composer, changed: Int, defaults: Int) =
@@ -104,11 +104,11 @@ fun LeaveGroupMenu(group: Group, back: () -> Unit, composer: Composer, changed: 
 fun DeleteGroupMediaMenu(media: GroupMedia, close: () -> Unit, composer: Composer, changed: Int) = composer.composed { DeleteGroupMediaMenu(media = media, close = close) }
 
 @JvmName("AlbumContentIn")
-fun AlbumContent(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint, openContextMenu: (GroupContextMenuParams) -> Unit, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, close: () -> Unit, composer: Composer, changed: Int) =
+fun AlbumContent(store: StateStore, params: AlbumParams, entryPoint: EntryPoint, openContextMenu: (GroupContextMenuParams) -> Unit, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, close: () -> Unit, composer: Composer, changed: Int) =
     composer.composed { AlbumContent(store, params, entryPoint, openContextMenu, openProfile, openAddMedia, openChat, close) }
 
 /** AlbumPage as the album's stack calls it, in the composition. */
 @Composable
 @JvmName("AlbumPageContent")
-fun AlbumPage(store: ButtonColors, params: AlbumParams, entryPoint: EntryPoint, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, changeName: (Group) -> Unit, close: () -> Unit) =
+fun AlbumPage(store: StateStore, params: AlbumParams, entryPoint: EntryPoint, openProfile: (UserId) -> Unit, openAddMedia: (Group) -> Unit, openChat: (NavigationTarget) -> Unit, changeName: (Group) -> Unit, close: () -> Unit) =
     AlbumPage(store, params, entryPoint, openProfile, openAddMedia, openChat, changeName, close, androidx.compose.runtime.currentComposer, 0)

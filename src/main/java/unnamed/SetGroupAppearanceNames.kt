@@ -128,7 +128,7 @@ fun <T : Any> storeViewModel(factory: CoroutineScopeHolder.(AppComponent, kotlin
 @Composable
 fun <T> EventEffect(events: kotlinx.coroutines.flow.Flow<T>, block: suspend (T) -> Unit) = rememberEffectFlow(events, block)
 
-operator fun ButtonColors.set(key: Any?, value: Any?) = put(key, value)
+operator fun StateStore.set(key: Any?, value: Any?) = put(key, value)
 
 /** Whether the keyboard is open. */
 @Composable

@@ -43,13 +43,13 @@ fun StoreKey.Companion.rememberName(type: KClass<*>): String {
 
 object StoreLookup {
     @Suppress("UNCHECKED_CAST")
-    fun <T> find(store: ButtonColors, key: StoreKey): T? = store[key] as T?
+    fun <T> find(store: StateStore, key: StoreKey): T? = store[key] as T?
 }
 
 object StoreStateSelector {
     /** [flow] as state, its latest value kept in [store] under [key]. */
     @Composable
-    fun <T> select(flow: StateFlow<T>, key: StoreKey, store: ButtonColors): State<T> = collectAsStoredState(flow, key, store)
+    fun <T> select(flow: StateFlow<T>, key: StoreKey, store: StateStore): State<T> = collectAsStoredState(flow, key, store)
 }
 
 /** A screen's state holder, made once per [key] by [factory] from the object graph and a scope tied to the screen. */

@@ -5,7 +5,7 @@ package unnamed
  * (NavigatorItem.store), and widget states nest one under a key (LibraryWidgetUtilsKt). It compares
  * by identity, so an item stays equal to itself while its registry fills.
  */
-class ButtonColors {
+class StateStore {
     private val values = HashMap<Any?, Any?>()
 
     operator fun get(key: Any?): Any? = values[key]
@@ -16,5 +16,5 @@ class ButtonColors {
 }
 
 /** A registry's name for NavigatorItem.toString: its identity, not the values it holds. */
-fun storeToString(store: ButtonColors): String =
-    "ButtonColors@" + Integer.toHexString(System.identityHashCode(store))
+fun storeToString(store: StateStore): String =
+    "StateStore@" + Integer.toHexString(System.identityHashCode(store))
