@@ -202,7 +202,7 @@ typealias GroupAppearanceEvent = SetGroupAppearanceParams
 typealias GroupAppearanceMode = SetGroupMode
 
 @Composable
-fun SetGroupAppearancePage(store: NavStore<Any, Any>, event: GroupAppearanceEvent, close: () -> Unit) =
+fun SetGroupAppearancePage(store: StateStore, event: GroupAppearanceEvent, close: () -> Unit) =
     SetGroupAppearancePage(store, params = event, close = close)
 
 @Composable

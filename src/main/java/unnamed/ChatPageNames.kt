@@ -23,8 +23,6 @@ import kotlinx.coroutines.launch
 
 /** A navigator item's registry (NavigatorItem.store), as the screens type it. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias NavStore<K, V> = StateStore
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias PersistentNavStore<K, V> = StateStore
 
 fun StateStore.getRetained(key: Any?): Any? = get(key)

@@ -8,7 +8,7 @@ import app.salo.platform.navigation.ExternalNavigation
 
 @Composable
 fun ChatRecapContent(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     group: Group,
 ) {
     val density = LocalDensity.current

@@ -171,7 +171,7 @@ internal fun SearchContent(
 
 @Composable
 internal fun SearchScreen(
-  store: NavStore<Any?, Any?>,
+  store: StateStore,
   openProfile: (UserId, ProfileSource) -> Unit,
   close: () -> Unit,
 ) {

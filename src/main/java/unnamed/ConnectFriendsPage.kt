@@ -60,7 +60,7 @@ private fun FriendsList(
 
 @Composable
 internal fun ConnectFriendsContent(
-  store: NavStore<Any, Any>,
+  store: StateStore,
   state: ConnectFriendsState,
   openProfile: (LightProfile) -> Unit,
   addFriend: (LightProfile) -> Unit,

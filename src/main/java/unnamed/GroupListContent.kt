@@ -12,7 +12,7 @@ import unnamed.theme.DimensLocal
 
 @Composable
 fun GroupList(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     state: SearchState,
     openGroup: (GroupDetail) -> Unit,
     loadMore: () -> Unit,

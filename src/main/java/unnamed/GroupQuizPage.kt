@@ -53,7 +53,7 @@ fun GroupQuizPage(
     // Keyed on steps.size, so a list of a different length starts a fresh store and drops the
     // answers recorded so far.
     val navigator = remember(steps.size) {
-        NavStore<Int, Int>()
+        StateStore()
     }
 
     // Finishes the quiz once every step has been answered.
@@ -112,14 +112,14 @@ fun GroupQuizPage(
 fun StepSelectionHandler(ctx: ChatSettingsState): (Int) -> Unit = { _ ->
 }
 
-fun StepCountHandler (ctx: ChatSettingsState, nav: NavStore<Int, Int>): (Int) -> Unit = { _ ->
+fun StepCountHandler (ctx: ChatSettingsState, nav: StateStore): (Int) -> Unit = { _ ->
 }
 
 /**
  * Records the step id with the chosen answer's index. The answer count is the store's size, and
  * that size drives both the shown step and completion.
  */
-fun StepAnswerHandler(nav: NavStore<Int, Int>, step: GroupQuizQuestion): (Int) -> Unit = { answer ->
+fun StepAnswerHandler(nav: StateStore, step: GroupQuizQuestion): (Int) -> Unit = { answer ->
     nav.push(Pair(step.id, answer))
 }
 

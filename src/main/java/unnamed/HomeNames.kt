@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 /*
  * The home screen's names for things the build holds under other names. The home root, the inbox
  * and the user search keep their screens' remembered state in a registry of their own
- * (NavStore, the AccountComponent's store): the StateStore registry that each navigator item also has.
+ * (the AccountComponent's store): the StateStore registry that each navigator item also has.
  */
 
 /** The inbox tab over the home root's AccountComponent: its stack keeps its state in the component's store. */

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun InboxPageWithRefresh(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     searchState: SearchState,
     onRefresh: () -> Unit,
     onGroupClick: (Group) -> Unit,
@@ -73,7 +73,7 @@ fun InboxPageWithRefresh(
 
 @Composable
 fun InboxPageWithBottomBar(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     openGroup: (NavigationTarget) -> Unit,
     openSearch: () -> Unit,
     openCreateGroup: (NavDestination) -> Unit,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
  */
 @Composable
 fun InboxRootScreen(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     deeplink: DeeplinkWrapper? = null,
     openAccount: () -> Unit,
     openAddMedia: () -> Unit

@@ -183,7 +183,7 @@ private fun ShareLinkSection(
 
 @Composable
 fun InviteFriendsToGroupPage(
-	store: NavStore<Any, Any>,
+	store: StateStore,
 	group: Group,
 	close: () -> Unit,
 ) {

@@ -24,7 +24,7 @@ import unnamed.AddMediaToGroupState.PhotoImage
 @Composable
 fun MediaPickerMediaPreview(
     modifier: Modifier = Modifier,
-    store: NavStore<Any, Any>,
+    store: StateStore,
     state: AddMediaToGroupState,
     swipeState: SwipeState,
     switchSelection: (PhotoImage) -> Unit,

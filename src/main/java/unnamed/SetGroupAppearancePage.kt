@@ -160,7 +160,7 @@ fun PageContent(
 
 @Composable
 fun SetGroupAppearancePage(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     params: SetGroupAppearanceParams,
     close: () -> Unit,
     onBack: () -> Unit = close,

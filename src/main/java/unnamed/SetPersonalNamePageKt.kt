@@ -129,7 +129,7 @@ internal fun SetPersonalNameContent(
  */
 @Composable
 internal fun SetPersonalNamePage(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     nameSet: () -> Unit,
 ) {
     val focusManager = LocalFocusManager.current

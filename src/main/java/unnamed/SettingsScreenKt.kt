@@ -364,7 +364,7 @@ fun SettingsUserItem(
  */
 @Composable
 fun SettingsScreen(
-    store: NavStore<Any, Any>,
+    store: StateStore,
     onEvent: (PersonalInfoAction) -> Unit,
 ) {
     // One key name, taken from the SettingsState class, is used for the store lookup, the state
