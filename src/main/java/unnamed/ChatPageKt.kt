@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ChatPage(
-    store: PersistentNavStore<Any, Any>,
+    store: StateStore,
     entryPoint: AppDeps,
     params: NavigationTarget.ChatTarget,
     openProfile: (UserId) -> Unit,

@@ -21,10 +21,6 @@ import kotlinx.coroutines.launch
  * item's registry, the presenters they remember and the flows those hold.
  */
 
-/** A navigator item's registry (NavigatorItem.store), as the screens type it. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias PersistentNavStore<K, V> = StateStore
-
 fun StateStore.getRetained(key: Any?): Any? = get(key)
 fun StateStore.putRetained(key: Any?, value: Any?) = put(key, value)
 fun getStored(store: StateStore, key: Any?): Any? = store[key]
