@@ -18,10 +18,6 @@ import androidx.compose.ui.unit.sp
  * things the build holds under other names.
  */
 
-/** A navigator entry's own store (NavigatorItem.store), as the pages that keep their state in it name it. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Store<K, V> = StateStore
-
 /** The profile's bucket of a user's posts: a day, a week or a month. */
 typealias ProfileCycle = Period
 

@@ -6,7 +6,7 @@ import unnamed.DataState as LoadState
 
 @Composable
 public fun ProfilePage(
-    store: Store<Any, Any>, userId: String, entryPoint: ProfileEntryPoint,
+    store: StateStore, userId: String, entryPoint: ProfileEntryPoint,
     openAccountSettings: () -> Unit, openContextMenu: (LightProfile) -> Unit,
     openFriends: (UserId) -> Unit,
     createNewGroup: (LightMembersGroup) -> Unit,
