@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 @Composable
 internal fun IndicatorContent(
     modifier: Modifier,
-    progressState: UploadProgressState<Any?, Any?>,
+    progressState: StateStore,
     progressStyle: ProgressIndicatorData,
     content: (Photo) -> Unit,
 ) {

@@ -128,9 +128,7 @@ sealed class MediaItem {
 /** The media store's media types, as MediaStoreUtils names them. */
 typealias MediaType = MediaType3
 
-/** IndicatorContent's names: the registry, the picker's state and the camera's photo. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias UploadProgressState<K, V> = StateStore
+/** IndicatorContent's names: the picker's state and the camera's photo. */
 typealias ProgressIndicatorData = AddMediaToGroupState
 typealias Photo = MediaItem?
 
