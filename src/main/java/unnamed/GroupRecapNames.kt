@@ -26,13 +26,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import unnamed.GroupRecapState.RecapMode
 
 /*
  * What the group's recap (the recap tab of the group's page: ChatRecapContent over
  * GroupRecapPresenter, its save and music loader) names and no file holds, written from their calls.
  */
 
-typealias RecapMode = GroupRecapState.RecapMode
 typealias ScreenSource = NavigationScreen
 
 /** What GroupRecapPresenter folds into its state. */

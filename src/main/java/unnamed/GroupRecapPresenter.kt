@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.GroupRecapState.RecapMode
 
 public class GroupRecapPresenter(
     val scope: CoroutineScope,

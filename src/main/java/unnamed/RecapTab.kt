@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import kotlin.random.Random
 import org.jetbrains.compose.resources.stringResource
+import unnamed.GroupRecapState.RecapMode
 
 /*
  * The parts of the group's recap tab that ChatRecapContent draws and no file holds, written from its calls.
