@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import unnamed.ConnectFriendsState.ContactsState
 
 /*
  * The contacts page (ConnectFriendsPresenter, ConnectFriendsContent) and what it names that no file
@@ -51,8 +52,6 @@ data class ConnectFriendsState(
         data class Contact(val id: UserId) : Destination()
     }
 }
-
-typealias ContactsState = ConnectFriendsState.ContactsState
 
 sealed class ConnectFriendsAction {
     data object Init : ConnectFriendsAction()

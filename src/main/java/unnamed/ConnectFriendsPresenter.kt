@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.ConnectFriendsState.ContactsState
 
 class ConnectFriendsPresenter(
     val scope: CoroutineScope,
