@@ -29,9 +29,6 @@ import kotlinx.coroutines.launch
 /** The phone step's destinations under the name its root state gives them (PhoneVerificationModel's is SetPhoneNumberKey). */
 typealias SetPhoneNumberDestination = SetPhoneNumberKey
 
-/** SetUsernamePresenter's name for the username rules (ValidationState.ValidationError's types). */
-typealias ValidationErrorType = ValidationState.ValidationError.ValidationErrorType
-
 /** The account repository (the graph's AccountManagementRepository) under the name the steps' use cases give it. */
 typealias AccountRepository = FriendManager
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValidationState.ValidationError.ValidationErrorType
+
 class SetUsernamePresenter(
     val scope: CoroutineScopeHolder,
     initialState: SetUsernameState,

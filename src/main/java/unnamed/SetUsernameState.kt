@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ValidationState.ValidationError.ValidationErrorType
 
 /**
  * The username step's state (SetUsernamePresenter): the name as typed and its validation, which
