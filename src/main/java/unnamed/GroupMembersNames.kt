@@ -53,9 +53,6 @@ data class GroupMembersState(
     }
 }
 
-/** The presenter's name for the state. */
-typealias MembersState = GroupMembersState
-
 /** What the members presenter folds into its state. */
 sealed class ProfileEvent {
     data class GroupUpdate(val group: Group) : ProfileEvent()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class GroupMembersPresenter(
     private val scope: CoroutineScope,
-    initialState: MembersState,
+    initialState: GroupMembersState,
     private val observeGroup: GroupFlows,
     private val setFollowingStatus: SetFollowingStatusUseCase,
     private val getShareLink: GetShareLinkUseCase
@@ -33,7 +33,7 @@ class GroupMembersPresenter(
      * Eagerly starts the reducer at once in scope; readers see initialState until the first event
      * is reduced.
      */
-    val state: StateFlow<MembersState> =
+    val state: StateFlow<GroupMembersState> =
         StateReducerFlow(
             initialState = initialState,
             actions = actions,
@@ -80,8 +80,8 @@ class GroupMembersPresenter(
     }
 
     private fun checkShareLink(
-        current: MembersState
-    ): MembersState {
+        current: GroupMembersState
+    ): GroupMembersState {
         // Loaded shares at once; otherwise the link is requested or awaited, and Loading(true)
         // marks a share as pending.
         return when (current.shareLink) {
@@ -103,7 +103,7 @@ class GroupMembersPresenter(
         }
     }
 
-    private suspend fun reduce(current: MembersState, event: ProfileEvent): MembersState {
+    private suspend fun reduce(current: GroupMembersState, event: ProfileEvent): GroupMembersState {
         var currentState = current
         when (event) {
             is ProfileEvent.GroupUpdate -> currentState = currentState.copy(group = event.group)

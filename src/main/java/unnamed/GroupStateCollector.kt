@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Class: GroupStateCollector
-// Super types: [FlowCollector<MembersState>]
-class GroupStateCollector(private val collector: FlowCollector<GroupIdHolder>) : FlowCollector<MembersState> {
+// Super types: [FlowCollector<GroupMembersState>]
+class GroupStateCollector(private val collector: FlowCollector<GroupIdHolder>) : FlowCollector<GroupMembersState> {
 
-    override suspend fun emit(value: MembersState) {
+    override suspend fun emit(value: GroupMembersState) {
         // Only the group id is kept, yet every upstream emission still produces a new holder.
         val groupIdHolder = GroupIdHolder(value.group.id)
 

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Class: GroupStateFlow
 // Super types: [Flow<GroupIdHolder>]
-class GroupStateFlow(private val upstream: Flow<MembersState>) : Flow<GroupIdHolder> {
+class GroupStateFlow(private val upstream: Flow<GroupMembersState>) : Flow<GroupIdHolder> {
 
     /**
-     * Each MembersState maps to a GroupIdHolder. Repeated ids are not filtered, so they emit
+     * Each GroupMembersState maps to a GroupIdHolder. Repeated ids are not filtered, so they emit
      * again.
      */
     override suspend fun collect(collector: FlowCollector<GroupIdHolder>) {
