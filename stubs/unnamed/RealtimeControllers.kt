@@ -207,7 +207,7 @@ class PluginsController(
  * the peers in the room (getLightSettings) and the peers that join after (events).
  */
 class ModuleHandle(val target: Any) {
-    val events = MutableSharedFlow<MeetingPeerUser>(extraBufferCapacity = 64)
+    val events = MutableSharedFlow<WebSocketMeetingPeerUser>(extraBufferCapacity = 64)
 
     init {
         if (target is SockratesSocketService) {
@@ -229,7 +229,7 @@ class ModuleHandle(val target: Any) {
 }
 
 /** A peer as the room's broadcasts carry it, as the participants controller takes it. */
-fun RoomParticipants.toPeerUser(): MeetingPeerUser = WebSocketMeetingPeerUser(
+fun RoomParticipants.toPeerUser(): WebSocketMeetingPeerUser = WebSocketMeetingPeerUser(
     peer_id, user_id ?: peer_id, display_name, null, PeerFlags(false, false), null, false, ParticipantMetadata(null),
 )
 

@@ -32,7 +32,7 @@ fun RtkRemotePeer(
     preset: PeerPreset,
     stageStatus: StageStatus,
     rtkParticipantType: StreamingMode,
-): MeetingPeerUser = WebSocketMeetingPeerUser(
+): WebSocketMeetingPeerUser = WebSocketMeetingPeerUser(
     peerId, participantId, name, picture, PeerFlags(flags.isBot, isAudioEnabled), customParticipantId, false,
     ParticipantMetadata(preset.presetName), stageStatus,
     if (rtkParticipantType == StreamingMode.RECORDER) RecorderType.RECORDER else RecorderType.NONE,
@@ -86,7 +86,7 @@ object PeerFilters {
 }
 
 object PeerConverter {
-    fun toPeer(peer: PeerRecord): MeetingPeerUser = WebSocketMeetingPeerUser(
+    fun toPeer(peer: PeerRecord): WebSocketMeetingPeerUser = WebSocketMeetingPeerUser(
         peer.peerId, peer.userId, peer.displayName, peer.displayPictureUrl, PeerFlags(false, peer.flags?.audio_enabled ?: false),
         peer.customParticipantId, false, ParticipantMetadata(peer.flags?.preset_name), StageStatus.OFF_STAGE,
     )
@@ -207,7 +207,7 @@ class UnpinAction(val kind: Int, val controller: ParticipantController) : () -> 
 class ControllerFlowTask(val controller: ParticipantController, completion: Any?, val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            0 -> controller.onPeerJoined(value as MeetingPeerUser)
+            0 -> controller.onPeerJoined(value as WebSocketMeetingPeerUser)
             else -> controller.setPage()
         }
     }

@@ -35,7 +35,7 @@ object MiscUtils {
 
     @JvmStatic
     fun buildTask(
-        peerUser: MeetingPeerUser,
+        peerUser: WebSocketMeetingPeerUser,
         selfParticipant: RtkSelfParticipant,
         controller: ParticipantController,
         callback: Callback5

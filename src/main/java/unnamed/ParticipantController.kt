@@ -173,7 +173,7 @@ class ParticipantController(
   }
 
   // Function to refresh the participant list
-  private fun refreshParticipants(peersList: List<MeetingPeerUser>) {
+  private fun refreshParticipants(peersList: List<WebSocketMeetingPeerUser>) {
     val existing =
       participants
         .mapBy { it.participantId }
@@ -252,7 +252,7 @@ class ParticipantController(
     notifyParticipantChanged(joinedParticipant)
   }
 
-  fun onPeerJoined(peer: MeetingPeerUser) {
+  fun onPeerJoined(peer: WebSocketMeetingPeerUser) {
     val self = this.selfParticipant.participantInfo.id
 
     if (peer.peerId == self) return

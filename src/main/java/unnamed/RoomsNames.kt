@@ -60,7 +60,6 @@ typealias DispatchingLambda2 = ParticipantNotice
 typealias ActionDispatcher2 = ParticipantNotice
 typealias TaggedHolder3 = MeetingClient
 typealias RoomNodeController = MediaRoomController
-typealias MeetingPeerUser = WebSocketMeetingPeerUser
 typealias JoinRoomResponse = RoomJoinInfo
 typealias StreamEventListener = ControllerListener
 typealias LivestreamCallback = SocketEventHandler
@@ -78,7 +77,7 @@ fun MediaConfig(audioEnabled: Boolean, videoEnabled: Boolean) = MediaConfig2(aud
 val SelfController.self: RtkSelfParticipant get() = selfState
 
 /** The participant mapper's form of MiscUtils.buildTask. */
-fun MiscUtils.create(peer: MeetingPeerUser, self: RtkSelfParticipant, controller: ParticipantController, host: HostController) =
+fun MiscUtils.create(peer: WebSocketMeetingPeerUser, self: RtkSelfParticipant, controller: ParticipantController, host: HostController) =
     buildTask(peer, self, controller, host)
 
 /** The room node's leave: the participant leaves through the room node's own leaveRoom. */
