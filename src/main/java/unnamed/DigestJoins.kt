@@ -12,9 +12,6 @@ import kotlinx.datetime.toLocalDateTime
 
 /* FeedLoader's names for kotlinx-coroutines and kotlinx-datetime types and members. */
 
-/** The recap period FeedLoader builds a digest for: RecapNotificationJob hands it a [RecapPeriod]. */
-typealias DigestPeriod = RecapPeriod
-
 /** SharingStarted policies. */
 object StartPolicies {
     @JvmField

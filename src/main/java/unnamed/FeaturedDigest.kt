@@ -8,7 +8,7 @@ package unnamed
  */
 data class Digest(
     val id: String,
-    val period: DigestPeriod,
+    val period: RecapPeriod,
     val startDate: String,
     val startMillis: Long,
     val lastDayMillis: Long,

@@ -48,7 +48,7 @@ class FeedLoader(
     )
 
     suspend fun loadBatch(
-        period: DigestPeriod,
+        period: RecapPeriod,
         date: LocalDate,
         zone: kotlinx.datetime.TimeZone,
         chats: List<ChatKey>,
@@ -126,7 +126,7 @@ class FeedLoader(
         return Digest(registerId, period, startDate, minTimestamp, from, horizon, visible, extraMap, senders, null)
     }
 
-    suspend fun buildDigest(period: DigestPeriod, now: LocalDateTime): Digest? {
+    suspend fun buildDigest(period: RecapPeriod, now: LocalDateTime): Digest? {
         val zone = ZoneLookup.current()
         // Suspends until the inbox state holds its chat list.
         val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
@@ -142,7 +142,7 @@ class FeedLoader(
         return null
     }
 
-    suspend fun periodStart(period: DigestPeriod, date: LocalDate, zone: kotlinx.datetime.TimeZone): LocalDate? {
+    suspend fun periodStart(period: RecapPeriod, date: LocalDate, zone: kotlinx.datetime.TimeZone): LocalDate? {
         var start: LocalDate? = null
         when (period.ordinal) {
             0 -> return date
@@ -224,7 +224,7 @@ class FeedLoader(
     }
 
     /** guess: DigestRefresh's body is in no file; it builds the requested periods' digests from date. */
-    suspend fun refreshDigests(date: LocalDate, requested: List<DigestPeriod>, zone: kotlinx.datetime.TimeZone, generation: Long) {
+    suspend fun refreshDigests(date: LocalDate, requested: List<RecapPeriod>, zone: kotlinx.datetime.TimeZone, generation: Long) {
         val snapshot = FlowAwait.first(source.state) { (it as InboxState).chats != null } as ThreadsSnapshot
         val chats = digestChats(snapshot.data)
         val items = if (chats.isEmpty()) emptyList() else requested.mapNotNull { period ->

@@ -148,7 +148,7 @@ enum class DigestPhase { Idle, Loading }
  */
 data class NgState(
     val selectedDate: LocalDate? = null,
-    val requestedIds: List<DigestPeriod> = emptyList(),
+    val requestedIds: List<RecapPeriod> = emptyList(),
     val items: List<Digest> = emptyList(),
     val nextDate: LocalDate? = null,
     val refreshing: Boolean = false,
