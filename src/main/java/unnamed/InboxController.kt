@@ -82,7 +82,7 @@ class InboxController(
      */
     suspend fun awaitChats() = state.first { it.chats != null }.chats
 
-    suspend fun observeChannel(id: ChannelId): Flow<ChannelInfo> {
+    suspend fun observeChannel(id: GroupId): Flow<ChannelInfo> {
         // On failure the flow holds only null, which filterNotNull turns into a flow that ends
         // without emitting.
         val details = when (val result = friendManager.fetch(ChannelRef(id))) {
@@ -102,7 +102,7 @@ class InboxController(
         channels: List<ChannelRef>,
         subscribed: Set<ChannelRef>,
         source: ChannelSource,
-    ): Flow<List<Pair<ChannelId, ChannelInfo?>>> {
+    ): Flow<List<Pair<GroupId, ChannelInfo?>>> {
         // combine over no flows would not emit an empty list, so one is returned directly.
         if (channels.isEmpty()) {
             return flowOf(emptyList())
@@ -116,7 +116,7 @@ class InboxController(
                 flow { emit(source.load(id)) }
             }
             updates
-                .map<ChannelInfo, Pair<ChannelId, ChannelInfo?>> { id to it }
+                .map<ChannelInfo, Pair<GroupId, ChannelInfo?>> { id to it }
                 .onStart { emit(id to null) }
         }
         // The emitted list keeps the order of channels.

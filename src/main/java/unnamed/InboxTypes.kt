@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.datetime.LocalDate
 
-/**
+/*
  * InboxController's names for its chats and channels (a chat, a channel: one group), its
  * collaborators' members that it calls, and the events ChannelUpdateHandler and
  * ThrottledEventForwarder post.
  */
-typealias ChannelId = GroupId
 
-data class ChannelRef(val id: ChannelId)
+data class ChannelRef(val id: GroupId)
 
 typealias ChannelInfo = Group
 
@@ -23,7 +22,7 @@ data class ChannelState(val channel: ChannelRef, val members: ChannelInfo)
 
 /** Loads one channel once (observeChannels' source for channels not subscribed to). */
 interface ChannelSource {
-    suspend fun load(id: ChannelId): ChannelInfo
+    suspend fun load(id: GroupId): ChannelInfo
 }
 
 data class ChatMember(val userId: String)
