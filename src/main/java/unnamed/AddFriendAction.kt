@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash use userId alone, the same single field that toString shows.
  */
-internal data class AddFriendAction2(val userId: String) : ShareEvent() {
+internal data class AddFriendAction(val userId: String) : ShareEvent() {
   @Override
   override fun toString(): String {
     return StringConcat.concat("AddFriend(userId=", this.userId, ")")
@@ -19,7 +19,7 @@ internal data class AddFriendAction2(val userId: String) : ShareEvent() {
      if (this === other) {
             return true
         }
-        if (other !is AddFriendAction2) {
+        if (other !is AddFriendAction) {
             return false
         }
         if (userId != other.userId) {
