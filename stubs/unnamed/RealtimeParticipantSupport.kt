@@ -41,8 +41,6 @@ fun RtkRemotePeer(
 /** The peer's id, as the participants controller reads it. */
 val WebSocketMeetingPeerUser.peerId: String get() = id
 
-/** A participant as the participants controller names it (the self participant is one too). */
-typealias Participant2 = RtkMeetingParticipant
 
 fun RtkMeetingParticipant.setAudioEnabled(enabled: Boolean) {
     isAudioEnabled = enabled

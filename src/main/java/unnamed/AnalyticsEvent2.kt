@@ -42,5 +42,3 @@ sealed interface AnalyticsEvent {
     data class SetAvatar(val source: AvatarEvent) : AnalyticsEvent
 }
 
-/** The name several reporters and event classes use for [AnalyticsEvent]. */
-typealias AnalyticsEvent2 = AnalyticsEvent

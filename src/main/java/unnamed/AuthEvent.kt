@@ -4,7 +4,7 @@ package unnamed
  * Abstract, not sealed: Java event classes (LogoutEvent, WidgetAddedEvent and others) extend it, so
  * a when over AuthEvent needs an else branch.
  */
-abstract class AuthEvent : AnalyticsEvent2 {
+abstract class AuthEvent : AnalyticsEvent {
 
     data object PhoneTap : AuthEvent()
     data object GoogleTap : AuthEvent()

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Every command also serves as an AnalyticsEvent2.
+ * Every command also serves as an AnalyticsEvent.
  */
-sealed class Command : AnalyticsEvent2 {
+sealed class Command : AnalyticsEvent {
     data class Publish(
         val params: PublishReplyUseCase.PublishReplyParams
     ) : Command()

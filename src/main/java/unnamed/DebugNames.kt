@@ -44,7 +44,6 @@ typealias NumberFlagType = LongFlagType
 
 /** A live activity that the page shows (DisplayLiveActivity's input), and the shower. */
 typealias DetailsRequest = WidgetAction
-typealias AvailabilityChecker2 = DisplayLiveActivity
 typealias RecapKind = RecapPeriod
 
 // The flag-override store (DebugFeatureFlagsStore) under its names: its preferences file, a flag's

@@ -3,7 +3,7 @@ package unnamed
 /**
  * AddToGroupTap carries no data; FriendsListTap carries only the isAccount flag.
  */
-sealed class GroupAction2 : AnalyticsEvent2 {
+sealed class GroupAction2 : AnalyticsEvent {
     data object AddToGroupTap : GroupAction2()
 
     data class FriendsListTap(

@@ -16,5 +16,5 @@ data class GroupReply(
     val isDeleted: Boolean,
     val isEdited: Boolean,
     val creationTimestampMs: Long,
-    val source: Source2,
+    val source: PlaybackRoute,
 )

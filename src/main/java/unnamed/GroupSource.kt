@@ -6,5 +6,3 @@ package unnamed
  */
 typealias GroupSource = PlaybackRoute
 
-/** GroupReply.source and the routes callers build GroupMedia with (REMOTE, LOCAL, ...). */
-typealias Source2 = PlaybackRoute

@@ -32,7 +32,7 @@ class MediaRoomController(
     private val mediaManager: ProviderFn,
     private val connectionSource: ConfigSource,
     private val sessionManager: PollsController,
-    private val pendingEvent: TaggedHolder3?,
+    private val pendingEvent: MeetingClient?,
     private val stateProvider: ServiceAccessor<RoomState>,
     private val sessionProvider: ServiceAccessor<ConsumerController>,
     private val extraProvider: ServiceAccessor<Any?>,
@@ -70,8 +70,8 @@ class MediaRoomController(
     var isRoomDataFetched: Boolean = false
     private val roomDataScope = CoroutineScope(namedScopeContext("MediaRoomController"))
     private val joinMediaRoomState = FlushLock()
-    private var joinRoomSuccess: DispatchAction2? = null
-    private var joinRoomFailure: DispatchLambda9? = null
+    private var joinRoomSuccess: JoinedCallback? = null
+    private var joinRoomFailure: ErrorForwardingCallback? = null
     private val listenerHolder = WindowCallbackManager(
         roomDataScope,
         { stateProvider().isRoomJoined },
@@ -85,7 +85,7 @@ class MediaRoomController(
      * @param onSuccess Callback to be invoked when room join is successful
      * @param onFailure Callback to be invoked when room join fails
      */
-    suspend fun joinRoom(onSuccess: DispatchAction2?, onFailure: DispatchLambda9?) {
+    suspend fun joinRoom(onSuccess: JoinedCallback?, onFailure: ErrorForwardingCallback?) {
         eventBus.emit(RoomJoiningEvent)
 
         // Only the first non-null callbacks are kept. A later call does not replace them until the

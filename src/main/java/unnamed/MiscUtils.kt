@@ -38,8 +38,8 @@ object MiscUtils {
         peerUser: WebSocketMeetingPeerUser,
         selfParticipant: RtkSelfParticipant,
         controller: ParticipantController,
-        callback: Callback5
-    ): Participant2? {
+        callback: HostController
+    ): RtkMeetingParticipant? {
         // The local participant is not built from its own peer entry
         if (peerUser.peerId == selfParticipant.participantInfo.id) {
             return null
@@ -51,7 +51,7 @@ object MiscUtils {
         val audioEnabled = false
         val videoEnabled = false
 
-        val participant = Participant2(
+        val participant = RtkMeetingParticipant(
             peerUser.peerId,
             peerUser.userId,
             peerUser.name ?: "",

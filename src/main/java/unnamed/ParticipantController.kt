@@ -226,8 +226,8 @@ class ParticipantController(
     if (paginationUpdateRequired) updatePagination()
   }
 
-  fun notifyParticipantChanged(participant: Participant2) {
-    this.launchForPeer(participant.userId, DispatchingLambda2(13))
+  fun notifyParticipantChanged(participant: RtkMeetingParticipant) {
+    this.launchForPeer(participant.userId, ParticipantNotice(13))
   }
 
   private fun onPeerAudioMuted(peerId: String) {
@@ -315,7 +315,7 @@ class ParticipantController(
     if (existingParticipant == null) {
       updatePagination()
 
-      this.subscribe(ActionDispatcher2(participant, 2))
+      this.subscribe(ParticipantNotice(participant, 2))
 
       CoroutineLauncher.launch(this.scope, null, null, SwitchSuspendLambda(this, null, 1), 3)
     }
@@ -342,11 +342,11 @@ class ParticipantController(
 
   fun notifyParticipantUpdated(participant: RtkMeetingParticipant) {
     participant.isScreenSharing = true
-    this.subscribe(DispatchingLambda2(participant, 24))
+    this.subscribe(ParticipantNotice(participant, 24))
 
-    this.launchForPeer(participant.participantId, DispatchingLambda2(25))
+    this.launchForPeer(participant.participantId, ParticipantNotice(25))
 
-    val screenSharing = this.participants.filterBy(DispatchingLambda2(23))
+    val screenSharing = this.participants.filterBy(ParticipantNotice(23))
     listener.dispatch(ListHolder(screenSharing))
   }
 
@@ -365,11 +365,11 @@ class ParticipantController(
 
     screenShare.isScreenSharing = false
 
-    this.subscribe(DispatchingLambda2(screenSharingParticipant, 19))
+    this.subscribe(ParticipantNotice(screenSharingParticipant, 19))
 
-    this.launchForPeer(peerId, DispatchingLambda2(20))
+    this.launchForPeer(peerId, ParticipantNotice(20))
 
-    val peers = this.participants.filterBy(DispatchingLambda2(23))
+    val peers = this.participants.filterBy(ParticipantNotice(23))
     listener.dispatch(ListHolder(peers))
 
     // remove the video view
@@ -415,8 +415,8 @@ class ParticipantController(
 
     val pinnedPeer = participants.findFirst { participant -> participant.participantId == peerId }
     if (pinnedPeer != null) {
-      this.launchForPeer(pinnedPeer.participantId, DispatchingLambda2(16))
-      this.subscribe(DispatchingLambda2(pinnedPeer, 17))
+      this.launchForPeer(pinnedPeer.participantId, ParticipantNotice(16))
+      this.subscribe(ParticipantNotice(pinnedPeer, 17))
     }
 
     CoroutineLauncher.launch(this.scope, null, null, PinAction(this, peerId, null, 1), 3)
@@ -437,8 +437,8 @@ class ParticipantController(
     }
   }
 
-  private fun notifyParticipantMediaChanged(participant: Participant2) {
-    this.launchForPeer(participant.userId, DispatchingLambda2(11))
+  private fun notifyParticipantMediaChanged(participant: RtkMeetingParticipant) {
+    this.launchForPeer(participant.userId, ParticipantNotice(11))
   }
 
   fun startPageJob(send: Boolean) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Holds the polls in the order they were first received. A poll's position stays the same when it
  * is updated.
  */
-class PollsController(val session: PollPermissions, val api: ApiClient2) :
+class PollsController(val session: PollPermissions, val api: SockratesSocketService) :
     GenericEmitter(6) {
     val polls = ArrayList<Poll>()
 
@@ -16,7 +16,7 @@ class PollsController(val session: PollPermissions, val api: ApiClient2) :
         Logger2.logDebug(LogBatcher.instance, "RealtimeKitPolls::loadPolls::")
         try {
             // A null response leaves the list unchanged and sends no event.
-            val requestBytes = ApiClient2.sendRequest(PollRequestType.GET_POLLS.id, api, null)
+            val requestBytes = SockratesSocketService.sendRequest(PollRequestType.GET_POLLS.id, api, null)
             if (requestBytes != null) {
                 val pollsResponse = GetPollsResponse.ADAPTER.decode(requestBytes)
                 // Per-poll events are suppressed while loading. One event follows afterwards if

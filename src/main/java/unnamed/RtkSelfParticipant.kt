@@ -12,7 +12,7 @@ class RtkSelfParticipant(id: String,
                          val participantInfo: ParticipantSession,
                          val roomConfig: SdkPermissionController,
                          controller: ParticipantController,
-                         selfStateInit: Callback5) : RtkMeetingParticipant(
+                         selfStateInit: HostController) : RtkMeetingParticipant(
     id,
     name,
     participantName,

@@ -20,7 +20,7 @@ class ScreenViewModel(
         private val resultChannel: GroupHomeScreenWidgetUpdater,
         private val handle: ScheduledSyncController,
         private val ioDispatcher: RoomConnector,
-        private val eventBus: AvailabilityChecker2,
+        private val eventBus: DisplayLiveActivity,
         private val navigation: RoomsLocalStore,
         private val inboxCheck: CoroutineTask2,
         private val featuredRecaps: FeedLoader,

@@ -14,7 +14,7 @@ class SelfController(
     participantInfo: ParticipantInfo,
     private val roomManager : ParticipantController,
     private val roomDetails: ParticipantSession,
-    roomListener: Callback5, val socketClient: ApiClient2, val scope : CoroutineScope,
+    roomListener: HostController, val socketClient: SockratesSocketService, val scope : CoroutineScope,
     multiHolder: MultiHolder, private val meetingEvents : MultiPurposeHolder
 ) : GenericEmitter(6), ControllerListener{
     private val meetingType = roomDetails.parseStatus()

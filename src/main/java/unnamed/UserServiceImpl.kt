@@ -8,12 +8,12 @@ class UserServiceImpl(val ktorfit: ApiServiceConfig) : UserService {
 
     override suspend fun getProfile(
         userId: String
-    ): Profile2 {
+    ): RemoteProfile {
 
         // A null result from execute throws NullPointerException here; typeInfo selects the type
         // the response is read as.
         return this.executor.execute(
-            typeInfo<Profile2>(),
+            typeInfo<RemoteProfile>(),
             RequestBlock(this, userId),
         )!!
     }

@@ -21,8 +21,6 @@ class FriendsRequestBlock(val service: UserServiceImpl, val userId: String) : (H
     }
 }
 
-/** UserServiceImpl's name for the user API's profile. */
-typealias Profile2 = RemoteProfile
 
 /** ProfileUrlBuilder's name for the user API and its config. */
 typealias UserProfileApi = UserServiceImpl

@@ -11,7 +11,7 @@ class WaitlistController(
 ) : GenericEmitter(6.toByte()), ControllerListener {
 
     private val settings: SelfPermissions = selfParticipant.permissions
-    private val waitlist: ArrayList<Participant2> = ArrayList()
+    private val waitlist: ArrayList<RtkMeetingParticipant> = ArrayList()
 
     init {
         val requestHub = GenericEmitter(selfParticipant, primaryHub, this, 15.toByte())
@@ -27,7 +27,7 @@ class WaitlistController(
         )
 
         val socketHandler = parent.tertiary as SocketEventHandler
-        val apiClient = parent.secondary as ApiClient2
+        val apiClient = parent.secondary as SockratesSocketService
 
         // Handlers are registered only while parent has no primary hub, so they are added once per
         // parent.
@@ -92,7 +92,7 @@ class WaitlistController(
         val newParticipants = incomingMap.values
             .filter { !existingMap.containsKey(it.userId) }
         for (incoming in newParticipants) {
-            val newParticipant = Participant2(
+            val newParticipant = RtkMeetingParticipant(
                 incoming.peerId,
                 incoming.userId,
                 incoming.displayName,
