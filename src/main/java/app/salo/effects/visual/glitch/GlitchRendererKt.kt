@@ -123,7 +123,7 @@ internal const val GlitchFragment = """#version 300 es
     vec4 glitch( in vec2 fragCoord )
     {
         float rgbIntesnsity         = (0.1 + 0.1 * sin(iTime* 7.7));
-        float displaceIntesnsity     = (0.2 + 0.3 * pow(sin(iTime * 1.8), 5.0));
+        float displaceIntesnsity     = (0.2 + 0.3 * sign(sin(iTime * 1.8)) * pow(abs(sin(iTime * 1.8)), 5.0));
         float interlaceIntesnsity     = (0.045);
         float dropoutIntensity         = (0.1);
 
