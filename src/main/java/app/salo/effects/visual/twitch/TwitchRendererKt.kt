@@ -30,6 +30,7 @@ internal const val FRAGMENT = """#version 300 es
     void main() {
         if (scale != 1.0) {
             float precomputedBlurScale =  0.4 * (1.0 - scale) / float(samplesCount - 1);
+            outColor = vec4(0.0);
             for (int i = 0; i < samplesCount; i++) {
                 float blurScale = 1.0 + precomputedBlurScale * float(i);
                 outColor += texture(iChannel0, (texCoordVarying - vec2(0.5)) * blurScale + vec2(0.5));
