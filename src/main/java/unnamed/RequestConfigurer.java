@@ -19,7 +19,7 @@ import kotlin.reflect.KType;
  * and second to fixed types, so a selector paired with the wrong objects fails with
  * ClassCastException inside invoke, not at construction.
  */
-public final class RequestConfigurer implements Function1<HttpRequestBuilder, Unit> {
+public final class RequestConfigurer implements Function1<Object, Unit> {
     /**
      * Values 0 to 24 but 7 and 15 pick a request, and any other byte value goes to the logger branch.
      */
@@ -46,7 +46,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
     }
 
     @Override
-    public final Unit invoke(HttpRequestBuilder obj) {
+    public final Unit invoke(Object obj) {
         HttpRequestBuilder builder;
         KClass bodyClass;
         // Stays null when the type lookup fails; the body type is registered anyway.
@@ -55,7 +55,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 0:
                 RequestCallBody requestCallData = (RequestCallBody) this.first;
                 TypedHttpRequester typedHttpRequester = (TypedHttpRequester) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 // Every case parses a fixed method name; cases 11, 16 and 19 are the only
                 // non-POST requests.
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
@@ -85,7 +85,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 1:
                 SuggestedContactsImpressionBody suggestedContactsImpressionBody = (SuggestedContactsImpressionBody) this.first;
                 ApiClient3 apiClient3 = (ApiClient3) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // Cases 1 to 3 share this pipeline over the same client type and differ only by
                 // tags 1, 2 and 3, so each tag has to stay paired with its body type.
@@ -105,7 +105,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 2:
                 UploadContactsBody uploadContactsBody = (UploadContactsBody) this.first;
                 ApiClient3 apiClient32 = (ApiClient3) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ApiClient3Pipeline(apiClient32, (byte) 2));
                 if (uploadContactsBody != null) {
@@ -123,7 +123,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 3:
                 ConfigHolder3 configHolder3 = (ConfigHolder3) this.first;
                 ApiClient3 apiClient33 = (ApiClient3) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ApiClient3Pipeline(apiClient33, (byte) 3));
                 if (configHolder3 != null) {
@@ -141,7 +141,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 4:
                 ApiClient5 apiClient5 = (ApiClient5) this.first;
                 GroupId groupId = (GroupId) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 // No body and no type registration here, unlike the other POST cases.
                 builder.url(new ApiClient5Pipeline(apiClient5, groupId, (byte) 1));
@@ -149,7 +149,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 5:
                 AddMultipleMediaBody addMultipleMediaRequst = (AddMultipleMediaBody) this.first;
                 RemoteGroupPublisher apiRequester2 = (RemoteGroupPublisher) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ClientUrlBlock((byte) 24, apiRequester2));
                 if (addMultipleMediaRequst != null) {
@@ -167,7 +167,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 6:
                 StatusBody statusRequest = (StatusBody) this.first;
                 StatusApiClient statusApiClient = (StatusApiClient) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new StatusPipeline(statusApiClient, (byte) 0));
                 if (statusRequest != null) {
@@ -186,7 +186,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 8:
                 SetMediaEffectBody setMediaEffectRequest = (SetMediaEffectBody) this.first;
                 GroupApiImpl mediaApiClient = (GroupApiImpl) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient, (byte) 1));
                 if (setMediaEffectRequest != null) {
@@ -204,7 +204,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 9:
                 GetP2PGroupBody getP2PGroupBody = (GetP2PGroupBody) this.first;
                 GroupApiImpl mediaApiClient2 = (GroupApiImpl) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient2, (byte) 0));
                 if (getP2PGroupBody != null) {
@@ -222,7 +222,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 10:
                 ClientEventBody clientEventBody = (ClientEventBody) this.first;
                 GroupApiImpl mediaApiClient3 = (GroupApiImpl) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new MediaPipeline(mediaApiClient3, (byte) 5));
                 if (clientEventBody != null) {
@@ -240,7 +240,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 11:
                 GroupApiImpl mediaApiClient4 = (GroupApiImpl) this.first;
                 GroupId groupId2 = (GroupId) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 // This is the only DELETE, and like the GET cases it sets no body and registers no
                 // type.
                 builder.setMethod(HttpMethod.Companion.parse("DELETE"));
@@ -249,7 +249,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 12:
                 UnitRequestBody unitRequestBody = (UnitRequestBody) this.first;
                 ApiRequestClient apiRequestClient = (ApiRequestClient) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ApiRequestPipeline(apiRequestClient, (byte) 0));
                 if (unitRequestBody != null) {
@@ -267,7 +267,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 13:
                 AcceptMatchingRequestBody acceptMatchingRequestBody = (AcceptMatchingRequestBody) this.first;
                 ApiRequestClient apiRequestClient2 = (ApiRequestClient) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ApiRequestPipeline(apiRequestClient2, (byte) 2));
                 if (acceptMatchingRequestBody != null) {
@@ -285,7 +285,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 14:
                 AcceptMatchingUserBody acceptMatchingUserBody = (AcceptMatchingUserBody) this.first;
                 ApiRequestClient apiRequestClient3 = (ApiRequestClient) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ApiRequestPipeline(apiRequestClient3, (byte) 3));
                 if (acceptMatchingUserBody != null) {
@@ -304,14 +304,14 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 16:
                 HttpApiB httpApiB = (HttpApiB) this.first;
                 GroupId postId = (GroupId) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 builder.url(new ClientIdUrlBlock(httpApiB, postId, (byte) 27));
                 return Unit.INSTANCE;
             case 17:
                 RareSchool requestSchoolInfo = (RareSchool) this.first;
                 HttpApiB httpApiB2 = (HttpApiB) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new RareSchoolPipeline(httpApiB2, (byte) 0));
                 if (requestSchoolInfo != null) {
@@ -329,7 +329,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 18:
                 RareSchoolUpdateBody addSchool = (RareSchoolUpdateBody) this.first;
                 HttpApiB httpApiB3 = (HttpApiB) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new RareSchoolPipeline(httpApiB3, (byte) 1));
                 if (addSchool != null) {
@@ -347,7 +347,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 19:
                 HttpLookupClient httpLookupClient = (HttpLookupClient) this.first;
                 String id = (String) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("GET"));
                 // This is the only case that hands the builder itself to its URL callback, so that
                 // callback can reach the request being configured, not just its URL.
@@ -357,7 +357,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
                 // The v1/share body: the album or profile to share.
                 ShareTarget2 latestConfigBody = (ShareTarget2) this.first;
                 ApiClient4 apiClient4 = (ApiClient4) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ClientUrlBlock((byte) 26, apiClient4));
                 if (latestConfigBody != null) {
@@ -375,7 +375,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 21:
                 DeleteStickerRequest deleteStickerRequest = (DeleteStickerRequest) this.first;
                 HttpFetcher httpFetcher = (HttpFetcher) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new HttpFetcherPipeline(httpFetcher, (byte) 1));
                 if (deleteStickerRequest != null) {
@@ -393,7 +393,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 22:
                 FeedAction feedAction = (FeedAction) this.first;
                 HttpFetcher httpFetcher2 = (HttpFetcher) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new HttpFetcherPipeline(httpFetcher2, (byte) 0));
                 if (feedAction != null) {
@@ -411,7 +411,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 23:
                 PostBodyData postBodyData = (PostBodyData) this.first;
                 HttpFetcher httpFetcher3 = (HttpFetcher) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new HttpFetcherPipeline(httpFetcher3, (byte) 3));
                 if (postBodyData != null) {
@@ -429,7 +429,7 @@ public final class RequestConfigurer implements Function1<HttpRequestBuilder, Un
             case 24:
                 EventRequest eventRequest = (EventRequest) this.first;
                 ContactsApiClient contactsApiClient = (ContactsApiClient) this.second;
-                builder = obj;
+                builder = (HttpRequestBuilder) obj;
                 builder.setMethod(HttpMethod.Companion.parse("POST"));
                 builder.url(new ClientUrlBlock((byte) 27, contactsApiClient));
                 if (eventRequest != null) {
