@@ -142,8 +142,8 @@ class AccountManagementRepository(
         dao.observeUser(targetId.id).first()
             ?.withFriendState(FriendStatus.FRIEND)
             ?.let { dao.upsert(it) }
-        service.unfriend(
-            UnfriendRequest(
+        service.forceFriend(
+            FriendRequest(
                 targetId
             )
         )
