@@ -313,7 +313,7 @@ class ActionReducer(@JvmField val owner: Any?) : ReducerLambda(), TriFunction {
                 val destination = action.destination
                 val forwardMediaId = action.forwardId
                 effects.emit(
-                    if (forwardMediaId != null) OpenForwardLink(destination, forwardMediaId) else OpenLink
+                    if (forwardMediaId != null) OpenForwardLink(destination, forwardMediaId) else OpenLink(destination)
                 )
                 return currentPlayerState.copy(shouldShowAnimationTip = false)
             }
