@@ -99,7 +99,7 @@ class ActionReducer2(
             }
             is SelectionCleared -> {
                 data.copy(
-                    deletedIds = withElement(data.deletedIds, ActiveRef(null))
+                    deletedIds = emptySet()
                 )
             }
             is RefreshAction -> {
