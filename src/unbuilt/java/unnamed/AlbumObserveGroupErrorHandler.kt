@@ -3,10 +3,10 @@ package unnamed
 private suspend fun AlbumPresenter.handleObserveGroupError(e: Throwable) {
 	val action = when (e) {
 		is GetGroupUseCase.GroupException -> AlbumAction.GroupUnavailable
-		// Reads from a null error state, so this branch throws a NullPointerException.
-		else -> AlbumAction.UpdateGroupData((null as AlbumState.GroupData.Error?)!!.data)
+		// Any other failure marks the group data as failed.
+		else -> AlbumAction.UpdateGroupData(AlbumState.GroupData.Error)
 	}
 
-	// Reached only for a GroupException, since the other branch throws first.
+	// Either failure is sent on as an action.
 	sendActionInternal(action)
 }
