@@ -9,7 +9,7 @@ internal class BackCallback(receiver: Any?) : FunctionReference(0, receiver, Pho
         // stale copy.
         while (true) {
             val old = state.value
-            val new = old.copy(navigator = old.navigator.reset())
+            val new = old.copy(navigator = old.navigator.pop())
             if (state.compareAndSet(old, new)) break
         }
     }
