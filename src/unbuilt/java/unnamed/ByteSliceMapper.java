@@ -3,16 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteSliceMapper implements Function1 {
-    public final short $fromIndex;
-    public final short $untilIndex;
+    public final int $fromIndex;
+    public final int $untilIndex;
 
     /**
-     * Indices are narrowed to short, so values beyond the short range wrap. For example, 40000
-     * becomes -25536.
+     * Indices are kept as int, so values beyond the short range, such as 40000, stay as given.
      */
     public ByteSliceMapper(int i, int i2) {
-        this.$fromIndex = (short) i;
-        this.$untilIndex = (short) i2;
+        this.$fromIndex = i;
+        this.$untilIndex = i2;
     }
 
     @Override // kotlin.jvm.functions.Function1
