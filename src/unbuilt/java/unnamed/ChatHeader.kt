@@ -75,7 +75,7 @@ private fun DirectChatHeader(
         // aligned to its bottom edge.
         Box(Modifier.size(dimens.avatarSize + dimens.paddingMedium)) {
             HighLoadImage(
-                model = account?.firstName,
+                model = account?.avatarUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
