@@ -11,6 +11,6 @@ class ChooseMusicTrackContinuation(
         // The sign bit tells getMusicInternal that this call is a resume rather than a fresh call.
         this.label = this.label or Integer.MIN_VALUE
         val music = presenter.getMusicInternal(null, this)
-        return if (music === CoroutineSingletons.COROUTINE_SUSPENDED) music else Result.success(music)
+        return music
     }
 }
