@@ -95,6 +95,7 @@ fun ChooseMusicTrackMenu(
                 s,
                 onSearch = { p.dispatch(Intent.Search(it)) },
                 onClose = { p.dispatch(Intent.Close) },
+                onReload = { p.dispatch(Intent.Reload) },
                 onSelected = { p.dispatch(Intent.SelectTrack(it)) }
             )
         },
@@ -111,6 +112,7 @@ fun ChooseMusicTrackSheet(
     state: State,
     onSearch: (TextFieldValue) -> Unit,
     onClose: NoArgBlock,
+    onReload: NoArgBlock,
     onSelected: (MusicTrack) -> Unit,
 ) {
     val dimensions = LocalDimensions.current
@@ -175,7 +177,7 @@ fun ChooseMusicTrackSheet(
                 item {
                     if (result.hasError) {
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-                            Button(onClose) {
+                            Button(onReload) {
                                 Text(stringResource(R.string.reload_data))
                             }
                         }
