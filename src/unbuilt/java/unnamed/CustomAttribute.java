@@ -13,7 +13,7 @@ public final class CustomAttribute extends AttributeValue {
     public final boolean equals(Object other) {
         boolean equal = true;
         if (other != this) {
-            if (other instanceof AttributeValue) {
+            if (other instanceof CustomAttribute) {
                 CustomAttribute attribute = (CustomAttribute) other;
                 String key = attribute.key;
                 if (this.key.equals(key) && this.value.equals(attribute.value)) {
