@@ -53,7 +53,7 @@ object DeprecatedEventFilter {
                 ApplicationIdProvider.getApplicationId(),
                 false,
             ) ?: return
-            val restrictedEvents = settings.smartLoginMenuIconUrl
+            val restrictedEvents = settings.restrictiveDataSettings
             if (restrictedEvents != null && restrictedEvents.isNotEmpty()) {
                 val eventsJSON = JSONObject(restrictedEvents)
                 // Only deprecatedEvents is cleared; deprecatedEventNames keeps names from earlier

@@ -30,7 +30,7 @@ class FetchedAppSettings(
     val protectedModeRules: String?,
     val suggestedEventsSetting: JSONArray?,
     val androidSDKErrorCategories: JSONArray?,
-    val restrictiveDataSettings: Map<String, Boolean>?,
+    val restrictiveDataSettings: String?,
     val protectedModeStandardParamsSetting: JSONArray?,
     val internalStorageSetting: JSONArray?,
     val unityEventParametersSetting: JSONArray?,
