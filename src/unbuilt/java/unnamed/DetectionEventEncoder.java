@@ -32,7 +32,7 @@ public final class DetectionEventEncoder implements ValueEncoder {
         // Fields are added in tag order 1 to 4.
         errorBase.add(ERROR_CODE, event.errorCode);
         errorBase.add(IS_COLD_CALL, event.isColdCall);
-        errorBase.add(IMAGE_INFO, null);
+        errorBase.add(IMAGE_INFO, event.imageInfo);
         errorBase.add(DETECTOR_OPTIONS, event.detectorOptions);
     }
 }
