@@ -41,7 +41,7 @@ public abstract class ChunkParser {
             } catch (BufferUnderflowException ignored) {
                 return frames;
             }
-            if (asReadOnlyBuffer2.position() + size > asReadOnlyBuffer2.limit()) {
+            if (size < 0 || size > asReadOnlyBuffer2.remaining()) {
                 break;
             }
 
