@@ -17,25 +17,25 @@ class ContactsLoader(private val app: YopeApplication, private val repository: C
         return try {
             withContext(Dispatchers.IO) {
                 app
-            }
-            val visibleContactsQuery: Query = this.repository.query()
-            val phoneNumberFields = Fields.Phone
-            visibleContactsQuery.include(listOf(phoneNumberFields.Number, phoneNumberFields.NormalizedNumber, Fields.Contact.DisplayNamePrimary))
-            val contacts = visibleContactsQuery.find()
-            val collectionSizeOrDefault = mutableListOf<ContactPhone>()
-            for (contact in contacts) {
-                collectionSizeOrDefault.addAll(phoneNumbersOf(contact))
-            }
-            // Keeps the first entry for each phone number
-            val phoneNumbersMutable = mutableListOf<ContactPhone>()
-            for (v in collectionSizeOrDefault) {
-                // Keeps the first entry seen for each number across contacts, so a number shared
-                // by two contacts stays with the earlier one in query order.
-                if (phoneNumbersMutable.none { it.number == v.number }) {
-                    phoneNumbersMutable.add(v)
+                val visibleContactsQuery: Query = repository.query()
+                val phoneNumberFields = Fields.Phone
+                visibleContactsQuery.include(listOf(phoneNumberFields.Number, phoneNumberFields.NormalizedNumber, Fields.Contact.DisplayNamePrimary))
+                val contacts = visibleContactsQuery.find()
+                val collectionSizeOrDefault = mutableListOf<ContactPhone>()
+                for (contact in contacts) {
+                    collectionSizeOrDefault.addAll(phoneNumbersOf(contact))
                 }
+                // Keeps the first entry for each phone number
+                val phoneNumbersMutable = mutableListOf<ContactPhone>()
+                for (v in collectionSizeOrDefault) {
+                    // Keeps the first entry seen for each number across contacts, so a number shared
+                    // by two contacts stays with the earlier one in query order.
+                    if (phoneNumbersMutable.none { it.number == v.number }) {
+                        phoneNumbersMutable.add(v)
+                    }
+                }
+                Success(phoneNumbersMutable.toList())
             }
-            Success(phoneNumbersMutable.toList())
         } catch (e: Throwable) {
             Failure(e)
         }

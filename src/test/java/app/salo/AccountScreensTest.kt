@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
@@ -185,6 +186,18 @@ class AccountScreensTest {
         waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
         activity.click("Friends")
         waitFor("Bo among the contacts") { activity.texts().takeIf { "Bo Chan" in it } }
+    }
+
+    @Test
+    fun theDevicesContactsAreReadOffTheMainThread() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ThreadNotingDeviceContacts::class.java, "com.android.contacts")
+        val activity = openAccountTab()
+        waitFor("the profile") { activity.texts().takeIf { "Ana Bell" in it } }
+        activity.click("Friends")
+        waitFor("Bo among the contacts") { activity.texts().takeIf { "Bo Chan" in it } }
+        // The friends page asks from the main thread; the query itself runs on a background one.
+        assertTrue(ThreadNotingDeviceContacts.threads.isNotEmpty() && Looper.getMainLooper().thread !in ThreadNotingDeviceContacts.threads)
     }
 
     @Test
@@ -494,3 +507,13 @@ open class DeviceContacts(private val number: String = "+1 555 0111", private va
 
 /** Bo's number saved without the calling code. */
 class NationalDeviceContacts : DeviceContacts("(202) 555-0194", "+12025550194")
+
+/** Bo's number, noting the thread each query runs on. */
+class ThreadNotingDeviceContacts : DeviceContacts() {
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        super.query(uri, projection, selection, args, sort).also { threads += Thread.currentThread() }
+
+    companion object {
+        val threads = java.util.concurrent.CopyOnWriteArrayList<Thread>()
+    }
+}
