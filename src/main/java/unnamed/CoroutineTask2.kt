@@ -188,7 +188,7 @@ class CoroutineTask2 : BaseUseCase<LocalDateTime>, StartupStep {
                 }
                 val params = mapOf("live_activity_type" to "split_inbox_empty")
                 Analytics.log(LiveActivityRequestedEvent(params))
-                (second as DisplayLiveActivity).execute(SplitInboxActivity(entries.last()))
+                (second as DisplayLiveActivity).execute(SplitInboxActivity(entry))
                 Analytics.log(LiveActivityUpdatedEvent(params))
             }
         }
