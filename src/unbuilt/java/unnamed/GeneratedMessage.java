@@ -24,7 +24,7 @@ public final class GeneratedMessage extends MessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase2.getDefaultInstance(GeneratedMessage.class);
+                return MessageBase2.parserFor(GeneratedMessage.class);
             default:
                 return null;
         }
