@@ -76,7 +76,12 @@ object Mp4BoxParser {
     }
 
     @JvmField
-    val boxTypes = intArrayOf()
+    val boxTypes = intArrayOf(
+        0x69736f6d, 0x69736f32, 0x69736f33, 0x69736f34, 0x69736f35, 0x69736f36, 0x69736f39, 0x61766331,
+        0x68766331, 0x68657631, 0x61763031, 0x6d703431, 0x6d703432, 0x33673261, 0x33673262, 0x33677236,
+        0x33677336, 0x33676536, 0x33676736, 0x4d345620, 0x4d344120, 0x66347620, 0x6b646469, 0x4d345650,
+        0x71742020, 0x4d534e56, 0x64627931, 0x69736d6c, 0x70696666,
+    )
 
     // A brand counts as supported when it starts with "3gp" or is one of the first 29 entries of boxTypes.
     private fun isCompatibleBrand(brand: Int): Boolean {
