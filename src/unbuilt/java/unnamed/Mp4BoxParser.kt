@@ -126,7 +126,7 @@ object Mp4BoxParser {
             if (atomSize == 1L) {
                 input.peekFully(scratch.data, 8, 8)
                 headerSize = 16
-                scratch.setPosition(16)
+                scratch.setPosition(8)
                 atomSize = scratch.readUnsignedLong()
             } else {
                 if (atomSize == 0L) {
