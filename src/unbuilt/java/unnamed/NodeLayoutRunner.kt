@@ -50,8 +50,8 @@ internal class NodeLayoutRunner(node: androidx.compose.ui.node.l) {
                 i++
             }
             val tracker = this.observer.hitPathTracker
-            // The tracker is reset before dispatch.
-            tracker.reset()
+            // Detached nodes are removed before dispatch; the hit paths just recorded stay.
+            tracker.removeDetached(batch)
             val processMotionEvent = if (this.observer.dispatchMotionEvent(batch, isInBounds)) 1 else 0
             var changesConsumed2 = 0
             // The consumed-movement check is skipped for a dirty batch.
