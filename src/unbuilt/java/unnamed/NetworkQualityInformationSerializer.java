@@ -9,7 +9,7 @@ public final class NetworkQualityInformationSerializer implements GeneratedSeria
         generatedSerialDescriptor.addElement("connectivity", false);
         generatedSerialDescriptor.addElement("throughput", false);
         generatedSerialDescriptor.addElement("fractionLoss", false);
-        generatedSerialDescriptor.addElement("", false);
+        generatedSerialDescriptor.addElement("RTT", false);
         generatedSerialDescriptor.addElement("jitter", false);
         generatedSerialDescriptor.addElement("backendRTT", false);
         descriptor = generatedSerialDescriptor;
