@@ -154,13 +154,13 @@ class ObserveSuspendLambda {
                 is MusicSpec -> {
                     val content = TypedHelper.createProfileItem(interest, pos, size, InterestKind.MUSIC)
                     val track = spec.track
-                    // An empty album name becomes a null subtitle.
+                    // An empty album name becomes a null album.
                     content.copy(
                         music = MusicItem(
-                            title = track.id.toString(),
-                            artist = track.name,
-                            album = track.artist.name,
-                            subtitle = track.album.name.ifEmpty { null },
+                            id = track.id.toString(),
+                            title = track.name,
+                            artist = track.artist.name,
+                            album = track.album.name.ifEmpty { null },
                             cover = track.album.coverUrl?.let { ContentUtils.normalizeUrl(it) },
                             url = ContentUtils.normalizeUrl(track.url)
                         )
