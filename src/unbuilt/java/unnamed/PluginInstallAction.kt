@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function1
  * Appends the content-kind header to the request configuration when the settings entry supplies a
  * value.
  */
-class PluginInstallAction : Function1<RequestPlugin.Config, Unit> {
+class PluginInstallAction(private val entry: ClientSettings.Entry) : Function1<RequestPlugin.Config, Unit> {
     override fun invoke(config: RequestPlugin.Config) {
         val headerName = HeaderNames.typeHeader
-        // The settings entry is null here, so this throws a NullPointerException.
-        val contentKind = (null as ClientSettings.Entry?)!!.contentKind
+        val contentKind = entry.contentKind
         if (contentKind != null) {
             config.headers().append(headerName, contentKind.toString())
         }
