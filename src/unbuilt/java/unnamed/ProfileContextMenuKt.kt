@@ -145,7 +145,7 @@ fun ProfileContextMenu(
                 state = state,
                 onFriendAction = { presenter.setFollowingStatus() },
                 onPrimary = { presenter.getShareLink() },
-                onSecondary = { presenter.sendAction(Action.Report) },
+                onSecondary = { presenter.sendAction(Action.OpenFriends) },
                 onCancel = { presenter.sendAction(Action.Close) },
             )
         },
