@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PreSignS3UrlResponseCompanion {
 	/**
-	 * Returns the shared ResponseTypeSerializer instance instead of building one per call.
+	 * Returns the shared PreSignS3UrlResponseSerializer instance instead of building one per call.
 	 */
 	public final KSerializer serializer() {
-		return ResponseTypeSerializer.INSTANCE;
+		return PreSignS3UrlResponseSerializer.INSTANCE;
 	}
 }
