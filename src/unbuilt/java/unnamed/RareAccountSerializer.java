@@ -11,7 +11,7 @@ public final class RareAccountSerializer implements yk6 {
         RareAccountSerializer serializer = new RareAccountSerializer();
         INSTANCE = serializer;
         otc desc = new otc("app.salo.domain.account.RareAccount", serializer, 24);
-        desc.k("", false);
+        desc.k("id", false);
         desc.k("username", true);
         desc.k("phone_number", true);
         desc.k("first_name", true);
