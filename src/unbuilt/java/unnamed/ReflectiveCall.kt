@@ -338,9 +338,8 @@ class ReflectiveCall(
                     lock.unlock()
                 }
                 val iterator = observers.iterator()
-                if (iterator.hasNext()) {
-                    iterator.next() as RegistryObserver
-                    throw NullPointerException()
+                while (iterator.hasNext()) {
+                    (iterator.next() as RegistryObserver).onChanged()
                 }
                 Unit
             }
