@@ -53,9 +53,9 @@ class RealtimeChatHandler(
         val s = w.message
 
         when (valueOf) {
-            0 -> return ChatMessage(d, f, g, ChatMessageType.TEXT, formatTime(l), w.targets)
+            0 -> return ChatMessage(d, f, g, ChatMessageType.TEXT, formatTime(l), w.targets, message = s)
 
-            1 -> return ChatMessage(d, f, g, ChatMessageType.IMAGE, formatTime(l), w.targets)
+            1 -> return ChatMessage(d, f, g, ChatMessageType.IMAGE, formatTime(l), w.targets, message = s)
 
             // A non-numeric `size` throws NumberFormatException; `getChatMessages` logs it and
             // skips that message.
@@ -64,13 +64,13 @@ class RealtimeChatHandler(
                 val jsonObj = JsonElements.asObject(JsonCodec.shared.parse(s))
                 val name = JsonElements.asPrimitive(jsonObj.getValue("name")).content()
                 val size = JsonElements.asPrimitive(jsonObj.getValue("size"))
-                try {
+                val fileSize = try {
                     JsonElements.parseLong(size)
                 } catch (a2: JsonDecodingError) {
                     throw NumberFormatException(a2.detail)
                 }
                 val link = JsonElements.asPrimitive(jsonObj.getValue("link")).content()
-                return ChatMessage(d, f, g, ChatMessageType.FILE, formatTime(l), w.targets)
+                return ChatMessage(d, f, g, ChatMessageType.FILE, formatTime(l), w.targets, name = name, size = fileSize, link = link)
             }
 
             else -> {
