@@ -107,15 +107,18 @@ public final class ScrollablePageLayout implements ChartConfig {
             if (Math.min(firstScreenStart, lastScreenEnd) <= n) return null;
         }
 
+        // The shift goes to the main-axis half of each packed offset: y (low 32 bits) when
+        // vertical, x (high 32 bits) when horizontal.
+        final int dx = dimension == LayoutOrientation.Vertical ? 0 : n;
+        final int dy = n - dx;
         final int pageCount = pages.size();
         for (int pageNumber = 0; pageNumber < pageCount; pageNumber++) {
             final MeasuredItem page = (MeasuredItem) pages.get(pageNumber);
             if (!page.nonScrollable) {
-                // Shift the low 32 bits of the packed offset by n
-                final int position = (int) (page.offset & 0xFFFFFFFFL) + n;
-                // The high 32 bits are kept, and the mask stops a negative low half from
-                // sign-extending over them.
-                page.offset = (long) (int) (page.offset >> 32) << 32 | position & 0xFFFFFFFFL;
+                // Shift the main-axis half of the packed offset by n
+                final int position = (int) (page.offset & 0xFFFFFFFFL) + dy;
+                // The mask stops a negative low half from sign-extending over the high half.
+                page.offset = (long) ((int) (page.offset >> 32) + dx) << 32 | position & 0xFFFFFFFFL;
 
                 // Running placement animations are shifted by the same amount, so they do not
                 // jump.
@@ -126,7 +129,7 @@ public final class ScrollablePageLayout implements ChartConfig {
                         if (element == null) continue;
 
                         final long position2 = element.rawOffset;
-                        element.rawOffset = (long) (int) (position2 >> 32) << 32 | ((int) (position2 & 0xFFFFFFFFL) + n) & 0xFFFFFFFFL;
+                        element.rawOffset = (long) ((int) (position2 >> 32) + dx) << 32 | ((int) (position2 & 0xFFFFFFFFL) + dy) & 0xFFFFFFFFL;
                     }
                 }
             }
