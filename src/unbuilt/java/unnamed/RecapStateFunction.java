@@ -149,7 +149,7 @@ public final class RecapStateFunction implements Function1 {
                 scale.value = limited;
                 float fullRange = limited - ((Number) anim.getValue()).floatValue();
                 float end = offset.start;
-                row.value = (RangeUtils.coerceIn(fullRange, -1.0f, 1.0f) * (offset.end - end)) + (fullRange * end);
+                row.value = (RangeUtils.coerceIn(fullRange, -1.0f, 1.0f) * (offset.end - end)) + end;
                 return Unit.INSTANCE;
             }
         }
