@@ -11,7 +11,7 @@ abstract class TaggedDecoder<Tag> : Decoder, CompositeDecoder {
     val tags = ArrayList<Tag>()
 
     // tag op: Creates the tag for element `index` of `desc`
-    abstract fun decodeTag(desc: SerialDescriptor, index: Int): String
+    abstract fun decodeTag(desc: SerialDescriptor, index: Int): Tag
 
     // tag op: Removes and returns the last tag in `tags`
     fun popTag(): Tag = tags.removeAt(tags.lastIndex).also { valueConsumed = true }
