@@ -45,6 +45,9 @@ class PreviewRenderer(
                     realRenderHandler.sendMessage(realRenderHandler.obtainMessage(3, newFrame.filter))
                 }
             } else {
+                // Throws if this thread has no Looper, before any handler is made; renderHandler then
+                // stays null, so creation is retried next frame.
+                val looper = requireNotNull(Looper.myLooper())
                 // On the first successful frame, the handler gets the current filter and mode
                 // before enabling.
                 val context = AppContextHolder.current ?: AppContextHolder.app
@@ -57,9 +60,6 @@ class PreviewRenderer(
                     handler.sendMessage(handler.obtainMessage(1))
                 }
 
-                // Throws if this thread has no Looper; renderHandler then stays null, so creation
-                // is retried next frame.
-                val looper = requireNotNull(Looper.myLooper())
                 renderLoop = RenderTargetState(
                     looper,
                     SurfaceSource(
