@@ -29,14 +29,15 @@ class ActionSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val event = value as VisuallyBooted?
         val suspended = COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(result)
 
         if (!started) {
             // Kind 0 reacts to presence updates, every other kind to input changes
             val matches =
                 if (kind == 0.toByte()) event is PresencesUpdated else event is InputChanged
 
-            // value is cleared and started set before handle, so a resumed call skips straight to
-            // returning Unit.
+            // value is cleared and started set before handle, so a resumed call rethrows a failure
+            // or skips straight to returning Unit.
             if (matches) {
 
                 value = null
