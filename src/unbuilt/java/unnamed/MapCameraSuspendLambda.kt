@@ -34,10 +34,11 @@ class MapCameraSuspendLambda private constructor(
 
     /**
      * The resumed flag is set before each suspending call, so re-entry after resumption returns
-     * Unit instead of running the step again.
+     * Unit instead of running the step again. A failed or cancelled resumption rethrows its error.
      */
     override fun invokeSuspend(value: Any?): Any? {
         val on = CoroutineSingletons.COROUTINE_SUSPENDED
+        ResultChecks.throwOnFailure(value)
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {
