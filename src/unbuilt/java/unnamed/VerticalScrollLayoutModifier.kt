@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 data class VerticalScrollLayoutModifier(
     val scrollerPosition: ScrollerPosition,
@@ -17,9 +18,18 @@ data class VerticalScrollLayoutModifier(
         val placeable = measurable.measure(constraints.copy(maxHeight = Constraints.Infinity))
         val height = min(placeable.height, constraints.maxHeight)
         return layout(placeable.width, height) {
+            // The scroll position follows the cursor, and the content is placed scrolled up by it.
+            val cursorRect = getCursorRectInScroller(
+                cursorOffset = cursorOffset,
+                transformedText = transformedText,
+                textLayoutResult = textLayoutResultProvider(),
+                rtl = false,
+                textFieldWidth = placeable.width,
+            )
+            scrollerPosition.update(Orientation.Vertical, cursorRect, height, placeable.height)
             placeable.placeRelativeWithLayer(
                 x = 0,
-                y = 0,
+                y = -scrollerPosition.offset.roundToInt(),
                 zIndex = 0f,
             )
         }
