@@ -134,11 +134,11 @@ private suspend operator fun GetSharedGroup.invoke(state: GroupSession): AsyncDa
     }
 
 /**
- * Joins the previewed group through the use case; whatever the outcome, the join state goes back
- * to Initial, which ends the presenter's Loading guard.
+ * Joins the previewed group through the use case; a join that goes through sets the join state back
+ * to Initial and a failed one to Failed, either of which ends the presenter's Loading guard.
  */
 private suspend operator fun AddAccountToGroup.invoke(state: GroupSession, group: Group): JoinState {
     // guess: a sign-in preview is opened from a shared link, not from a QR code.
-    execute(AddAccountToGroup.Params(group.id, false))
-    return JoinState.Initial
+    val outcome = execute(AddAccountToGroup.Params(group.id, false))
+    return if (outcome is Failure) JoinState.Failed(outcome.error) else JoinState.Initial
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -37,9 +40,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import app.salo.platform.notification.remote.SignedInApplication
 import server.newGroup
+import unnamed.AsyncData
 import unnamed.AuthResult
 import unnamed.CommonStrings
+import unnamed.GroupId
+import unnamed.JoinState
+import unnamed.PermissionStateFactory
 import unnamed.Res
+import unnamed.SignInGroupPreviewPresenter
 import unnamed.enterCodeTitle
 import unnamed.send_sms
 
@@ -137,6 +145,19 @@ class GroupLinkPreviewTest {
         activity.click("Join group")
         activity.click("Continue with Facebook")
         waitFor("the join") { StartApplication.server.store.table("groups").getValue(id)["participants"].toString().takeIf { "\"u1\"" in it } }
+    }
+
+    @Test
+    fun aJoinFromTheSignInHeadersPreviewThatFailsEndsFailed() {
+        val id = StartApplication.server.store.newGroup("u2", "Climbers").getValue("id").jsonPrimitive.content
+        val scope = CoroutineScope(Dispatchers.IO)
+        val presenter = PermissionStateFactory(GroupId.parse(id)).invoke(component(), scope)
+        waitFor("the group") { presenter.state.value.group as? AsyncData.Success }
+        // The group is gone by the time its join is asked for.
+        StartApplication.server.store.table("groups").remove(id)
+        presenter.dispatch(SignInGroupPreviewPresenter.Action.Join)
+        waitFor("the failed join") { presenter.state.value.loadState as? JoinState.Failed }
+        scope.cancel()
     }
 }
 
