@@ -522,16 +522,14 @@ public abstract class PatchUtil {
 
     /**
      * Copies copyLength literal bytes from the patch stream to output, in chunks of up to 16384
-     * bytes. A negative length, or one beyond remaining, is logged, and nothing is copied.
+     * bytes. A negative length, or one beyond remaining, throws IOException, and nothing is copied.
      */
     public static void copyFromPatch(byte[] buffer, DataInputStream stream, PatchOutput output, int copyLength, long remaining) throws IOException {
         if (!(copyLength >= 0)) {
-            ProtocolLogger.log("copyLength negative");
-            return;
+            throw new IOException("copyLength negative");
         }
         if (!(copyLength <= remaining)) {
-            ProtocolLogger.log("Output length overrun");
-            return;
+            throw new IOException("Output length overrun");
         }
 
         int chunk;
