@@ -541,8 +541,7 @@ public abstract class PatchUtil {
                 output.write(buffer, 0, chunk);
                 copyLength -= chunk;
             } catch (EOFException e) {
-                ProtocolLogger.log("patch underrun");
-                return;
+                throw new IOException("patch underrun", e);
             }
         }
     }
