@@ -433,21 +433,18 @@ public abstract class PatchUtil {
 
     /**
      * Copies copyLen bytes of base starting at inputOffset, using the shared buffer in chunks of
-     * up to 16384 bytes. A negative length, a negative offset or a length beyond remaining is
-     * logged, and nothing is copied.
+     * up to 16384 bytes. A negative length, a negative offset or a length beyond remaining
+     * throws IOException, and nothing is copied.
      */
     public static void copyFromBase(byte[] buffer, BaseSource base, PatchOutput output, long inputOffset, int copyLen, long remaining) throws IOException {
         if (!(copyLen >= 0)) {
-            ProtocolLogger.log("copyLength negative");
-            return;
+            throw new IOException("copyLength negative");
         }
         if (!(inputOffset >= 0)) {
-            ProtocolLogger.log("inputOffset negative");
-            return;
+            throw new IOException("inputOffset negative");
         }
         if (!(copyLen <= remaining)) {
-            ProtocolLogger.log("Output length overrun");
-            return;
+            throw new IOException("Output length overrun");
         }
 
         long length = copyLen;
