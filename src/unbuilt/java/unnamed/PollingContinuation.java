@@ -14,7 +14,6 @@ public final class PollingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        this.poller.collectFlow(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.poller.collectFlow(null, this);
     }
 }
