@@ -11,11 +11,11 @@ class ScopedPresenterFactory(
         componentHost: ComponentHost,
         presenterScope: PresenterScope
     ): GroupMembersPresenter {
-        // The option holders are never created here, so reading them fails with a NullPointerException
+        // The state starts from the group with the option and selection holders' shared values.
         val state = MembersState(
             params.group,
-            (null as MembersState.Option.Holder?)!!.value,
-            (null as MembersState.Selection.Holder?)!!.value
+            MembersState.Option.Holder.value,
+            MembersState.Selection.Holder.value
         )
         // The cast throws ClassCastException if the host factory builds another presenter type.
         return componentHost.presenterFactory().invoke(presenterScope, state) as GroupMembersPresenter
