@@ -25,10 +25,9 @@ fun ShowBitmaps(
         modifier = Modifier
             .fillMaxSize(),
     ) {
-        // The key list is only rebuilt when the number of bitmaps changes
         AnimatedGrid(
             Modifier.matchParentSize(),
-            remember(bitmaps.size) { bitmaps.keys.toList() },
+            remember(bitmaps) { bitmaps.keys.toList() },
             null,
         ) {
             Image(
