@@ -18,8 +18,8 @@ class ScopedJobLauncher(
 
     private val scope = CoroutineScope(context)
 
-    override fun onStart() {
-        // Clearing the reference keeps the next onStop from reporting this job as still running.
+    override fun onStop() {
+        // Clearing the reference keeps the next onStart from reporting this job as still running.
         job?.cancel(DefaultCancellation())
         job = null
     }
@@ -29,7 +29,7 @@ class ScopedJobLauncher(
         job = null
     }
 
-    override fun onStop() {
+    override fun onStart() {
         val current = job
         if (current != null) {
             // A job still present here is cancelled before launching, so at most one runs.
