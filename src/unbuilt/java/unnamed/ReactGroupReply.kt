@@ -19,24 +19,24 @@ class ReactGroupReply(
     suspend fun doWork(params: Params) {
         val account = observeAccount()
         val (reply, _, shouldAdd) = params
-        // Reactions of any type count here. Other content kinds return without reacting.
+        // Only reactions of the requested type count here. Other content kinds return without reacting.
         val hasReacted = when (val content = reply.content) {
             is GroupReply.ReplyContent.AddedMedia -> {
                 val group = observeGroup(GetGroupUseCase.Params.ByKey(reply.key.groupKey, null)).getOrNull()?.firstOrNull()?.getOrNull()
                 val media = content.media.toList()
 
-                // The account has reacted only if it reacted on every media item of the reply
+                // The account has reacted only if it reacted with this type on every media item of the reply
                 val reactionCount = (group?.collection ?: emptyList()).asSequence()
                     .filter { it.id in media }
                     .map { it.reactions }
-                    .count { reactions -> reactions.any { AccountKey(it.userId) == account } }
+                    .count { reactions -> reactions.any { AccountKey(it.userId) == account && it.type == params.type } }
 
                 // With no media items both sides are zero, so the reply counts as reacted; if the
                 // group isn't found, no reactions are counted.
                 reactionCount == media.size
             }
 
-            is GroupReply.ReplyContent.Text -> reply.reactions.map { AccountKey(it.userId) }.toSet().contains(account)
+            is GroupReply.ReplyContent.Text -> reply.reactions.filter { it.type == params.type }.map { AccountKey(it.userId) }.toSet().contains(account)
 
             else -> return
         }
