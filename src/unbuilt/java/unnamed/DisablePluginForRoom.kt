@@ -4,7 +4,7 @@ class DisablePluginForRoom(
     val id: String?,
     val pluginId: String,
     val disabledBy: String,
-) : RoomPluginChange(PluginActionType.ADD_PLUGIN) {
+) : RoomPluginChange(PluginActionType.DISABLE_PLUGIN_FOR_ROOM) {
     /**
      * Equal when all three fields match; two null ids count as equal.
      */
