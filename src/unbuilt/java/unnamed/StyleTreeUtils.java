@@ -303,6 +303,18 @@ public abstract class StyleTreeUtils {
             Pair actionPair = keyedAction != null ? TuplesKt.to(keyedAction, rest) : TuplesKt.to(null, rest);
             KeyedAction foundAction = (KeyedAction) actionPair.getFirst();
             NodeModifier remaining = (NodeModifier) actionPair.getSecond();
+            if (foundAction != null) {
+                // The child's index is added to the key, so equal keys on different children stay
+                // apart. The child's style gets the re-keyed action in place of the old one.
+                KeyedAction newAction = new KeyedAction(foundAction.key + "+" + i, foundAction.block);
+                Object actions = map.get(newAction.key);
+                if (actions == null) {
+                    actions = new ArrayList<>();
+                    map.put(newAction.key, actions);
+                }
+                ((List) actions).add(newAction);
+                child.replaceStyle(remaining.plus(new ActionHolder(newAction)));
+            }
             if (child instanceof BoundedEntryList) {
                 // Keys keep the order in which they were first seen. Lists under the same key are
                 // joined in child order, and duplicate entries are kept.
