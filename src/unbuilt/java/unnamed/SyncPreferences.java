@@ -54,7 +54,7 @@ public final class SyncPreferences extends MessageBase2 {
     }
 
     public final boolean hasLabel() {
-        return (this.bitField0 & 1) != 0;
+        return (this.bitField0 & 2) != 0;
     }
 
     public final boolean hasExtra() {
