@@ -260,9 +260,9 @@ public final class MagnifierNode extends Modifier$Node implements GlobalPosition
                         long packedValue = d.pxSizeToDp(Versions.toOffset(size2));
                         Density2 density = offsetSink.density;
                         bhb state = offsetSink.state;
-                        // The rounded y goes in the high 32 bits and x in the low 32; e.g. y 3, x
-                        // 5 packs to 0x0000000300000005.
-                        state.setValue(new PackedSize((long) density.roundToPx(CellSizeUtils.yOf(packedValue)) << 32 | density.roundToPx(CellSizeUtils.xOf(packedValue)) & 0xFFFFFFFFL));
+                        // The rounded x (width) goes in the high 32 bits and y (height) in the low
+                        // 32, as PackedSize reads them; e.g. x 3, y 5 packs to 0x0000000300000005.
+                        state.setValue(new PackedSize((long) density.roundToPx(CellSizeUtils.xOf(packedValue)) << 32 | density.roundToPx(CellSizeUtils.yOf(packedValue)) & 0xFFFFFFFFL));
                     }
                     long size3 = holder.getSize();
                     this.lastSize = new PackedSize(size3);
