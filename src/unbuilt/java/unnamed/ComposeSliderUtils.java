@@ -145,9 +145,10 @@ public abstract class ComposeSliderUtils {
                 enabled = defaultEnabled != 0 ? true : enabled;
                 maxValue = defaultMaxValue != 0 ? Integer.MAX_VALUE : maxValue;
                 modifier = resolvedModifier;
-                // On this path the label style always comes from LOCAL_TEXT_STYLE, whatever
-                // labelStyle held.
-                currentStyle = (TextStyleKey) composerimpl.consume(TextComposable.LOCAL_TEXT_STYLE);
+                // An omitted labelStyle (262144 in flags3, the parameter whose change slot is slot 8
+                // of flags2) comes from LOCAL_TEXT_STYLE; a supplied one is kept.
+                currentStyle = (flags3 & 262144) != 0
+                        ? (TextStyleKey) composerimpl.consume(TextComposable.LOCAL_TEXT_STYLE) : labelStyle;
                 dirty5 = dirty4 & -234881025;
                 minValue = (flags3 & 65536) != 0 ? 1 : minValue;
             }
