@@ -10,8 +10,8 @@ public final class AndroidWorkerContinuation extends ContinuationImpl {
     public final AndroidWorker worker;
 
     public AndroidWorkerContinuation(final AndroidWorker worker, final ContinuationImpl continuationImpl) {
-        this.worker = worker;
         super(continuationImpl);
+        this.worker = worker;
     }
 
     @Override
