@@ -6,8 +6,8 @@ public final class AnimationDelegate extends LazyValue {
     public final DelegateSpec spec;
 
     public AnimationDelegate(ScopeOwner owner, Function0 factory, DelegateSpec spec) {
-        this.spec = spec;
         super(owner, factory);
+        this.spec = spec;
     }
 
     @Override
