@@ -15,19 +15,19 @@ public final class CoercionContinuation extends SuspendLambdaBase implements Fun
     public final Object target;
 
     public CoercionContinuation(float low, float high, Function1 callback, Continuation2 continuation) {
+        super(2, continuation);
         this.mode = 1;
         this.target = callback;
         this.low = low;
         this.high = high;
-        super(2, continuation);
     }
 
     public CoercionContinuation(MutableState mutableState, float low, float high, Continuation2 continuation) {
+        super(2, continuation);
         this.mode = 0;
         this.target = mutableState;
         this.low = low;
         this.high = high;
-        super(2, continuation);
     }
 
     @Override
