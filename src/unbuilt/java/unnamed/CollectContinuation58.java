@@ -6,8 +6,8 @@ public final class CollectContinuation58 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation58(FlowMapper owner, ResumableContinuation6 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**
