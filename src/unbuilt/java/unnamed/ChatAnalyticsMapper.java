@@ -27,7 +27,7 @@ public final class ChatAnalyticsMapper implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         byte kind = this.kind;
-        MutableState2 chatState = this.chatState;
+        MutableState chatState = this.chatState;
         String source = this.source;
         String chatKey = this.chatKey;
         switch (kind) {
