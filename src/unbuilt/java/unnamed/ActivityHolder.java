@@ -5,7 +5,7 @@ import android.app.Activity;
 public final class ActivityHolder {
     public final Activity activity;
     public final LayoutCallback dispatcher;
-    public WindowLayoutInfoWrapper viewModel;
+    public WindowLayoutInfoState viewModel;
 
     /**
      * config is not kept. viewModel stays null until it is assigned.
